@@ -262,7 +262,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
         if (feedObj != null) {
             Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
-                cacheFeed = mobi_garlavel_data_entity_MyCommentedRealmProxy.insertOrUpdate(realm, feedObj, cache);
+                cacheFeed = mobi_garlavel_data_entity_MyCommentedRealmProxy.insertIgnoringNull(realm, feedObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.feedColumnKey, rowIndex, cacheFeed, false);
         } else {
@@ -425,7 +425,7 @@ public class mobi_garlavel_data_cache_entity_MyCommentedCacheRealmProxy extends 
             if (feedObj != null) {
                 Long cacheFeed = cache.get(feedObj);
                 if (cacheFeed == null) {
-                    cacheFeed = mobi_garlavel_data_entity_MyCommentedRealmProxy.insertOrUpdate(realm, feedObj, cache);
+                    cacheFeed = mobi_garlavel_data_entity_MyCommentedRealmProxy.insertIgnoringNull(realm, feedObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.feedColumnKey, rowIndex, cacheFeed, false);
             } else {

@@ -111,8 +111,8 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
         // The count 2 matches the two properties added below. Raise it together with
         // NewsFeedCacheColumnInfo's super(2) when a property is added.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NewsFeedCache", false, 2, 0);
-        builder.addPersistedProperty("", "uid", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("", "feed", RealmFieldType.OBJECT, "NewsFeed");
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedLinkProperty("", "newsFeed", RealmFieldType.OBJECT, "NewsFeed");
         return builder.build();
     }
 
@@ -264,14 +264,14 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
 
     @Override
     public void realmSet$newsFeed(NewsFeed feed) {
-        // In this branch the call returns early when a() is false or "feed" is in b(). An
+        // In this branch the call returns early when a() is false or "newsFeed" is in b(). An
         // unmanaged feed is first copied into the realm so the link can point at a row.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.getExcludeFields$realm().contains("feed")) {
+            if (proxyState.getExcludeFields$realm().contains("newsFeed")) {
                 return;
             }
 
@@ -379,7 +379,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             Table table = realm.getTable(NewsFeedCache.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.uidIndex, object.realmGet$id());
-            proxy = a(realm, builder.createNewObject());
+            proxy = newProxyInstance(realm, builder.createNewObject());
             cache.put(object, proxy);
             NewsFeed feed = object.realmGet$newsFeed();
             if (feed == null) {
@@ -567,8 +567,8 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
             // Two columns: uid and feed.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NewsFeedCache");
-            this.uidIndex = this.addColumnDetails("uid", "uid", objectSchemaInfo);
-            this.feedIndex = this.addColumnDetails("feed", "feed", objectSchemaInfo);
+            this.uidIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.feedIndex = this.addColumnDetails("newsFeed", "newsFeed", objectSchemaInfo);
         }
 
         @Override

@@ -110,7 +110,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     }
 
     @Override
-    public void realmSet$uid(String value) {
+    public void realmSet$id(String value) {
         // Outside the branch the existing comment covers, every write throws, because uid is the
         // primary key and is fixed once the row exists.
         if (proxyState.isUnderConstruction()) {
@@ -442,7 +442,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
             cachedObject.minDepth = currentDepth;
         }
 
-        unmanagedObject.realmSet$uid(realmObject.realmGet$id());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$searchUsersFeed(mobi_garlavel_data_entity_SearchUsersFeedRealmProxy.createDetachedCopy(realmObject.realmGet$searchUsersFeed(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;

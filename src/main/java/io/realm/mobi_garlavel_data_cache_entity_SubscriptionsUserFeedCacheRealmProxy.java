@@ -144,7 +144,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
     }
 
     @Override
-    public void setUid(String str) {
+    public void realmSet$id(String str) {
         // Once the object exists, changing the primary key throws. During construction the call
         // has no effect, because the key is written by the builder or by createRowWithPrimaryKey
         // instead.
@@ -461,7 +461,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
             unmanagedObject = (SubscriptionsUserFeedCache)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setUid(realmObject.realmGet$id());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$subscriptionsUserFeed(mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy.createDetachedCopy(realmObject.realmGet$subscriptionsUserFeed(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }

@@ -434,7 +434,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         if (feedObj != null) {
             Long cachefeed = (Long) cache.get(feedObj);
             if (cachefeed == null) {
-                cachefeed = mobi_garlavel_data_entity_TagsFeedRealmProxy.insertIgnoringNulls(realm, feedObj, cache);
+                cachefeed = mobi_garlavel_data_entity_TagsFeedRealmProxy.insertOrUpdate(realm, feedObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cachefeed, false);
         }

@@ -89,7 +89,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     }
 
     @Override
-    public void setUid(String value) {
+    public void realmSet$id(String value) {
         // The uid is fixed once the row exists. When proxyState.f() is false, any call is rejected
         // with an exception. When it is true, the call is ignored and the stored uid stays as
         // created.
@@ -329,7 +329,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
                 cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.setUid(realmObject.realmGet$id());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
 
         unmanagedObject.realmSet$feed(mobi_garlavel_data_entity_GarlaVelFeedRealmProxy.createDetachedCopy(realmObject.realmGet$feed(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;

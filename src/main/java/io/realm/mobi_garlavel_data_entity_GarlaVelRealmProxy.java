@@ -2562,7 +2562,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (cachedthumb == null) {
         // Linked objects go through insertOrUpdate as well, so targets whose ids exist are
         // rewritten rather than reported as duplicates.
-        cachedthumb = mobi_garlavel_data_entity_ThumbRealmProxy.insertOrUpdate(realm, thumbObj, cache);
+        cachedthumb = mobi_garlavel_data_entity_ThumbRealmProxy.insertSkipNulls(realm, thumbObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.thumbIndex, rowIndex, cachedthumb, false);
     } else {
@@ -2878,7 +2878,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (thumbObj != null) {
         Long cachedthumb = cache.get(thumbObj);
         if (cachedthumb == null) {
-          cachedthumb = mobi_garlavel_data_entity_ThumbRealmProxy.insertOrUpdate(realm, thumbObj, cache);
+          cachedthumb = mobi_garlavel_data_entity_ThumbRealmProxy.insertSkipNulls(realm, thumbObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.thumbIndex, rowIndex, cachedthumb, false);
       } else {

@@ -507,7 +507,7 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             if (cachethumbObj == null) {
                 // The nested Thumb goes through insertOrUpdate too, so null handling stays the
                 // same across the graph.
-                cachethumbObj = mobi_garlavel_data_entity_ThumbRealmProxy.insertOrUpdate(realm, thumbObj, cache);
+                cachethumbObj = mobi_garlavel_data_entity_ThumbRealmProxy.insertSkipNulls(realm, thumbObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbIndex, rowIndex, cachethumbObj, false);
         }

@@ -327,7 +327,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
         if (commentsObj != null) {
             Long cachecomments = cache.get(commentsObj);
             if (cachecomments == null) {
-                cachecomments = mobi_garlavel_data_entity_MyCommentsListRealmProxy.insertIgnoringNull(realm, commentsObj, cache);
+                cachecomments = mobi_garlavel_data_entity_MyCommentsListRealmProxy.insertOrUpdate(realm, commentsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.commentsIndex, rowIndex, cachecomments, false);
         }

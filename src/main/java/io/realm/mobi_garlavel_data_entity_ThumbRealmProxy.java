@@ -478,7 +478,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
         if (size != null) {
             Long cacheSize = cache.get(size);
             if (cacheSize == null) {
-                cacheSize = Long.valueOf(mobi_garlavel_data_entity_SizeRealmProxy.insertSkipNulls(realm, size, cache));
+                cacheSize = Long.valueOf(mobi_garlavel_data_entity_SizeRealmProxy.insertOrUpdate(realm, size, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo2.sizeIndex, rowIndex, cacheSize.longValue(), false);
         }

@@ -380,7 +380,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
                 WebImage imagesItem = imagesList.get(i);
                 Long cacheItemIndex = cache.get(imagesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = mobi_garlavel_data_entity_WebImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
+                    cacheItemIndex = mobi_garlavel_data_entity_WebImageRealmProxy.insertAll(realm, imagesItem, cache);
                 }
                 imagesOsList.setRow(i, cacheItemIndex);
             }
@@ -390,7 +390,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
                 for (WebImage imagesItem : imagesList) {
                     Long cacheItemIndex = cache.get(imagesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = mobi_garlavel_data_entity_WebImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
+                        cacheItemIndex = mobi_garlavel_data_entity_WebImageRealmProxy.insertAll(realm, imagesItem, cache);
                     }
                     imagesOsList.addRow(cacheItemIndex);
                 }
@@ -439,7 +439,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
                     WebImage imagesItem = imagesList.get(i);
                     Long cacheItemIndex = cache.get(imagesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = mobi_garlavel_data_entity_WebImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
+                        cacheItemIndex = mobi_garlavel_data_entity_WebImageRealmProxy.insertAll(realm, imagesItem, cache);
                     }
                     imagesOsList.setRow(i, cacheItemIndex);
                 }
@@ -451,7 +451,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
                 for (WebImage imagesItem : imagesList) {
                     Long cacheItemIndex = cache.get(imagesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = mobi_garlavel_data_entity_WebImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
+                        cacheItemIndex = mobi_garlavel_data_entity_WebImageRealmProxy.insertAll(realm, imagesItem, cache);
                     }
                     imagesOsList.addRow(cacheItemIndex);
                 }

@@ -241,7 +241,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
                 if (cacheThumb == null) {
                     // Linked objects not yet written in this call are written first, so a row
                     // index is available for the link.
-                    cacheThumb = Long.valueOf(mobi_garlavel_data_entity_ThumbRealmProxy.insertOrUpdate(realm, thumbthumb, cache));
+                    cacheThumb = Long.valueOf(mobi_garlavel_data_entity_ThumbRealmProxy.insertSkipNulls(realm, thumbthumb, cache));
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.thumbIndex, rowIndex, cacheThumb.longValue(), false);
@@ -346,7 +346,7 @@ public class mobi_garlavel_data_entity_WebImageRealmProxy extends WebImage imple
             if (thumbthumb != null) {
                 cacheThumb = cache.get(thumbthumb);
                 if (cacheThumb == null) {
-                    cacheThumb = Long.valueOf(mobi_garlavel_data_entity_ThumbRealmProxy.insertOrUpdate(realm, thumbthumb, cache));
+                    cacheThumb = Long.valueOf(mobi_garlavel_data_entity_ThumbRealmProxy.insertSkipNulls(realm, thumbthumb, cache));
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.thumbIndex, rowIndex, cacheThumb.longValue(), false);

@@ -48,7 +48,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         GalleryAdapterItemEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(11);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GalleryAdapterItemEntity");
-            this.idIndex = addColumnDetails("itemId", "itemId", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.contentIdIndex = addColumnDetails("contentId", "contentId", objectSchemaInfo);
             this.extraTypeIndex = addColumnDetails("extraText", "extraText", objectSchemaInfo);
@@ -404,7 +404,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     @Override
-    public long realmGet$itemId() {
+    public long realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
@@ -440,7 +440,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GalleryAdapterItemEntity",
                 false,
                 11, 0);
-        builder.addPersistedProperty("", "itemId", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "contentId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "extraText", RealmFieldType.STRING, false, false, false);
@@ -499,7 +499,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         if (canUpdate) {
             Table table = realm.getTable(GalleryAdapterItemEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$itemId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -530,7 +530,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         }
 
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GalleryAdapterItemEntity.class), flags);
-        builder.addInteger(columnInfo.idIndex, newObject.realmGet$itemId());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
         builder.addString(columnInfo.contentIdIndex, newObject.realmGet$contentId());
         builder.addString(columnInfo.extraTypeIndex, newObject.realmGet$extraText());
@@ -577,14 +577,14 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
-        Object primaryKeyValue = object.realmGet$itemId();
+        Object primaryKeyValue = object.realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$itemId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
         }
         // -1 means no row has this id, so a row is created with the id as primary key. Otherwise
         // execution reaches Table.a with the found key instead of writing into a new row.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$itemId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
@@ -641,12 +641,12 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         GalleryAdapterItemEntityColumnInfo columnInfo = (GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryAdapterItemEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
-        Object primaryKeyValue = object.realmGet$itemId();
+        Object primaryKeyValue = object.realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$itemId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$itemId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         }
         cache.put(object, rowIndex);
         String realmGet$type = object.realmGet$type();
@@ -724,12 +724,12 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = object.realmGet$itemId();
+                Object primaryKeyValue = object.realmGet$id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$itemId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$itemId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
                 }
                 cache.put(object, rowIndex);
                 String realmGet$type = object.realmGet$type();
@@ -805,7 +805,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
                 cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.realmSet$id(realmObject.realmGet$itemId());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$type(realmObject.realmGet$type());
         unmanagedObject.realmSet$contentId(realmObject.realmGet$contentId());
         unmanagedObject.realmSet$extraText(realmObject.realmGet$extraText());
@@ -829,7 +829,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
      */
     static GalleryAdapterItemEntity update(Realm realm, GalleryAdapterItemEntityColumnInfo columnInfo, GalleryAdapterItemEntity realmObject, GalleryAdapterItemEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GalleryAdapterItemEntity.class), flags);
-        builder.addInteger(columnInfo.idIndex, newObject.realmGet$itemId());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
         builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
         builder.addString(columnInfo.contentIdIndex, newObject.realmGet$contentId());
         builder.addString(columnInfo.extraTypeIndex, newObject.realmGet$extraText());
@@ -869,7 +869,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
         }
         StringBuilder stringBuilder = new StringBuilder("GalleryAdapterItemEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$itemId());
+        stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");

@@ -4,10 +4,10 @@ import android.view.View;
 
 import co.milavia.bricks.views.recycler.sections.SectionsAdapter;
 
-import com.brandongogetap.stickyheaders.d.b;
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderListener;
 
 @SuppressWarnings("WeakerAccess")
-public class BaseStickyHeaderAdapter implements b {
+public class BaseStickyHeaderAdapter implements StickyHeaderListener {
 
     private SectionsAdapter dataSource;
 
@@ -20,17 +20,17 @@ public class BaseStickyHeaderAdapter implements b {
      * it. setDataSource() must have been called first.
      */
     @Override
-    public final void b(View view, int headerPosition) {
+    public final void headerAttached(View view, int headerPosition) {
         bindHeader(view, dataSource.getItemPosition(headerPosition));
     }
 
     @Override
-    public final void a(View view, int footerPosition) {
+    public final void headerDetached(View view, int footerPosition) {
         bindFooter(view, dataSource.getItemPosition(footerPosition));
     }
 
     @Override
-    public void a() {
+    public void onHeadersChanged() {
         onDataChanged();
     }
 

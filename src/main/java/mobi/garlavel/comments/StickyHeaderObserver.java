@@ -13,7 +13,7 @@ import mobi.garlavel.comments.adapters.CommentsAdapter;
  * Keeps header adapter positions matched to the selected item positions, and recomputes them on
  * any adapter change.
  */
-public class StickyHeaderObserver extends RecyclerView.AdapterDataObserver implements com.brandongogetap.stickyheaders.d.a,
+public class StickyHeaderObserver extends RecyclerView.AdapterDataObserver implements com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler,
     CommentsAdapter.SelectionListener {
 
     private List<Integer> headerPositions = new ArrayList<>();
@@ -32,7 +32,7 @@ public class StickyHeaderObserver extends RecyclerView.AdapterDataObserver imple
     }
 
     @Override
-    public List<Integer> g() {
+    public List<Integer> getAdapterData() {
         return headerPositions;
     }
 

@@ -46,7 +46,7 @@ import mobi.garlavel.util.CommentFinder;
  * inserted right after it. Replies fill positions expandedPosition + 1 to lastReplyPosition, and
  * the row after them (lastReplyPosition + 1) acts as the footer of the expanded thread.
  */
-public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements com.brandongogetap.stickyheaders.d.a, GalleryItemAnimator.AnimationFinishedListener, BaseCommentHolder.CommentProvider {
+public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler, GalleryItemAnimator.AnimationFinishedListener, BaseCommentHolder.CommentProvider {
     private final CommentHolderFactory holderFactory;
     private Animator highlightAnimator;
 
@@ -441,7 +441,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public List<Integer> g() {
+    public List<Integer> getAdapterData() {
         return selectedPositions;
     }
 

@@ -26,7 +26,7 @@ public final class CommentsGalleryFragment extends GalleryFragment {
     }
 
     @Override
-    protected void requestFeed(String prev, String next, int count, GarlaVelRestCallback<GarlaVelFeed,
+    protected void loadFeed(String prev, String next, int count, GarlaVelRestCallback<GarlaVelFeed,
             GalleryFragment> icallback) {
         // Params are re-read from the arguments on every request. Missing params throw
         // IllegalArgumentException.
@@ -75,14 +75,14 @@ public final class CommentsGalleryFragment extends GalleryFragment {
     }
 
     @Override
-    public void onFeedUpdate(int status, GarlaVelFeed feed) {
-        // The target position is set before super.onFeedUpdate handles the same feed.
+    public void onFeedLoaded(int status, GarlaVelFeed feed) {
+        // The target position is set before super.onFeedLoaded handles the same feed.
         this.scrollToContent(status, feed);
-        super.onFeedUpdate(status, feed);
+        super.onFeedLoaded(status, feed);
     }
 
     @Override
-    protected String getGallerySource() {
+    public String getFeedId() {
         // The same "attach" value is used as the gallery category.
         return "attach";
     }
@@ -96,8 +96,8 @@ public final class CommentsGalleryFragment extends GalleryFragment {
     }
 
     @Override
-    public ToolbarDecoration.DecorationBuilder createToolbarDecoration() {
-        ToolbarDecoration.DecorationBuilder decorationBuilder = super.createToolbarDecoration();
+    public ToolbarDecoration.DecorationBuilder configureToolbar() {
+        ToolbarDecoration.DecorationBuilder decorationBuilder = super.configureToolbar();
         // Home-up is disabled in favour of an explicit back-arrow icon, and the inherited custom
         // layout is cleared.
         decorationBuilder.setHomeUpEnabled(false);

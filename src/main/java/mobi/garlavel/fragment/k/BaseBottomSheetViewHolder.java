@@ -59,7 +59,8 @@ public final class BaseBottomSheetViewHolder extends ButterKnifeViewHolder {
 	}
 
 	@Override
-	public View findView(int i) {
+	@SuppressWarnings("unchecked")
+	public <T extends View> T findView(int i) {
 		// Lookups are cached by id; a cached null looks like a miss and is looked up again.
 		if (cache == null) {
 			cache = new HashMap();
@@ -74,6 +75,6 @@ public final class BaseBottomSheetViewHolder extends ButterKnifeViewHolder {
 			view = rootView.findViewById(i);
 			cache.put(Integer.valueOf(i), view);
 		}
-		return view;
+		return (T) view;
 	}
 }

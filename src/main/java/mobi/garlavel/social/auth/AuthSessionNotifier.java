@@ -4,7 +4,7 @@ import mobi.garlavel.rest.content.User;
 
 public final class AuthSessionNotifier {
     /**
-     * All three methods return without touching the listener or their other arguments.
+     * All these methods return without touching the listener or their other arguments.
      */
     public static void notifyUserUpdated(AuthSession.Listener listener, User user) {
     }
@@ -13,5 +13,11 @@ public final class AuthSessionNotifier {
     }
 
     public static void notifySessionEnded(AuthSession.Listener listener, AuthSession session) {
+    }
+
+    public static void onAuthInfoUpdate(AuthSession.Listener listener, AuthSession session) {
+    }
+
+    public static void onUserUpdate(AuthSession.Listener listener, User user) {
     }
 }

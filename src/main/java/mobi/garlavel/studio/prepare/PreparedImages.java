@@ -13,7 +13,7 @@ import java.io.InputStream;
  * Reads the picked image for the studio editors, scaled down to at most MAX_SIDE pixels, and
  * encodes their results as JPEG.
  */
-final class PreparedImages {
+public final class PreparedImages {
     private static final int MAX_SIDE = 1280;
 
     private PreparedImages() {
@@ -22,7 +22,7 @@ final class PreparedImages {
     /**
      * The image at uri (the first frame for a GIF), or null when it cannot be read.
      */
-    static Bitmap decode(Context context, Uri uri) {
+    public static Bitmap decode(Context context, Uri uri) {
         try {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
@@ -43,7 +43,7 @@ final class PreparedImages {
         }
     }
 
-    static byte[] toJpeg(Bitmap bitmap) {
+    public static byte[] toJpeg(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();

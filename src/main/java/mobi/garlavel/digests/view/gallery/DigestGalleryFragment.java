@@ -62,21 +62,21 @@ public final class DigestGalleryFragment extends GalleryFragment {
 	 * whether the digest has loaded yet.
 	 */
 	@Override
-	public ToolbarDecoration.DecorationBuilder getDefaultToolbarDecoration() {
+	public ToolbarDecoration.DecorationBuilder configureToolbar() {
 		DigestGalleryPresenter presenter = this.presenter;
 		if (presenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("presenter");
 			throw (RuntimeException) null;
 		} else {
-			ToolbarDecoration.DecorationBuilder builder = super.getDefaultToolbarDecoration();
-			Intrinsics.checkExpressionValueIsNotNull(builder, "super.getDefaultToolbarDecoration()");
+			ToolbarDecoration.DecorationBuilder builder = super.configureToolbar();
+			Intrinsics.checkExpressionValueIsNotNull(builder, "super.configureToolbar()");
 			presenter.decorateToolbar(builder);
 			return builder;
 		}
 	}
 
 	@Override
-	protected String getFeedType() {
+	public String getFeedId() {
 		return "digest";
 	}
 

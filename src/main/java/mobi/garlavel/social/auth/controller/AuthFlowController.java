@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.entities.AuthInfo;
-import mobi.garlavel.social.auth.entities.LoginResult;
+import mobi.garlavel.social.auth.entities.AuthSession;
 import mobi.garlavel.social.auth.flow.LoginController;
 import mobi.garlavel.social.auth.logout.GarlaVelLogoutController;
 import mobi.garlavel.social.auth.flow2.AuthSubject;
@@ -68,7 +68,7 @@ public final class AuthFlowController {
 	private final Observable<Object> loginObservable() {
 		// Switches to the main thread because the new-user branch opens a screen.
 		Observable observable = this.loginController.observeResults().observeOn(AndroidSchedulers.mainThread()).flatMap(new Function() {
-			public final Observable apply(@NotNull LoginResult it) {
+			public final Observable apply(@NotNull AuthSession it) {
 				Observable result;
 				Intrinsics.checkParameterIsNotNull(it, "it");
 				// A new user is sent to the register screen and the result waits on registration.
@@ -85,7 +85,7 @@ public final class AuthFlowController {
 
 			@Override
 			public Object apply(Object it) {
-				return apply((LoginResult) it);
+				return apply((AuthSession) it);
 			}
 		}).onErrorResumeNext(new Function<Throwable, ObservableSource<Object>>() {
 			@Override
@@ -150,9 +150,9 @@ public final class AuthFlowController {
 		return observable;
 	}
 
-	private final Observable<LoginResult> silentLogin(AuthInfo authInfo) {
+	private final Observable<AuthSession> silentLogin(AuthInfo authInfo) {
 		// Delivered on the main thread, where the register flatMap continues.
-		Observable<LoginResult> observable = this.loginController.login(authInfo).observeOn(AndroidSchedulers.mainThread());
+		Observable<AuthSession> observable = this.loginController.login(authInfo).observeOn(AndroidSchedulers.mainThread());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "loginController.silentLo…dSchedulers.mainThread())");
 		return observable;
 	}

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.social.auth.entities.AuthInfo;
-import mobi.garlavel.social.auth.entities.LoginResult;
+import mobi.garlavel.social.auth.entities.AuthSession;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,14 +15,14 @@ import org.jetbrains.annotations.NotNull;
  */
 final class SilentLoginResultMapper<T, R> implements Function {
 	@NotNull
-	public final AuthInfo apply(@NotNull LoginResult it) {
+	public final AuthInfo apply(@NotNull AuthSession it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		return this.authInfo;
 	}
 
 	@Override
 	public Object apply(Object it) {
-		return apply((LoginResult) it);
+		return apply((AuthSession) it);
 	}
 
 	final AuthInfo authInfo;

@@ -10,7 +10,7 @@ import mobi.garlavel.rest.content.AccessToken;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.social.auth.SessionManager;
-import mobi.garlavel.social.auth.controller.AuthSystem;
+import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 import mobi.garlavel.social.auth.entities.AuthSession;
 
 public final class AuthRequestHelper {

@@ -7,7 +7,7 @@ import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.AccessToken;
 import mobi.garlavel.rest.content.GarlaVelRestErrorException;
 import mobi.garlavel.rest.content.User;
-import mobi.garlavel.social.auth.controller.AuthSystem;
+import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 import mobi.garlavel.social.auth.entities.AuthSession;
 
 /**

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import mobi.garlavel.rest.content.AccessToken;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.RestResponse;
-import mobi.garlavel.social.auth.controller.AuthSystem;
+import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 import mobi.garlavel.social.auth.entities.AuthSession;
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import co.milavia.bricks.utils.RxExtensionsKt
 import fr.kekememes.R
 import io.reactivex.subjects.PublishSubject
-import mobi.garlavel.social.auth.home.AuthController
+import mobi.garlavel.social.auth.controller.AuthFlowController
 
 class NotRegisteredDialog : DialogFragment() {
 
@@ -42,7 +42,7 @@ class NotRegisteredDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.apply {
-            val authSystem = getSerializable(ARG_AUTH_TYPE) as AuthController.AuthSystem
+            val authSystem = getSerializable(ARG_AUTH_TYPE) as AuthFlowController.AuthSystem
         }
     }
 

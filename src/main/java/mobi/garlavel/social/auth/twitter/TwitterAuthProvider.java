@@ -12,7 +12,7 @@ import mobi.garlavel.rest.content.AccessToken;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
 import mobi.garlavel.social.auth.SessionManager;
-import mobi.garlavel.social.auth.controller.AuthSystem;
+import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 import mobi.garlavel.social.auth.entities.AuthSession;
 import mobi.garlavel.social.auth.entities.LoginError;
 import mobi.garlavel.social.auth.login.AccessTokenValidator;

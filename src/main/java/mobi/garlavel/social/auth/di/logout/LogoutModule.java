@@ -13,7 +13,7 @@ import dagger.Provides;
 import kotlin.NoWhenBranchMatchedException;
 
 import mobi.garlavel.social.auth.SessionManager;
-import mobi.garlavel.social.auth.controller.AuthSystem;
+import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 import mobi.garlavel.social.auth.logout.GarlaVelLogoutController;
 import mobi.garlavel.social.auth.logout.LifecycleLogoutPresenter;
 import mobi.garlavel.social.auth.logout.LogoutFragment;

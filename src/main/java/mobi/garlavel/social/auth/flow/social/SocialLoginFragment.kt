@@ -10,7 +10,7 @@ import co.`milavia`.bricks.m.d.BaseFragment
 import mobi.garlavel.main.menu.navigation.RootNavigationController
 import mobi.garlavel.social.auth.entities.AuthSession
 import mobi.garlavel.social.auth.entities.LoginError
-import mobi.garlavel.social.auth.home.AuthController
+import mobi.garlavel.social.auth.controller.AuthFlowController
 import mobi.garlavel.social.auth.login2.LoadingDialogHelper
 import mobi.garlavel.social.auth.tooyoung.TooYoungBottomSheetFragment
 
@@ -27,8 +27,8 @@ class SocialLoginFragment : BaseFragment(), SocialLoginResultListener {
     lateinit var rootNavigationController: RootNavigationController
 
     // Stored in the fragment arguments
-    var authSystem: AuthController.AuthSystem
-        get() = arguments!!.getSerializable(AUTH_SYSTEM_ARG) as AuthController.AuthSystem
+    var authSystem: AuthFlowController.AuthSystem
+        get() = arguments!!.getSerializable(AUTH_SYSTEM_ARG) as AuthFlowController.AuthSystem
         set(value) {
             // Creates the bundle on first set. Otherwise it adds to the existing arguments,
             // keeping their other entries.

@@ -24,7 +24,7 @@ import mobi.garlavel.social.auth.entities.LoginError;
 import mobi.garlavel.social.auth.flow.LoginController;
 import mobi.garlavel.social.auth.flow.LoginInteractor;
 import mobi.garlavel.social.auth.flow.LoginResultListener;
-import mobi.garlavel.social.auth.controller.AuthSystem;
+import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 
 /**
  * Email login presenter. Login is enabled only while both email and password validate, and

@@ -32,7 +32,7 @@ import mobi.garlavel.social.auth.entities.RegisterError
 import mobi.garlavel.social.auth.field.AuthFieldController
 import mobi.garlavel.social.auth.field.EmailFieldController
 import mobi.garlavel.social.auth.field.NicknameFieldController
-import mobi.garlavel.social.auth.home.AuthController.AuthSystem
+import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem
 import mobi.garlavel.social.auth.login2.KeyboardFocusHandler
 import mobi.garlavel.social.auth.login2.LoadingDialogHelper
 import mobi.garlavel.view.MultifunctionalEditText

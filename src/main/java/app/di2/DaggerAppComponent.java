@@ -1,0 +1,4699 @@
+package app.di2;
+
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import mobi.garlavel.app.GarlaVelApplication;
+import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
+
+/**
+ * The application's object graph, in the form Dagger generates for AppComponent: one provider per
+ * binding, built from the project's factories; scoped bindings are held once per component through
+ * DoubleCheck. Nested classes are the activity, fragment, gallery, profile, auth and wizard
+ * components; each reaches the bindings of the components it sits in.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerAppComponent implements AppComponent {
+    private final app.analytics.di.AnalyticsModule2 analyticsModule2;
+    private final app.di.factories.AdsModule adsModule;
+    private final app.di.factories.AdsModule2 adsModule2;
+    private final app.di.factories.AdsModule3 adsModule3;
+    private final app.di.factories.AnalyticsModule2 analyticsModule22;
+    private final app.di.factories.AppModule appModule;
+    private final app.di.factories.CountersDaoModule countersDaoModule;
+    private final app.di.factories.JobConfiguratorModule jobConfiguratorModule;
+    private final app.di.factories.SystemServicesModule systemServicesModule;
+    private final mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModule;
+    private final mobi.garlavel.notifications.di.NotificationsModule2 notificationsModule2;
+    private final mobi.garlavel.social.auth.injection.AuthModule authModule;
+    private final Provider<GarlaVelApplication> applicationProvider;
+    private final Provider<UIAppLifecycleOwner> lifecycleOwnerProvider;
+    private Provider<android.app.Application> applicationProvider2;
+    private Provider<android.content.Context> contextProvider;
+    private Provider<app.arch.state.fragment.FragmentViewStatesHolderImpl> fragmentViewStatesHolderProviderProvider;
+    private Provider<app.arch.state.fragment.FragmentViewStatesHolder> fragmentViewStatesHolderProvider;
+    private Provider<app.ads.id.AdvertisingInfoProvider> advertisingInfoProviderProvider;
+    private Provider<com.mopub.common.IGooglePlayServicesProvider> iGooglePlayServicesProviderProvider;
+    private Provider<mobi.garlavel.app.instantparams.ParamsAnalytics> paramsAnalyticsProvider;
+    private Provider<mobi.garlavel.innervariants.validation.ParamsValidator> validatorProviderProvider;
+    private Provider<mobi.garlavel.app.ab.ABExperimentsValidator> aBExperimentsValidatorProvider;
+    private Provider<mobi.garlavel.app.instantparams.ExperimentsMapper> experimentsMapperProvider;
+    private Provider<mobi.garlavel.app.prefs.AppPreferences> configProvider;
+    private Provider<mobi.garlavel.app.ab.unknown.UnknownABExperimentsModelConverter> unknownABExperimentsModelConverterProvider;
+    private Provider<mobi.garlavel.app.ab.unknown.UnknownABExperimentParamsStorage> unknownABExperimentParamsStorageProvider;
+    private Provider<mobi.garlavel.app.ab.unknown.UnknownABExperimentsManager> unknownABExperimentsManagerProvider;
+    private Provider<mobi.garlavel.app.instantparams.AppSettingsRepository> appSettingsRepositoryProvider;
+    private Provider instantParamsSourceProvider;
+    private Provider<mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager> viewHolderEventManagerProvider;
+    private Provider<mobi.garlavel.gallery.items.recycleview.base.ItemsObserverRegistry> itemsObserverRegistryProvider;
+    private Provider<mobi.garlavel.gallery.position.NoOpPositionLimitsController> noOpPositionLimitsControllerProvider;
+    private Provider<mobi.garlavel.gallery.position.PositionLimitsController> positionLimitsControllerProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController> noOpProgressBarViewControllerProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.badge.ProgressBarViewController> progressBarViewControllerProvider;
+    private Provider<app.realm.config.RealmRegistry> dataStoreProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorage> contentIdsStorageProvider;
+    private Provider<mobi.garlavel.gallery.items.GalleryItemsDataHolder> galleryItemsDataHolderProvider;
+    private Provider<mobi.garlavel.jobs.trigger.JobRunnerHolder> jobRunnerHolderProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender> contentIdsSenderProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSenderApi> contentIdsSenderApiProvider;
+    private Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl> databaseProvider_ImplProvider;
+    private Provider<mobi.garlavel.orm.db.DatabaseProvider> databaseProviderProvider;
+    private Provider<app.di.factories.MenuStateHolder> menuStateHolderProvider;
+    private Provider<app.map.MapRequests> mapRequestsProvider;
+    private Provider<app.map.users.AnonUserMapPresenter> anonUserMapPresenterProvider;
+    private Provider<mobi.garlavel.debugpanel.ads.AdIdsDebugSettings> adsDebugPanelProvider;
+    private Provider<mobi.garlavel.app.ab.AbExperimentsModelConverter> abExperimentsModelConverterProvider;
+    private Provider<mobi.garlavel.app.ab.AbExperimentsParamsStorage> abExperimentsParamsStorageProvider;
+    private Provider<mobi.garlavel.debugpanel.DebugMopubFlags> debugMopubFlagsProvider;
+    private Provider<mobi.garlavel.debugpanel.DebugPanelPrefs> debugPanelPrefsProvider;
+    private Provider<mobi.garlavel.app.ab.ABExperimentsManager> abExperimentsManagerProvider;
+    private Provider<mobi.garlavel.app.ab.ABExperimentsHelper> aBExperimentsHelperProvider;
+    private Provider<app.privacy.PrivacyController> screenStateProvider;
+    private Provider<app.region.RegionController> trackerProvider;
+    private Provider<mobi.garlavel.ads.headerbidding.config.BiddingExperimentResolver> biddingExperimentResolverProvider;
+    private Provider<mobi.garlavel.app.ab.ads.BiddingExperimentHelper> biddingExperimentHelperProvider;
+    private Provider<app.ads.mopub.adunits.AdUnitIdProvider> adUnitIdProviderProvider;
+    private Provider<com.mopub.common.SdkConfiguration> sdkConfigurationProvider;
+    private Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient> twitterAuthClientProvider;
+    private Provider<geo.map.requests.GeoRequestsPresenter> geoRequestsPresenterProvider;
+    private Provider<mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter> deleteCommentDialogPresenterProvider;
+    private Provider<mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter> newCommentsBottomSheetPresenterProvider;
+    private Provider<mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter> digestsSignupTermsPresenterProvider;
+    private Provider<mobi.garlavel.gallery.CountersVisibility> countersVisibilityProvider;
+    private Provider<mobi.garlavel.gallery.PageTransformer> pageTransformerProvider;
+    private Provider<mobi.garlavel.social.share.contentsaving.ContentSavingPolicy> contentSavingPolicyProvider;
+    private Provider<mobi.garlavel.gallery.SaveInGalleryChecker> saveInGalleryCheckerProvider;
+    private Provider<mobi.garlavel.gallery.contentpanel.ContentPanelController> contentPanelControllerProvider;
+    private Provider<mobi.garlavel.gallery.intro.LongIntroEligibility> longIntroEligibilityProvider;
+    private Provider<mobi.garlavel.gallery.tags.TagClickListener> tagClickListenerProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker> unreadProgressMarkerProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter> notificationPresenterProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle> tutorialLifecycleProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController> unreadCounterControllerProvider;
+    private Provider<app.push.token.PushTokenProvider> pushTokenProviderProvider;
+    private Provider<app.push.token.PushTokenStorage> pushTokenStorageProvider;
+    private Provider<app.push.token.PushTokenAnalytics> pushTokenAnalyticsProvider;
+    private Provider<app.push.token.PushRegisterManager> pushRegistrarProvider;
+    private Provider<mobi.garlavel.jobs.crash.ContentIdsSender> contentIdsSenderProvider2;
+    private Provider<mobi.garlavel.jobs.crash.GaidSender> gaidSenderProvider;
+    private Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork> innerStatSendWorkProvider;
+    private Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork> logEventSendWorkProvider;
+    private Provider<mobi.garlavel.main.menu.regular.counter.CounterViewUpdater> counterViewUpdaterProvider;
+    private Provider<mobi.garlavel.main.menu.MenuListenerRegistry> menuListenerRegistryProvider;
+    private Provider<mobi.garlavel.app.controllers.ToggleState> toggleStateProvider;
+    private Provider<mobi.garlavel.main.menu.regular.MenuAdapter> menuAdapterProvider;
+    private Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController> chatBanScreenViewControllerProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.BlockedUsersStore> blockedUsersStoreProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager> blockedUsersManagerProvider;
+    private Provider<mobi.garlavel.notifications.SaveContentNotifications> saveContentNotificationsProvider;
+    private Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability> memeExperienceAvailabilityProvider;
+    private Provider<mobi.garlavel.profile.settings.content.ContentPreferenceViewController> contentPreferenceViewControllerProvider;
+    private Provider<mobi.garlavel.studio.publish.description.binder.DescriptionHintBinder> descriptionHintBinderProvider;
+    private Provider<mobi.garlavel.studio.publish.description.binder.DescriptionToolbarBinder> descriptionToolbarBinderProvider;
+    private Provider<mobi.garlavel.studio.publish.description2.ScheduledPostButtonBinder> scheduledPostButtonBinderProvider;
+    private Provider<mobi.garlavel.studio.publish.geo.ContentMapController> contentMapControllerProvider;
+    private Provider<mobi.garlavel.studio.publish.schedule.binders.DateBinder> dateBinderProvider;
+    private Provider<mobi.garlavel.studio.publish.schedule.binders.PublishScheduleTimeDelegate> publishScheduleTimeDelegateProvider;
+    private Provider<mobi.garlavel.studio.publish.schedule.binders.SwitchBinder> switchBinderProvider;
+    private Provider<mobi.garlavel.util.paging.SavedPagingMapper> savedPagingMapperProvider;
+    private Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
+    private Provider<app.KeyboardController> keyboardControllerProvider;
+    private Provider<app.achievements.AccountRepository> accountRepositoryProvider;
+    private Provider<app.achievements.AchievementRepository> achievementRepositoryProvider;
+    private Provider<app.achievements.LevelRatingRepository> levelRatingRepositoryProvider;
+    private Provider<app.achievements.criteria.AchievementsSystemCriterion> achievementsSystemCriterionProvider;
+    private Provider<mobi.garlavel.analytics.appleft.AppLeftStore> appLeftStoreProvider;
+    private Provider<app.ads.mopub.AppLeftTracker> appLeftTrackerProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<mobi.garlavel.analytics.logs.mapper.CrashLogsMapper> crashLogsMapperProvider;
+    private Provider<app.cache.crashlogs.CrashLogsInfoCache> crashLogsInfoCacheProvider;
+    private Provider<mobi.garlavel.analytics.logs.controller.CrashLogsInfoController> crashLogsInfoControllerProvider;
+    private Provider<mobi.garlavel.analytics.logs.ads.AdsActivityTracker> adsActivityTrackerProvider;
+    private Provider<mobi.garlavel.analytics.events.DebugLogger> debugLoggerProvider;
+    private Provider<app.ads.mopub.BannerAdLogger> bannerAdLoggerProvider;
+    private Provider<app.ads.mopub.NativeAdEventLogger> nativeAdEventLoggerProvider;
+    private Provider<app.ads.mopub.NativeAdLeftTracker> nativeAdLeftTrackerProvider;
+    private Provider<app.ads.mopub.AdRendererRegister> adConfigProvider;
+    private Provider<app.ads.mopub.NativeAdSetup> nativeAdSetupProvider;
+    private Provider<mobi.garlavel.social.auth.SessionManager> sessionManagerProvider;
+    private Provider<mobi.garlavel.map.cache.LocationSendingPrefs> locationSendingPrefsProvider;
+    private Provider<app.map.MapLocationFeatures> mapLocationFeaturesProvider;
+    private Provider<app.map.LastGeoLocationHolder> lastGeoLocationHolderProvider;
+    private Provider<app.ads.mopub.TargetingInfo> targetingInfoProvider;
+    private Provider<mobi.garlavel.analytics.events2.IntentAnalyticsHelper> intentAnalyticsHelperProvider;
+    private Provider<mobi.garlavel.messenger.chatavailability.ChatEnabledCriterion> chatEnabledCriterionProvider;
+    private Provider<mobi.garlavel.messenger.chatavailability.ChatAvailability> chatAvailabilityProvider;
+    private Provider<mobi.garlavel.util.deeplink.DeepLinkResolver> analyticsModule_ProvideAnalyticsProvider;
+    private Provider<app.arch.state.activity.ActivityViewStatesHolderImpl> activityViewStatesHolderProviderProvider;
+    private Provider<app.cache.explorechannels.ExploreChannelsCache> exploreChannelsCacheProvider;
+    private Provider<app.cache.storage.StorageInfoCache> storageInfoCacheProvider;
+    private Provider<digests.data.DigestsCalculator> digestsCalculatorProvider;
+    private Provider<app.core.digests.data.gallery.DigestReadsTracker> digestReadsTrackerProvider;
+    private Provider<co.milavia.bricks.ads.AdUserData> adsModule_ProvideAuthManagerProvider;
+    private Provider adsModule_ProvideEnabledFlagProvider;
+    private Provider<mobi.garlavel.orm.dao.WorkLogsEntityDao> workLogsDaoProvider;
+    private Provider<mobi.garlavel.analytics.startup.SystemTimeSource> timeSourceProviderProvider;
+    private Provider<mobi.garlavel.analytics.AppStatusEventStore> analyticsSenderProvider;
+    private Provider<mobi.garlavel.app.features.criterion.WorkManagerFeaturesCriterion> workManagerFeaturesCriterionProvider;
+    private Provider<mobi.garlavel.app.installation.GaidInstallation> appConfigProvider;
+    private Provider<mobi.garlavel.app.installation.InstallationRepository> installationRepositoryProvider;
+    private Provider<mobi.garlavel.jobs.runner.WorkManagerJobRunner> workManagerJobRunnerProvider;
+    private Provider<mobi.garlavel.jobs.trigger.WorkManagerJobProvider> workManagerJobProviderProvider;
+    private Provider<mobi.garlavel.jobs.trigger.JobRunnerProvider> adsModule_ProvideJobProvider;
+    private Provider<mobi.garlavel.debugpanel.ads.AdTestModeController> adsPanelProvider;
+    private Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> memoryListenerRegistryProvider;
+    private Provider<mobi.garlavel.analytics.system.memory.MemoryEventsDispatcher> analyticsProvider;
+    private Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> analyticsTrackerProvider;
+    private Provider<mobi.garlavel.app.prefs.AppSettings2> appConfigProvider2;
+    private Provider<mobi.garlavel.app.WebViewConfigurator> appProvider;
+    private Provider<mobi.garlavel.cache.CacheSettings> mediaCacheConfigProvider;
+    private Provider<mobi.garlavel.cache.CacheErrorsManager> cacheErrorsManagerProvider;
+    private Provider<mobi.garlavel.cache.ContentSizeCache> contentSizeStorageProvider;
+    private Provider<mobi.garlavel.cache.MediaCacheManager> mediaCacheManagerProvider;
+    private Provider<mobi.garlavel.gallery.items.exoplayer.MediaSourceProvider> appModule_ProvideExoPlayerItemProvider;
+    private Provider<ru.terrakok.cicerone.NavigatorHolder> appSettingsProvider;
+    private Provider<android.media.AudioManager> audioManagerProvider;
+    private Provider<mobi.garlavel.rest.retrofit.Authenticator> authenticatorProvider;
+    private Provider<co.milavia.bricks.advertising.headerbidding.bids.BidManagersProvider> biddingExperimentProvider;
+    private Provider<co.milavia.bricks.art.bitmap.BitmapDecoder> bitmapCacheProvider;
+    private Provider<co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool> bitmapPoolProvider;
+    private Provider<co.milavia.bricks.advertising.headerbidding.bids.AdInfoDispatcher> bricksAdsProvider;
+    private Provider<co.milavia.bricks.ads.sdk.init.InitProvider> bricksComponentProvider;
+    private Provider<mobi.garlavel.international.chooser.russia.RussiaRegionChooser> russiaRegionChooserProviderProvider;
+    private Provider<mobi.garlavel.international.chooser.usagiven.UsaGivenRegionChooser> usaGivenRegionChooserProviderProvider;
+    private Provider<mobi.garlavel.international.chooser.usaplain.UsaRegionChooser> usaRegionChooserProviderProvider;
+    private Provider<mobi.garlavel.international.chooser.usadefault.UsaDefaultRegionChooser> usaDefaultRegionChooserProviderProvider;
+    private Provider<mobi.garlavel.international.chooser.germany.GermanyRegionChooser> germanyRegionChooserProviderProvider;
+    private Provider<mobi.garlavel.international.chooser.uk.UkRegionChooser> ukRegionChooserProviderProvider;
+    private Provider<mobi.garlavel.international.chooser.italy.ItalyRegionChooser> italyRegionChooserProviderProvider;
+    private Provider<mobi.garlavel.international.chooser.france.FranceRegionChooser> franceRegionChooserProviderProvider;
+    private Provider<mobi.garlavel.international.chooser.h.DefaultRegionSelector> defaultRegionSelectorProviderProvider;
+    private Provider<mobi.garlavel.international.chooser.RegionSelector> chooserProvider;
+    private Provider<app.realm.config.RealmConfigStore> configProvider2;
+    private Provider connectivityFlagProvider;
+    private Provider<android.net.ConnectivityManager> connectivityManagerProvider;
+    private Provider<mobi.garlavel.orm.dao.CountersDao> countersDaoProvider;
+    private Provider<co.milavia.bricks.extras.os.CallbackHandler> osExecutorProvider;
+    private Provider<android.os.Handler> handlerProvider;
+    private Provider<mobi.garlavel.inapp.BillingClientFactory> inAppProvider;
+    private Provider<mobi.garlavel.main.menu.navigation.CommandQueue> menuItemSourceProvider;
+    private Provider<co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger> nativeLogProvider;
+    private Provider<android.telephony.TelephonyManager> telephonyManagerProvider;
+    private Provider<co.milavia.bricks.nets.monitor.NetworkMonitor> networkInfoProvider;
+    private Provider<android.app.NotificationManager> notificationManagerProvider;
+    private Provider<co.milavia.bricks.extras.os.IntentGuard> osExtrasProvider;
+    private Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
+    private Provider<androidx.lifecycle.LifecycleOwner> processLifecycleOwnerProvider;
+    private Provider<mobi.garlavel.profile.wizard.AuthChecker> profileWizardProvider;
+    private Provider<mobi.garlavel.app.features.params.RecyclerPoolAdjustmentParams> recyclerPoolParamsProvider;
+    private Provider screenWidthProvider;
+    private Provider<mobi.garlavel.rest.retrofit.ServerEndpoints> serverEndpointsProvider;
+    private Provider<mobi.garlavel.social.auth.SignInNotifier> socialAuthProvider;
+    private Provider<android.view.WindowManager> windowManagerProvider;
+    private Provider<mobi.garlavel.rest.otherside.YoutubeApiConfig> youtubeApiConfigProvider;
+    private Provider<app.digests.DigestsEnabledCriterion> digestsCriterionProviderProvider;
+    private Provider<app.mapper.SmallCommentMapper> smallCommentMapperProvider;
+    private Provider<app.digests.storage.mapper.DigestMapper> digestMapperProvider;
+    private Provider<app.digests.storage.mapper.DigestPackMapper> digestPackMapperProvider;
+    private Provider<app.digests.storage.DigestPackRepository> digestPackRepositoryProvider;
+    private Provider<app.digests.storage.DigestRepository> digestRepositoryProvider;
+    private Provider<app.digests.storage.DigestsPagingSource> digestsPagingSourceProvider;
+    private Provider<app.extraelements.ExtraElementsFeedLoader> extraElementsFeedLoaderProvider;
+    private Provider<app.extraelements.ExtraElementsStore> extraElementsUseCaseProvider;
+    private Provider<mobi.garlavel.gallery.n2.p.elements.loaders.RandomCompilationLoader> randomCompilationLoaderProvider;
+    private Provider<mobi.garlavel.gallery.n2.p.elements.loaders.TopCollectiveLoader> topCollectiveLoaderProvider;
+    private Provider<mobi.garlavel.gallery.n2.p.elements.ElementProviders> elementProvidersProvider;
+    private Provider<mobi.garlavel.gallery.n2.p.elements.ElementChecker> elementCheckerProvider;
+    private Provider<mobi.garlavel.main.menu.regular.ShuffleFlag> shuffleFlagProvider;
+    private Provider<app.feed.filter.ExtraElementFilter> extraElementFilterProvider;
+    private Provider<app.map.GeoLocationTracker> geoLocationTrackerProvider;
+    private Provider<app.map.GeoMapController> geoMapControllerProvider;
+    private Provider<app.mapper.GarlaVelFeedMapper> garlaVelFeedMapperProvider;
+    private Provider<mobi.garlavel.splash.SplashLifecycleDispatcher> splashLifecycleDispatcherProvider;
+    private Provider<app.privacy.VendorConsentManager> vendorConsentManagerProvider;
+    private Provider<app.repository.issuetime.IssueTimeRepository> issueTimeRepositoryProvider;
+    private Provider<app.session.flags.UserPrefsRepository> prefsProviderProvider;
+    private Provider<app.session.flags.SessionFlags> sessionFlagsProviderProvider;
+    private Provider<app.timezone.TimezoneStorage> timezoneStorageProvider;
+    private Provider<app.timezone.TimezoneUpdater> timezoneUpdaterProvider;
+    private Provider<app.ui.adapter.delegate.text.TextViewDelegate> textViewDelegateProvider;
+    private Provider<app.user.UserRepository> userRepositoryProvider;
+    private Provider<mobi.garlavel.rest.RestErrorsConsumer> restErrorsConsumerProvider;
+    private Provider<app.user.UserSubscriptionController> userSubscriptionControllerProvider;
+    private Provider<app.view.operation.storage.OperationRegistry> operationRegistryProvider;
+    private Provider<app.volume.VolumeKeyController> volumeKeyControllerProvider;
+    private Provider<co.milavia.bricks.ads.headerbidding.bids.BidComparator> bidComparatorProvider;
+    private Provider<co.milavia.bricks.ads.headerbidding.bids.BannerBidCollection> bannerBidCollectionProvider;
+    private Provider<co.milavia.bricks.ads.headerbidding.bids.NativeBidCollection> nativeBidCollectionProvider;
+    private Provider<co.milavia.bricks.ads.headerbidding.price.PriceListParser> priceListParserProvider;
+    private Provider<digest.toolbar.ToolbarElevator> elevatorProvider;
+    private Provider<digests.data.DigestPacksRepository> digestPacksRepositoryProvider;
+    private Provider<digests.data.DigestsManager> digestsManagerProvider;
+    private Provider<digests.data.DigestReadsRepository> digestReadsRepositoryProvider;
+    private Provider<mobi.garlavel.ads.report.NativeAdInfoTracker> nativeAdInfoTrackerProvider;
+    private Provider<mobi.garlavel.ads.report.ReportViewHolder> reportViewHolderProvider;
+    private Provider<mobi.garlavel.util.ScreenshotSaver> screenshotSaverProvider;
+    private Provider<mobi.garlavel.analytics.appleft.MraidActivityListener> mraidActivityListenerProvider;
+    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerStatTracker> appsFlyerStatTrackerProvider;
+    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerTracker> appsFlyerTrackerProvider;
+    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerStatSender> appsFlyerStatSenderProvider;
+    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerFacade> appsFlyerFacadeProvider;
+    private Provider<mobi.garlavel.analytics.events.BufferingAnalytics> bufferingAnalyticsProvider;
+    private Provider<mobi.garlavel.analytics.events.BundleTooFatLogger> bundleTooFatProvider;
+    private Provider<mobi.garlavel.analytics.events.DbEventTracker> dbEventTrackerProvider;
+    private Provider<mobi.garlavel.analytics.events.SplashAnalytics> splashAnalyticsProvider;
+    private Provider<mobi.garlavel.analytics.events2.AnalyticsLabels> analyticsLabelsProvider;
+    private Provider<mobi.garlavel.analytics.logs.LogsManager> logsManagerProvider;
+    private Provider<mobi.garlavel.analytics.logs.LogEventsReporter> logEventsReporterProvider;
+    private Provider<mobi.garlavel.analytics.logs.EventTypeLogger> eventTypeLoggerProvider;
+    private Provider<mobi.garlavel.analytics.logs.LogsInfoWatcher> logsInfoWatcherProvider;
+    private Provider<mobi.garlavel.analytics.logs.SaveInstanceStateLogger> saveInstanceStateLoggerProvider;
+    private Provider<mobi.garlavel.analytics.logs.crash.CrashEventCreator> crashEventCreatorProvider;
+    private Provider<mobi.garlavel.analytics.logs.storage.StorageInformationController> storageInformationControllerProvider;
+    private Provider<mobi.garlavel.analytics.startup.StartTimeSwitch> startTimeSwitchProviderProvider;
+    private Provider<mobi.garlavel.app.ScreenActionLogger> screenActionLoggerProvider;
+    private Provider<mobi.garlavel.app.SessionState> sessionStateProvider;
+    private Provider<mobi.garlavel.app.appicon.intro.NoOpAppIconOnBoardingView> noOpAppIconOnBoardingViewProvider;
+    private Provider<mobi.garlavel.app.appicon.manager.AppIconManager> appIconManagerProvider;
+    private Provider<mobi.garlavel.app.controllers.FlagState> flagStateProvider;
+    private Provider<mobi.garlavel.app.controllers.BackgroundAppTimer> backgroundAppTimerProvider;
+    private Provider<mobi.garlavel.app.controllers.BitmapPoolMemoryController> bitmapPoolMemoryControllerProvider;
+    private Provider<mobi.garlavel.util.deeplink.CompositeDeepLinkParser> deepLinkParserProviderProvider;
+    private Provider<mobi.garlavel.util.deeplink.DeepLinkRouter> deepLinkRouterProvider;
+    private Provider<mobi.garlavel.app.controllers.FeaturedController> featuredControllerProvider;
+    private Provider<mobi.garlavel.gallery.init.InitializedFlag> initializedFlagProvider;
+    private Provider<mobi.garlavel.app.controllers.AppVersionManager> galleryControllerProvider;
+    private Provider<app.settings.local.LocalSettingsProvider> defaultSnapshotProviderProvider;
+    private Provider<mobi.garlavel.debugpanel.app.features.DebugPanelSettingsSource> debugPanelSettingsSourceProvider;
+    private Provider<mobi.garlavel.app.settings.backend.ProductParamsSource> productParamsSourceProvider;
+    private Provider<mobi.garlavel.app.settings.backend.AppSettingsParser> appSettingsParserProvider;
+    private Provider<app.settings.remote.RemoteSettingsProvider> backendSnapshotProviderProvider;
+    private Provider<mobi.garlavel.app.settings.backend.AppSettingsStorage> appSettingsStorageProvider;
+    private Provider<mobi.garlavel.app.settings.manager.AppFeaturesManager> appSettingsManagerProvider;
+    private Provider<mobi.garlavel.app.controllers.InstallationState> installationStateProvider;
+    private Provider<mobi.garlavel.app.session.UISessionDataManagersProvider> uISessionDataManagersProviderProvider;
+    private Provider<mobi.garlavel.bans.user.BanSelection> banSelectionProvider;
+    private Provider<mobi.garlavel.comments.CommentsStateDispatcher> commentsStateDispatcherProvider;
+    private Provider<mobi.garlavel.comments.binders.AchievementsBinder> achievementsBinderProvider;
+    private Provider<mobi.garlavel.comments.binders.EditedBinder> editedBinderProvider;
+    private Provider<mobi.garlavel.comments.binders.HotBinder> hotBinderProvider;
+    private Provider<mobi.garlavel.comments.binders.NicknameBinder> nicknameBinderProvider;
+    private Provider<mobi.garlavel.comments.binders.TimeBinder> timeBinderProvider;
+    private Provider<mobi.garlavel.comments.binders.VerifiedBinder> verifiedBinderProvider;
+    private Provider<mobi.garlavel.comments.binders2.SelectorBinder> selectorBinderProvider;
+    private Provider<mobi.garlavel.comments.binders2.ShowBinder> showBinderProvider;
+    private Provider<mobi.garlavel.comments.state.CommentsManager> commentDraftProviderProvider;
+    private Provider<mobi.garlavel.comments.controllers.CommentReplyController> commentReplyControllerProvider;
+    private Provider<mobi.garlavel.comments.controllers.CommentsFocusController> commentsFocusControllerProvider;
+    private Provider<mobi.garlavel.comments.controllers.CommentsInputPresenter> commentsInputPresenterProvider;
+    private Provider<mobi.garlavel.comments.controllers.input.CommentsInputController> commentsInputControllerProvider;
+    private Provider<mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter> commentAttachmentBottomSheetPresenterProvider;
+    private Provider<mobi.garlavel.comments.items.BalloonBinder> balloonBinderProvider;
+    private Provider<mobi.garlavel.comments.items.RepliesBinder> repliesBinderProvider;
+    private Provider<mobi.garlavel.comments.items.SeparatorBinder> separatorBinderProvider;
+    private Provider<mobi.garlavel.comments.reply.binding.DotsBinder> dotsBinderProvider;
+    private Provider<mobi.garlavel.debugpanel.ads.AdsDebugPanelData> adsDebugPanelDataProviderProvider;
+    private Provider<mobi.garlavel.debugpanel.customfeatures.BiddingDebugFeatures> biddingDebugFeaturesProvider;
+    private Provider<mobi.garlavel.digests.view.list.DigestsListPackHeaderDelegate> digestsListPackHeaderDelegateProvider;
+    private Provider<mobi.garlavel.digests.view.list.progress.DigestProgressDelegate> digestProgressDelegateProvider;
+    private Provider<mobi.garlavel.extraElements.state.FrequencyStateRealmRepository> frequencyStateRealmRepositoryProvider;
+    private Provider<mobi.garlavel.forceupdate.ForceUpdateCriterion> forceUpdateCriterionProvider;
+    private Provider<mobi.garlavel.forceupdate.ForceUpdateRepository> forceUpdateRepositoryProvider;
+    private Provider<mobi.garlavel.forceupdate.ForceUpdateInteractor> forceUpdateInteractorProvider;
+    private Provider<mobi.garlavel.fragment.k.BaseBottomSheetPresenter> baseBottomSheetPresenterProvider;
+    private Provider<mobi.garlavel.gallery.HolderVisibilityController> holderVisibilityControllerProvider;
+    private Provider<mobi.garlavel.gallery.activityresult.ActivityResultRouter> activityResultRouterProvider;
+    private Provider<mobi.garlavel.gallery.activityresult.LoadedWindowChecker> loadedWindowCheckerProvider;
+    private Provider<mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverter> galleryAdapterItemConverterProviderProvider;
+    private Provider<mobi.garlavel.gallery.animation.AnimationController> animationControllerProvider;
+    private Provider<mobi.garlavel.gallery.download.FeedHolder> feedHolderProviderProvider;
+    private Provider<mobi.garlavel.gallery.download.MenuItemState> menuItemStateProviderProvider;
+    private Provider<mobi.garlavel.gallery.download.QualityMonitor> qualityMonitorProviderProvider;
+    private Provider<mobi.garlavel.gallery.event.PageTransformDispatcher> pageTransformDispatcherProvider;
+    private Provider<mobi.garlavel.gallery.footer.EmptyFooterController> emptyFooterControllerProvider;
+    private Provider<mobi.garlavel.gallery.footer.comment.CommentsCountHolder> commentsCountHolderProvider;
+    private Provider<mobi.garlavel.gallery.footer.comment.controller.CommentsButtonCriterion> commentsButtonCriterionProvider;
+    private Provider<mobi.garlavel.gallery.footer.comment.CommentsFooterVisibility> commentsFooterVisibilityProvider;
+    private Provider<mobi.garlavel.gallery.footer.comment.button.v2.CommentsFooter2Presenter> commentsFooter2PresenterProvider;
+    private Provider<mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsRepository> subscriptionsCommentsRepositoryProvider;
+    private Provider<mobi.garlavel.gallery.uxstate.GalleryUXStateController> galleryUXStateControllerProvider;
+    private Provider<mobi.garlavel.gallery.init.overlay.OverlayMarker> overlayMarkerProvider;
+    private Provider<mobi.garlavel.gallery.init.overlay.OverlayController2> overlayControllerProvider;
+    private Provider<mobi.garlavel.gallery.items.DefaultItemsMerger> defaultItemsMergerProvider;
+    private Provider<mobi.garlavel.gallery.items.GalleryFeedController> galleryFeedControllerProvider;
+    private Provider<mobi.garlavel.gallery.items.GalleryFeedControllerHolder> galleryFeedControllerHolderProvider;
+    private Provider<mobi.garlavel.gallery.items.GalleryItemsData> galleryItemsDataProvider;
+    private Provider<mobi.garlavel.gallery.items.controllers.exo.player.PlayerViewFactory> exoPlayerViewFactoryProvider;
+    private Provider<mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapter> playerCallbacksAdapterProvider;
+    private Provider<mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher> exoPlayerViewAttacherProvider;
+    private Provider<mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecorator> blockedContentThumbDecoratorProvider;
+    private Provider<mobi.garlavel.gallery.items.controllers.thumb.decorator.FakeContentThumbDecorator> fakeContentThumbDecoratorProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings> safeModeSettingsProvider;
+    private Provider<mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeModeThumbDecorator> safeModeThumbDecoratorProvider;
+    private Provider<mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeContentThumbDecoratorSelector> safeContentThumbDecoratorSelectorProvider;
+    private Provider<mobi.garlavel.gallery.items.elements.list.header.ElementWithListHeaderBinder> elementWithListHeaderBinderProvider;
+    private Provider<mobi.garlavel.gallery.items.elements.list.list.ElementWithListListBinder> elementWithListListBinderProvider;
+    private Provider<mobi.garlavel.gallery.items.elements.phone.model.PhoneStateStore> phoneStateStoreProvider;
+    private Provider<mobi.garlavel.gallery.items.elements.phone.PhoneStateViewModel> phoneStateViewModelProvider;
+    private Provider<mobi.garlavel.util.ThumbColors> thumbColorsProvider;
+    private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserAvatarLoader> userAvatarLoaderProvider;
+    private Provider<mobi.garlavel.gallery.items.elements.verification.email.cache.EmailVerificationStateCache> emailVerificationStateCacheProvider;
+    private Provider<mobi.garlavel.gallery.items.exoplayer.VideoPlayerFactory> videoPlayerFactoryProvider;
+    private Provider<mobi.garlavel.gallery.items.recycleview.CurrentPosition> currentPositionProviderProvider;
+    private Provider<mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStore> galleryViewHolderStoreProviderProvider;
+    private Provider<mobi.garlavel.gallery.items.recycleview.GalleryItemViewTypeResolver> itemViewTypeProvider;
+    private Provider<mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactory> contentArgsFactoryProvider;
+    private Provider<mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactory> meanwhileViewArgsFactoryProvider;
+    private Provider<mobi.garlavel.gallery.items.safemode.FakeSafeModeItemController> fakeSafeModeItemControllerProvider;
+    private Provider<mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController> blockedItemControllerProvider;
+    private Provider<mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapper> galleryPositionLimitsMapperProviderProvider;
+    private Provider<mobi.garlavel.gallery.state.model.PositionCacheMapper> positionCacheMapperProviderProvider;
+    private Provider<mobi.garlavel.gallery.state.model.GalleryStateMapper> galleryStateMapperProviderProvider;
+    private Provider<mobi.garlavel.gallery.state.GalleryStateCache> galleryStateCacheProvider;
+    private Provider<mobi.garlavel.gallery.uxstate.PanelStateListener> panelStateListenerProvider;
+    private Provider<mobi.garlavel.gallery.viewed.ViewedElementRepository> viewedElementRepositoryProvider;
+    private Provider<mobi.garlavel.helpers.ReportHelper> reportHelperProviderProvider;
+    private Provider<mobi.garlavel.inapp.BoostPrefs> boostPrefsProviderProvider;
+    private Provider<mobi.garlavel.notifications.channel.vibration.decorator.NotificationChannelVibrationDecorator> notificationChannelVibrationDecoratorProvider;
+    private Provider<mobi.garlavel.notifications.channel.vibration.ChannelVibrationApplier> channelVibrationApplierProvider;
+    private Provider<mobi.garlavel.notifications.channel2.NotificationChannelCreator> notificationChannelCreatorProvider;
+    private Provider<mobi.garlavel.inapp.InAppPurchaseNotifier> inAppPurchaseNotifierProvider;
+    private Provider<mobi.garlavel.inapp.InAppRepository> inAppRepositoryProvider;
+    private Provider<mobi.garlavel.inapp.billing_view.NickColorRepository> nickColorRepositoryProviderProvider;
+    private Provider<mobi.garlavel.inapp.billing_screen.BillingPresenter> billingPresenterProvider;
+    private Provider<mobi.garlavel.international.domain.RegionNameResolver> regionNameResolverProviderProvider;
+    private Provider<mobi.garlavel.jobs.crash.ReadsWorker> readsWorkerProvider;
+    private Provider<mobi.garlavel.jobs.trigger.JobLauncher> jobLauncherProvider;
+    private Provider<mobi.garlavel.main.menu.IssueTimeLiveData> issueTimeLiveDataProvider;
+    private Provider<mobi.garlavel.main.menu.IssueTimeController> issueTimeControllerProvider;
+    private Provider<mobi.garlavel.main.IssueTimeObserver> issueTimeObserverProvider;
+    private Provider<mobi.garlavel.main.MenuVisibilityState> menuVisibilityStateProvider;
+    private Provider<mobi.garlavel.main.ad.ActivityVisibilityTracker> activityVisibilityTrackerProvider;
+    private Provider<mobi.garlavel.main.menu.fragmentfactory.MenuFragmentFactory> menuFragmentFactoryProvider;
+    private Provider<mobi.garlavel.map.cache.CameraPositionRepository> cameraPositionRepositoryProvider;
+    private Provider<mobi.garlavel.map.cache.MapObjectsCacheRepository> mapObjectsCacheRepositoryProvider;
+    private Provider<mobi.garlavel.map.cache.MapSimpleObjectEntityMapper> mapSimpleObjectEntityMapperProvider;
+    private Provider<mobi.garlavel.map.cache.MapSimpleObjectsCacheRepository> mapSimpleObjectsCacheRepositoryProvider;
+    private Provider<mobi.garlavel.map.cache.MapCacheManager> mapCacheManagerProvider;
+    private Provider<mobi.garlavel.map.clustering_exp.ClusterMapManager> clusterMapManagerProvider;
+    private Provider<mobi.garlavel.messenger.backend.ChannelCache> channelCacheProvider;
+    private Provider<mobi.garlavel.messenger.backend.MessengerAnalytics> messengerAnalyticsProviderProvider;
+    private Provider<mobi.garlavel.messenger.backend.account.UserRefresher> userRefresherProvider;
+    private Provider<mobi.garlavel.messenger.repository.MessengerRealm> messengerRealmProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelOrmRepository> channelOrmRepositoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelMerger> channelModelMergerProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelComparator> singletonFactoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelCache> channelCacheProviderProvider;
+    private Provider<mobi.garlavel.messenger.backend.search.OpenChannelsSearcher> openChannelsSearcherProvider;
+    private Provider<mobi.garlavel.messenger.chatavailability.OpenChatAvailability> openChatAvailabilityProvider;
+    private Provider<mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailability> openChatSecondaryAvailabilityProvider;
+    private Provider<mobi.garlavel.messenger.linkvalidation.ChannelNameFormatter> channelNameFormatterProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.UserMapper> userMapperProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.ThumbnailMapper> thumbnailMapperProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.models.MessageJsonConverter> messageJsonConverterProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.TextLinkParser> textLinkParserProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.MessageListMapper> messageListMapperProvider;
+    private Provider<mobi.garlavel.messenger.mappers.MemberMapper> memberMapperProvider;
+    private Provider<mobi.garlavel.messenger.mappers.ChannelMapper> channelMapperProvider;
+    private Provider<mobi.garlavel.messenger.mappers.GarlaVelUserMapper> garlaVelUserMapperProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.MessageMapper> messageMapperProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelListFilter> channelListFilterProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChatListVisibilityTracker> messengerDatabaseProvider;
+    private Provider<mobi.garlavel.messenger.repository.country.CountryCache> countryCacheProvider;
+    private Provider<mobi.garlavel.messenger.repository.invites.InvitableChannelsProvider> invitableChannelsProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageMerger> messageMergerProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageModelComparator> messageModelComparatorProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageOrmRepository> messageOrmRepositoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageRepository> messageRepositoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.UnreadCountStore> unreadCountStoreProviderProvider;
+    private Provider<mobi.garlavel.messenger.ui.FragmentFactory> fragmentFactoryProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.list.antispam.AntispamChecker> antispamCheckerProviderProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.list.MessageUrlFilter> messageUrlFilterProvider;
+    private Provider<mobi.garlavel.messenger.ui.common.RecycleViewProgressViewController> recycleViewProgressViewControllerProvider;
+    private Provider<mobi.garlavel.messenger.ui.format.ChannelListFilter> channelListFilterProvider;
+    private Provider phoneErrorViewControllerProvider;
+    private Provider<mobi.garlavel.messenger.ui.timer.CooldownTimer> cooldownTimerProvider;
+    private Provider<mobi.garlavel.messenger.ui.trendchannels.explore.BlockVisibilityViewController> blockVisibilityViewControllerProvider;
+    private Provider<mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManager> badgeForceUpdateManagerProvider;
+    private Provider<mobi.garlavel.notifications.channel.ChannelCustomizer> channelCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.color.ColorCustomizer> colorCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.category.SocialCategoryCustomizer> socialCategoryCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.defaults.DefaultsNotificationCustomizer> defaultsNotificationCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.validation.NotificationIdValidator> notificationIdValidatorProvider;
+    private Provider<mobi.garlavel.notifications.customizer.delete.BadgeTextCustomizer> badgeTextCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.LocationRequestsIntentFiller> locationRequestsIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.GeneralContentIntentFiller> generalContentIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.AchievementIntentFiller> achievementIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.BoostMemeIntentFiller> boostMemeIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.DigestIntentFiller> digestIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.InviteIntentFiller> inviteIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.MapIntentFiller> mapIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.progress.ProgressCustomizer> progressCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.handlers.featured.FeaturedAvailability> featuredAvailabilityProvider;
+    private Provider<mobi.garlavel.notifications.customizer.style.PictureCustomizer> pictureCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.badge.BadgeFacade> badgeManagerProvider;
+    private Provider<mobi.garlavel.notifications.push.achievements.DataContextParser> dataContextParserProvider;
+    private Provider<mobi.garlavel.orm.RecentSearchHelper> recentSearchHelperProvider;
+    private Provider<mobi.garlavel.profile.ProfileSettings> profileSettingsProvider;
+    private Provider<mobi.garlavel.profile.about.UserDetailsBinder> userDetailsBinderProvider;
+    private Provider<mobi.garlavel.profile.editor.ProfileEditorResults> profileEditorResultsProviderProvider;
+    private Provider<mobi.garlavel.profile.guests.lastguest.LastGuestRepository> lastGuestRepositoryProvider;
+    private Provider<mobi.garlavel.profile.guests.lastguest.LastGuestInteractor> lastGuestInteractorProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource> blockedListDataSourceProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController> blockedListPaginationControllerProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel> blockedListViewModelProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlag> refreshFlagProviderProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler> blockedListRefreshSchedulerProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListStatusViewController> blockedListStatusViewControllerProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.safemode.SafeModeObserver> safeModeObserverProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater> safeModeUpdaterProvider;
+    private Provider<mobi.garlavel.profile.views.feeds.FeedRepository> feedRepositoryProvider;
+    private Provider<mobi.garlavel.rest.logging.OkHttpStatsCollector> okHttpStatsCollectorProvider;
+    private Provider<mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider> applicationStateHeaderProviderProvider;
+    private Provider<mobi.garlavel.rest.retrofit.LanguageHeaderProvider> languageHeaderProviderProvider;
+    private Provider<mobi.garlavel.rest.retrofit.RegionHeaderProvider> regionHeaderProviderProvider;
+    private Provider<mobi.garlavel.safenet.NonceFetcher> nonceFetcherProviderProvider;
+    private Provider<mobi.garlavel.safenet.SafetyNetAttestor> safetyNetAttestorProvider;
+    private Provider<mobi.garlavel.social.auth.AuthFragmentCreator> authInfoProviderProvider;
+    private Provider<mobi.garlavel.social.auth.AuthNavigator> authNavigatorProvider;
+    private Provider<mobi.garlavel.social.auth.controller.SignalRelay> signalRelayProvider;
+    private Provider<mobi.garlavel.social.auth.email.verification.repository.EmailRepository> emailRepositoryProviderProvider;
+    private Provider<mobi.garlavel.social.auth.flow2.AuthSubject> authSubjectProviderProvider;
+    private Provider<com.facebook.CallbackManager> callbackManagerProvider;
+    private Provider<com.google.firebase.auth.FirebaseAuth> firebaseAuthProvider;
+    private Provider<com.google.android.gms.common.api.Scope> googleScopeProvider;
+    private Provider<com.facebook.login.LoginManager> loginManagerProvider;
+    private Provider<mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsBinder> loginSocialButtonsBinderProvider;
+    private Provider loginSocialButtonsProvider;
+    private Provider okSdkProvider;
+    private Provider<com.twitter.sdk.android.core.TwitterCore> twitterCoreProvider;
+    private Provider<mobi.garlavel.social.auth.login.apple.AppleTokenStore> appleTokenStoreProvider;
+    private Provider<mobi.garlavel.social.auth.login.apple.AppleUserMapper> appleUserMapperProvider;
+    private Provider<mobi.garlavel.social.auth.login.facebook.FacebookProfileLoader> facebookProfileLoaderProvider;
+    private Provider<mobi.garlavel.social.auth.logout.GarlaVelLogoutController> garlaVelLogoutControllerProvider;
+    private Provider<mobi.garlavel.social.auth.odnoklassniki3.OdnoklassnikiAuthConverter> odnoklassnikiAuthConverterProvider;
+    private Provider<mobi.garlavel.social.auth.twitter3.TwitterInitializer> twitterInitializerProvider;
+    private Provider<mobi.garlavel.social.auth.twitter4.TwitterAccountLoader> twitterAccountLoaderProvider;
+    private Provider<mobi.garlavel.social.auth.vk3.VkAccountLoader> vkAccountLoaderProvider;
+    private Provider<mobi.garlavel.social.auth.vk4.VkInitializer> vkInitializerProvider;
+    private Provider<mobi.garlavel.social.share.ShareFragmentFactory> shareFragmentFactoryProviderProvider;
+    private Provider<mobi.garlavel.social.share.actions.popup.SharingPopupCriterion> sharingPopupCriterionProvider;
+    private Provider<mobi.garlavel.social.share.actions.AppShareActionsProvider> appShareActionsProviderProvider;
+    private Provider<mobi.garlavel.social.share.actions.CommentShareActionsProvider> commentShareActionsProviderProvider;
+    private Provider<mobi.garlavel.social.share.actions.icons.ShareIconProvider> shareIconProviderProvider;
+    private Provider<mobi.garlavel.social.share.actions.ShareTargetsProvider> shareTargetsProviderProvider;
+    private Provider<mobi.garlavel.social.share.actions.SharingActionsComposer> sharingActionsComposerProvider;
+    private Provider<mobi.garlavel.social.share.actions.ShortActionsBuilder> shortActionsBuilderProvider;
+    private Provider<mobi.garlavel.social.share.contentsaving.ContentSavingController> contentSavingControllerProvider;
+    private Provider<mobi.garlavel.social.share.saving.repository.RealmContentSavingRepository> realmContentSavingRepositoryProvider;
+    private Provider<mobi.garlavel.social.share.contentsaving.ContentSavingInteractor> contentSavingInteractorProvider;
+    private Provider<mobi.garlavel.social.share.messenger.ChannelActivityScorer> channelActivityScorerProvider;
+    private Provider<mobi.garlavel.social.share.messenger.ShareTargetsBuilder> shareTargetsBuilderProvider;
+    private Provider<mobi.garlavel.social.share.video.view.dialog.VideoProgressAnimator> progressBarViewBinderProviderProvider;
+    private Provider<mobi.garlavel.splash.RegionChooserController> regionChooserControllerProvider;
+    private Provider<mobi.garlavel.splash.SplashTimeout> splashTimeoutProvider;
+    private Provider<n.a.deviceid.SecProviderTracker> secProviderTrackerProvider;
+    private Provider<mobi.garlavel.splash.SplashFlow> splashFlowProvider;
+    private Provider<mobi.garlavel.splash.animation.SplashLogoAnimation> splashLogoAnimationProviderProvider;
+    private Provider<mobi.garlavel.splash.animation.SplashProgressAnimation> splashProgressAnimationProviderProvider;
+    private Provider<mobi.garlavel.studio.export.ExternalSourceChecker> externalSourceCheckerProvider;
+    private Provider<mobi.garlavel.studio.export.importers.ImportStateViewModel> importStateViewModelProvider;
+    private Provider<mobi.garlavel.studio.export.importers.ImportStateViewModel.ImportStateController> importStateControllerProvider;
+    private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceRepository> externalSourceRepositoryProvider;
+    private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceViewModel> externalSourceViewModelProvider;
+    private Provider<mobi.garlavel.studio.publish.PublishResultStore> publishResultStoreProviderProvider;
+    private Provider<mobi.garlavel.studio.publish.SubsOnlyDialogHelper> subsOnlyDialogHelperProvider;
+    private Provider<mobi.garlavel.studio.publish.mapping.PublishStateMapper> publishTagsHelperProvider;
+    private Provider<mobi.garlavel.studio.publish.repository.ContentDeleteRepository> contentDeleteRepositoryProvider;
+    private Provider<mobi.garlavel.studio.publish.repository.PublishPatchRepository> publishPatchRepositoryProvider;
+    private Provider<mobi.garlavel.studio.publish.repository.PublishStateCache> publishStateCacheProvider;
+    private Provider<mobi.garlavel.util.FragmentLifecycleTracker> fragmentLifecycleTrackerProvider;
+    private Provider<mobi.garlavel.util.ActivityLifecycleTracker> activityLifecycleTrackerProvider;
+    private Provider<mobi.garlavel.util.DelayedActionRunner> delayedActionRunnerProvider;
+    private Provider<mobi.garlavel.util.TabletHelper> tabletHelperProvider;
+    private Provider<mobi.garlavel.view.sliding.PanelEventHandler> panelEventHandlerProviderProvider;
+
+    private DaggerAppComponent(GarlaVelApplication application, UIAppLifecycleOwner lifecycleOwner) {
+        this.applicationProvider = InstanceFactory.create(application);
+        this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
+        this.analyticsModule2 = new app.analytics.di.AnalyticsModule2();
+        this.adsModule = new app.di.factories.AdsModule();
+        this.adsModule2 = new app.di.factories.AdsModule2();
+        this.adsModule3 = new app.di.factories.AdsModule3();
+        this.analyticsModule22 = new app.di.factories.AnalyticsModule2();
+        this.appModule = new app.di.factories.AppModule();
+        this.countersDaoModule = new app.di.factories.CountersDaoModule();
+        this.jobConfiguratorModule = new app.di.factories.JobConfiguratorModule();
+        this.systemServicesModule = new app.di.factories.SystemServicesModule();
+        this.appSettingsModule = new mobi.garlavel.app.settings.di.AppSettingsModule();
+        this.notificationsModule2 = new mobi.garlavel.notifications.di.NotificationsModule2();
+        this.authModule = new mobi.garlavel.social.auth.injection.AuthModule();
+        initialize();
+        initialize2();
+        initialize3();
+        initialize4();
+        initialize5();
+        initialize6();
+        initialize7();
+    }
+
+    public static AppComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder implements AppComponent.Builder {
+        private GarlaVelApplication application;
+        private UIAppLifecycleOwner lifecycleOwner;
+
+        @Override
+        public Builder setApplication(GarlaVelApplication application) {
+            this.application = Preconditions.checkNotNull(application);
+            return this;
+        }
+
+        @Override
+        public Builder setLifecycleOwner(UIAppLifecycleOwner lifecycleOwner) {
+            this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(application, GarlaVelApplication.class);
+            Preconditions.checkBuilderRequirement(lifecycleOwner, UIAppLifecycleOwner.class);
+            return new DaggerAppComponent(application, lifecycleOwner);
+        }
+    }
+
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize() {
+        applicationProvider2 = (Provider) applicationProvider;
+        contextProvider = (Provider) applicationProvider;
+        fragmentViewStatesHolderProviderProvider = DoubleCheck.provider(new app.arch.state.fragment.FragmentViewStatesHolderProvider());
+        fragmentViewStatesHolderProvider = (Provider) fragmentViewStatesHolderProviderProvider;
+        advertisingInfoProviderProvider = DoubleCheck.provider(app.ads.id.AdvertisingInfoProviderFactory.create((Provider) contextProvider));
+        iGooglePlayServicesProviderProvider = (Provider) advertisingInfoProviderProvider;
+        paramsAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.ParamsAnalyticsFactory.create());
+        validatorProviderProvider = DoubleCheck.provider(new mobi.garlavel.innervariants.validation.ValidatorProvider());
+        aBExperimentsValidatorProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsValidator_Factory.create(validatorProviderProvider));
+        experimentsMapperProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.ExperimentsMapperFactory.create(aBExperimentsValidatorProvider));
+        configProvider = DoubleCheck.provider(app.di.factories.ConfigFactory.create(appModule));
+        unknownABExperimentsModelConverterProvider = DoubleCheck.provider(mobi.garlavel.app.ab.unknown.UnknownABExperimentsModelConverter_Factory.create());
+        unknownABExperimentParamsStorageProvider = DoubleCheck.provider(mobi.garlavel.app.ab.unknown.UnknownABExperimentParamsStorage_Factory.create(configProvider, unknownABExperimentsModelConverterProvider));
+        unknownABExperimentsManagerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.unknown.UnknownABExperimentsManager_Factory.create(unknownABExperimentParamsStorageProvider));
+        appSettingsRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.AppSettingsRepositoryFactory.create(paramsAnalyticsProvider, experimentsMapperProvider, unknownABExperimentsManagerProvider));
+        instantParamsSourceProvider = (Provider) appSettingsRepositoryProvider;
+        viewHolderEventManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager>) () -> new mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager());
+        itemsObserverRegistryProvider = (Provider) viewHolderEventManagerProvider;
+        noOpPositionLimitsControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.position.NoOpPositionLimitsControllerFactory());
+        positionLimitsControllerProvider = (Provider) noOpPositionLimitsControllerProvider;
+        noOpProgressBarViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController>) () -> new mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController());
+        progressBarViewControllerProvider = (Provider) noOpProgressBarViewControllerProvider;
+        dataStoreProvider = DoubleCheck.provider(app.di.factories.DataStoreFactory.create(appModule));
+        contentIdsStorageProvider = DoubleCheck.provider(mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorageFactory.create(dataStoreProvider));
+        galleryItemsDataHolderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.GalleryItemsDataHolderFactory());
+        jobRunnerHolderProvider = DoubleCheck.provider(mobi.garlavel.jobs.trigger.JobRunnerHolderFactory.create());
+        contentIdsSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender>) () -> new mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender(contentIdsStorageProvider.get(), galleryItemsDataHolderProvider.get(), jobRunnerHolderProvider.get()));
+        contentIdsSenderApiProvider = (Provider) contentIdsSenderProvider;
+        databaseProvider_ImplProvider = DoubleCheck.provider((Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl>) () -> new mobi.garlavel.orm.db.DatabaseProvider_Impl());
+        databaseProviderProvider = (Provider) databaseProvider_ImplProvider;
+        menuStateHolderProvider = DoubleCheck.provider((Provider<app.di.factories.MenuStateHolder>) () -> new app.di.factories.MenuStateHolder());
+        mapRequestsProvider = DoubleCheck.provider(new app.map.MapRequestsFactory());
+        anonUserMapPresenterProvider = DoubleCheck.provider((Provider<app.map.users.AnonUserMapPresenter>) () -> new app.map.users.AnonUserMapPresenter(mapRequestsProvider.get()));
+        adsDebugPanelProvider = DoubleCheck.provider(app.di.factories.AdsDebugPanelFactory.create(adsModule3, (Provider) contextProvider, configProvider));
+        abExperimentsModelConverterProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsModelConverter_Factory.create());
+        abExperimentsParamsStorageProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsParamsStorage_Factory.create(configProvider, abExperimentsModelConverterProvider));
+        debugMopubFlagsProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugMopubFlagsFactory.create(adsDebugPanelProvider));
+        debugPanelPrefsProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugPanelPrefsFactory.create(configProvider));
+        abExperimentsManagerProvider = DoubleCheck.provider(app.di.factories.AbExperimentsManagerFactory.create(appModule, (Provider) instantParamsSourceProvider, abExperimentsParamsStorageProvider, paramsAnalyticsProvider, debugMopubFlagsProvider, aBExperimentsValidatorProvider, debugPanelPrefsProvider));
+        aBExperimentsHelperProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsHelper_Factory.create(abExperimentsManagerProvider));
+        screenStateProvider = DoubleCheck.provider(app.di.factories.ScreenStateFactory.create(appModule));
+        trackerProvider = DoubleCheck.provider(app.di.factories.TrackerFactory.create(appModule, screenStateProvider, configProvider));
+        biddingExperimentResolverProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.BiddingExperimentResolverFactory.create(abExperimentsManagerProvider, trackerProvider));
+        biddingExperimentHelperProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ads.BiddingExperimentHelper_Factory.create((Provider) contextProvider, biddingExperimentResolverProvider));
+        adUnitIdProviderProvider = DoubleCheck.provider(app.ads.mopub.adunits.AdUnitIdProviderFactory.create((Provider) contextProvider, adsDebugPanelProvider, aBExperimentsHelperProvider, biddingExperimentHelperProvider, debugMopubFlagsProvider));
+        sdkConfigurationProvider = DoubleCheck.provider(app.di.factories.SdkConfigurationFactory.create(adsModule3, adUnitIdProviderProvider));
+        twitterAuthClientProvider = DoubleCheck.provider((Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient>) () -> new com.twitter.sdk.android.core.identity.TwitterAuthClient());
+        geoRequestsPresenterProvider = DoubleCheck.provider((Provider<geo.map.requests.GeoRequestsPresenter>) () -> new geo.map.requests.GeoRequestsPresenter(mapRequestsProvider.get()));
+        deleteCommentDialogPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter>) () -> new mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter());
+        newCommentsBottomSheetPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter>) () -> new mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter());
+        digestsSignupTermsPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter>) () -> new mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter());
+        countersVisibilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.CountersVisibility>) () -> new mobi.garlavel.gallery.CountersVisibility(aBExperimentsHelperProvider.get()));
+        pageTransformerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.PageTransformer>) () -> new mobi.garlavel.gallery.PageTransformer());
+        contentSavingPolicyProvider = DoubleCheck.provider(mobi.garlavel.social.share.contentsaving.ContentSavingPolicyFactory.create(aBExperimentsHelperProvider));
+        saveInGalleryCheckerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.SaveInGalleryChecker>) () -> new mobi.garlavel.gallery.SaveInGalleryChecker(aBExperimentsHelperProvider.get(), contentSavingPolicyProvider.get()));
+        contentPanelControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.contentpanel.ContentPanelController>) () -> new mobi.garlavel.gallery.contentpanel.ContentPanelController());
+        longIntroEligibilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.intro.LongIntroEligibility>) () -> new mobi.garlavel.gallery.intro.LongIntroEligibility(aBExperimentsHelperProvider.get()));
+        tagClickListenerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.tags.TagClickListener>) () -> new mobi.garlavel.gallery.tags.TagClickListener());
+        unreadProgressMarkerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker>) () -> new mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker(contentIdsStorageProvider.get()));
+        notificationPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter>) () -> new mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter(progressBarViewControllerProvider.get()));
+        tutorialLifecycleProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle>) () -> new mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle(contentIdsSenderApiProvider.get()));
+        unreadCounterControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController>) () -> new mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController(progressBarViewControllerProvider.get()));
+        pushTokenProviderProvider = DoubleCheck.provider(app.push.token.PushTokenProviderFactory.create());
+        pushTokenStorageProvider = DoubleCheck.provider(app.push.token.PushTokenStorageFactory.create(configProvider.get()));
+        pushTokenAnalyticsProvider = DoubleCheck.provider(app.push.token.PushTokenAnalyticsFactory.create());
+        pushRegistrarProvider = DoubleCheck.provider(app.push.token.PushRegistrarFactory.create(contextProvider.get(), jobRunnerHolderProvider.get(), configProvider.get(), pushTokenStorageProvider.get(), pushTokenAnalyticsProvider.get()));
+        contentIdsSenderProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.ContentIdsSender>) () -> new mobi.garlavel.jobs.crash.ContentIdsSender(pushTokenProviderProvider.get(), pushRegistrarProvider.get()));
+        gaidSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.GaidSender>) () -> new mobi.garlavel.jobs.crash.GaidSender(contextProvider.get()));
+        innerStatSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork());
+        logEventSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.LogEventSendWork());
+        counterViewUpdaterProvider = DoubleCheck.provider(new mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory());
+        menuListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuListenerRegistryFactory.create());
+        toggleStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.ToggleStateFactory.create());
+        menuAdapterProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuAdapter>) () -> new mobi.garlavel.main.menu.regular.MenuAdapter(counterViewUpdaterProvider.get(), menuListenerRegistryProvider.get(), toggleStateProvider.get()));
+        chatBanScreenViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController>) () -> new mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController());
+        blockedUsersStoreProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.BlockedUsersStoreFactory.create(dataStoreProvider));
+        blockedUsersManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager>) () -> new mobi.garlavel.messenger.ui.chats.BlockedUsersManager(blockedUsersStoreProvider.get()));
+        saveContentNotificationsProvider = DoubleCheck.provider((Provider<mobi.garlavel.notifications.SaveContentNotifications>) () -> new mobi.garlavel.notifications.SaveContentNotifications(contextProvider.get()));
+        memeExperienceAvailabilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability>) () -> new mobi.garlavel.profile.experience.MemeExperienceAvailability());
+        contentPreferenceViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.ContentPreferenceViewController>) () -> new mobi.garlavel.profile.settings.content.ContentPreferenceViewController());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize2() {
+        descriptionHintBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.binder.DescriptionHintBinder>) () -> new mobi.garlavel.studio.publish.description.binder.DescriptionHintBinder());
+        descriptionToolbarBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.binder.DescriptionToolbarBinder>) () -> new mobi.garlavel.studio.publish.description.binder.DescriptionToolbarBinder());
+        scheduledPostButtonBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description2.ScheduledPostButtonBinder>) () -> new mobi.garlavel.studio.publish.description2.ScheduledPostButtonBinder());
+        contentMapControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.geo.ContentMapController>) () -> new mobi.garlavel.studio.publish.geo.ContentMapController());
+        dateBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.binders.DateBinder>) () -> new mobi.garlavel.studio.publish.schedule.binders.DateBinder());
+        publishScheduleTimeDelegateProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.binders.PublishScheduleTimeDelegate>) () -> new mobi.garlavel.studio.publish.schedule.binders.PublishScheduleTimeDelegate());
+        switchBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.binders.SwitchBinder>) () -> new mobi.garlavel.studio.publish.schedule.binders.SwitchBinder());
+        savedPagingMapperProvider = DoubleCheck.provider((Provider<mobi.garlavel.util.paging.SavedPagingMapper>) () -> new mobi.garlavel.util.paging.SavedPagingMapper());
+        inputMethodManagerProvider = DoubleCheck.provider(app.di.factories.InputMethodManagerFactory.create(systemServicesModule, (Provider) contextProvider));
+        keyboardControllerProvider = DoubleCheck.provider(app.KeyboardControllerFactory.create(inputMethodManagerProvider));
+        accountRepositoryProvider = DoubleCheck.provider(new app.achievements.AccountRepositoryFactory());
+        achievementRepositoryProvider = DoubleCheck.provider(new app.achievements.AchievementRepositoryFactory());
+        levelRatingRepositoryProvider = DoubleCheck.provider(app.achievements.LevelRatingRepositoryFactory.create());
+        achievementsSystemCriterionProvider = DoubleCheck.provider(app.achievements.criteria.AchievementsSystemCriterion_Factory.create(aBExperimentsHelperProvider));
+        appLeftStoreProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.AppLeftStoreFactory.create());
+        appLeftTrackerProvider = DoubleCheck.provider(app.ads.mopub.AppLeftTrackerFactory.create(appLeftStoreProvider));
+        gsonProvider = DoubleCheck.provider(app.di.factories.GsonFactory.create(appModule));
+        crashLogsMapperProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.mapper.CrashLogsMapperFactory.create(gsonProvider));
+        crashLogsInfoCacheProvider = DoubleCheck.provider(app.cache.crashlogs.CrashLogsInfoCacheFactory.create(dataStoreProvider, crashLogsMapperProvider));
+        crashLogsInfoControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.controller.CrashLogsInfoControllerFactory.create(crashLogsInfoCacheProvider));
+        adsActivityTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.ads.AdsActivityTrackerFactory.create(crashLogsInfoControllerProvider.get()));
+        debugLoggerProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events.DebugLoggerFactory());
+        bannerAdLoggerProvider = DoubleCheck.provider(app.ads.mopub.BannerAdLoggerFactory.create(adsActivityTrackerProvider, debugLoggerProvider));
+        nativeAdEventLoggerProvider = DoubleCheck.provider(app.ads.mopub.NativeAdEventLoggerFactory.create(adsActivityTrackerProvider));
+        nativeAdLeftTrackerProvider = DoubleCheck.provider(app.ads.mopub.NativeAdLeftTrackerFactory.create((Provider) contextProvider, appLeftStoreProvider));
+        adConfigProvider = DoubleCheck.provider(app.di.factories.AdConfigFactory.create(adsModule2));
+        nativeAdSetupProvider = DoubleCheck.provider(app.ads.mopub.NativeAdSetupFactory.create((Provider) contextProvider, adConfigProvider));
+        sessionManagerProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.SessionManagerFactory());
+        locationSendingPrefsProvider = DoubleCheck.provider(mobi.garlavel.map.cache.LocationSendingPrefsFactory.create(configProvider));
+        mapLocationFeaturesProvider = DoubleCheck.provider(app.map.MapLocationFeaturesFactory.create(aBExperimentsHelperProvider, locationSendingPrefsProvider, (Provider) contextProvider));
+        lastGeoLocationHolderProvider = DoubleCheck.provider(new app.map.LastGeoLocationHolderFactory(mapLocationFeaturesProvider));
+        targetingInfoProvider = DoubleCheck.provider(app.ads.mopub.TargetingInfoFactory.create(sessionManagerProvider, lastGeoLocationHolderProvider));
+        intentAnalyticsHelperProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events2.IntentAnalyticsHelperFactory());
+        chatEnabledCriterionProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatEnabledCriterionFactory.create());
+        chatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatAvailabilityFactory.create(chatEnabledCriterionProvider));
+        analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(analyticsModule2, intentAnalyticsHelperProvider, chatAvailabilityProvider));
+        activityViewStatesHolderProviderProvider = DoubleCheck.provider(new app.arch.state.activity.ActivityViewStatesHolderProvider());
+        exploreChannelsCacheProvider = DoubleCheck.provider(app.cache.explorechannels.ExploreChannelsCacheFactory.create(dataStoreProvider));
+        storageInfoCacheProvider = DoubleCheck.provider(app.cache.storage.StorageInfoCacheFactory.create(dataStoreProvider));
+        digestsCalculatorProvider = DoubleCheck.provider(digests.data.DigestsCalculatorFactory.create());
+        digestReadsTrackerProvider = DoubleCheck.provider(app.core.digests.data.gallery.DigestReadsTrackerFactory.create(digestsCalculatorProvider));
+        adsModule_ProvideAuthManagerProvider = DoubleCheck.provider(app.di.factories.AdsModule_ProvideAuthManagerFactory.create(adsModule3, sessionManagerProvider, lastGeoLocationHolderProvider));
+        adsModule_ProvideEnabledFlagProvider = app.di.factories.AdsModule_ProvideEnabledFlagFactory.create(appModule, (Provider) contextProvider);
+        workLogsDaoProvider = DoubleCheck.provider(app.di.factories.WorkLogsDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
+        timeSourceProviderProvider = DoubleCheck.provider(mobi.garlavel.analytics.startup.TimeSourceProvider.create());
+        analyticsSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.AnalyticsSenderFactory.create(workLogsDaoProvider, gsonProvider, timeSourceProviderProvider));
+        workManagerFeaturesCriterionProvider = DoubleCheck.provider(mobi.garlavel.app.features.criterion.WorkManagerFeaturesCriterion_Factory.create());
+        appConfigProvider = DoubleCheck.provider(app.di.factories.AppConfigFactory2.create(appModule, (Provider) contextProvider));
+        installationRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.installation.InstallationRepositoryFactory.create(appConfigProvider));
+        workManagerJobRunnerProvider = DoubleCheck.provider(mobi.garlavel.jobs.runner.WorkManagerJobRunnerFactory.create((Provider) contextProvider, analyticsSenderProvider, workManagerFeaturesCriterionProvider, installationRepositoryProvider));
+        workManagerJobProviderProvider = DoubleCheck.provider(mobi.garlavel.jobs.trigger.WorkManagerJobProviderFactory.create((Provider) contextProvider, workManagerJobRunnerProvider));
+        adsModule_ProvideJobProvider = DoubleCheck.provider(app.di.factories.AdsModule_ProvideJobFactory.create(jobConfiguratorModule, workManagerJobProviderProvider));
+        adsPanelProvider = DoubleCheck.provider(app.di.factories.AdsPanelFactory.create(adsModule3, configProvider, debugMopubFlagsProvider));
+        memoryListenerRegistryProvider = DoubleCheck.provider(new mobi.garlavel.analytics.system.memory.MemoryListenerRegistryFactory());
+        analyticsProvider = DoubleCheck.provider(app.di.factories.AnalyticsFactory.create(analyticsModule22, memoryListenerRegistryProvider));
+        analyticsTrackerProvider = DoubleCheck.provider(app.di.factories.AnalyticsTrackerFactory.create(analyticsModule22, memoryListenerRegistryProvider));
+        appConfigProvider2 = DoubleCheck.provider(app.di.factories.AppConfigFactory.create(appModule));
+        appProvider = DoubleCheck.provider(app.di.factories.AppFactory.create(appModule));
+        mediaCacheConfigProvider = DoubleCheck.provider(new mobi.garlavel.cache.MediaCacheConfigFactory());
+        cacheErrorsManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheErrorsManagerFactory.create((Provider) contextProvider));
+        contentSizeStorageProvider = DoubleCheck.provider(mobi.garlavel.cache.ContentSizeStorageFactory.create(dataStoreProvider));
+        mediaCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.MediaCacheManagerFactory.create(mediaCacheConfigProvider, cacheErrorsManagerProvider, contentSizeStorageProvider));
+        appModule_ProvideExoPlayerItemProvider = DoubleCheck.provider(app.di.factories.AppModule_ProvideExoPlayerItemFactory.create(appModule, mediaCacheManagerProvider));
+        appSettingsProvider = DoubleCheck.provider(app.di.factories.AppSettingsFactory.create(menuStateHolderProvider.get()));
+        audioManagerProvider = DoubleCheck.provider(app.di.factories.AudioManagerFactory.create((Provider) contextProvider));
+        authenticatorProvider = DoubleCheck.provider(app.di.factories.AuthenticatorFactory.create(appModule, installationRepositoryProvider));
+        biddingExperimentProvider = DoubleCheck.provider(app.di.factories.BiddingExperimentFactory.create(adsModule, biddingExperimentHelperProvider));
+        bitmapCacheProvider = DoubleCheck.provider(app.di.factories.BitmapCacheFactory.create(appModule));
+        bitmapPoolProvider = DoubleCheck.provider(app.di.factories.BitmapPoolFactory.create(appModule));
+        bricksAdsProvider = DoubleCheck.provider(app.di.factories.BricksAdsFactory.create(adsModule, biddingExperimentProvider));
+        bricksComponentProvider = DoubleCheck.provider(app.di.factories.BricksComponentFactory.create(adsModule3, (Provider) applicationProvider2, screenStateProvider));
+        russiaRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.russia.RussiaRegionChooserProvider());
+        usaGivenRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.usagiven.UsaGivenRegionChooserProvider());
+        usaRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.usaplain.UsaRegionChooserProvider());
+        usaDefaultRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.usadefault.UsaDefaultRegionChooserProvider());
+        germanyRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.germany.GermanyRegionChooserProvider());
+        ukRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.uk.UkRegionChooserProvider());
+        italyRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.italy.ItalyRegionChooserProvider());
+        franceRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.france.FranceRegionChooserProvider());
+        defaultRegionSelectorProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.h.DefaultRegionSelectorProvider.create());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize3() {
+        chooserProvider = DoubleCheck.provider(app.di.factories.ChooserFactory.create(appModule, russiaRegionChooserProviderProvider, usaGivenRegionChooserProviderProvider, usaRegionChooserProviderProvider, usaDefaultRegionChooserProviderProvider, germanyRegionChooserProviderProvider, ukRegionChooserProviderProvider, italyRegionChooserProviderProvider, franceRegionChooserProviderProvider, defaultRegionSelectorProviderProvider));
+        configProvider2 = DoubleCheck.provider(app.di.factories.ConfigFactory2.create(appModule));
+        connectivityFlagProvider = app.di.factories.ConnectivityFlagFactory.create(appModule, (Provider) contextProvider);
+        connectivityManagerProvider = DoubleCheck.provider(app.di.factories.ConnectivityManagerFactory.create(systemServicesModule, (Provider) contextProvider));
+        countersDaoProvider = DoubleCheck.provider(app.di.factories.CountersDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
+        osExecutorProvider = DoubleCheck.provider(app.di.factories.OsExecutorFactory.create(appModule));
+        handlerProvider = DoubleCheck.provider(app.di.factories.HandlerFactory.create(appModule, osExecutorProvider));
+        inAppProvider = DoubleCheck.provider(app.di.factories.InAppFactory.create(appModule));
+        menuItemSourceProvider = DoubleCheck.provider(app.di.factories.MenuItemSourceFactory.create(menuStateHolderProvider.get()));
+        nativeLogProvider = DoubleCheck.provider(app.di.factories.NativeLogFactory.create(appModule, adsActivityTrackerProvider));
+        telephonyManagerProvider = DoubleCheck.provider(app.di.factories.TelephonyManagerFactory.create((Provider) contextProvider));
+        networkInfoProvider = DoubleCheck.provider(app.di.factories.NetworkInfoFactory.create(appModule, (Provider) contextProvider, connectivityManagerProvider, telephonyManagerProvider));
+        notificationManagerProvider = DoubleCheck.provider(app.di.factories.NotificationManagerFactory.create(systemServicesModule, (Provider) contextProvider));
+        osExtrasProvider = DoubleCheck.provider(app.di.factories.OsExtrasFactory.create(appModule));
+        processLifecycleProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleFactory.create());
+        processLifecycleOwnerProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleOwnerFactory.create());
+        profileWizardProvider = DoubleCheck.provider(app.di.factories.ProfileWizardFactory.create(appModule, sessionManagerProvider));
+        recyclerPoolParamsProvider = DoubleCheck.provider(app.di.factories.RecyclerPoolParamsFactory.create(appModule));
+        screenWidthProvider = app.di.factories.ScreenWidthFactory.create(appModule);
+        serverEndpointsProvider = DoubleCheck.provider(app.di.factories.ServerEndpointsFactory.create(appModule));
+        socialAuthProvider = DoubleCheck.provider(app.di.factories.SocialAuthFactory.create(appModule, (Provider) applicationProvider2));
+        windowManagerProvider = DoubleCheck.provider(app.di.factories.WindowManagerFactory.create(systemServicesModule, (Provider) contextProvider));
+        youtubeApiConfigProvider = DoubleCheck.provider(app.di.factories.YoutubeApiConfigFactory.create(appModule));
+        digestsCriterionProviderProvider = DoubleCheck.provider(app.digests.DigestsCriterionProvider.create());
+        smallCommentMapperProvider = DoubleCheck.provider(app.mapper.SmallCommentMapperFactory.create());
+        digestMapperProvider = DoubleCheck.provider(app.digests.storage.mapper.DigestMapperFactory.create(smallCommentMapperProvider));
+        digestPackMapperProvider = DoubleCheck.provider(app.digests.storage.mapper.DigestPackMapperFactory.create(digestMapperProvider));
+        digestPackRepositoryProvider = DoubleCheck.provider(app.digests.storage.DigestPackRepositoryFactory.create(dataStoreProvider, digestPackMapperProvider));
+        digestRepositoryProvider = DoubleCheck.provider(app.digests.storage.DigestRepositoryFactory.create(dataStoreProvider, digestMapperProvider));
+        digestsPagingSourceProvider = DoubleCheck.provider(app.digests.storage.DigestsPagingSourceFactory.create(dataStoreProvider, savedPagingMapperProvider));
+        extraElementsFeedLoaderProvider = DoubleCheck.provider(app.extraelements.ExtraElementsFeedLoaderFactory.create());
+        extraElementsUseCaseProvider = DoubleCheck.provider(app.extraelements.ExtraElementsUseCaseFactory.create(extraElementsFeedLoaderProvider));
+        randomCompilationLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.loaders.RandomCompilationLoaderFactory.create(extraElementsUseCaseProvider));
+        topCollectiveLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.loaders.TopCollectiveLoaderFactory.create(extraElementsUseCaseProvider));
+        elementProvidersProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementProvidersFactory.create(randomCompilationLoaderProvider, topCollectiveLoaderProvider));
+        elementCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementCheckerFactory.create(elementProvidersProvider));
+        shuffleFlagProvider = DoubleCheck.provider(new mobi.garlavel.main.menu.regular.ShuffleFlagFactory());
+        extraElementFilterProvider = DoubleCheck.provider(app.feed.filter.ExtraElementFilterFactory.create(sessionManagerProvider, elementCheckerProvider, mapLocationFeaturesProvider, shuffleFlagProvider, chatEnabledCriterionProvider, chatAvailabilityProvider));
+        geoLocationTrackerProvider = DoubleCheck.provider(new app.map.GeoLocationTrackerFactory(mapRequestsProvider, mapLocationFeaturesProvider, lastGeoLocationHolderProvider, sessionManagerProvider, (Provider) contextProvider));
+        geoMapControllerProvider = DoubleCheck.provider(new app.map.GeoMapControllerFactory(mapLocationFeaturesProvider));
+        garlaVelFeedMapperProvider = DoubleCheck.provider(app.mapper.GarlaVelFeedMapperFactory.create());
+        splashLifecycleDispatcherProvider = DoubleCheck.provider(new mobi.garlavel.splash.SplashLifecycleDispatcherFactory());
+        vendorConsentManagerProvider = DoubleCheck.provider(app.privacy.VendorConsentManagerFactory.create(configProvider));
+        issueTimeRepositoryProvider = DoubleCheck.provider(app.repository.issuetime.IssueTimeRepositoryFactory.create(dataStoreProvider));
+        prefsProviderProvider = DoubleCheck.provider(app.session.flags.PrefsProvider.create());
+        sessionFlagsProviderProvider = DoubleCheck.provider(app.session.flags.SessionFlagsProvider.create());
+        timezoneStorageProvider = DoubleCheck.provider(app.timezone.TimezoneStorageFactory.create(configProvider));
+        timezoneUpdaterProvider = DoubleCheck.provider(app.timezone.TimezoneUpdaterFactory.create(timezoneStorageProvider, jobRunnerHolderProvider));
+        textViewDelegateProvider = DoubleCheck.provider(new app.ui.adapter.delegate.text.TextViewDelegateFactory());
+        userRepositoryProvider = DoubleCheck.provider(app.user.UserRepositoryFactory.create(dataStoreProvider));
+        restErrorsConsumerProvider = DoubleCheck.provider(mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider));
+        userSubscriptionControllerProvider = DoubleCheck.provider(app.user.UserSubscriptionControllerFactory.create(userRepositoryProvider, restErrorsConsumerProvider, sessionManagerProvider));
+        operationRegistryProvider = DoubleCheck.provider(new app.view.operation.storage.OperationRegistryFactory());
+        volumeKeyControllerProvider = DoubleCheck.provider(app.volume.VolumeKeyControllerFactory.create(audioManagerProvider, (Provider) applicationProvider2));
+        bidComparatorProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.BidComparatorFactory.create());
+        bannerBidCollectionProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.BannerBidCollectionFactory.create(bidComparatorProvider));
+        nativeBidCollectionProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.NativeBidCollectionFactory.create(bidComparatorProvider));
+        priceListParserProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.price.PriceListParserFactory.create(gsonProvider));
+        elevatorProvider = DoubleCheck.provider(digest.toolbar.ElevatorFactory.create((Provider) contextProvider));
+        digestPacksRepositoryProvider = DoubleCheck.provider(digests.data.DigestPacksRepositoryFactory.create(digestsPagingSourceProvider, digestPackRepositoryProvider));
+        digestsManagerProvider = DoubleCheck.provider(digests.data.DigestsManagerFactory.create(appConfigProvider2, digestRepositoryProvider));
+        digestReadsRepositoryProvider = DoubleCheck.provider(digests.data.DigestReadsRepositoryFactory.create(digestsManagerProvider, digestPacksRepositoryProvider, digestsCalculatorProvider));
+        nativeAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.NativeAdInfoTrackerFactory.create());
+        reportViewHolderProvider = DoubleCheck.provider(mobi.garlavel.ads.report.ReportViewHolderFactory.create());
+        screenshotSaverProvider = DoubleCheck.provider(mobi.garlavel.util.ScreenshotSaverFactory.create((Provider) contextProvider, bitmapCacheProvider, bitmapPoolProvider));
+        mraidActivityListenerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.MraidActivityListenerFactory.create(appLeftStoreProvider));
+        appsFlyerStatTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerStatTrackerFactory.create());
+        appsFlyerTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerTrackerFactory.create(appsFlyerStatTrackerProvider, installationRepositoryProvider));
+        appsFlyerStatSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerStatSenderFactory.create(appsFlyerTrackerProvider, configProvider));
+        appsFlyerFacadeProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerFacadeFactory.create(appsFlyerTrackerProvider, appsFlyerStatSenderProvider));
+        bufferingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.BufferingAnalyticsFactory.create(debugLoggerProvider));
+        bundleTooFatProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events.BundleTooFatFactory());
+        dbEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DbEventTrackerFactory.create());
+        splashAnalyticsProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events.SplashAnalyticsFactory());
+        analyticsLabelsProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events2.AnalyticsLabelsFactory());
+        logsManagerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsManagerFactory.create(processLifecycleProvider, installationRepositoryProvider, (Provider) contextProvider, networkInfoProvider, jobRunnerHolderProvider, appProvider));
+        logEventsReporterProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogEventsReporterFactory.create(logsManagerProvider));
+        eventTypeLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.EventTypeLoggerFactory.create(logEventsReporterProvider));
+        logsInfoWatcherProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsInfoWatcherFactory.create(crashLogsInfoControllerProvider, processLifecycleProvider));
+        saveInstanceStateLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.SaveInstanceStateLoggerFactory.create((Provider) applicationProvider2, logEventsReporterProvider, bundleTooFatProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize4() {
+        crashEventCreatorProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.crash.CrashEventCreatorFactory.create(logsInfoWatcherProvider));
+        storageInformationControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageInformationControllerFactory.create((Provider) contextProvider, storageInfoCacheProvider));
+        startTimeSwitchProviderProvider = DoubleCheck.provider(mobi.garlavel.analytics.startup.StartTimeSwitchProvider.create());
+        screenActionLoggerProvider = DoubleCheck.provider(mobi.garlavel.app.ScreenActionLoggerFactory.create(debugLoggerProvider, logsInfoWatcherProvider));
+        sessionStateProvider = DoubleCheck.provider(new mobi.garlavel.app.SessionState_Factory());
+        noOpAppIconOnBoardingViewProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.intro.NoOpAppIconOnBoardingViewFactory.create());
+        appIconManagerProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.manager.AppIconManagerFactory.create((Provider) contextProvider));
+        flagStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FlagStateFactory.create());
+        backgroundAppTimerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BackgroundAppTimerFactory.create(processLifecycleProvider, flagStateProvider, toggleStateProvider));
+        bitmapPoolMemoryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BitmapPoolMemoryControllerFactory.create(processLifecycleProvider, bitmapPoolProvider, analyticsTrackerProvider));
+        deepLinkParserProviderProvider = DoubleCheck.provider(new mobi.garlavel.util.deeplink.DeepLinkParserProvider());
+        deepLinkRouterProvider = DoubleCheck.provider(new mobi.garlavel.util.deeplink.DeepLinkRouterFactory(analyticsModule_ProvideAnalyticsProvider, deepLinkParserProviderProvider));
+        featuredControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FeaturedControllerFactory.create(countersDaoProvider, deepLinkRouterProvider, processLifecycleProvider));
+        initializedFlagProvider = DoubleCheck.provider(new mobi.garlavel.gallery.init.InitializedFlagFactory());
+        galleryControllerProvider = DoubleCheck.provider(new mobi.garlavel.app.controllers.GalleryControllerFactory(initializedFlagProvider));
+        defaultSnapshotProviderProvider = DoubleCheck.provider(mobi.garlavel.app.settings.di.DefaultSnapshotProviderFactory.create(appSettingsModule));
+        debugPanelSettingsSourceProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.app.features.DebugPanelSettingsSourceFactory.create((Provider) applicationProvider2, configProvider, gsonProvider));
+        productParamsSourceProvider = DoubleCheck.provider(mobi.garlavel.app.settings.backend.ProductParamsSource_Factory.create(appSettingsRepositoryProvider, gsonProvider));
+        appSettingsParserProvider = DoubleCheck.provider(mobi.garlavel.app.settings.backend.AppSettingsParser_Factory.create(gsonProvider));
+        backendSnapshotProviderProvider = DoubleCheck.provider(mobi.garlavel.app.settings.di.BackendSnapshotProviderFactory.create(appSettingsModule, productParamsSourceProvider, appSettingsParserProvider));
+        appSettingsStorageProvider = DoubleCheck.provider(mobi.garlavel.app.settings.backend.AppSettingsStorage_Factory.create(configProvider));
+        appSettingsManagerProvider = DoubleCheck.provider(mobi.garlavel.app.settings.di.AppSettingsManagerFactory.create(appSettingsModule, debugMopubFlagsProvider, defaultSnapshotProviderProvider, debugPanelSettingsSourceProvider, backendSnapshotProviderProvider, appSettingsStorageProvider));
+        installationStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.InstallationStateFactory.create(installationRepositoryProvider, appSettingsManagerProvider, abExperimentsManagerProvider));
+        uISessionDataManagersProviderProvider = DoubleCheck.provider(mobi.garlavel.app.session.UISessionDataManagersProvider_Factory.create(extraElementsUseCaseProvider, sessionFlagsProviderProvider));
+        banSelectionProvider = DoubleCheck.provider(new mobi.garlavel.bans.user.BanSelectionFactory());
+        commentsStateDispatcherProvider = DoubleCheck.provider(new mobi.garlavel.comments.CommentsStateDispatcherFactory());
+        achievementsBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.AchievementsBinderFactory.create(achievementsSystemCriterionProvider));
+        editedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.EditedBinderFactory.create());
+        hotBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.HotBinderFactory.create());
+        nicknameBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.NicknameBinderFactory.create());
+        timeBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.TimeBinderFactory.create((Provider) contextProvider));
+        verifiedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.VerifiedBinderFactory.create());
+        selectorBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.SelectorBinderFactory.create((Provider) contextProvider));
+        showBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.ShowBinderFactory.create());
+        commentDraftProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.state.CommentDraftProvider.create());
+        commentReplyControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentReplyControllerFactory.create((Provider) contextProvider, commentDraftProviderProvider, keyboardControllerProvider));
+        commentsFocusControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsFocusControllerFactory.create(keyboardControllerProvider, commentDraftProviderProvider));
+        commentsInputPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory.create(commentDraftProviderProvider, keyboardControllerProvider));
+        commentsInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.input.CommentsInputControllerFactory.create((Provider) contextProvider));
+        commentAttachmentBottomSheetPresenterProvider = DoubleCheck.provider(new mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter_Factory());
+        balloonBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.BalloonBinderFactory.create());
+        repliesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.RepliesBinderFactory.create((Provider) contextProvider));
+        separatorBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.SeparatorBinderFactory.create());
+        dotsBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.DotsBinderFactory.create());
+        adsDebugPanelDataProviderProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.ads.AdsDebugPanelDataProvider.create());
+        biddingDebugFeaturesProvider = DoubleCheck.provider(new mobi.garlavel.debugpanel.customfeatures.BiddingDebugFeaturesFactory());
+        digestsListPackHeaderDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListPackHeaderDelegate_Factory.create());
+        digestProgressDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.progress.DigestProgressDelegateFactory.create((Provider) contextProvider));
+        frequencyStateRealmRepositoryProvider = DoubleCheck.provider(mobi.garlavel.extraElements.state.FrequencyStateRealmRepositoryFactory.create(dataStoreProvider));
+        forceUpdateCriterionProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateCriterionFactory.create());
+        forceUpdateRepositoryProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateRepositoryFactory.create(configProvider));
+        forceUpdateInteractorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateInteractorFactory.create(sessionFlagsProviderProvider, forceUpdateRepositoryProvider, forceUpdateCriterionProvider));
+        baseBottomSheetPresenterProvider = DoubleCheck.provider(new mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory());
+        holderVisibilityControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.HolderVisibilityControllerFactory());
+        activityResultRouterProvider = DoubleCheck.provider(new mobi.garlavel.gallery.activityresult.ActivityResultRouterFactory());
+        loadedWindowCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.LoadedWindowCheckerFactory.create(screenWidthProvider));
+        galleryAdapterItemConverterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverterProvider.create());
+        animationControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.animation.AnimationControllerFactory());
+        feedHolderProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.download.FeedHolderProvider());
+        menuItemStateProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.download.MenuItemStateProvider());
+        qualityMonitorProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.download.QualityMonitorProvider());
+        pageTransformDispatcherProvider = DoubleCheck.provider(new mobi.garlavel.gallery.event.PageTransformDispatcherFactory());
+        emptyFooterControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.EmptyFooterController_Factory.create());
+        commentsCountHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.CommentsCountHolder_Factory.create());
+        commentsButtonCriterionProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.controller.CommentsButtonCriterionFactory.create(aBExperimentsHelperProvider));
+        commentsFooterVisibilityProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.CommentsFooterVisibility_Factory.create(commentsButtonCriterionProvider));
+        commentsFooter2PresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.button.v2.CommentsFooter2Presenter_Factory.create(aBExperimentsHelperProvider, (Provider) contextProvider));
+        subscriptionsCommentsRepositoryProvider = DoubleCheck.provider(new mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsRepositoryFactory());
+        galleryUXStateControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.uxstate.GalleryUXStateControllerFactory());
+        overlayMarkerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.init.overlay.OverlayMarkerFactory());
+        overlayControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.init.overlay.OverlayControllerFactory.create((Provider) contextProvider, galleryUXStateControllerProvider, overlayMarkerProvider));
+        defaultItemsMergerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.DefaultItemsMergerFactory());
+        galleryFeedControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.GalleryFeedControllerFactory(logsInfoWatcherProvider));
+        galleryFeedControllerHolderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.GalleryFeedControllerHolderFactory());
+        galleryItemsDataProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.GalleryItemsDataFactory());
+        exoPlayerViewFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.player.ExoPlayerViewFactory_Factory.create((Provider) contextProvider));
+        playerCallbacksAdapterProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapterFactory());
+        exoPlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher_Factory.create(exoPlayerViewFactoryProvider));
+        blockedContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecoratorFactory.create());
+        fakeContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.FakeContentThumbDecoratorFactory.create());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize5() {
+        safeModeSettingsProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings_Factory.create());
+        safeModeThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeModeThumbDecoratorFactory.create(safeModeSettingsProvider));
+        safeContentThumbDecoratorSelectorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeContentThumbDecoratorSelectorFactory.create(blockedContentThumbDecoratorProvider, fakeContentThumbDecoratorProvider, safeModeThumbDecoratorProvider));
+        elementWithListHeaderBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.list.header.ElementWithListHeaderBinderFactory.create());
+        elementWithListListBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.list.list.ElementWithListListBinderFactory.create());
+        phoneStateStoreProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.phone.model.PhoneStateStore_Factory.create(dataStoreProvider));
+        phoneStateViewModelProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.phone.PhoneStateViewModel_Factory.create(phoneStateStoreProvider));
+        thumbColorsProvider = DoubleCheck.provider(mobi.garlavel.util.ThumbColorsFactory.create((Provider) contextProvider));
+        userAvatarLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserAvatarLoaderFactory.create((Provider) contextProvider, thumbColorsProvider));
+        emailVerificationStateCacheProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.verification.email.cache.EmailVerificationStateCacheFactory.create(dataStoreProvider));
+        videoPlayerFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.exoplayer.VideoPlayerFactory_Factory.create((Provider) contextProvider));
+        currentPositionProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.CurrentPositionProvider.create());
+        galleryViewHolderStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStoreProvider.create());
+        itemViewTypeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ItemViewTypeFactory.create(galleryFeedControllerProvider));
+        contentArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactoryFactory.create(galleryFeedControllerProvider));
+        meanwhileViewArgsFactoryProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactoryFactory());
+        fakeSafeModeItemControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.safemode.FakeSafeModeItemControllerFactory());
+        blockedItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController_Factory.create());
+        galleryPositionLimitsMapperProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapperProvider());
+        positionCacheMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.PositionCacheMapperProvider.create(galleryPositionLimitsMapperProviderProvider));
+        galleryStateMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.GalleryStateMapperProvider.create(galleryAdapterItemConverterProviderProvider, positionCacheMapperProviderProvider, garlaVelFeedMapperProvider));
+        galleryStateCacheProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.GalleryStateCacheFactory.create(dataStoreProvider, galleryStateMapperProviderProvider));
+        panelStateListenerProvider = DoubleCheck.provider(mobi.garlavel.gallery.uxstate.PanelStateListenerFactory.create(galleryUXStateControllerProvider));
+        viewedElementRepositoryProvider = DoubleCheck.provider(new mobi.garlavel.gallery.viewed.ViewedElementRepositoryFactory());
+        reportHelperProviderProvider = DoubleCheck.provider(mobi.garlavel.helpers.ReportHelperProvider.create());
+        boostPrefsProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostPrefsProvider.create(configProvider));
+        notificationChannelVibrationDecoratorProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.vibration.decorator.NotificationChannelVibrationDecoratorFactory.create(aBExperimentsHelperProvider));
+        channelVibrationApplierProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.vibration.ChannelVibrationApplierFactory.create(notificationChannelVibrationDecoratorProvider));
+        notificationChannelCreatorProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel2.NotificationChannelCreatorFactory.create((Provider) contextProvider, channelVibrationApplierProvider, bitmapPoolProvider));
+        inAppPurchaseNotifierProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseNotifierFactory.create((Provider) contextProvider, notificationChannelCreatorProvider, boostPrefsProviderProvider, notificationManagerProvider));
+        inAppRepositoryProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppRepositoryFactory.create(dataStoreProvider));
+        nickColorRepositoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.inapp.billing_view.NickColorRepositoryProvider());
+        billingPresenterProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_screen.BillingPresenterFactory.create(inAppRepositoryProvider, nickColorRepositoryProviderProvider));
+        regionNameResolverProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.domain.RegionNameResolverProvider());
+        readsWorkerProvider = DoubleCheck.provider(new mobi.garlavel.jobs.crash.ReadsWorkerFactory());
+        jobLauncherProvider = DoubleCheck.provider(mobi.garlavel.jobs.trigger.JobLauncherFactory.create(adsModule_ProvideJobProvider, jobRunnerHolderProvider));
+        issueTimeLiveDataProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeLiveDataFactory.create(issueTimeRepositoryProvider));
+        issueTimeControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeControllerFactory.create(issueTimeLiveDataProvider, processLifecycleOwnerProvider));
+        issueTimeObserverProvider = DoubleCheck.provider(mobi.garlavel.main.IssueTimeObserverFactory.create(issueTimeControllerProvider, processLifecycleOwnerProvider));
+        menuVisibilityStateProvider = DoubleCheck.provider(new mobi.garlavel.main.MenuVisibilityStateFactory());
+        activityVisibilityTrackerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.ActivityVisibilityTrackerFactory.create(logEventsReporterProvider));
+        menuFragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.fragmentfactory.MenuFragmentFactory_Factory.create((Provider) contextProvider));
+        cameraPositionRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.CameraPositionRepositoryFactory.create(dataStoreProvider));
+        mapObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapObjectsCacheRepositoryFactory.create(dataStoreProvider));
+        mapSimpleObjectEntityMapperProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectEntityMapperFactory.create());
+        mapSimpleObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectsCacheRepositoryFactory.create(dataStoreProvider, mapSimpleObjectEntityMapperProvider));
+        mapCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapCacheManagerFactory.create(mapObjectsCacheRepositoryProvider, mapSimpleObjectsCacheRepositoryProvider, cameraPositionRepositoryProvider));
+        clusterMapManagerProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterMapManagerFactory.create(mapLocationFeaturesProvider));
+        channelCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelCacheFactory.create());
+        messengerAnalyticsProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.backend.MessengerAnalyticsProvider());
+        userRefresherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.account.UserRefresherFactory.create());
+        messengerRealmProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.MessengerRealmFactory.create(configProvider2));
+        channelOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelOrmRepositoryProvider.create(messengerRealmProvider));
+        channelModelMergerProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.channels.ChannelModelMergerProvider());
+        singletonFactoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.channels.SingletonFactoryProvider());
+        channelCacheProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelCacheProvider.create(channelOrmRepositoryProviderProvider, channelModelMergerProviderProvider, singletonFactoryProviderProvider, messengerRealmProvider, chatAvailabilityProvider));
+        openChannelsSearcherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.OpenChannelsSearcherFactory.create(channelCacheProviderProvider));
+        openChatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatAvailabilityFactory.create(chatAvailabilityProvider));
+        openChatSecondaryAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailabilityFactory.create(chatAvailabilityProvider));
+        channelNameFormatterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.linkvalidation.ChannelNameFormatterProvider.create());
+        userMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.UserMapperProvider.create());
+        thumbnailMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ThumbnailMapperProvider.create());
+        messageJsonConverterProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.models.MessageJsonConverterFactory.create(gsonProvider));
+        textLinkParserProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.messages.TextLinkParserProvider());
+        messageListMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageListMapperFactory.create(userMapperProviderProvider, thumbnailMapperProviderProvider, messageJsonConverterProvider, textLinkParserProviderProvider));
+        memberMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MemberMapperFactory.create(userMapperProviderProvider));
+        channelMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ChannelMapperFactory.create(userMapperProviderProvider, messageListMapperProvider, memberMapperProvider, messageJsonConverterProvider));
+        garlaVelUserMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.GarlaVelUserMapperProvider.create());
+        messageMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageMapperFactory.create(gsonProvider));
+        channelListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelListFilterProvider.create(channelCacheProviderProvider, channelMapperProvider, chatAvailabilityProvider));
+        messengerDatabaseProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.MessengerDatabaseFactory.create(channelOrmRepositoryProviderProvider, (Provider) applicationProvider2));
+        countryCacheProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.country.CountryCacheFactory());
+        invitableChannelsProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.InvitableChannelsProviderFactory.create(channelCacheProviderProvider));
+        messageMergerProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.messages.MessageMergerProvider());
+        messageModelComparatorProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.messages.MessageModelComparatorProvider());
+        messageOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageOrmRepositoryProvider.create(messengerRealmProvider));
+        messageRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageRepositoryProvider.create(messageOrmRepositoryProviderProvider, messageMergerProviderProvider, messageModelComparatorProviderProvider, messengerRealmProvider, dbEventTrackerProvider));
+        unreadCountStoreProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.messages.UnreadCountStoreProvider());
+        fragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.FragmentFactoryFactory.create());
+        antispamCheckerProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.ui.chats.list.antispam.AntispamCheckerProvider());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize6() {
+        messageUrlFilterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.MessageUrlFilterFactory.create(deepLinkRouterProvider, antispamCheckerProviderProvider));
+        recycleViewProgressViewControllerProvider = DoubleCheck.provider(new mobi.garlavel.messenger.ui.common.RecycleViewProgressViewControllerFactory());
+        channelListFilterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.format.ChannelListFilterFactory.create(chatAvailabilityProvider));
+        phoneErrorViewControllerProvider = DoubleCheck.provider(new mobi.garlavel.messenger.ui.registration.phone.PhoneErrorViewControllerFactory());
+        cooldownTimerProvider = DoubleCheck.provider(new mobi.garlavel.messenger.ui.timer.CooldownTimerFactory());
+        blockVisibilityViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.explore.BlockVisibilityViewControllerFactory.create(openChannelsSearcherProvider));
+        badgeForceUpdateManagerProvider = DoubleCheck.provider(new mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManagerFactory());
+        channelCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.ChannelCustomizerFactory.create(notificationChannelCreatorProvider));
+        colorCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.color.ColorCustomizerFactory.create((Provider) contextProvider));
+        socialCategoryCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.category.SocialCategoryCustomizerFactory.create());
+        defaultsNotificationCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.defaults.DefaultsNotificationCustomizerFactory.create(aBExperimentsHelperProvider));
+        notificationIdValidatorProvider = DoubleCheck.provider(new mobi.garlavel.notifications.validation.NotificationIdValidatorFactory());
+        badgeTextCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.delete.BadgeTextCustomizerFactory.create((Provider) contextProvider, notificationIdValidatorProvider, pushRegistrarProvider));
+        locationRequestsIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.LocationRequestsIntentFillerFactory.create(gsonProvider));
+        generalContentIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.GeneralContentIntentFillerFactory.create());
+        achievementIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.AchievementIntentFillerFactory.create(sessionManagerProvider, generalContentIntentFillerProvider));
+        boostMemeIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.BoostMemeIntentFillerFactory.create(gsonProvider, generalContentIntentFillerProvider));
+        digestIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.DigestIntentFillerFactory.create(gsonProvider));
+        inviteIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.InviteIntentFillerFactory.create());
+        mapIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.MapIntentFillerFactory.create());
+        progressCustomizerProvider = DoubleCheck.provider(new mobi.garlavel.notifications.customizer.progress.ProgressCustomizerFactory());
+        featuredAvailabilityProvider = DoubleCheck.provider(new mobi.garlavel.notifications.handlers.featured.FeaturedAvailabilityFactory());
+        pictureCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.style.PictureCustomizerFactory.create((Provider) contextProvider, featuredAvailabilityProvider));
+        badgeManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.BadgeManagerFactory.create(notificationsModule2, (Provider) contextProvider));
+        dataContextParserProvider = DoubleCheck.provider(mobi.garlavel.notifications.push.achievements.DataContextParser_Factory.create(gsonProvider));
+        recentSearchHelperProvider = DoubleCheck.provider(mobi.garlavel.orm.RecentSearchHelper_Factory.create(dataStoreProvider));
+        profileSettingsProvider = DoubleCheck.provider(new mobi.garlavel.profile.ProfileSettingsFactory());
+        userDetailsBinderProvider = DoubleCheck.provider(mobi.garlavel.profile.about.UserDetailsBinder_Factory.create((Provider) contextProvider));
+        profileEditorResultsProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.editor.ProfileEditorResultsProvider.create());
+        lastGuestRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestRepository_Factory.create(dataStoreProvider));
+        lastGuestInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestInteractor_Factory.create(lastGuestRepositoryProvider));
+        blockedListDataSourceProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource_Factory.create());
+        blockedListPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController_Factory.create());
+        blockedListViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel_Factory.create(blockedListDataSourceProvider));
+        refreshFlagProviderProvider = DoubleCheck.provider(new mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlagProvider());
+        blockedListRefreshSchedulerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler_Factory.create(blockedListViewModelProvider, refreshFlagProviderProvider));
+        blockedListStatusViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListStatusViewController_Factory.create());
+        safeModeObserverProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeObserver_Factory.create(safeModeSettingsProvider));
+        safeModeUpdaterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater_Factory.create(safeModeSettingsProvider));
+        feedRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.views.feeds.FeedRepositoryFactory.create());
+        okHttpStatsCollectorProvider = DoubleCheck.provider(mobi.garlavel.rest.logging.OkHttpStatsCollector_Factory.create(networkInfoProvider));
+        applicationStateHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider_Factory.create(sessionStateProvider));
+        languageHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.LanguageHeaderProvider_Factory.create(logEventsReporterProvider));
+        regionHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RegionHeaderProvider_Factory.create(trackerProvider));
+        nonceFetcherProviderProvider = DoubleCheck.provider(new mobi.garlavel.safenet.NonceFetcherProvider());
+        safetyNetAttestorProvider = DoubleCheck.provider(mobi.garlavel.safenet.SafetyNetAttestorFactory.create((Provider) contextProvider, nonceFetcherProviderProvider, logEventsReporterProvider, configProvider));
+        authInfoProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.AuthInfoProvider());
+        authNavigatorProvider = DoubleCheck.provider(mobi.garlavel.social.auth.AuthNavigatorFactory.create(keyboardControllerProvider));
+        signalRelayProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.controller.SignalRelayFactory());
+        emailRepositoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.email.verification.repository.EmailRepositoryProvider());
+        authSubjectProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.flow2.AuthSubjectProvider());
+        callbackManagerProvider = mobi.garlavel.social.auth.injection.CallbackManagerFactory.create(authModule);
+        firebaseAuthProvider = mobi.garlavel.social.auth.injection.FirebaseAuthFactory.create(authModule);
+        googleScopeProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleScopeFactory.create(authModule));
+        loginManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.LoginManagerFactory.create(authModule));
+        loginSocialButtonsBinderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsBinder_Factory.create((Provider) contextProvider));
+        loginSocialButtonsProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.LoginSocialButtonsFactory.create(authModule, loginSocialButtonsBinderProvider));
+        okSdkProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.OkSdkFactory.create(authModule, (Provider) contextProvider));
+        twitterCoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.TwitterCoreFactory.create(authModule));
+        appleTokenStoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleTokenStoreFactory.create());
+        appleUserMapperProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleUserMapperFactory.create());
+        facebookProfileLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.facebook.FacebookProfileLoaderFactory.create((Provider) contextProvider));
+        garlaVelLogoutControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.logout.GarlaVelLogoutControllerFactory.create(safeModeUpdaterProvider));
+        odnoklassnikiAuthConverterProvider = DoubleCheck.provider(mobi.garlavel.social.auth.odnoklassniki3.OdnoklassnikiAuthConverterFactory.create());
+        twitterInitializerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.twitter3.TwitterInitializerFactory.create((Provider) applicationProvider2));
+        twitterAccountLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.twitter4.TwitterAccountLoaderFactory.create());
+        vkAccountLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.vk3.VkAccountLoaderFactory.create());
+        vkInitializerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.vk4.VkInitializerFactory.create((Provider) applicationProvider2));
+        shareFragmentFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareFragmentFactoryProvider.create());
+        sharingPopupCriterionProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.popup.SharingPopupCriterionFactory.create(aBExperimentsHelperProvider));
+        appShareActionsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.AppShareActionsProviderFactory.create(sharingPopupCriterionProvider));
+        commentShareActionsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.CommentShareActionsProviderFactory.create(sharingPopupCriterionProvider));
+        shareIconProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.icons.ShareIconProviderFactory.create((Provider) contextProvider, sharingPopupCriterionProvider));
+        shareTargetsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShareTargetsProviderFactory.create((Provider) contextProvider, shareIconProviderProvider, sharingPopupCriterionProvider));
+        sharingActionsComposerProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.SharingActionsComposerFactory.create(sharingPopupCriterionProvider));
+        shortActionsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShortActionsBuilderFactory.create(sharingPopupCriterionProvider));
+        contentSavingControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.contentsaving.ContentSavingControllerFactory.create((Provider) contextProvider));
+        realmContentSavingRepositoryProvider = DoubleCheck.provider(mobi.garlavel.social.share.saving.repository.RealmContentSavingRepositoryFactory.create(dataStoreProvider));
+        contentSavingInteractorProvider = DoubleCheck.provider(mobi.garlavel.social.share.contentsaving.ContentSavingInteractorFactory.create(realmContentSavingRepositoryProvider));
+        channelActivityScorerProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ChannelActivityScorerFactory.create(messageOrmRepositoryProviderProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize7() {
+        shareTargetsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ShareTargetsBuilderFactory.create((Provider) contextProvider, channelCacheProviderProvider, channelActivityScorerProvider, channelListFilterProvider));
+        progressBarViewBinderProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.ProgressBarViewBinderProvider.create());
+        regionChooserControllerProvider = DoubleCheck.provider(mobi.garlavel.splash.RegionChooserControllerFactory.create(trackerProvider, screenStateProvider, installationRepositoryProvider, chooserProvider));
+        splashTimeoutProvider = DoubleCheck.provider(new mobi.garlavel.splash.SplashTimeoutFactory());
+        secProviderTrackerProvider = DoubleCheck.provider(n.a.deviceid.SecProviderTrackerFactory.create((Provider) contextProvider));
+        splashFlowProvider = DoubleCheck.provider(new mobi.garlavel.splash.SplashFlowFactory(appSettingsManagerProvider, abExperimentsManagerProvider, trackerProvider, installationRepositoryProvider, splashTimeoutProvider, screenStateProvider, secProviderTrackerProvider));
+        splashLogoAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashLogoAnimationProvider.create());
+        splashProgressAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashProgressAnimationProvider.create());
+        externalSourceCheckerProvider = DoubleCheck.provider(new mobi.garlavel.studio.export.ExternalSourceCheckerFactory());
+        importStateViewModelProvider = DoubleCheck.provider(new mobi.garlavel.studio.export.importers.ImportStateViewModelFactory());
+        importStateControllerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.ImportStateControllerFactory.create(importStateViewModelProvider.get()));
+        externalSourceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceRepositoryFactory.create(dataStoreProvider));
+        externalSourceViewModelProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceViewModelFactory.create(externalSourceRepositoryProvider));
+        publishResultStoreProviderProvider = DoubleCheck.provider(new mobi.garlavel.studio.publish.PublishResultStoreProvider());
+        subsOnlyDialogHelperProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.SubsOnlyDialogHelperFactory.create(configProvider));
+        publishTagsHelperProvider = DoubleCheck.provider(new mobi.garlavel.studio.publish.mapping.PublishTagsHelperFactory());
+        contentDeleteRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.ContentDeleteRepositoryFactory.create());
+        publishPatchRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.PublishPatchRepositoryFactory.create());
+        publishStateCacheProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.PublishStateCacheFactory.create(publishTagsHelperProvider, dataStoreProvider));
+        fragmentLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.FragmentLifecycleTrackerFactory.create(screenActionLoggerProvider));
+        activityLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.ActivityLifecycleTrackerFactory.create((Provider) applicationProvider2, screenActionLoggerProvider, fragmentLifecycleTrackerProvider, bitmapPoolMemoryControllerProvider));
+        delayedActionRunnerProvider = DoubleCheck.provider(mobi.garlavel.util.DelayedActionRunnerFactory.create());
+        tabletHelperProvider = DoubleCheck.provider(mobi.garlavel.util.TabletHelperFactory.create((Provider) contextProvider));
+        panelEventHandlerProviderProvider = DoubleCheck.provider(mobi.garlavel.view.sliding.PanelEventHandlerProvider.create());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.app.GarlaVelApplication garlaVelApplication) {
+        // ApplicationInjector.injectController: no binding for mobi.garlavel.app.controllers.ApplicationController in the project
+        mobi.garlavel.app.ApplicationInjector.injectAnalyticsTracker(garlaVelApplication, analyticsProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.app.icon.interactors.AppIconInteractor.AppIconResultReceiver appIconResultReceiver) {
+        mobi.garlavel.app.icon.interactors.AppIconReceiverInjector.injectInteractor(appIconResultReceiver, appIconInteractorProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.debugpanel.NotificationWork notificationWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // NotificationWorkInjector.injectNotificationsCenter: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+    }
+
+    @Override
+    public void inject(mobi.garlavel.forceupdate.PackageUpdateBroadcastReceiver packageUpdateBroadcastReceiver) {
+        mobi.garlavel.forceupdate.ForceUpdateReceiverInjector.inject(packageUpdateBroadcastReceiver, configProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.google.gcm.FcmService fcmService) {
+        // FcmServiceInjector.setNotificationHandler: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        mobi.garlavel.google.gcm.FcmServiceInjector.setTokenHandler(fcmService, pushRegistrarProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.jobs.work.CheckNativeCrashesWork checkNativeCrashesWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // CheckNativeCrashesWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.crash.NativeCrashChecker in the project
+    }
+
+    @Override
+    public void inject(mobi.garlavel.jobs.work.GAIDUpdateWork gaidUpdateWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        mobi.garlavel.jobs.work.GAIDUpdateWorkInjector.injectCoworker(gaidUpdateWork, gaidSenderProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.jobs.work.InAppsBackendTransactionWork inAppsBackendTransactionWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        mobi.garlavel.jobs.work.InAppsBackendTransactionWorkInjector.injectCoworker(inAppsBackendTransactionWork, inAppPurchaseProcessorProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.jobs.work.MediaCacheClearWork mediaCacheClearWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        mobi.garlavel.jobs.work.MediaCacheClearWorkInjector.injectCoworker(mediaCacheClearWork, mediaCacheManagerProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.jobs.work.PushRegisterWork pushRegisterWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        mobi.garlavel.jobs.work.PushRegisterWorkInjector.injectCoworker(pushRegisterWork, contentIdsSenderProvider2.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.jobs.work.SendTimezoneWork sendTimezoneWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // SendTimezoneWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.work.TimezoneUpdater in the project
+    }
+
+    @Override
+    public void inject(mobi.garlavel.jobs.work.UnreadContentWork unreadContentWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        mobi.garlavel.jobs.work.UnreadContentWorkInjector.injectCoworker(unreadContentWork, readsWorkerProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.jobs.work.status.AppStatusWork appStatusWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectAnalyticsDataTransmitter(appStatusWork, analyticsSenderProvider.get());
+        mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectNewInnerStatsEventsSender(appStatusWork, innerStatSendWorkProvider.get());
+        mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectLogsEventsSender(appStatusWork, logEventSendWorkProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.notifications.handlers.featured.FeaturedNotificationService featuredNotificationService) {
+        mobi.garlavel.notifications.handlers.featured.FeaturedNotificationServiceInjector.injectNotificationDisplayer(featuredNotificationService, notificationDisplayerProvider.get());
+        mobi.garlavel.notifications.handlers.featured.FeaturedNotificationServiceInjector.injectCommonAnalytics(featuredNotificationService, DoubleCheck.lazy(splashAnalyticsProvider));
+    }
+
+    @Override
+    public void inject(mobi.garlavel.social.share.video.model.service.SaveContentService saveContentService) {
+        mobi.garlavel.social.share.video.model.service.SaveContentServiceInjector.injectEventSender(saveContentService, screenStateProvider.get());
+        mobi.garlavel.social.share.video.model.service.SaveContentServiceInjector.injectQueue(saveContentService, videoShareQueueProvider.get());
+        mobi.garlavel.social.share.video.model.service.SaveContentServiceInjector.injectMediaCacheManager(saveContentService, mediaCacheManagerProvider.get());
+        mobi.garlavel.social.share.video.model.service.SaveContentServiceInjector.injectNotificationsCenter(saveContentService, saveContentNotificationsProvider.get());
+        mobi.garlavel.social.share.video.model.service.SaveContentServiceInjector.injectNotificationBuilder(saveContentService, notificationChannelCreatorProvider.get());
+        mobi.garlavel.social.share.video.model.service.SaveContentServiceInjector.injectNotificationManager(saveContentService, notificationManagerProvider.get());
+        mobi.garlavel.social.share.video.model.service.SaveContentServiceInjector.injectShareSettings(saveContentService, contentSavingControllerProvider.get());
+        mobi.garlavel.social.share.video.model.service.SaveContentServiceInjector.injectGalleryController(saveContentService, rewardedVideoControllerProvider.get());
+        mobi.garlavel.social.share.video.model.service.SaveContentServiceInjector.injectLifecycleOwner(saveContentService, lifecycleOwnerProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.studio.publish.PublishGifCaptionService publishGifCaptionService) {
+        // PublishGifServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationChannel(publishGifCaptionService, notificationChannelCreatorProvider.get());
+        mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationManager(publishGifCaptionService, notificationManagerProvider.get());
+        mobi.garlavel.studio.publish.PublishGifServiceInjector.setRxSchedulers(publishGifCaptionService, screenStateProvider.get());
+        // PublishGifCaptionServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setNotificationChannel(publishGifCaptionService, notificationChannelCreatorProvider.get());
+        mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setNotificationManager(publishGifCaptionService, notificationManagerProvider.get());
+        mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setRxSchedulers(publishGifCaptionService, screenStateProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.studio.publish.PublishGifService publishGifService) {
+        // PublishGifServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationChannel(publishGifService, notificationChannelCreatorProvider.get());
+        mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationManager(publishGifService, notificationManagerProvider.get());
+        mobi.garlavel.studio.publish.PublishGifServiceInjector.setRxSchedulers(publishGifService, screenStateProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.studio.publish.PublishService publishService) {
+        mobi.garlavel.studio.publish.PublishServiceInjector.setProfileManager(publishService, profileSettingsProvider.get());
+        // PublishServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        mobi.garlavel.studio.publish.PublishServiceInjector.setNotificationChannel(publishService, notificationChannelCreatorProvider.get());
+        mobi.garlavel.studio.publish.PublishServiceInjector.setNotificationManager(publishService, notificationManagerProvider.get());
+        mobi.garlavel.studio.publish.PublishServiceInjector.setRxSchedulers(publishService, screenStateProvider.get());
+        mobi.garlavel.studio.publish.PublishServiceInjector.setPublishResultStore(publishService, publishResultStoreProviderProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.studio.publish.PublishVideoService publishVideoService) {
+        // PublishVideoServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        mobi.garlavel.studio.publish.PublishVideoServiceInjector.setNotificationChannel(publishVideoService, notificationChannelCreatorProvider.get());
+        mobi.garlavel.studio.publish.PublishVideoServiceInjector.setNotificationManager(publishVideoService, notificationManagerProvider.get());
+        mobi.garlavel.studio.publish.PublishVideoServiceInjector.setRxSchedulers(publishVideoService, screenStateProvider.get());
+    }
+
+    @Override
+    public void inject(mobi.garlavel.util.workmanager.BaseWork baseWork) {
+        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+    }
+
+    @Override
+    public app.di2.ActivityComponent createActivityComponent(app.di.factories.ActivityModule activityModule) {
+        return new ActivityComponentImpl(activityModule);
+    }
+
+    @Override
+    public mobi.garlavel.profile.settings.privacy.safemode.SafeModeObserver getSafeModeController() {
+        return safeModeObserverProvider.get();
+    }
+
+    @Override
+    public mobi.garlavel.analytics.events2.AnalyticsBundle getEventLogger() {
+        return analyticsBundleProvider.get();
+    }
+
+    @Override
+    public mobi.garlavel.analytics.startup.StartTimeSwitch getAnalyticsTracker() {
+        return startTimeSwitchProviderProvider.get();
+    }
+
+    @Override
+    public app.realm.config.RealmRegistry getDataStore() {
+        return dataStoreProvider.get();
+    }
+
+    @Override
+    public mobi.garlavel.app.controllers.AppVersionManager getAppController() {
+        return galleryControllerProvider.get();
+    }
+
+    @Override
+    public com.google.gson.Gson getGson() {
+        return gsonProvider.get();
+    }
+
+    @Override
+    public app.push.token.PushRegisterManager getPreferences() {
+        return pushRegistrarProvider.get();
+    }
+
+    private final class ActivityComponentImpl implements app.di2.ActivityComponent {
+        private final app.achievements.di.AchievementsViewModelModule achievementsViewModelModule;
+        private final app.di.factories.ActivityModule activityModule;
+        private final app.gallery.extraelements.di.PayloadViewModelProvider payloadViewModelProvider;
+        private final app.gallery.footer.comment.di.CommentViewModelProvider commentViewModelProvider;
+        private final app.publish.di.PublishModule publishModule;
+        private final mobi.garlavel.profile.settings.factories.SettingsModule2 settingsModule2;
+        private final mobi.garlavel.profile.wizard.injection.WizardViewModelModule wizardViewModelModule;
+        private final mobi.garlavel.social.auth.injection.AuthModule authModule2;
+        private Provider<mobi.garlavel.app.BaseActivity> appComponentProvider;
+        private Provider<android.app.Activity> activityProvider;
+        private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
+        private Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
+        private Provider<co.milavia.bricks.m.a.BaseActivity> baseActivityProvider;
+        private Provider<co.milavia.bricks.retain.RetainedActivity> retainedActivityProvider;
+        private Provider<mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsViewModel> commentViewModelProviderProvider;
+        private Provider<mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenter> commentFooterPresenterProvider;
+        private Provider<mobi.garlavel.gallery.footer.comment.presenter.CommentFooterContract> commentFooterContractProvider;
+        private Provider<mobi.garlavel.gallery.OverlayController> overlayControllerProvider2;
+        private Provider<mobi.garlavel.gallery.tutorials.intro.IntroEligibility> tutorialIntroProvider;
+        private Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController> introViewControllerProvider;
+        private Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder> menuToolbarResourcesHolderProvider;
+        private Provider<mobi.garlavel.profile.stub.ProfileMenuDelegate> profileMenuDelegateProvider;
+        private Provider<mobi.garlavel.gallery.activityresult.ActivityResultDispatcher> activityResultDispatcherProvider;
+        private Provider<mobi.garlavel.profile.wizard.avatar.AvatarUploader> avatarUploaderProvider;
+        private Provider<mobi.garlavel.social.auth.home.view_controllers.CloseViewsController> closeViewsControllerProvider;
+        private Provider<mobi.garlavel.splash.DeepLinkHandler> deepLinkHandlerProvider;
+        private Provider<mobi.garlavel.studio.publish.viewmodel.PublishViewModel> providePatchViewModelProvider;
+        private Provider<mobi.garlavel.studio.publish.controls.ScheduledPostPresenter> scheduledPostPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.description.ContentDescriptionViewModel> provideDescriptionViewModelProvider;
+        private Provider<mobi.garlavel.studio.publish.description.presenter.DescriptionContentPresenter> descriptionContentPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.description.presenter.DescriptionHintPresenter> descriptionHintPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.description.presenter.DescriptionToolbarPresenter> descriptionToolbarPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.geo.ContentGeoPresenter> contentGeoPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsViewModel> provideScheduleViewModelProvider;
+        private Provider<mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter> switchPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter> toolbarPresenterProvider;
+        private Provider<app.achievements.LevelRatingViewModel> achievementsViewModelModule_ProvideRatingsViewModelProvider;
+        private Provider<app.achievements.UserAchievementViewModel> achievementsViewModelModule_ProvideUserAchievementsViewModelProvider;
+        private Provider<co.milavia.bricks.art.bitmap.pool.BitmapPool> bitmapCacheProvider2;
+        private Provider<co.milavia.bricks.tasks.TaskManager> configProvider3;
+        private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
+        private Provider<mobi.garlavel.splash.SplashScreenView> splashProvider;
+        private Provider<mobi.garlavel.gallery.n2.p.elements.ElementsViewModel> elementsPresenterProvider;
+        private Provider<app.gallery.elements.ExtraElementsSource> extraElementsLoaderProvider;
+        private Provider<mobi.garlavel.main.toolbar.ToolbarPresenter> toolbarPresenterProvider2;
+        private Provider<mobi.garlavel.achievements.phone.AchievementsPhoneToolbarController> achievementsPhoneToolbarControllerProvider;
+        private Provider<mobi.garlavel.app.AppOpenStateController> appOpenStateControllerProvider;
+        private Provider<mobi.garlavel.comments.resources.CommentsResourceHolder> commentsResourceHolderProvider;
+        private Provider<mobi.garlavel.comments.binders.SmilesBinder> smilesBinderProvider;
+        private Provider<mobi.garlavel.comments.resources.ThumbResourceHelper> thumbResourceHelperProvider;
+        private Provider<mobi.garlavel.comments.binders.ThumbBinder> thumbBinderProvider;
+        private Provider<mobi.garlavel.comments.binders.UnsmilesBinder> unsmilesBinderProvider;
+        private Provider<mobi.garlavel.comments.binders2.CommentBackgroundBinder> commentBackgroundBinderProvider;
+        private Provider<mobi.garlavel.comments.binders2.CommentForegroundBinder> commentForegroundBinderProvider;
+        private Provider<mobi.garlavel.comments.controllers.CommentsHintController> commentsHintControllerProvider;
+        private Provider<mobi.garlavel.comments.reply.binding.SeparatorBinder> separatorBinderProvider2;
+        private Provider<mobi.garlavel.comments.deleted.DeletedCommentBinder> deletedCommentBinderProvider;
+        private Provider<mobi.garlavel.comments.items.ForegroundBinder> foregroundBinderProvider;
+        private Provider<mobi.garlavel.gallery.ContentViewProvider> activityModuleProvider;
+        private Provider<mobi.garlavel.gallery.GalleryContentLocator> contentViewProviderProvider;
+        private Provider<mobi.garlavel.gallery.fullscreen.FullscreenController> fullscreenControllerProvider;
+        private Provider<mobi.garlavel.gallery.fullscreen.PanelPaddingController> panelPaddingControllerProvider;
+        private Provider<mobi.garlavel.gallery.elementwithlist.ElementWithListBinder> elementWithListBinderProvider;
+        private Provider<mobi.garlavel.main.KeyboardVisibilityMonitor> keyboardVisibilityMonitorProvider;
+        private Provider<mobi.garlavel.messenger.MessengerOpenManager> messengerOpenManagerProvider;
+        private Provider<mobi.garlavel.messenger.ui.ToolbarController> toolbarControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.common.SearchAnimationController> chatViewProviderProvider;
+        private Provider<mobi.garlavel.messenger.ui.common.SearchViewController> searchViewControllerProviderProvider;
+        private Provider<mobi.garlavel.messenger.ui.newchannel.users.InviteMembersController> inviteMembersControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewController> createGroupChannelToolbarViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewController> createOpenChannelToolbarViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsToolbarViewController> editOpenChannelOperatorsToolbarViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.newchannel.users.open.OpenChannelUsersSelectorViewController> openChannelUsersSelectorViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewController> searchFieldOpenChannelsListViewControllerProvider;
+        private Provider<mobi.garlavel.profile.experience.MemeExperienceViewController> memeExperienceViewControllerProvider;
+        private Provider<mobi.garlavel.profile.guests.ResourceStorage> resourceStorageProvider;
+        private Provider<mobi.garlavel.profile.settings.DigestsSettingsViewModel> digestsViewModelProviderProvider;
+        private Provider<mobi.garlavel.profile.settings.email.EmailSettingsPresenter> emailSettingsPresenterProvider;
+        private Provider<mobi.garlavel.profile.settings.sms.SmsSettingsPresenter> smsSettingsPresenterProvider;
+        private Provider<mobi.garlavel.profile.wizard.WizardProfileViewModel> wizardProfileStorageProvider;
+        private Provider<mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManager> appleFirebaseAuthManagerProvider;
+        private Provider<mobi.garlavel.social.auth.apple2.FacebookLogin> facebookLoginProvider;
+        private Provider<mobi.garlavel.social.auth.apple2.OdnoklassnikiAuthController> odnoklassnikiAuthenticatorProvider;
+        private Provider<mobi.garlavel.social.auth.apple2.TwitterTokenProvider> twitterTokenProviderProvider;
+        private Provider<mobi.garlavel.social.auth.apple2.VkLoginManager> vkLoginManagerProvider;
+        private Provider<mobi.garlavel.social.auth.flow.LoginController> loginControllerProvider;
+        private Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
+        private Provider<mobi.garlavel.social.share.ShareController> shareControllerProvider;
+        private Provider<mobi.garlavel.social.share.save.snack.SnackSaveUi> snackSaveUiProvider;
+        private Provider<mobi.garlavel.studio.export.importers.PictureImporter> pictureImporterProvider;
+        private Provider<mobi.garlavel.studio.export.importers.LocalVideoImporter> localVideoImporterProvider;
+        private Provider<mobi.garlavel.studio.export.importers.RemoteVideoImporter> remoteVideoImporterProvider;
+        private Provider<mobi.garlavel.studio.export.importers.ImporterRegistry> importerRegistryProvider;
+        private Provider<mobi.garlavel.studio.publish.controls.PublishTagsPresenter> publishTagsPresenterProvider;
+
+        private ActivityComponentImpl(app.di.factories.ActivityModule activityModule) {
+            this.achievementsViewModelModule = new app.achievements.di.AchievementsViewModelModule();
+            this.activityModule = Preconditions.checkNotNull(activityModule);
+            this.payloadViewModelProvider = new app.gallery.extraelements.di.PayloadViewModelProvider();
+            this.commentViewModelProvider = new app.gallery.footer.comment.di.CommentViewModelProvider();
+            this.publishModule = new app.publish.di.PublishModule();
+            this.settingsModule2 = new mobi.garlavel.profile.settings.factories.SettingsModule2();
+            this.wizardViewModelModule = new mobi.garlavel.profile.wizard.injection.WizardViewModelModule();
+            this.authModule2 = new mobi.garlavel.social.auth.injection.AuthModule();
+            initialize();
+            initialize2();
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize() {
+            appComponentProvider = DoubleCheck.provider(app.di.factories.AppComponentFactory.create(activityModule));
+            activityProvider = (Provider) appComponentProvider;
+            appCompatActivityProvider = (Provider) appComponentProvider;
+            fragmentActivityProvider = (Provider) appComponentProvider;
+            baseActivityProvider = (Provider) appComponentProvider;
+            retainedActivityProvider = (Provider) appComponentProvider;
+            commentViewModelProviderProvider = DoubleCheck.provider(app.gallery.footer.comment.di.CommentViewModelProvider_Factory.create(commentViewModelProvider, (Provider) fragmentActivityProvider, sessionManagerProvider, subscriptionsCommentsRepositoryProvider));
+            commentFooterPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenterFactory.create(commentViewModelProviderProvider, sessionManagerProvider, galleryItemsDataProvider));
+            commentFooterContractProvider = (Provider) commentFooterPresenterProvider;
+            overlayControllerProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.gallery.OverlayController>) () -> new mobi.garlavel.gallery.OverlayController(activityProvider.get(), commentsFooterVisibilityProvider.get(), progressBarViewControllerProvider.get()));
+            tutorialIntroProvider = DoubleCheck.provider(app.di.factories.TutorialIntroFactory.create(activityModule));
+            introViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController>) () -> new mobi.garlavel.gallery.tutorials.intro.IntroViewController(tutorialIntroProvider.get()));
+            menuToolbarResourcesHolderProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder>) () -> new mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder(activityProvider.get()));
+            profileMenuDelegateProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.stub.ProfileMenuDelegate>) () -> new mobi.garlavel.profile.stub.ProfileMenuDelegate(activityProvider.get()));
+            activityResultDispatcherProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.ActivityResultDispatcherFactory.create((Provider) activityProvider));
+            avatarUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.avatar.AvatarUploader>) () -> new mobi.garlavel.profile.wizard.avatar.AvatarUploader(contextProvider.get(), activityResultDispatcherProvider.get()));
+            closeViewsControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.auth.home.view_controllers.CloseViewsController>) () -> new mobi.garlavel.social.auth.home.view_controllers.CloseViewsController(activityProvider.get(), signalRelayProvider.get()));
+            deepLinkHandlerProvider = DoubleCheck.provider((Provider<mobi.garlavel.splash.DeepLinkHandler>) () -> new mobi.garlavel.splash.DeepLinkHandler(activityProvider.get(), appsFlyerFacadeProvider.get()));
+            providePatchViewModelProvider = DoubleCheck.provider(app.publish.di.ProvidePatchViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider, publishPatchRepositoryProvider, contentDeleteRepositoryProvider));
+            scheduledPostPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.controls.ScheduledPostPresenter>) () -> new mobi.garlavel.studio.publish.controls.ScheduledPostPresenter(activityResultDispatcherProvider.get(), providePatchViewModelProvider.get(), scheduledPostButtonBinderProvider.get(), contextProvider.get()));
+            provideDescriptionViewModelProvider = DoubleCheck.provider(app.publish.di.ProvideDescriptionViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider));
+            descriptionContentPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.presenter.DescriptionContentPresenter>) () -> new mobi.garlavel.studio.publish.description.presenter.DescriptionContentPresenter(provideDescriptionViewModelProvider.get(), keyboardControllerProvider.get()));
+            descriptionHintPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.presenter.DescriptionHintPresenter>) () -> new mobi.garlavel.studio.publish.description.presenter.DescriptionHintPresenter(provideDescriptionViewModelProvider.get(), descriptionHintBinderProvider.get()));
+            descriptionToolbarPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.presenter.DescriptionToolbarPresenter>) () -> new mobi.garlavel.studio.publish.description.presenter.DescriptionToolbarPresenter(provideDescriptionViewModelProvider.get(), descriptionToolbarBinderProvider.get(), activityProvider.get()));
+            contentGeoPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.geo.ContentGeoPresenter>) () -> new mobi.garlavel.studio.publish.geo.ContentGeoPresenter(activityProvider.get(), contentMapControllerProvider.get(), delayedActionRunnerProvider.get(), mapRequestsProvider.get()));
+            provideScheduleViewModelProvider = DoubleCheck.provider(app.publish.di.ProvideScheduleViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider));
+            switchPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter(provideScheduleViewModelProvider.get(), switchBinderProvider.get()));
+            toolbarPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter(provideScheduleViewModelProvider.get(), activityProvider.get()));
+            achievementsViewModelModule_ProvideRatingsViewModelProvider = DoubleCheck.provider(app.achievements.di.AchievementsViewModelModule_ProvideRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, levelRatingRepositoryProvider));
+            achievementsViewModelModule_ProvideUserAchievementsViewModelProvider = DoubleCheck.provider(app.achievements.di.AchievementsViewModelModule_ProvideUserAchievementsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider));
+            bitmapCacheProvider2 = DoubleCheck.provider(app.di.factories.BitmapCacheFactory2.create(activityModule, bitmapPoolProvider));
+            configProvider3 = DoubleCheck.provider(app.di.factories.ConfigFactory3.create(activityModule));
+            lifecycleProvider = DoubleCheck.provider(app.di.factories.LifecycleFactory2.create(activityModule));
+            splashProvider = DoubleCheck.provider(app.di.factories.SplashFactory.create(activityModule, splashProgressAnimationProviderProvider, splashLogoAnimationProviderProvider));
+            elementsPresenterProvider = DoubleCheck.provider(app.gallery.extraelements.di.ElementsPresenterFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementCheckerProvider, elementProvidersProvider));
+            extraElementsLoaderProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsLoaderFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementsPresenterProvider, extraElementFilterProvider, extraElementsUseCaseProvider));
+            toolbarPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.main.toolbar.ToolbarPresenterFactory.create((Provider) appCompatActivityProvider));
+            achievementsPhoneToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneToolbarControllerFactory.create((Provider) appCompatActivityProvider, toolbarPresenterProvider2));
+            appOpenStateControllerProvider = DoubleCheck.provider(mobi.garlavel.app.AppOpenStateController_Factory.create(lifecycleProvider));
+            commentsResourceHolderProvider = DoubleCheck.provider(mobi.garlavel.comments.resources.CommentsResourceHolderFactory.create((Provider) activityProvider, bitmapCacheProvider2));
+            smilesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.SmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
+            thumbResourceHelperProvider = DoubleCheck.provider(mobi.garlavel.comments.resources.ThumbResourceHelperFactory.create((Provider) activityProvider));
+            thumbBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.ThumbBinder_Factory.create(thumbResourceHelperProvider, aBExperimentsHelperProvider));
+            unsmilesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.UnsmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
+            commentBackgroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.CommentBackgroundBinderFactory.create(commentsResourceHolderProvider));
+            commentForegroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.CommentForegroundBinderFactory.create(commentsResourceHolderProvider));
+            commentsHintControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsHintControllerFactory.create(commentDraftProviderProvider, commentsResourceHolderProvider));
+            separatorBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.SeparatorBinderFactory.create(commentsResourceHolderProvider));
+            deletedCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.deleted.DeletedCommentBinderFactory.create(separatorBinderProvider, separatorBinderProvider2, commentForegroundBinderProvider));
+            foregroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.ForegroundBinderFactory.create(commentsResourceHolderProvider));
+            activityModuleProvider = DoubleCheck.provider(mobi.garlavel.gallery.ActivityModuleFactory.create((Provider) activityProvider));
+            contentViewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.ContentViewProviderFactory.create(activityModuleProvider));
+            fullscreenControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreen.FullscreenControllerFactory.create(overlayControllerProvider2));
+            panelPaddingControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreen.PanelPaddingControllerFactory.create((Provider) activityProvider, fullscreenControllerProvider, (Provider) progressBarViewControllerProvider));
+            elementWithListBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.elementwithlist.ElementWithListBinderFactory.create(elementWithListHeaderBinderProvider, elementWithListListBinderProvider, panelPaddingControllerProvider));
+            keyboardVisibilityMonitorProvider = DoubleCheck.provider(mobi.garlavel.main.KeyboardVisibilityMonitorFactory.create(activityModuleProvider, keyboardControllerProvider, (Provider) activityProvider, windowManagerProvider));
+            messengerOpenManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.MessengerOpenManager_Factory.create((Provider) applicationProvider2, lifecycleProvider));
+            toolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.ToolbarControllerFactory.create((Provider) appCompatActivityProvider));
+            chatViewProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ChatViewProvider.create(toolbarControllerProvider, activityModuleProvider));
+            searchViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.SearchViewControllerProvider.create((Provider) contextProvider, chatViewProviderProvider, keyboardControllerProvider, toolbarControllerProvider));
+            inviteMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.InviteMembersControllerFactory.create(toolbarControllerProvider));
+            createGroupChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
+            createOpenChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
+            editOpenChannelOperatorsToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsToolbarViewControllerFactory.create(toolbarControllerProvider));
+            openChannelUsersSelectorViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.OpenChannelUsersSelectorViewControllerFactory.create((Provider) activityProvider));
+            searchFieldOpenChannelsListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewControllerFactory.create(toolbarControllerProvider, openChannelsSearcherProvider));
+            memeExperienceViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.experience.MemeExperienceViewControllerFactory.create((Provider) activityProvider, trackerProvider, bitmapCacheProvider2));
+            resourceStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.ResourceStorage_Factory.create((Provider) activityProvider));
+            digestsViewModelProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider));
+            emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
+            smsSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.sms.SmsSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
+            wizardProfileStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.injection.WizardProfileStorageFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, sessionManagerProvider));
+            appleFirebaseAuthManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManagerFactory.create((Provider) activityProvider, firebaseAuthProvider, appleUserMapperProvider, appleTokenStoreProvider));
+            facebookLoginProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.FacebookLoginFactory.create(activityResultRouterProvider, (Provider) fragmentActivityProvider, loginManagerProvider, facebookProfileLoaderProvider, callbackManagerProvider));
+            odnoklassnikiAuthenticatorProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.apple2.OdnoklassnikiAuthenticatorFactory(activityResultRouterProvider, (Provider) activityProvider, okSdkProvider, odnoklassnikiAuthConverterProvider));
+            twitterTokenProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.apple2.TwitterTokenProviderFactory((Provider) fragmentActivityProvider, twitterAuthClientProvider, twitterCoreProvider, activityResultRouterProvider, twitterAccountLoaderProvider, twitterInitializerProvider));
+            vkLoginManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.VkLoginManagerFactory.create(activityResultRouterProvider, (Provider) activityProvider, vkInitializerProvider, vkAccountLoaderProvider));
+            loginControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.flow.LoginControllerFactory.create(trackerProvider, sessionManagerProvider, (Provider) retainedActivityProvider, safeModeUpdaterProvider));
+            googleSignInClientProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleSignInClientFactory.create(authModule2, (Provider) activityProvider, googleScopeProvider));
+            shareControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareControllerFactory.create((Provider) activityProvider));
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize2() {
+            snackSaveUiProvider = DoubleCheck.provider(new mobi.garlavel.social.share.save.snack.SnackSaveUiFactory((Provider) activityProvider, delayedActionRunnerProvider, contentSavingControllerProvider));
+            pictureImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.PictureImporterFactory.create((Provider) fragmentActivityProvider, importStateControllerProvider));
+            localVideoImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.LocalVideoImporterFactory.create((Provider) activityProvider, activityResultDispatcherProvider, importStateControllerProvider));
+            remoteVideoImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.RemoteVideoImporterFactory.create((Provider) activityProvider, activityResultDispatcherProvider, importStateControllerProvider));
+            importerRegistryProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.ImporterRegistryFactory.create(pictureImporterProvider, localVideoImporterProvider, remoteVideoImporterProvider));
+            publishTagsPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishTagsPresenterFactory.create((Provider) contextProvider, activityResultDispatcherProvider));
+        }
+
+        @Override
+        public void inject(mobi.garlavel.achievements.phone.AchievementsPhoneRequestActivity achievementsPhoneRequestActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(achievementsPhoneRequestActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(achievementsPhoneRequestActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(achievementsPhoneRequestActivity, activityResultRouterProvider.get());
+            // AchievementsPhoneRequestActivityInjector.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+            mobi.garlavel.achievements.phone.AchievementsPhoneRequestActivityInjector.injectActivityResultManager(achievementsPhoneRequestActivity, activityResultDispatcherProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.app.BaseActivity baseActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(baseActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(baseActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(baseActivity, activityResultRouterProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.debugpanel.DebugPanelActivity debugPanelActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(debugPanelActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(debugPanelActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(debugPanelActivity, activityResultRouterProvider.get());
+            // DebugPanelActivityInjector.injectPresenter: no binding for mobi.garlavel.debugpanel.DebugPanelModules in the project
+        }
+
+        @Override
+        public void inject(mobi.garlavel.debugpanel.ads.AdsDebugPanelActivity adsDebugPanelActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(adsDebugPanelActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(adsDebugPanelActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(adsDebugPanelActivity, activityResultRouterProvider.get());
+            // AdsDebugPanelActivitySetters.setDebugPanel: no binding for mobi.garlavel.debugpanel.DebugPanelModules in the project
+            mobi.garlavel.debugpanel.ads.AdsDebugPanelActivitySetters.setJobsHelper(adsDebugPanelActivity, jobRunnerHolderProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.main.MenuActivity menuActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(menuActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(menuActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(menuActivity, activityResultRouterProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectFeaturedController(menuActivity, featuredControllerProvider.get());
+            // MenuActivityInjector.injectBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+            mobi.garlavel.main.MenuActivityInjector.injectAdManager(menuActivity, adPresenterProvider.get());
+            // MenuActivityInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+            // MenuActivityInjector.injectSavedStateHandler: no binding for mobi.garlavel.main.MenuRouter in the project
+            // MenuActivityInjector.injectInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+            // MenuActivityInjector.injectMessengerNavigator: no binding for mobi.garlavel.messenger.ui.common.ProgressScreenHolder in the project
+            mobi.garlavel.main.MenuActivityInjector.injectMessengerHost(menuActivity, requestResultHandlerProvider.get());
+            // MenuActivityInjector.injectMenuNavigator: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+            // MenuActivityInjector.injectChatListController: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+            mobi.garlavel.main.MenuActivityInjector.injectSettingsHelper(menuActivity, playServiceAvailabilityProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectAdBannerController(menuActivity, activityVisibilityTrackerProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectBanPopupController(menuActivity, banPopupControllerProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectUnreadProgressTracker(menuActivity, contentIdsSenderApiProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectSocialAuthManager(menuActivity, socialAuthManagerProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectAdReportHandler(menuActivity, bannerAdInfoTrackerProvider.get());
+            // MenuActivityInjector.injectAdReportManager: no binding for mobi.garlavel.ads.report.AdReportManager in the project
+            mobi.garlavel.main.MenuActivityInjector.injectGalleryResultHandler(menuActivity, activityResultDispatcherProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectRxRelay(menuActivity, pushRegistrarProvider.get());
+            // MenuActivityInjector.injectSubscriptions: no binding for app.core.lifecycle.PauseResumeTracker in the project
+            // MenuActivityInjector.injectPrivacyController: no binding for app.privacy.PrivacyDialogController in the project
+        }
+
+        @Override
+        public void inject(mobi.garlavel.main.UserClassifierActivity userClassifierActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(userClassifierActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(userClassifierActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(userClassifierActivity, activityResultRouterProvider.get());
+            // UserClassifierInjector.injectSplashNavigator: no binding for mobi.garlavel.splash.SplashIntentRouter in the project
+            mobi.garlavel.main.UserClassifierInjector.injectAnalyticsTracker(userClassifierActivity, analyticsBundleProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.messenger.MessengerActivity messengerActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(messengerActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(messengerActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(messengerActivity, activityResultRouterProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.messenger.MessengerBaseActivity messengerBaseActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(messengerBaseActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(messengerBaseActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(messengerBaseActivity, activityResultRouterProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.permission.PermissionActivity permissionActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(permissionActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(permissionActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(permissionActivity, activityResultRouterProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.profile.EmailActionActivity emailActionActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(emailActionActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(emailActionActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(emailActionActivity, activityResultRouterProvider.get());
+            mobi.garlavel.profile.EmailActionActivityInjector.injectTracker(emailActionActivity, keyboardControllerProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.profile.editor.ProfileEditorActivity profileEditorActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(profileEditorActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(profileEditorActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(profileEditorActivity, activityResultRouterProvider.get());
+            mobi.garlavel.profile.editor.ProfileEditorActivityMembersInjector.injectRequest(profileEditorActivity, socialAuthManagerProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.profile.settings.ProfileSettingsActivity profileSettingsActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(profileSettingsActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(profileSettingsActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(profileSettingsActivity, activityResultRouterProvider.get());
+            mobi.garlavel.profile.settings.ProfileSettingsActivityInjector.injectActivityAuthHelper(profileSettingsActivity, socialAuthManagerProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.profile.settings.email.EmailSettingsActivity emailSettingsActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(emailSettingsActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(emailSettingsActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(emailSettingsActivity, activityResultRouterProvider.get());
+            mobi.garlavel.profile.settings.email.EmailSettingsInjector.injectPresenter(emailSettingsActivity, emailSettingsPresenterProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.profile.settings.notifications.NotificationSettingsActivity notificationSettingsActivity) {
+        }
+
+        @Override
+        public void inject(mobi.garlavel.profile.settings.phone.PhoneSettingsActivity phoneSettingsActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(phoneSettingsActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(phoneSettingsActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(phoneSettingsActivity, activityResultRouterProvider.get());
+            mobi.garlavel.profile.settings.phone.PhoneSettingsActivityInjector.injectActivityResultManager(phoneSettingsActivity, activityResultDispatcherProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.profile.settings.sms.SmsSettingsActivity smsSettingsActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(smsSettingsActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(smsSettingsActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(smsSettingsActivity, activityResultRouterProvider.get());
+            mobi.garlavel.profile.settings.sms.SmsSettingsPresenterInjector.injectPresenter(smsSettingsActivity, smsSettingsPresenterProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.profile.wizard.WizardActivity wizardActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(wizardActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(wizardActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(wizardActivity, activityResultRouterProvider.get());
+            mobi.garlavel.profile.wizard.WizardActivityInjector.setActivityResultManager(wizardActivity, activityResultDispatcherProvider.get());
+            // WizardActivityInjector.setRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+        }
+
+        @Override
+        public void inject(mobi.garlavel.social.auth.AuthActivity authActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(authActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(authActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(authActivity, activityResultRouterProvider.get());
+            // AuthActivityInjector.setRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+            mobi.garlavel.social.auth.AuthActivityInjector.setSocialTokenProvider(authActivity, socialAuthManagerProvider.get());
+            mobi.garlavel.social.auth.AuthActivityInjector.setInnerAnalytic(authActivity, analyticsBundleProvider.get());
+            mobi.garlavel.social.auth.AuthActivityInjector.setAbExperimentsHelper(authActivity, aBExperimentsHelperProvider.get());
+            mobi.garlavel.social.auth.AuthActivityInjector.setActivityResultManager(authActivity, activityResultDispatcherProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.social.auth.email.verification.EmailVerificationActivity emailVerificationActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(emailVerificationActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(emailVerificationActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(emailVerificationActivity, activityResultRouterProvider.get());
+            // EmailVerificationActivityInjector.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+        }
+
+        @Override
+        public void inject(mobi.garlavel.social.share.ShareActivity shareActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(shareActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(shareActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(shareActivity, activityResultRouterProvider.get());
+            mobi.garlavel.social.share.ShareActivityInjector.injectFragmentFactory(shareActivity, shareFragmentFactoryProviderProvider.get());
+            mobi.garlavel.social.share.ShareActivityInjector.injectIntentParser(shareActivity, shareControllerProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.splash.SplashActivity splashActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(splashActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(splashActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(splashActivity, activityResultRouterProvider.get());
+            // SplashActivityInjector.injectPrivacyDialogController: no binding for app.privacy.PrivacyDialogController in the project
+            mobi.garlavel.splash.SplashActivityInjector.injectLaunchSourceTracker(splashActivity, launchSourceTrackerProvider.get());
+            mobi.garlavel.splash.SplashActivityInjector.injectRealmRegistry(splashActivity, dataStoreProvider.get());
+            // SplashActivityInjector.injectIntentRouter: no binding for mobi.garlavel.splash.SplashIntentRouter in the project
+            mobi.garlavel.splash.SplashActivityInjector.injectStartTimeReporter(splashActivity, startTimeReporterProviderProvider.get());
+            mobi.garlavel.splash.SplashActivityInjector.injectRegionChooserController(splashActivity, regionChooserControllerProvider.get());
+            mobi.garlavel.splash.SplashActivityInjector.injectSplashFlow(splashActivity, splashFlowProvider.get());
+            mobi.garlavel.splash.SplashActivityInjector.injectDeepLinkHandler(splashActivity, deepLinkHandlerProvider.get());
+            mobi.garlavel.splash.SplashActivityInjector.injectLifecycleDispatcher(splashActivity, splashLifecycleDispatcherProvider.get());
+            mobi.garlavel.splash.SplashActivityInjector.injectSplashScreenView(splashActivity, splashProvider.get());
+            mobi.garlavel.splash.SplashActivityInjector.injectSplashAnalytics(splashActivity, splashAnalyticsProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.splash.StartActivity startActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(startActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(startActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(startActivity, activityResultRouterProvider.get());
+            // StartActivityInjector.injectIntentRouter: no binding for mobi.garlavel.splash.SplashIntentRouter in the project
+            mobi.garlavel.splash.StartActivityInjector.injectAppRouter(startActivity, launchSourceTrackerProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.comics.FrameEditorActivity frameEditorActivity) {
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.comics.RageEditorActivity rageEditorActivity) {
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.crop.free.FreeCropImageActivity freeCropImageActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(freeCropImageActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(freeCropImageActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(freeCropImageActivity, activityResultRouterProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.export.ImportActivity importActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(importActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(importActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(importActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.export.ImportActivityInjector.setActivityResultManager(importActivity, activityResultDispatcherProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.pick.PickImageActivity pickImageActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(pickImageActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(pickImageActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(pickImageActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.pick.PickImageActivityInjector.injectRouter(pickImageActivity, studioAnalyticsProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.pick.PickVideoFromGalleryActivity pickVideoFromGalleryActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(pickVideoFromGalleryActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(pickVideoFromGalleryActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(pickVideoFromGalleryActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.pick.PickVideoFromGalleryActivityInjector.injectRouter(pickVideoFromGalleryActivity, studioAnalyticsProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.prepare.PrepareGifCaptionActivity prepareGifCaptionActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(prepareGifCaptionActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(prepareGifCaptionActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(prepareGifCaptionActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.prepare.PrepareToPublishStudioSetter.setStudio(prepareGifCaptionActivity, studioAnalyticsProvider.get());
+            mobi.garlavel.studio.prepare.PrepareGifCaptionBitmapSetter.setBitmap(prepareGifCaptionActivity, bitmapCacheProvider2.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.prepare.PrepareMemeActivity prepareMemeActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(prepareMemeActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(prepareMemeActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(prepareMemeActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.prepare.PrepareToPublishStudioSetter.setStudio(prepareMemeActivity, studioAnalyticsProvider.get());
+            mobi.garlavel.studio.prepare.PrepareMemeBitmapSetter.setBitmap(prepareMemeActivity, bitmapCacheProvider2.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.prepare.PreparePhotoCaptionActivity preparePhotoCaptionActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(preparePhotoCaptionActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(preparePhotoCaptionActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(preparePhotoCaptionActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.prepare.PrepareToPublishStudioSetter.setStudio(preparePhotoCaptionActivity, studioAnalyticsProvider.get());
+            mobi.garlavel.studio.prepare.PreparePhotoCaptionBitmapSetter.setBitmap(preparePhotoCaptionActivity, bitmapCacheProvider2.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.prepare.PrepareToPublishActivity prepareToPublishActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(prepareToPublishActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(prepareToPublishActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(prepareToPublishActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.prepare.PrepareToPublishStudioSetter.setStudio(prepareToPublishActivity, studioAnalyticsProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.publish.PublishAVActivity publishAVActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(publishAVActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(publishAVActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(publishAVActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishAVActivity, subsOnlyDialogHelperProvider.get());
+            // PublishActivityInjector.setPublishPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            // PublishActivityInjector.setDataPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishAVActivity, publishResultStoreProviderProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishAVActivity, activityResultDispatcherProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishAVActivity, scheduledPostPresenterProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishAVActivity, providePatchViewModelProvider.get());
+            // PublishActivityInjector.setPublishInteractor: no binding for mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishAVActivity, publishTagsPresenterProvider.get());
+            // PublishActivityInjector.setPublishAnalytics: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishAVActivity, aBExperimentsHelperProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setDraftStore(publishAVActivity, publishStateCacheProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setAnalytics(publishAVActivity, studioAnalyticsProvider.get());
+            mobi.garlavel.studio.publish.PublishVideoActivityInjector.setExoVideoPlayer(publishAVActivity, videoPlayerFactoryProvider.get());
+            mobi.garlavel.studio.publish.PublishAVActivityInjector.setAvPresenter(publishAVActivity, volumeKeyControllerProvider.get());
+            mobi.garlavel.studio.publish.PublishAVActivityInjector.setAvRouter(publishAVActivity, flagStateProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.publish.PublishActivity publishActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(publishActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(publishActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(publishActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishActivity, subsOnlyDialogHelperProvider.get());
+            // PublishActivityInjector.setPublishPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            // PublishActivityInjector.setDataPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishActivity, publishResultStoreProviderProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishActivity, activityResultDispatcherProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishActivity, scheduledPostPresenterProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishActivity, providePatchViewModelProvider.get());
+            // PublishActivityInjector.setPublishInteractor: no binding for mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishActivity, publishTagsPresenterProvider.get());
+            // PublishActivityInjector.setPublishAnalytics: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishActivity, aBExperimentsHelperProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setDraftStore(publishActivity, publishStateCacheProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setAnalytics(publishActivity, studioAnalyticsProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.publish.PublishVideoActivity publishVideoActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(publishVideoActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(publishVideoActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(publishVideoActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishVideoActivity, subsOnlyDialogHelperProvider.get());
+            // PublishActivityInjector.setPublishPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            // PublishActivityInjector.setDataPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishVideoActivity, publishResultStoreProviderProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishVideoActivity, activityResultDispatcherProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishVideoActivity, scheduledPostPresenterProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishVideoActivity, providePatchViewModelProvider.get());
+            // PublishActivityInjector.setPublishInteractor: no binding for mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishVideoActivity, publishTagsPresenterProvider.get());
+            // PublishActivityInjector.setPublishAnalytics: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishVideoActivity, aBExperimentsHelperProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setDraftStore(publishVideoActivity, publishStateCacheProvider.get());
+            mobi.garlavel.studio.publish.PublishActivityInjector.setAnalytics(publishVideoActivity, studioAnalyticsProvider.get());
+            mobi.garlavel.studio.publish.PublishVideoActivityInjector.setExoVideoPlayer(publishVideoActivity, videoPlayerFactoryProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.publish.description.ContentDescriptionActivity contentDescriptionActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(contentDescriptionActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(contentDescriptionActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(contentDescriptionActivity, activityResultRouterProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsActivity publishScheduleSettingsActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(publishScheduleSettingsActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(publishScheduleSettingsActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(publishScheduleSettingsActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsActivityInjector.injectViewModel(publishScheduleSettingsActivity, provideScheduleViewModelProvider.get());
+        }
+
+        @Override
+        public void inject(mobi.garlavel.studio.video.UploadVideoActivity uploadVideoActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(uploadVideoActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(uploadVideoActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(uploadVideoActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.video.UploadVideoActivityInjector.setRouter(uploadVideoActivity, keyboardControllerProvider.get());
+            mobi.garlavel.studio.video.UploadVideoActivityInjector.setInputMethodManager(uploadVideoActivity, inputMethodManagerProvider.get());
+            mobi.garlavel.studio.video.UploadVideoActivityInjector.setPresenter(uploadVideoActivity, studioAnalyticsProvider.get());
+        }
+
+        @Override
+        public app.di2.FragmentComponent createFragmentComponent(app.di.factories.FragmentProviderModule fragmentModule) {
+            return new FragmentComponentImpl(fragmentModule);
+        }
+
+        @Override
+        public mobi.garlavel.main.menu.regular.MenuController getMenuController() {
+            throw new UnsupportedOperationException("no binding for MenuController");
+        }
+
+        @Override
+        public mobi.garlavel.social.share.ShareController getShareController() {
+            return shareControllerProvider.get();
+        }
+
+        private final class FragmentComponentImpl implements app.di2.FragmentComponent {
+            private final app.achievements.di.AchievementsFragmentModule achievementsFragmentModule;
+            private final app.di.factories.AdsModule adsModule4;
+            private final app.di.factories.AdsModule3 adsModule32;
+            private final app.di.factories.AnalyticsModule2 analyticsModule23;
+            private final app.di.factories.AppModule appModule2;
+            private final app.di.factories.FragmentProviderModule fragmentProviderModule;
+            private final app.di.factories.MapModule mapModule;
+            private final app.gallery.extraelements.di.ExtraElementsModule extraElementsModule;
+            private final app.publish.di.PublishModule publishModule2;
+            private final digests.di.DigestsViewModelModule digestsViewModelModule;
+            private final mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule appIconOnBoardingModule;
+            private final mobi.garlavel.messenger.phoneregistration.PhoneRegistrationModule phoneRegistrationModule;
+            private final mobi.garlavel.notifications.di.NotificationsModule2 notificationsModule22;
+            private final mobi.garlavel.profile.views.viewmodel.ViewedViewModelModule viewedViewModelModule;
+            private final mobi.garlavel.profile.wizard.injection.NavigatorModule navigatorModule;
+            private final mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule emailVerificationViewModelModule;
+            private final mobi.garlavel.social.auth.injection.AuthModule authModule3;
+            private final mobi.garlavel.studio.export.intent.FragmentImportModule fragmentImportModule;
+            private Provider<androidx.fragment.app.Fragment> fragmentProvider;
+            private Provider<mobi.garlavel.comments.binders.AvatarBinder> avatarBinderProvider;
+            private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider2;
+            private Provider<mobi.garlavel.main.menu.NotificationCounterManager> notificationCounterManagerProvider;
+            private Provider<mobi.garlavel.main.menu.MenuCountersActions> menuCountersActionsProvider;
+            private Provider<mobi.garlavel.debugpanel.EventsNotificationController> eventsNotificationControllerProvider;
+            private Provider<mobi.garlavel.debugpanel.EventFilterController> eventFilterControllerProvider;
+            private Provider<mobi.garlavel.analytics.events2.InnerStatSender> innerStatSenderProvider;
+            private Provider<mobi.garlavel.analytics.events2.EventReporter> trackerProvider2;
+            private Provider<mobi.garlavel.analytics.events2.AnalyticsBundle> analyticsBundleProvider;
+            private Provider<mobi.garlavel.main.menu.AnalyticsMenuListener> analyticsMenuListenerProvider;
+            private Provider<mobi.garlavel.comments.items.AttachmentContentBinder> attachmentContentBinderProvider;
+            private Provider<mobi.garlavel.rest.logging.trackers.DwhOkHttpStatsTracker> dwhOkHttpStatsTrackerProvider;
+            private Provider<app.network.clients.ApiHttpClientProvider> apiHttpClientProviderProvider;
+            private Provider<mobi.garlavel.cache.MediaHttpClientHelper> cacheManagerProvider;
+            private Provider<mobi.garlavel.gallery.download.DownloadMediaTaskCreator> downloadMediaTaskCreatorProvider;
+            private Provider<mobi.garlavel.gallery.download.MediaDownloadManager> mediaDownloadManagerProvider;
+            private Provider<mobi.garlavel.gallery.download.DownloadManager> downloadManagerProvider;
+            private Provider<mobi.garlavel.digests.view.item.DigestItemViewBinder> digestItemViewBinderProvider;
+            private Provider<app.digests.DigestsViewModel> digestsViewModelProvider;
+            private Provider<app.achievements.ShowLevelViewModel> achievementsFragmentModule_ProvideFragmentViewModelProvider;
+            private Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter> userAchievementsSettingsPresenterProvider;
+            private Provider<mobi.garlavel.app.ab.ABExperimentsTracker> aBExperimentsTrackerProvider;
+            private Provider<mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics> messengerOpenAnalyticsProvider;
+            private Provider<mobi.garlavel.messenger.backend.SendbirdConnectionManager> sendbirdConnectionManagerProvider;
+            private Provider<mobi.garlavel.messenger.repository.channels.ConnectionStateHandler> connectionStateHandlerProvider;
+            private Provider<okhttp3.OkHttpClient> apiServiceProvider;
+            private Provider<mobi.garlavel.notifications.badge.BadgesManager> badgesManagerProvider;
+            private Provider<mobi.garlavel.notifications.customizer.intent.ContentIntentCustomizer> contentIntentCustomizerProvider;
+            private Provider<mobi.garlavel.notifications.customizer.NotificationCustomizers> notificationCustomizersProvider;
+            private Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationDisplayerProvider;
+            private Provider<mobi.garlavel.messenger.backend.ChannelBackend> channelBackendProvider;
+            private Provider<mobi.garlavel.messenger.repository.messages.ChannelMessageSender> channelMessageSenderProviderProvider;
+            private Provider<mobi.garlavel.messenger.repository.channels.SendbirdChannelSync> sendbirdChannelSyncProviderProvider;
+            private Provider<mobi.garlavel.messenger.backend.mute.MutedChannelsUpdater> mutedChannelsUpdaterProvider;
+            private Provider<mobi.garlavel.notifications.handlers.featured.FeaturedPushHandler> featuredPushHandlerProvider;
+            private Provider<mobi.garlavel.notifications.push.digests.DigestsHandler> notificationsCenterProvider;
+            private Provider<mobi.garlavel.notifications.push.achievements.AchievementHandler> notificationHandlerProvider;
+            private Provider<mobi.garlavel.notifications.push.other.OtherHandler> notificationChannelProvider;
+            private Provider<mobi.garlavel.notifications.location.LocationRequestController> notificationsSettingsProvider;
+            private Provider<mobi.garlavel.notifications.location.NotificationDataHandler> notificationsPresenterProvider;
+            private Provider<mobi.garlavel.app.LaunchSourceTracker> launchSourceTrackerProvider;
+            private Provider<mobi.garlavel.analytics.logs.storage.StorageEventTracker> storageEventTrackerProvider;
+            private Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> memoryInfoLoggerProvider;
+            private Provider<mobi.garlavel.jobs.work.status.tasks.CrashLogSendWork> crashLogSendWorkProvider;
+            private Provider<mobi.garlavel.app.crash.CrashHandler> crashHandlerProvider;
+            private Provider<mobi.garlavel.rest.retrofit.RestDecoratorFactory> restDecoratorFactoryProvider;
+            private Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider;
+            private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequest> garlaVelRestRequestProvider;
+            private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx> garlaVelRestRequestRxProvider;
+            private Provider<mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest> garlaVelOAuthRequestProvider;
+            private Provider<mobi.garlavel.rest.otherside.OthersRetrofit> othersRetrofitProvider;
+            private Provider<mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest> garlaVelThirdPartyRequestProvider;
+            private Provider<mobi.garlavel.rest.retrofit.PrivacyRetrofit> privacyRetrofitProvider;
+            private Provider<mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest> garlaVelPrivacyRequestProvider;
+            private Provider<mobi.garlavel.app.startup.GlideConfigurator> glideConfiguratorProvider;
+            private Provider<mobi.garlavel.app.session.UISessionManager> uISessionManagerProvider;
+            private Provider<mobi.garlavel.app.startup.AppResourcesInitializer> appResourcesInitializerProvider;
+            private Provider<mobi.garlavel.analytics.appleft.AppLeftIntentInterceptor> appLeftIntentInterceptorProvider;
+            private Provider<mobi.garlavel.analytics.appleft.IntentInterceptorsObserver> intentInterceptorsObserverProvider;
+            private Provider<mobi.garlavel.app.crash.AnrReporter> anrReporterProvider;
+            private Provider<app.map.MapAnalyticsTracker> mapAnalyticsTrackerProvider;
+            private Provider<mobi.garlavel.inapp.InAppPurchaseRepository> boostApiServiceProviderProvider;
+            private Provider<mobi.garlavel.jobs.work.InAppPurchaseProcessor> inAppPurchaseProcessorProvider;
+            private Provider<mobi.garlavel.messenger.backend.search.ContactsSearchManager> contactsSearchManagerProvider;
+            private Provider<mobi.garlavel.messenger.repository.channels.ChannelEditor> channelEditorProvider;
+            private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
+            private Provider<app.dialog.ChatDialogManager> chatDialogManagerProvider;
+            private Provider<mobi.garlavel.profile.wizard.cover.CoverUploader> coverUploaderProvider;
+            private Provider<mobi.garlavel.social.auth.email.verification.viewmodel.EmailViewModel> emailVerificationViewModelModuleProvider;
+            private Provider<mobi.garlavel.messenger.ui.common.ProgressDialogController> progressDialogControllerProvider;
+            private Provider<mobi.garlavel.social.share.messenger.SharePreviewViewController> sharePreviewViewControllerProvider;
+            private Provider<mobi.garlavel.gallery.contentloader.ContentLoader> galleryItemProvider;
+            private Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier> videoContentCopierProvider;
+            private Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue> videoShareQueueProvider;
+            private Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter> datePickerPresenterProvider;
+            private Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter> timePickerPresenterProvider;
+            private Provider<app.achievements.AchievementsStore> achievementsFragmentModule_ProvideAchievementsSystemProvider;
+            private Provider<app.ui.controller.ContentProgressController> contentProgressControllerProvider;
+            private Provider<mobi.garlavel.achievements.popups.AchievementPopupController> achievementPopupControllerProvider;
+            private Provider<app.achievements.list.adapter.AchievementAdapterDelegate> achievementAdapterDelegateProvider;
+            private Provider<app.ads.mopub.AdBannerListener> adBannerListenerProvider;
+            private Provider<app.ads.mopub.MopubImpressionTracker> nativeAdConfigProvider;
+            private Provider<mobi.garlavel.ads.headerbidding.BannerBiddingAnalytics> bannerBiddingAnalyticsProvider;
+            private Provider<co.milavia.bricks.i.x.d.HeaderBidder> headerBiddingProvider;
+            private Provider<co.milavia.bricks.ads.sdk.init.Initializer> adsInitializerProvider;
+            private Provider<app.ads.mopub.TrackerDependency> trackerDependencyProvider;
+            private Provider<co.milavia.bricks.ads.BannerAdManagerBase> bricksTrackerProvider;
+            private Provider<mobi.garlavel.main.ad.FragmentVisibilityTracker> fragmentVisibilityTrackerProvider;
+            private Provider<mobi.garlavel.main.ad.BannerAdAnalytics> bannerAdAnalyticsProvider;
+            private Provider<mobi.garlavel.main.ad.AdController> adPresenterProvider;
+            private Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> playbackTimesReporterProvider;
+            private Provider<mobi.garlavel.analytics.system.playback.PlaybackDurationTracker> analyticsReporterProvider;
+            private Provider<mobi.garlavel.map.clustering_exp.MapClusterRenderer2> fragmentClusterProvider;
+            private Provider<mobi.garlavel.map.clustering_exp.MapClusterController> clusterHelperProvider;
+            private Provider<app.map.LocationRequestPresenter> locationRequestPresenterProvider;
+            private Provider<app.map.MapMarkerRenderer> controllerProvider;
+            private Provider<app.map.MapMarkerManager> mapClusterRendererProvider;
+            private Provider<app.map.BundleViewModel> fragmentScreenProvider;
+            private Provider<android.view.LayoutInflater> layoutInflaterProvider;
+            private Provider<mobi.garlavel.profile.ProfileAppBarView> profileProvider;
+            private Provider<mobi.garlavel.profile.wizard.WizardEventsTracker> wizardEventsTrackerProvider;
+            private Provider<mobi.garlavel.rest.retrofit.Retrofit.FunRestInterface> retrofitServiceProvider;
+            private Provider<mobi.garlavel.gallery.viewed.ViewedElementPresenter> elementsViewModelProvider;
+            private Provider<mobi.garlavel.studio.publish.result.PublishResultObserver> publishResultObserverProvider;
+            private Provider<mobi.garlavel.studio.publish.controls.PublishMenuPresenter> publishMenuPresenterProvider;
+            private Provider<mobi.garlavel.studio.StudioAnalytics> studioAnalyticsProvider;
+            private Provider<mobi.garlavel.studio.publish.controls.PublishToolbarPresenter> publishToolbarPresenterProvider;
+            private Provider<app.digests.DigestPacksLoader> digestPacksViewModelProvider;
+            private Provider<app.digests.DigestViewModel> galleryViewModelProvider;
+            private Provider<mobi.garlavel.ads.interstitial.InterstitialAnalyticsListener> interstitialAnalyticsListenerProvider;
+            private Provider<mobi.garlavel.ads.interstitial.InterstitialAdController> interstitialAdControllerProvider;
+            private Provider<mobi.garlavel.ads.interstitial.headerbidding.HeaderBiddingAnalytics> headerBiddingAnalyticsProvider;
+            private Provider<mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingController> interstitialHeaderBiddingControllerProvider;
+            private Provider<mobi.garlavel.ads.report.BannerAdInfoTracker> bannerAdInfoTrackerProvider;
+            private Provider<mobi.garlavel.analytics.startup.StartTimeReporter> startTimeReporterProviderProvider;
+            private Provider<mobi.garlavel.app.appicon.manager.ShortcutOnBoardingManager> shortcutOnBoardingManagerProvider;
+            private Provider<mobi.garlavel.app.icon.interactors.AppIconInteractor> appIconInteractorProvider;
+            private Provider<mobi.garlavel.app.appicon.AppIconOnBoarding> appIconOnBoardingProvider;
+            private Provider<mobi.garlavel.app.icon.onboarding.actions.AppIconOnBoardingActionsHolder> appIconOnBoardingActionsHolderProvider;
+            private Provider<mobi.garlavel.app.icon.onboarding.controllers.OldAppIconOnBoardingViewController> oldAppIconOnBoardingViewControllerProvider;
+            private Provider<mobi.garlavel.app.icon.onboarding.controllers.AppIconOnBoardingClickListener> appIconOnBoardingClickListenerProvider;
+            private Provider<mobi.garlavel.app.appicon.intro.IntroAppIconOnBoardingController> introAppIconOnBoardingProvider;
+            private Provider<mobi.garlavel.app.appicon.intro.AppIconOnBoardingView> appIconOnBoardingModuleProvider;
+            private Provider<mobi.garlavel.bans.moderator.BanUserPresenter> banUserPresenterProvider;
+            private Provider<mobi.garlavel.bans.user.BanPopupController> banPopupControllerProvider;
+            private Provider<mobi.garlavel.comments.controllers.CommentMentionsController> commentMentionsControllerProvider;
+            private Provider<mobi.garlavel.comments.controllers.MentionsController> commentsPresenterProvider;
+            private Provider<mobi.garlavel.comments.controllers.CommentInputController2> commentInputControllerProvider;
+            private Provider<mobi.garlavel.comments.controllers.CommentInputController> commentsInputPresenterProvider2;
+            private Provider<mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion> recommendedDigestsCriterionProvider;
+            private Provider<mobi.garlavel.digests.view.list.DigestsListCoordinator> digestsListCoordinatorProvider;
+            private Provider<mobi.garlavel.digests.view.list.error.DigestErrorAdapterDelegate> digestErrorAdapterDelegateProvider;
+            private Provider<mobi.garlavel.gallery.AdVisibilityController> adVisibilityControllerProvider;
+            private Provider<mobi.garlavel.gallery.GalleryPresenter> galleryPresenterProvider;
+            private Provider<mobi.garlavel.gallery.RewardedVideoController> rewardedVideoControllerProvider;
+            private Provider<mobi.garlavel.gallery.activityresult.FunnyActionPresenter> funnyActionPresenterProvider;
+            private Provider<mobi.garlavel.gallery.extraelement.ExtraElementViewerOpener> extraElementViewerOpenerProvider;
+            private Provider<mobi.garlavel.gallery.intro.LongIntroViewController> longIntroViewControllerProvider;
+            private Provider<mobi.garlavel.social.share.ShareHelper2> shareAnalyticsProvider;
+            private Provider<mobi.garlavel.inapp.InAppPurchaseAnalytics> inAppAnalyticsManagerProvider;
+            private Provider<mobi.garlavel.inapp.InAppBillingManager> inAppBillingManagerProvider;
+            private Provider<mobi.garlavel.inapp.InAppPurchaseManager> inAppPurchaseManagerProvider;
+            private Provider<mobi.garlavel.inapp.InAppFeatureChecker> inAppFeatureCheckerProvider;
+            private Provider<mobi.garlavel.social.share.actions.ContentActionsBuilder> contentActionsBuilderProvider;
+            private Provider<mobi.garlavel.social.share.actions.ShareActionsCombiner> shareActionsProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigator> collectiveNavigatorProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonBinder> elementCollectiveButtonBinderProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.registration.RegistrationViewController> registrationViewControllerProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.studio.element.StudioInteractions> studioInteractionsProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.studio.element.ElementStudioPresenter> elementStudioPresenterProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBBinder> elementStudioBBinderProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCBinder> elementStudioCBinderProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioBinder> elementStudioBinderProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationActions> userCompilationActionsProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenter> userCompilationItemPresenterProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory> userCompilationAdapterFactoryProvider;
+            private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
+            private Provider<mobi.garlavel.gallery.menu.GalleryMenuController> galleryMenuControllerProvider;
+            private Provider<mobi.garlavel.inapp.BoostMemeDialogLauncher> boostMemeDialogLauncherProvider;
+            private Provider<mobi.garlavel.inapp.BoostMemePresenter> boostMemePresenterProvider;
+            private Provider<mobi.garlavel.messenger.backend.blocking.UserBlockManager> userBlockManagerProvider;
+            private Provider<mobi.garlavel.messenger.repository.channels.ChannelJoiner> channelJoinerProviderProvider;
+            private Provider<mobi.garlavel.messenger.repository.channels.ChannelMemberSync> channelMemberSyncProvider;
+            private Provider<mobi.garlavel.messenger.repository.channels.ChannelReloader> channelReloaderProviderProvider;
+            private Provider<mobi.garlavel.messenger.repository.invites.SkippedInvitesStorage> skippedInvitesStorageProvider;
+            private Provider<mobi.garlavel.messenger.ui.RequestResultHandler> requestResultHandlerProvider;
+            private Provider<mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationController> channelsPaginationControllerProvider;
+            private Provider<mobi.garlavel.messenger.ui.common.ConnectionToastViewController> connectionToastViewControllerProvider;
+            private Provider<mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewController> chatListBottomSheetDialogViewControllerProviderProvider;
+            private Provider<mobi.garlavel.messenger.ui.newchannel.users.SearchMembersController> searchMembersControllerProvider;
+            private Provider notPhoneFilterProvider;
+            private Provider<mobi.garlavel.profile.ProfileAppBarController> profileAppBarControllerProvider;
+            private Provider<mobi.garlavel.profile.notifications.UserSubscriptionViewModel> userSubscriptionViewModelProvider;
+            private Provider<mobi.garlavel.profile.notifications.NotificationBellViewController> notificationBellViewControllerProvider;
+            private Provider<mobi.garlavel.profile.settings.phone.PhoneSettingsViewController> phoneSettingsViewControllerProviderProvider;
+            private Provider<mobi.garlavel.profile.settings.privacy.PrivacyViewController> privacyViewControllerProviderProvider;
+            private Provider<mobi.garlavel.profile.views.feeds.FeedViewModel> viewedViewModelProvider;
+            private Provider<mobi.garlavel.profile.wizard.WizardSetupController> wizardSetupControllerProvider;
+            private Provider<mobi.garlavel.profile.wizard.PageNavigator> pageNavigatorProvider;
+            private Provider<mobi.garlavel.util.playservices.PlayServiceAvailability> playServiceAvailabilityProvider;
+            private Provider<mobi.garlavel.social.auth.apple2.GoogleAuthController> googleAuthControllerProvider;
+            private Provider<mobi.garlavel.social.auth.apple2.SocialAuthManager> socialAuthManagerProvider;
+            private Provider<mobi.garlavel.social.share.interstitial.InterstitialShareGate> interstitialShareGateProvider;
+            private Provider<mobi.garlavel.social.share.messenger.GarlaVelMessengerShareSuggestViewController> shareSuggestViewControllerProvider;
+            private Provider<mobi.garlavel.social.share.video.view.dialog.SaveContentController> saveContentControllerProvider;
+            private Provider<mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpener> saveContentDialogOpenerProvider;
+            private Provider fragmentImportModuleProvider;
+
+            private FragmentComponentImpl(app.di.factories.FragmentProviderModule fragmentProviderModule) {
+                this.achievementsFragmentModule = new app.achievements.di.AchievementsFragmentModule();
+                this.adsModule4 = new app.di.factories.AdsModule();
+                this.adsModule32 = new app.di.factories.AdsModule3();
+                this.analyticsModule23 = new app.di.factories.AnalyticsModule2();
+                this.appModule2 = new app.di.factories.AppModule();
+                this.fragmentProviderModule = Preconditions.checkNotNull(fragmentProviderModule);
+                this.mapModule = new app.di.factories.MapModule();
+                this.extraElementsModule = new app.gallery.extraelements.di.ExtraElementsModule();
+                this.publishModule2 = new app.publish.di.PublishModule();
+                this.digestsViewModelModule = new digests.di.DigestsViewModelModule();
+                this.appIconOnBoardingModule = new mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule();
+                this.phoneRegistrationModule = new mobi.garlavel.messenger.phoneregistration.PhoneRegistrationModule();
+                this.notificationsModule22 = new mobi.garlavel.notifications.di.NotificationsModule2();
+                this.viewedViewModelModule = new mobi.garlavel.profile.views.viewmodel.ViewedViewModelModule();
+                this.navigatorModule = new mobi.garlavel.profile.wizard.injection.NavigatorModule();
+                this.emailVerificationViewModelModule = new mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule();
+                this.authModule3 = new mobi.garlavel.social.auth.injection.AuthModule();
+                this.fragmentImportModule = new mobi.garlavel.studio.export.intent.FragmentImportModule();
+                initialize();
+                initialize2();
+                initialize3();
+            }
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            private void initialize() {
+                fragmentProvider = DoubleCheck.provider(app.di.factories.FragmentFactory.create(fragmentProviderModule));
+                avatarBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.AvatarBinderFactory.create((Provider) contextProvider, fragmentProvider));
+                lifecycleProvider2 = DoubleCheck.provider(app.di.factories.LifecycleFactory.create(fragmentProviderModule));
+                notificationCounterManagerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.NotificationCounterManagerFactory.create(lifecycleProvider2, countersDaoProvider));
+                menuCountersActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.MenuCountersActions>) () -> new mobi.garlavel.main.menu.MenuCountersActions(notificationCounterManagerProvider.get()));
+                eventsNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.EventsNotificationControllerFactory.create((Provider) contextProvider, lifecycleProvider2, notificationChannelCreatorProvider));
+                eventFilterControllerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.EventFilterControllerFactory.create(lifecycleProvider2));
+                innerStatSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.InnerStatSenderFactory.create(lifecycleProvider2, eventsNotificationControllerProvider, eventFilterControllerProvider, trackerProvider, jobRunnerHolderProvider, installationRepositoryProvider, sessionStateProvider, regionNameResolverProviderProvider, debugMopubFlagsProvider));
+                trackerProvider2 = DoubleCheck.provider(mobi.garlavel.analytics.events2.TrackerFactory.create(innerStatSenderProvider, analyticsLabelsProvider));
+                analyticsBundleProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.AnalyticsBundleFactory.create(trackerProvider2, intentAnalyticsHelperProvider));
+                analyticsMenuListenerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.AnalyticsMenuListenerFactory.create(analyticsBundleProvider));
+                attachmentContentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.AttachmentContentBinderFactory.create(aBExperimentsHelperProvider, fragmentProvider));
+                dwhOkHttpStatsTrackerProvider = DoubleCheck.provider(mobi.garlavel.rest.logging.trackers.DwhOkHttpStatsTracker_Factory.create(trackerProvider2));
+                apiHttpClientProviderProvider = DoubleCheck.provider(app.network.clients.ApiHttpClientProviderFactory.create(installationRepositoryProvider, dwhOkHttpStatsTrackerProvider, okHttpStatsCollectorProvider, networkInfoProvider, analyticsBundleProvider));
+                cacheManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheManagerFactory.create(apiHttpClientProviderProvider));
+                downloadMediaTaskCreatorProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.DownloadMediaTaskCreatorFactory.create(cacheManagerProvider));
+                mediaDownloadManagerProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.MediaDownloadManagerFactory.create(mediaCacheManagerProvider, downloadMediaTaskCreatorProvider, qualityMonitorProviderProvider));
+                downloadManagerProvider = (Provider) mediaDownloadManagerProvider;
+                digestItemViewBinderProvider = DoubleCheck.provider(mobi.garlavel.digests.view.item.DigestItemViewBinder_Factory.create(fragmentProvider));
+                digestsViewModelProvider = DoubleCheck.provider(digests.di.DigestsViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestsManagerProvider, digestsCriterionProviderProvider));
+                achievementsFragmentModule_ProvideFragmentViewModelProvider = DoubleCheck.provider(app.achievements.di.AchievementsFragmentModule_ProvideFragmentViewModelFactory.create(achievementsFragmentModule, fragmentProvider, accountRepositoryProvider));
+                userAchievementsSettingsPresenterProvider = DoubleCheck.provider((Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter>) () -> new app.core.achievements.settings.UserAchievementsSettingsPresenter(achievementsSystemCriterionProvider.get(), achievementsFragmentModule_ProvideFragmentViewModelProvider.get()));
+                aBExperimentsTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsTracker_Factory.create(analyticsBundleProvider, abExperimentsManagerProvider, unknownABExperimentsManagerProvider));
+                messengerOpenAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics_Factory.create(messengerOpenManagerProvider, analyticsBundleProvider));
+                sendbirdConnectionManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.SendbirdConnectionManagerFactory.create((Provider) contextProvider, networkInfoProvider, messengerAnalyticsProviderProvider, sessionManagerProvider, trackerProvider2, lifecycleProvider2));
+                connectionStateHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ConnectionStateHandlerFactory.create(sendbirdConnectionManagerProvider, channelCacheProviderProvider));
+                apiServiceProvider = DoubleCheck.provider(app.di.factories.ApiServiceFactory.create(appModule2, apiHttpClientProviderProvider));
+                badgesManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.BadgesManagerFactory.create(badgeManagerProvider, badgeForceUpdateManagerProvider, notificationCounterManagerProvider));
+                contentIntentCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.ContentIntentCustomizerFactory.create(analyticsBundleProvider, (Provider) contextProvider, generalContentIntentFillerProvider, boostMemeIntentFillerProvider, achievementIntentFillerProvider, inviteIntentFillerProvider, digestIntentFillerProvider, locationRequestsIntentFillerProvider, mapIntentFillerProvider));
+                notificationCustomizersProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.NotificationCustomizersFactory.create(defaultsNotificationCustomizerProvider, colorCustomizerProvider, contentIntentCustomizerProvider, badgeTextCustomizerProvider, channelCustomizerProvider, progressCustomizerProvider, pictureCustomizerProvider, socialCategoryCustomizerProvider));
+                notificationDisplayerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.NotificationDisplayerFactory.create(notificationsModule22, analyticsBundleProvider, badgesManagerProvider, pushRegistrarProvider, notificationCustomizersProvider, notificationIdValidatorProvider, (Provider) contextProvider, intentAnalyticsHelperProvider, messageRepositoryProviderProvider, notificationManagerProvider, notificationChannelCreatorProvider));
+                channelBackendProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelBackendFactory.create(messageJsonConverterProvider, sendbirdConnectionManagerProvider, (Provider) contextProvider, channelCacheProvider, trackerProvider2));
+                channelMessageSenderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.ChannelMessageSenderProvider.create(messageRepositoryProviderProvider, channelCacheProviderProvider, channelBackendProvider, sendbirdConnectionManagerProvider));
+                sendbirdChannelSyncProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SendbirdChannelSyncProvider.create(channelBackendProvider, channelCacheProviderProvider, channelOrmRepositoryProviderProvider, networkInfoProvider, channelListFilterProviderProvider, sendbirdConnectionManagerProvider));
+                mutedChannelsUpdaterProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.mute.MutedChannelsUpdaterFactory.create(channelCacheProviderProvider, trackerProvider2, channelBackendProvider, sendbirdConnectionManagerProvider));
+                featuredPushHandlerProvider = DoubleCheck.provider(mobi.garlavel.notifications.handlers.featured.FeaturedPushHandlerFactory.create((Provider) contextProvider, notificationDisplayerProvider));
+                notificationsCenterProvider = DoubleCheck.provider(app.di.factories.NotificationsCenterFactory.create(appModule2, digestsCriterionProviderProvider, notificationDisplayerProvider));
+                notificationHandlerProvider = DoubleCheck.provider(app.di.factories.NotificationHandlerFactory.create(appModule2, achievementsSystemCriterionProvider, notificationDisplayerProvider, dataContextParserProvider, sessionManagerProvider));
+                notificationChannelProvider = DoubleCheck.provider(app.di.factories.NotificationChannelFactory.create(appModule2, notificationDisplayerProvider));
+                notificationsSettingsProvider = DoubleCheck.provider(app.di.factories.NotificationsSettingsFactory.create(appModule2, mapLocationFeaturesProvider, notificationDisplayerProvider, gsonProvider));
+                notificationsPresenterProvider = DoubleCheck.provider(app.di.factories.NotificationsPresenterFactory.create(appModule2, mapLocationFeaturesProvider, notificationDisplayerProvider));
+                launchSourceTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.LaunchSourceTracker_Factory.create(deepLinkRouterProvider, appOpenStateControllerProvider, analyticsBundleProvider, menuCountersActionsProvider));
+                storageEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageEventTrackerFactory.create(trackerProvider2));
+                memoryInfoLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.memory.MemoryInfoLoggerFactory.create(trackerProvider2, logEventsReporterProvider));
+                crashLogSendWorkProvider = DoubleCheck.provider(mobi.garlavel.jobs.work.status.tasks.CrashLogSendWorkFactory.create(analyticsBundleProvider, jobRunnerHolderProvider, storageInformationControllerProvider));
+                crashHandlerProvider = DoubleCheck.provider(new mobi.garlavel.app.crash.CrashHandlerFactory(memoryInfoLoggerProvider, crashEventCreatorProvider, crashLogSendWorkProvider));
+                restDecoratorFactoryProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RestDecoratorFactory_Factory.create(applicationStateHeaderProviderProvider, apiHttpClientProviderProvider, regionHeaderProviderProvider, serverEndpointsProvider, languageHeaderProviderProvider));
+                retrofitProvider = DoubleCheck.provider(app.di.factories.RetrofitFactory.create(appModule2, apiServiceProvider, authenticatorProvider, restDecoratorFactoryProvider));
+                garlaVelRestRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequest_Factory.create(retrofitProvider));
+                garlaVelRestRequestRxProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx_Factory.create(retrofitProvider));
+                garlaVelOAuthRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest_Factory.create(retrofitProvider));
+                othersRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.OthersRetrofit_Factory.create(youtubeApiConfigProvider, apiHttpClientProviderProvider));
+                garlaVelThirdPartyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest_Factory.create(othersRetrofitProvider));
+                privacyRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.PrivacyRetrofit_Factory.create(restDecoratorFactoryProvider, screenStateProvider, sessionManagerProvider, installationRepositoryProvider));
+                garlaVelPrivacyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest_Factory.create(privacyRetrofitProvider));
+                glideConfiguratorProvider = DoubleCheck.provider(mobi.garlavel.app.startup.GlideConfiguratorFactory.create((Provider) contextProvider, apiHttpClientProviderProvider));
+                uISessionManagerProvider = DoubleCheck.provider(mobi.garlavel.app.session.UISessionManager_Factory.create(lifecycleProvider2, sessionManagerProvider, uISessionDataManagersProviderProvider));
+                appResourcesInitializerProvider = DoubleCheck.provider(new mobi.garlavel.app.startup.AppResourcesInitializerFactory(bitmapCacheProvider, lifecycleProvider, uISessionManagerProvider, badgeForceUpdateManagerProvider, badgesManagerProvider));
+                appLeftIntentInterceptorProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.AppLeftIntentInterceptorFactory.create(trackerProvider2, (Provider) contextProvider, appLeftStoreProvider));
+                intentInterceptorsObserverProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.IntentInterceptorsObserverFactory.create(appLeftIntentInterceptorProvider, osExtrasProvider));
+                anrReporterProvider = DoubleCheck.provider(new mobi.garlavel.app.crash.AnrReporterFactory(handlerProvider, crashEventCreatorProvider, crashLogSendWorkProvider));
+                mapAnalyticsTrackerProvider = DoubleCheck.provider(app.map.MapAnalyticsTrackerFactory.create(trackerProvider2));
+                boostApiServiceProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostApiServiceProvider.create(retrofitProvider, boostPrefsProviderProvider));
+                inAppPurchaseProcessorProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.InAppPurchaseProcessor>) () -> new mobi.garlavel.jobs.work.InAppPurchaseProcessor(boostApiServiceProviderProvider.get(), inAppRepositoryProvider.get(), inAppPurchaseNotifierProvider.get(), boostPrefsProviderProvider.get()));
+                contactsSearchManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.ContactsSearchManagerFactory.create((Provider) retainedActivityProvider, garlaVelUserMapperProviderProvider, channelBackendProvider));
+                channelEditorProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelEditorFactory.create(channelCacheProviderProvider, channelBackendProvider, channelListFilterProviderProvider, trackerProvider2));
+                fragmentManagerProvider = DoubleCheck.provider(app.di.factories.FragmentManagerFactory.create(fragmentProviderModule));
+                chatDialogManagerProvider = DoubleCheck.provider(app.dialog.ChatDialogManager_Factory.create(fragmentManagerProvider, (Provider) contextProvider));
+                coverUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverUploader>) () -> new mobi.garlavel.profile.wizard.cover.CoverUploader(contextProvider.get(), fragmentProvider.get(), activityResultDispatcherProvider.get()));
+                emailVerificationViewModelModuleProvider = DoubleCheck.provider(mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule_Factory.create(emailVerificationViewModelModule, fragmentProvider, emailRepositoryProviderProvider));
+                progressDialogControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressDialogControllerFactory.create(fragmentManagerProvider, configProvider3, (Provider) activityProvider, processLifecycleOwnerProvider));
+                sharePreviewViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.messenger.SharePreviewViewController>) () -> new mobi.garlavel.social.share.messenger.SharePreviewViewController(toolbarControllerProvider.get(), contactsSearchManagerProvider.get(), activityProvider.get(), searchViewControllerProviderProvider.get(), progressDialogControllerProvider.get(), chatDialogManagerProvider.get(), shareControllerProvider.get(), analyticsBundleProvider.get()));
+                galleryItemProvider = DoubleCheck.provider(app.di.factories.GalleryItemFactory.create(appModule2, (Provider) downloadManagerProvider, bitmapCacheProvider));
+                videoContentCopierProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier>) () -> new mobi.garlavel.social.share.video.model.service.VideoContentCopier(contextProvider.get(), galleryItemProvider.get(), mediaCacheManagerProvider.get()));
+                videoShareQueueProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue>) () -> new mobi.garlavel.social.share.video.model.service.VideoShareQueue(videoContentCopierProvider.get()));
+                datePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), dateBinderProvider.get()));
+                timePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), publishScheduleTimeDelegateProvider.get()));
+                achievementsFragmentModule_ProvideAchievementsSystemProvider = DoubleCheck.provider(app.achievements.di.AchievementsFragmentModule_ProvideAchievementsSystemFactory.create(achievementsFragmentModule, achievementsSystemCriterionProvider, fragmentProvider, achievementRepositoryProvider));
+                contentProgressControllerProvider = DoubleCheck.provider(app.ui.controller.ContentProgressControllerFactory.create(fragmentManagerProvider));
+                achievementPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.AchievementPopupController_Factory.create((Provider) fragmentActivityProvider, fragmentManagerProvider, contentProgressControllerProvider, achievementsViewModelModule_ProvideRatingsViewModelProvider, achievementsViewModelModule_ProvideUserAchievementsViewModelProvider));
+            }
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            private void initialize2() {
+                achievementAdapterDelegateProvider = DoubleCheck.provider(app.achievements.list.adapter.AchievementAdapterDelegateFactory.create((Provider) contextProvider, fragmentProvider));
+                adBannerListenerProvider = DoubleCheck.provider(app.ads.mopub.AdBannerListenerFactory.create(trackerProvider2, (Provider) contextProvider, appLeftStoreProvider));
+                nativeAdConfigProvider = DoubleCheck.provider(app.ads.mopub.NativeAdConfigFactory.create(abExperimentsManagerProvider, unknownABExperimentsManagerProvider, trackerProvider2, eventTypeLoggerProvider));
+                bannerBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.BannerBiddingAnalyticsFactory.create(analyticsBundleProvider));
+                headerBiddingProvider = DoubleCheck.provider(app.di.factories.HeaderBiddingFactory.create(adsModule4, (Provider) contextProvider, bannerBiddingAnalyticsProvider, lifecycleProvider2, appSettingsManagerProvider, targetingInfoProvider, bannerBidCollectionProvider, adsPanelProvider, nativeLogProvider, priceListParserProvider, logEventsReporterProvider, biddingExperimentHelperProvider));
+                adsInitializerProvider = DoubleCheck.provider(app.di.factories.AdsInitializerFactory.create(adsModule32, (Provider) applicationProvider2, advertisingInfoProviderProvider, sdkConfigurationProvider, bricksComponentProvider, screenStateProvider, nativeAdConfigProvider));
+                trackerDependencyProvider = DoubleCheck.provider(app.ads.mopub.TrackerDependencyFactory.create(headerBiddingProvider, adsInitializerProvider, adUnitIdProviderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider, adsPanelProvider, biddingExperimentHelperProvider, analyticsBundleProvider));
+                bricksTrackerProvider = DoubleCheck.provider(app.di.factories.BricksTrackerFactory.create(activityModule, trackerDependencyProvider, (Provider) activityProvider));
+                fragmentVisibilityTrackerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.FragmentVisibilityTrackerFactory.create(fragmentManagerProvider));
+                bannerAdAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.main.ad.BannerAdAnalyticsFactory.create(analyticsBundleProvider));
+                adPresenterProvider = DoubleCheck.provider(app.di.factories.AdPresenterFactory.create(adsModule4, bricksTrackerProvider, lifecycleProvider2, bannerAdLoggerProvider, adBannerListenerProvider, fragmentVisibilityTrackerProvider, bannerAdAnalyticsProvider, galleryFeedControllerHolderProvider));
+                playbackTimesReporterProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.playback.PlaybackTimesReporterFactory.create(trackerProvider2));
+                analyticsReporterProvider = DoubleCheck.provider(app.di.factories.AnalyticsReporterFactory.create(analyticsModule23, playbackTimesReporterProvider));
+                fragmentClusterProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.FragmentClusterFactory.create(fragmentProvider, bitmapCacheProvider2));
+                clusterHelperProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterHelperFactory.create((Provider) contextProvider, fragmentClusterProvider, bitmapCacheProvider2));
+                locationRequestPresenterProvider = DoubleCheck.provider(app.map.LocationRequestPresenterFactory.create(notificationsSettingsProvider));
+                controllerProvider = DoubleCheck.provider(app.map.ControllerFactory.create(fragmentProvider, bitmapCacheProvider2));
+                mapClusterRendererProvider = DoubleCheck.provider(app.map.MapClusterRendererFactory.create((Provider) contextProvider, controllerProvider, bitmapCacheProvider2, sessionManagerProvider));
+                fragmentScreenProvider = DoubleCheck.provider(app.di.factories.FragmentScreenFactory.create(mapModule, fragmentProvider));
+                layoutInflaterProvider = DoubleCheck.provider(app.di.factories.LayoutInflaterFactory.create(fragmentProviderModule));
+                profileProvider = DoubleCheck.provider(app.di.factories.ProfileFactory.create(fragmentProviderModule, connectivityFlagProvider, connectivityFlagProvider, aBExperimentsHelperProvider, keyboardVisibilityMonitorProvider));
+                wizardEventsTrackerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardEventsTrackerFactory.create(innerStatSenderProvider));
+                retrofitServiceProvider = DoubleCheck.provider(app.di.factories.RetrofitServiceFactory.create(appModule2, retrofitProvider));
+                elementsViewModelProvider = DoubleCheck.provider(app.gallery.extraelements.di.ElementsViewModelFactory.create(extraElementsModule, fragmentProvider, viewedElementRepositoryProvider));
+                publishResultObserverProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.result.PublishResultObserverFactory.create((Provider) activityProvider, profileSettingsProvider, progressDialogControllerProvider, restErrorsConsumerProvider));
+                publishMenuPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishMenuPresenterFactory.create((Provider) activityProvider, providePatchViewModelProvider, publishResultObserverProvider));
+                studioAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.studio.StudioAnalyticsFactory.create(trackerProvider2));
+                publishToolbarPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishToolbarPresenterFactory.create(appComponentProvider, publishTagsPresenterProvider, subsOnlyDialogHelperProvider, providePatchViewModelProvider, gsonProvider, studioAnalyticsProvider, publishResultObserverProvider));
+                digestPacksViewModelProvider = DoubleCheck.provider(digests.di.DigestPacksViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestPacksRepositoryProvider));
+                galleryViewModelProvider = DoubleCheck.provider(digests.di.GalleryViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestReadsTrackerProvider, digestReadsRepositoryProvider));
+                interstitialAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAnalyticsListenerFactory.create(trackerProvider2));
+                interstitialAdControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAdControllerFactory.create((Provider) appCompatActivityProvider, aBExperimentsHelperProvider, targetingInfoProvider, interstitialAnalyticsListenerProvider, appLeftTrackerProvider));
+                headerBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.HeaderBiddingAnalyticsFactory.create(trackerProvider2));
+                interstitialHeaderBiddingControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingControllerFactory.create(abExperimentsManagerProvider, aBExperimentsHelperProvider, headerBiddingAnalyticsProvider, appComponentProvider));
+                bannerAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.BannerAdInfoTrackerFactory.create(bricksTrackerProvider));
+                startTimeReporterProviderProvider = DoubleCheck.provider(mobi.garlavel.analytics.startup.StartTimeReporterProvider.create(analyticsBundleProvider, startTimeSwitchProviderProvider, splashAnalyticsProvider, networkInfoProvider));
+                shortcutOnBoardingManagerProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.manager.ShortcutOnBoardingManagerFactory.create(trackerProvider2, appIconManagerProvider, configProvider));
+                appIconInteractorProvider = DoubleCheck.provider(mobi.garlavel.app.icon.interactors.AppIconInteractor_Factory.create(analyticsBundleProvider, (Provider) contextProvider, appIconManagerProvider));
+                appIconOnBoardingProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.AppIconOnBoardingFactory.create(shortcutOnBoardingManagerProvider, appIconInteractorProvider, appIconManagerProvider, shortcutOnBoardingManagerProvider));
+                appIconOnBoardingActionsHolderProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.actions.AppIconOnBoardingActionsHolderFactory.create(appIconOnBoardingProvider));
+                oldAppIconOnBoardingViewControllerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.OldAppIconOnBoardingViewControllerFactory.create(appIconOnBoardingActionsHolderProvider, (Provider) fragmentActivityProvider));
+                appIconOnBoardingClickListenerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.AppIconOnBoardingClickListenerFactory.create(appIconOnBoardingActionsHolderProvider));
+                introAppIconOnBoardingProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.intro.IntroAppIconOnBoardingFactory.create(introViewControllerProvider, appIconOnBoardingProvider, appIconOnBoardingActionsHolderProvider, oldAppIconOnBoardingViewControllerProvider, appIconOnBoardingClickListenerProvider));
+                appIconOnBoardingModuleProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModuleFactory.create(appIconOnBoardingModule, appIconOnBoardingProvider, introAppIconOnBoardingProvider, noOpAppIconOnBoardingViewProvider));
+                banUserPresenterProvider = DoubleCheck.provider(mobi.garlavel.bans.moderator.BanUserPresenterFactory.create((Provider) activityProvider, retrofitServiceProvider, gsonProvider));
+                banPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanPopupControllerFactory.create(retrofitServiceProvider, (Provider) activityProvider, activityModuleProvider, fragmentManagerProvider, delayedActionRunnerProvider, banSelectionProvider, gsonProvider, userRefresherProvider, sessionManagerProvider));
+                commentMentionsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentMentionsControllerFactory.create(fragmentProvider));
+                commentsPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsPresenterFactory.create(fragmentProvider, commentDraftProviderProvider, sessionManagerProvider, commentMentionsControllerProvider, keyboardControllerProvider));
+                commentInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputControllerFactory.create(commentsPresenterProvider, commentDraftProviderProvider));
+                commentsInputPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory2.create(fragmentProvider, commentDraftProviderProvider, keyboardControllerProvider, authNavigatorProvider, sessionManagerProvider));
+                recommendedDigestsCriterionProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion_Factory.create(digestsViewModelProvider, digestsCriterionProviderProvider));
+                digestsListCoordinatorProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListCoordinator_Factory.create((Provider) activityProvider, digestPacksViewModelProvider));
+                digestErrorAdapterDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.error.DigestErrorAdapterDelegate_Factory.create((Provider) contextProvider, digestsListCoordinatorProvider));
+                adVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.AdVisibilityControllerFactory.create(adPresenterProvider, keyboardControllerProvider));
+                galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryItemProvider));
+                rewardedVideoControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.RewardedVideoControllerFactory.create(sdkConfigurationProvider, appLeftTrackerProvider, analyticsBundleProvider));
+                funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryItemProvider, galleryPresenterProvider));
+                extraElementViewerOpenerProvider = DoubleCheck.provider(mobi.garlavel.gallery.extraelement.ExtraElementViewerOpenerFactory.create((Provider) activityProvider, trackerProvider2));
+                longIntroViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.intro.LongIntroViewControllerFactory.create(activityModuleProvider, fragmentManagerProvider, analyticsBundleProvider));
+                shareAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareAnalyticsFactory.create(analyticsBundleProvider));
+                inAppAnalyticsManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppAnalyticsManager_Factory.create(trackerProvider2, boostPrefsProviderProvider));
+                inAppBillingManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppBillingManager_Factory.create((Provider) applicationProvider2, inAppRepositoryProvider, boostApiServiceProviderProvider, jobRunnerHolderProvider, inAppPurchaseNotifierProvider, jobRunnerHolderProvider, inAppAnalyticsManagerProvider, inAppProvider));
+                inAppPurchaseManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseManagerFactory.create(inAppBillingManagerProvider, inAppRepositoryProvider, boostPrefsProviderProvider, (Provider) contextProvider));
+                inAppFeatureCheckerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppFeatureChecker_Factory.create(inAppPurchaseManagerProvider, aBExperimentsHelperProvider, sessionManagerProvider));
+                contentActionsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ContentActionsBuilderFactory.create(sessionManagerProvider, contentSavingPolicyProvider, sharingPopupCriterionProvider, inAppFeatureCheckerProvider, chatEnabledCriterionProvider));
+                shareActionsProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShareActionsFactory.create(shareTargetsProviderProvider, shortActionsBuilderProvider, contentActionsBuilderProvider, commentShareActionsProviderProvider, appShareActionsProviderProvider, sharingActionsComposerProvider));
+                collectiveNavigatorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigatorFactory.create((Provider) activityProvider, trackerProvider2));
+                elementCollectiveButtonBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonBinderFactory.create(trackerProvider2, collectiveNavigatorProvider));
+                registrationViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.registration.RegistrationViewController_Factory.create((Provider) activityProvider, trackerProvider2, sessionManagerProvider));
+                studioInteractionsProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.StudioInteractions_Factory.create((Provider) activityProvider, trackerProvider2));
+                elementStudioPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.ElementStudioPresenter_Factory.create(studioInteractionsProvider));
+                elementStudioBBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBBinderFactory.create(extraElementViewerOpenerProvider));
+                elementStudioCBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCBinderFactory.create(videoPlayerFactoryProvider, extraElementViewerOpenerProvider));
+                elementStudioBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioBinder_Factory.create(extraElementViewerOpenerProvider));
+                userCompilationActionsProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationActions_Factory.create((Provider) activityProvider, trackerProvider2, sessionManagerProvider, userSubscriptionControllerProvider));
+                userCompilationItemPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenterFactory.create((Provider) contextProvider, fragmentProvider, thumbColorsProvider, userAvatarLoaderProvider, userSubscriptionControllerProvider, userCompilationActionsProvider));
+                userCompilationAdapterFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory_Factory.create(userCompilationItemPresenterProvider));
+                safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
+                galleryMenuControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.menu.GalleryMenuController_Factory.create(fragmentProvider, menuListenerRegistryProvider));
+                boostMemeDialogLauncherProvider = DoubleCheck.provider(new mobi.garlavel.inapp.BoostMemeDialogLauncherFactory(fragmentManagerProvider, inAppBillingManagerProvider, inAppPurchaseManagerProvider, inAppAnalyticsManagerProvider));
+            }
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            private void initialize3() {
+                boostMemePresenterProvider = DoubleCheck.provider(new mobi.garlavel.inapp.BoostMemePresenterFactory(inAppPurchaseManagerProvider, (Provider) appCompatActivityProvider, inAppAnalyticsManagerProvider, networkInfoProvider));
+                userBlockManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.blocking.UserBlockManagerFactory.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider, blockedUsersManagerProvider, channelMapperProvider));
+                channelJoinerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelJoinerProvider.create(channelCacheProviderProvider, channelBackendProvider, analyticsLabelsProvider, trackerProvider2));
+                channelMemberSyncProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelMemberSyncFactory.create(channelCacheProviderProvider, channelBackendProvider));
+                channelReloaderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelReloaderProvider.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider));
+                skippedInvitesStorageProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.SkippedInvitesStorageFactory.create(invitableChannelsProviderProvider, lifecycleProvider2));
+                requestResultHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.RequestResultHandlerFactory.create(channelCacheProviderProvider, progressDialogControllerProvider, (Provider) contextProvider));
+                channelsPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationControllerFactory.create(channelReloaderProviderProvider, sendbirdChannelSyncProviderProvider));
+                connectionToastViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ConnectionToastViewControllerFactory.create((Provider) activityProvider, sendbirdConnectionManagerProvider));
+                chatListBottomSheetDialogViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewControllerProvider.create(channelMemberSyncProvider, mutedChannelsUpdaterProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
+                searchMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.SearchMembersControllerFactory.create((Provider) activityProvider, contactsSearchManagerProvider));
+                notPhoneFilterProvider = mobi.garlavel.profile.wizard.injection.NotPhoneFilterFactory.create(navigatorModule, fragmentProvider);
+                profileAppBarControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.ProfileAppBarControllerFactory.create(profileProvider, bitmapCacheProvider2));
+                userSubscriptionViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.UserSubscriptionViewModelFactory.create(analyticsBundleProvider));
+                notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
+                phoneSettingsViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.phone.PhoneSettingsViewControllerProvider.create(fragmentProvider, (Provider) activityProvider, trackerProvider2, activityResultDispatcherProvider));
+                privacyViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.PrivacyViewControllerProvider.create((Provider) activityProvider, chatDialogManagerProvider, safeModeSettingsProvider, safeModeUpdaterProvider, mapLocationFeaturesProvider, locationSendingPrefsProvider, geoLocationTrackerProvider, profileSettingsProvider, chatEnabledCriterionProvider));
+                viewedViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.views.viewmodel.ViewedViewModelFactory.create(viewedViewModelModule, fragmentProvider, feedRepositoryProvider));
+                wizardSetupControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardSetupControllerFactory.create((Provider) activityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, fragmentManagerProvider));
+                pageNavigatorProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.PageNavigatorFactory.create(wizardSetupControllerProvider, wizardEventsTrackerProvider));
+                playServiceAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.util.playservices.PlayServiceAvailabilityFactory.create(analyticsBundleProvider));
+                googleAuthControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.GoogleAuthControllerFactory.create((Provider) activityProvider, googleSignInClientProvider, playServiceAvailabilityProvider));
+                socialAuthManagerProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.apple2.SocialAuthManagerFactory(googleAuthControllerProvider, twitterTokenProviderProvider, facebookLoginProvider, appleFirebaseAuthManagerProvider, odnoklassnikiAuthenticatorProvider, vkLoginManagerProvider));
+                interstitialShareGateProvider = DoubleCheck.provider(mobi.garlavel.social.share.interstitial.InterstitialShareGateFactory.create(interstitialAdControllerProvider, interstitialHeaderBiddingControllerProvider, contentSavingControllerProvider));
+                shareSuggestViewControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ShareSuggestViewControllerFactory.create(contactsSearchManagerProvider, (Provider) activityProvider, searchViewControllerProviderProvider, shareTargetsBuilderProvider, channelCacheProviderProvider, sendbirdChannelSyncProviderProvider));
+                saveContentControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.SaveContentControllerFactory.create((Provider) activityProvider, fragmentProvider, trackerProvider2, progressBarViewBinderProviderProvider, contentSavingControllerProvider, rewardedVideoControllerProvider));
+                saveContentDialogOpenerProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpenerFactory.create(fragmentManagerProvider));
+                fragmentImportModuleProvider = DoubleCheck.provider(mobi.garlavel.studio.export.intent.FragmentImportModuleFactory.create(fragmentImportModule, fragmentProvider));
+            }
+
+            @Override
+            public void inject(mobi.garlavel.achievements.phone.AchievementsPhoneConfirmingFragment achievementsPhoneConfirmingFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneConfirmingFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneConfirmingFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneConfirmingFragment, menuVisibilityStateProvider.get());
+                // PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
+                // PhoneConfirmationFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // PhoneConfirmationFragmentInjector.injectErrorViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.achievements.phone.AchievementsPhoneRequestingFragment achievementsPhoneRequestingFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneRequestingFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneRequestingFragment, menuVisibilityStateProvider.get());
+                // PhoneRequestingFragmentInjector.injectRegistrationViewController: no binding for mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewController in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(achievementsPhoneRequestingFragment, phoneErrorViewControllerProvider.get());
+                // PhoneRequestingFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.achievements.popups.achievement.AchievementBottomSheetFragment achievementBottomSheetFragment) {
+                mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(achievementBottomSheetFragment, baseBottomSheetPresenterProvider.get());
+                // AchievementBottomSheetFragmentInjector.injectPresenter: no binding for mobi.garlavel.achievements.popups.achievement.AchievementBottomSheetPresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetFragment levelUpBottomSheetFragment) {
+                mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(levelUpBottomSheetFragment, baseBottomSheetPresenterProvider.get());
+                // LevelUpBottomSheetInjector.injectPresenter: no binding for mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.bans.moderator.BanDurationTypesFragment banDurationTypesFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banDurationTypesFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banDurationTypesFragment, fragmentViewStatesHolderProviderProvider.get());
+                // BanFragmentMembers.injectNavigationController: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // BanFragmentMembers.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectSnackHelper(banDurationTypesFragment, delayedActionRunnerProvider.get());
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectWindowInsetsManager(banDurationTypesFragment, keyboardVisibilityMonitorProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.bans.moderator.BanReasonFragment banReasonFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banReasonFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banReasonFragment, fragmentViewStatesHolderProviderProvider.get());
+                // BanFragmentMembers.injectNavigationController: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // BanFragmentMembers.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectSnackHelper(banReasonFragment, delayedActionRunnerProvider.get());
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectWindowInsetsManager(banReasonFragment, keyboardVisibilityMonitorProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.bans.moderator.BanUserFragment banUserFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banUserFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banUserFragment, fragmentViewStatesHolderProviderProvider.get());
+                // BanFragmentMembers.injectNavigationController: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // BanFragmentMembers.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectSnackHelper(banUserFragment, delayedActionRunnerProvider.get());
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectWindowInsetsManager(banUserFragment, keyboardVisibilityMonitorProvider.get());
+                mobi.garlavel.bans.moderator.BanUserFragmentInjector.injectAuthHelper(banUserFragment, sessionManagerProvider.get());
+                mobi.garlavel.bans.moderator.BanUserFragmentInjector.injectPresenter(banUserFragment, banUserPresenterProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.bans.user.AppealsFragment appealsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(appealsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(appealsFragment, fragmentViewStatesHolderProviderProvider.get());
+                // AppealsFragmentInjector.injectController: no binding for mobi.garlavel.bans.user.BanAppealsViewController in the project
+                // AppealsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.bans.user.BanCommentFragment banCommentFragment) {
+                // BanCommentFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // BanCommentFragmentInjector.injectController: no binding for mobi.garlavel.bans.user.BanCommentViewController in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.bans.user.BanContentFragment banContentFragment) {
+                // BanContentFragmentInjector.injectController: no binding for mobi.garlavel.bans.user.BanContentViewController in the project
+                // BanContentFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.comments.NewCommentsFragment newCommentsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newCommentsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newCommentsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(newCommentsFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(newCommentsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectAuthSession(newCommentsFragment, sessionManagerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectKeyboardController(newCommentsFragment, keyboardControllerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectKeyboardStateController(newCommentsFragment, keyboardVisibilityMonitorProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectContentIdProvider(newCommentsFragment, analyticsLabelsProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectProfileSettings(newCommentsFragment, profileSettingsProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsBottomSheetPresenter(newCommentsFragment, newCommentsBottomSheetPresenterProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentAttachmentBottomSheetPresenter(newCommentsFragment, commentAttachmentBottomSheetPresenterProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectDeleteCommentDialogPresenter(newCommentsFragment, deleteCommentDialogPresenterProvider.get());
+                // NewCommentsFragmentInjector.injectSessionHelper: no binding for mobi.garlavel.comments.binders.CommentViewBinder in the project
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectInputMethodManager(newCommentsFragment, inputMethodManagerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsConfig(newCommentsFragment, commentDraftProviderProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectRemoteConfigExtractor(newCommentsFragment, aBExperimentsHelperProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsStateTracker(newCommentsFragment, commentsStateDispatcherProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectAnalyticsReporter(newCommentsFragment, trackerProvider2.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectShareHelper(newCommentsFragment, shareAnalyticsProvider.get());
+                // NewCommentsFragmentInjector.injectSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                // NewCommentsFragmentInjector.injectCommentBinder: no binding for mobi.garlavel.comments.items.CommentBinder in the project
+                // NewCommentsFragmentInjector.injectCommentReplyBinder: no binding for mobi.garlavel.comments.reply.binding.CommentReplyBinder in the project
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectDeletedCommentBinder(newCommentsFragment, deletedCommentBinderProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsFocusController(newCommentsFragment, commentsFocusControllerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentInputController(newCommentsFragment, commentsInputPresenterProvider2.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentReplyController(newCommentsFragment, commentReplyControllerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputPresenter(newCommentsFragment, commentsInputPresenterProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsHintController(newCommentsFragment, commentsHintControllerProvider.get());
+                // NewCommentsFragmentInjector.injectCommentHolderFactory: no binding for mobi.garlavel.comments.adapter.CommentHolderFactory in the project
+                // NewCommentsFragmentInjector.injectCommentsAttachmentPresenter: no binding for mobi.garlavel.comments.controllers.CommentsAttachmentPresenter in the project
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputController(newCommentsFragment, commentsInputControllerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputController2(newCommentsFragment, commentInputControllerProvider.get());
+                // NewCommentsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsResourceHolder(newCommentsFragment, commentsResourceHolderProvider.get());
+                // NewCommentsFragmentInjector.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                // NewCommentsFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectAnalyticsTracker(newCommentsFragment, dbEventTrackerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectRestRequestFactory(newCommentsFragment, dataStoreProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectUserSession(newCommentsFragment, tabletHelperProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.common.CommonFeedAdapterComponent commonFeedAdapterComponent) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(commonFeedAdapterComponent, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(commonFeedAdapterComponent, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(commonFeedAdapterComponent, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(commonFeedAdapterComponent, fragmentViewStatesHolderProviderProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.debugpanel.view.EventsFilterDialogFragment eventsFilterDialogFragment) {
+                mobi.garlavel.debugpanel.view.EventsFilterDialogFragmentInjector.setEventFilterController(eventsFilterDialogFragment, eventFilterControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.digests.view.list.DigestsListFragment digestsListFragment) {
+                mobi.garlavel.digests.view.list.DigestsListFragment_MembersInjector.injectViewStatesHolder(digestsListFragment, fragmentViewStatesHolderProviderProvider.get());
+                // DigestsListFragment_MembersInjector.injectPresenter: no binding for mobi.garlavel.digests.view.list.DigestsListPresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.fragment.HostFragment hostFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.gallery.explore.channel.ChannelGridFragment channelGridFragment) {
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(channelGridFragment, dataStoreProvider.get());
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(channelGridFragment, feedHolderProviderProvider.get());
+                // ExploreGridFragmentInjector.setMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setSearchController(channelGridFragment, defaultItemsMergerProvider.get());
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setExperimentsHelper(channelGridFragment, aBExperimentsHelperProvider.get());
+                // ChannelGridFragmentInjector.setIntentRouter: no binding for mobi.garlavel.main.IntentLauncher in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.gallery.explore.tag.TagGridFragment tagGridFragment) {
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(tagGridFragment, dataStoreProvider.get());
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(tagGridFragment, feedHolderProviderProvider.get());
+                // ExploreGridFragmentInjector.setMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setSearchController(tagGridFragment, defaultItemsMergerProvider.get());
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setExperimentsHelper(tagGridFragment, aBExperimentsHelperProvider.get());
+                // TagGridFragmentBinder.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.gallery.NativeAdReportFragment nativeAdReportFragment) {
+                // NativeAdReportFragmentInjector.setNativeAdReportController: no binding for mobi.garlavel.ads.report.NativeAdReportController in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragment phoneConfirmationFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneConfirmationFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneConfirmationFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneConfirmationFragment, menuVisibilityStateProvider.get());
+                // PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
+                // PhoneConfirmationFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // PhoneConfirmationFragmentInjector.injectErrorViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragment phoneRequestingFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneRequestingFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneRequestingFragment, menuVisibilityStateProvider.get());
+                // PhoneRequestingFragmentInjector.injectRegistrationViewController: no binding for mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewController in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(phoneRequestingFragment, phoneErrorViewControllerProvider.get());
+                // PhoneRequestingFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.gallery.summary.MemeSummaryFragment memeSummaryFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(memeSummaryFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(memeSummaryFragment, fragmentViewStatesHolderProviderProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.inapp.billing_screen.BillingFragment billingFragment) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(billingFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(billingFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.inapp.billing_screen.BillingMembersInjector.injectPresenter(billingFragment, billingPresenterProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.inapp.BoostBottomSheetFragment boostBottomSheetFragment) {
+                mobi.garlavel.inapp.BoostFragmentInjector.injectPresenter(boostBottomSheetFragment, boostMemePresenterProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.inapp.billing_view.UsernameColorFragment usernameColorFragment) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(usernameColorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(usernameColorFragment, fragmentViewStatesHolderProviderProvider.get());
+                // UsernameColorFragmentInjector.injectPresenter: no binding for mobi.garlavel.inapp.billing_view.ProfileColorPresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.international.chooser.RegionChooseDialogFragment regionChooseDialogFragment) {
+                mobi.garlavel.international.chooser.RegionChooseDialogFragmentBinder.bindSplashController(regionChooseDialogFragment, splashLifecycleDispatcherProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.main.toolbar.ToolbarFragment toolbarFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(toolbarFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(toolbarFragment, fragmentViewStatesHolderProviderProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.main.toolbar.ToolbarFragment2 toolbarFragment2) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(toolbarFragment2, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(toolbarFragment2, fragmentViewStatesHolderProviderProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ChatUpdateFragment chatUpdateFragment) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(chatUpdateFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(chatUpdateFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.ban.ChatBanScreenFragment chatBanScreenFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatBanScreenFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatBanScreenFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatBanScreenFragment, menuVisibilityStateProvider.get());
+                mobi.garlavel.messenger.ui.ban.ChatBanScreenFragmentInjector.injectViewController(chatBanScreenFragment, chatBanScreenViewControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.chatlist.ChatListFragment chatListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatListFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatListFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatListFragment, menuVisibilityStateProvider.get());
+                // ChatListFragmentInjector.injectChatListViewController: no binding for mobi.garlavel.messenger.ui.chatlist.ChatListViewController in the project
+                // ChatListFragmentInjector.injectChatListMenuHandler: no binding for mobi.garlavel.messenger.ui.chatlist.ChatListMenuHandler in the project
+                // ChatListFragmentInjector.injectSplashController: no binding for mobi.garlavel.messenger.ui.chatlist.SplashChatListViewController in the project
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectPaginationController(chatListFragment, channelsPaginationControllerProvider.get());
+                // ChatListFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // ChatListFragmentInjector.injectBackendHelper: no binding for mobi.garlavel.messenger.backend.push.PushHandler in the project
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectSendbirdConnectionManager(chatListFragment, sendbirdConnectionManagerProvider.get());
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectConnectionToast(chatListFragment, connectionToastViewControllerProvider.get());
+                // ChatListFragmentInjector.injectCommonUiController: no binding for mobi.garlavel.messenger.ui.common.ProgressScreenHolder in the project
+                // ChatListFragmentInjector.injectChannelRequests: no binding for mobi.garlavel.messenger.ui.invite.toast.ChannelRequestsViewController in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.chats.ChatFragment chatFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.chats.MessageDialogFragment messageDialogFragment) {
+                // MessageDialogFragmentMembersInjector.injectChatRepository: no binding for mobi.garlavel.messenger.repository.messages.SendbirdMessageSender in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.dialogs.BlockedProfileBottomSheetDialog blockedProfileBottomSheetDialog) {
+                mobi.garlavel.messenger.ui.common.dialogs.BlockedProfileInjector.injectUserBlocker(blockedProfileBottomSheetDialog, userBlockManagerProvider.get());
+                // BlockedProfileInjector.injectChatMemberSource: no binding for mobi.garlavel.messenger.ui.chats.ChatChannelManager in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialog chatListBottomSheetDialog) {
+                mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogInjector.injectController(chatListBottomSheetDialog, chatListBottomSheetDialogViewControllerProviderProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogFragment openChatDialogFragment) {
+                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogFragment deleteChannelDialogFragment) {
+                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogInjector.injectChannelRepository(deleteChannelDialogFragment, channelMemberSyncProvider.get());
+                // DeleteChannelDialogInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogInjector.injectChannelQueryRepository(deleteChannelDialogFragment, channelCacheProviderProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.dialogs.RemoveOperatorDialog removeOperatorDialog) {
+                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.dialogs.RemoveFromGroupDialog removeFromGroupDialog) {
+                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.dialogs.ChannelLinkMenuDialog channelLinkMenuDialog) {
+                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.dialogs.NewAdminDialog newAdminDialog) {
+                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.LeaveChatDialogFragment leaveChatDialogFragment) {
+                mobi.garlavel.messenger.ui.common.LeaveChatDialogFragmentInjector.injectChannelRepository(leaveChatDialogFragment, channelJoinerProviderProvider.get());
+                // LeaveChatDialogFragmentInjector.injectLeaveCallback: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.common.MuteChatDialogFragment muteChatDialogFragment) {
+                mobi.garlavel.messenger.ui.common.MuteChatDialogFragmentInjector.injectMuteManager(muteChatDialogFragment, mutedChannelsUpdaterProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.fileviewer.image.ImageFileMessageViewerFragment imageFileMessageViewerFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.fileviewer.image.ImagePreviewMessageFragment imagePreviewMessageFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.fileviewer.video.VideoFileMessageViewerFragment videoFileMessageViewerFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.fileviewer.video.VideoPreviewMessageFragment videoPreviewMessageFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.invite.list.InviteFragment inviteFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(inviteFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(inviteFragment, fragmentViewStatesHolderProviderProvider.get());
+                // InviteFragmentInjector.setListController: no binding for mobi.garlavel.messenger.ui.invite.list.InvitesListViewController in the project
+                mobi.garlavel.messenger.ui.invite.list.InviteFragmentInjector.setProgressController(inviteFragment, recycleViewProgressViewControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorFragment editMembersSelectorFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editMembersSelectorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editMembersSelectorFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setProgressViewController(editMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setSearchViewController(editMembersSelectorFragment, searchViewControllerProviderProvider.get());
+                // EditMembersSelectorInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // EditMembersSelectorInjector.setChannelEditPresenter: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
+                mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setInviteController(editMembersSelectorFragment, inviteMembersControllerProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setUsersSelector(editMembersSelectorFragment, searchMembersControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorFragment createGroupChannelMembersSelectorFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(createGroupChannelMembersSelectorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(createGroupChannelMembersSelectorFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setSearchViewController(createGroupChannelMembersSelectorFragment, searchViewControllerProviderProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setToolbarViewController(createGroupChannelMembersSelectorFragment, createGroupChannelToolbarViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setUsersSelectorController(createGroupChannelMembersSelectorFragment, searchMembersControllerProvider.get());
+                // CreateGroupChannelMembersSelectorInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // CreateGroupChannelMembersSelectorInjector.setChannelSettingsController: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
+                mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setProgressViewController(createGroupChannelMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorFragment createOpenChannelMembersSelectorFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(createOpenChannelMembersSelectorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(createOpenChannelMembersSelectorFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setSearchViewController(createOpenChannelMembersSelectorFragment, searchViewControllerProviderProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setToolbarViewController(createOpenChannelMembersSelectorFragment, createOpenChannelToolbarViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setUsersSelectorController(createOpenChannelMembersSelectorFragment, searchMembersControllerProvider.get());
+                // CreateOpenChannelMembersSelectorInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // CreateOpenChannelMembersSelectorInjector.setChannelSettingsController: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
+                mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setProgressViewController(createOpenChannelMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorFragment editOpenChannelOperatorsSelectorFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editOpenChannelOperatorsSelectorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editOpenChannelOperatorsSelectorFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setSearchViewController(editOpenChannelOperatorsSelectorFragment, searchViewControllerProviderProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setToolbarViewController(editOpenChannelOperatorsSelectorFragment, editOpenChannelOperatorsToolbarViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setUsersSelectorController(editOpenChannelOperatorsSelectorFragment, openChannelUsersSelectorViewControllerProvider.get());
+                // EditOpenChannelOperatorsSelectorInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // EditOpenChannelOperatorsSelectorInjector.setChannelSettingsController: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
+                mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setProgressViewController(editOpenChannelOperatorsSelectorFragment, recycleViewProgressViewControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.newchat.NewChatFragment newChatFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newChatFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newChatFragment, fragmentViewStatesHolderProviderProvider.get());
+                // NewChatFragmentInjector.setChatController: no binding for mobi.garlavel.messenger.ui.newchat.NewChatViewController in the project
+                mobi.garlavel.messenger.ui.newchat.NewChatFragmentInjector.setSearchController(newChatFragment, searchViewControllerProviderProvider.get());
+                // NewChatFragmentInjector.setBlockedAlertController: no binding for mobi.garlavel.messenger.ui.newchat.BlockedAlertViewController in the project
+                mobi.garlavel.messenger.ui.newchat.NewChatFragmentInjector.setProgressController(newChatFragment, recycleViewProgressViewControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmScreenFragment messengerConfirmScreenFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.registration.country.CountrySelectorFragment countrySelectorFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationFragment messengerRegistrationFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeFragment messengerWelcomeFragment) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(messengerWelcomeFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(messengerWelcomeFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+                // MessengerWelcomeFragmentInjector.injectController: no binding for mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeScreenViewController in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.settings.adminpicker.AdminPickerFragment adminPickerFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsFragment editChannelSettingsFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.settings.link.EditLinkFragment editLinkFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editLinkFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editLinkFragment, fragmentViewStatesHolderProviderProvider.get());
+                // EditLinkFragmentInjector.setViewController: no binding for mobi.garlavel.messenger.ui.settings.link.EditLinkViewController in the project
+                // EditLinkFragmentInjector.setSettingsPresenter: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
+                // EditLinkFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsFragment groupChannelSettingsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(groupChannelSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(groupChannelSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsFragment openChannelSettingsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(openChannelSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(openChannelSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
+                // OpenChannelSettingsFragmentInjector.injectViewController: no binding for mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewController in the project
+                // OpenChannelSettingsFragmentInjector.injectMenuHelper: no binding for mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsMenu in the project
+                // OpenChannelSettingsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.settings.users.UsersListFragment groupSettingsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(groupSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(groupSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
+                // UsersListFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // UsersListFragmentInjector.setMembersListController: no binding for h.a<mobi.garlavel.messenger.ui.settings.users.members.MembersListViewController> in the project
+                // UsersListFragmentInjector.setOperatorsListController: no binding for h.a<mobi.garlavel.messenger.ui.settings.users.operators.OperatorsListViewController> in the project
+                mobi.garlavel.messenger.ui.settings.users.UsersListFragmentInjector.setRecycleViewProgressController(groupSettingsFragment, recycleViewProgressViewControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragment exploreSearchOpenChannelsFragment) {
+                mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragmentMembersInjector.injectRepository(exploreSearchOpenChannelsFragment, channelCacheProviderProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragment searchOpenChannelsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchOpenChannelsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
+                // SearchOpenChannelsFragmentSetters.setSearchSuggestList: no binding for mobi.garlavel.messenger.ui.trendchannels.base.SearchSuggestOpenChannelsListViewController in the project
+                mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setSearchFieldController(searchOpenChannelsFragment, searchFieldOpenChannelsListViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setSearchViewController(searchOpenChannelsFragment, searchViewControllerProviderProvider.get());
+                mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setProgressController(searchOpenChannelsFragment, recycleViewProgressViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setSearchRepository(searchOpenChannelsFragment, openChannelsSearcherProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.OtherProfileFragment otherProfileFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(otherProfileFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(otherProfileFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(otherProfileFragment, tabletHelperProvider.get());
+                mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(otherProfileFragment, dataStoreProvider.get());
+                // ProfileFragmentInjector.setShareController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setAppBarController(otherProfileFragment, profileAppBarControllerProvider.get());
+                // ProfileFragmentInjector.setToolbarController: no binding for mobi.garlavel.main.toolbar.ToolbarCallbacks in the project
+                // ProfileFragmentInjector.setMenuController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setMainController(otherProfileFragment, keyboardVisibilityMonitorProvider.get());
+                // ProfileFragmentInjector.setExperienceController: no binding for mobi.garlavel.profile.header.ProfileHeaderBuilder in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsCriterion(otherProfileFragment, achievementsSystemCriterionProvider.get());
+                mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsStore(otherProfileFragment, achievementsFragmentModule_ProvideAchievementsSystemProvider.get());
+                // ProfileFragmentInjector.setAchievementsAdapterFactory: no binding for mobi.garlavel.profile.about.AchievementsAdapterFactory in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setCommentsController(otherProfileFragment, memeExperienceAvailabilityProvider.get());
+                // OtherProfileFragmentInjector.injectChannelsPresenter: no binding for mobi.garlavel.profile.ChannelsPresenter in the project
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectProfileSettings(otherProfileFragment, profileSettingsProvider.get());
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatRepository(otherProfileFragment, channelEditorProvider.get());
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectNotificationBell(otherProfileFragment, notificationBellViewControllerProvider.get());
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectRestErrors(otherProfileFragment, restErrorsConsumerProvider.get());
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectDialogs(otherProfileFragment, chatEnabledCriterionProvider.get());
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectBlockedList(otherProfileFragment, refreshFlagProviderProvider.get());
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatRepository(otherProfileFragment, channelCacheProviderProvider.get());
+                // OtherProfileFragmentInjector.injectChatsView: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatsNavigator(otherProfileFragment, blockedUsersManagerProvider.get());
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectMessengerController(otherProfileFragment, requestResultHandlerProvider.get());
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectUserSubscriptions(otherProfileFragment, userSubscriptionControllerProvider.get());
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectTaskRunner(otherProfileFragment, operationRegistryProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.OwnProfileFragment ownProfileFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(ownProfileFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(ownProfileFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(ownProfileFragment, tabletHelperProvider.get());
+                mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(ownProfileFragment, dataStoreProvider.get());
+                // ProfileFragmentInjector.setShareController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setAppBarController(ownProfileFragment, profileAppBarControllerProvider.get());
+                // ProfileFragmentInjector.setToolbarController: no binding for mobi.garlavel.main.toolbar.ToolbarCallbacks in the project
+                // ProfileFragmentInjector.setMenuController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setMainController(ownProfileFragment, keyboardVisibilityMonitorProvider.get());
+                // ProfileFragmentInjector.setExperienceController: no binding for mobi.garlavel.profile.header.ProfileHeaderBuilder in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsCriterion(ownProfileFragment, achievementsSystemCriterionProvider.get());
+                mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsStore(ownProfileFragment, achievementsFragmentModule_ProvideAchievementsSystemProvider.get());
+                // ProfileFragmentInjector.setAchievementsAdapterFactory: no binding for mobi.garlavel.profile.about.AchievementsAdapterFactory in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setCommentsController(ownProfileFragment, memeExperienceAvailabilityProvider.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectExperiments(ownProfileFragment, aBExperimentsHelperProvider.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectOwnProfileSettings(ownProfileFragment, profileSettingsProvider.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectMenuActions(ownProfileFragment, menuCountersActionsProvider.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectCounters(ownProfileFragment, dataStoreProvider.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectSafeModeSettings(ownProfileFragment, safeModeSettingsProvider.get());
+                // OwnProfileFragmentInjector.injectCacheCleaner: no binding for mobi.garlavel.messenger.repository.CacheCleaner in the project
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectLastGuest(ownProfileFragment, lastGuestInteractorProvider.get());
+                // OwnProfileFragmentInjector.injectAuthFlowController: no binding for mobi.garlavel.social.auth.controller.AuthFlowController in the project
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectCommentsEventBus(ownProfileFragment, commentsStateDispatcherProvider.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectAnalytics(ownProfileFragment, trackerProvider2.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectInApp(ownProfileFragment, inAppFeatureCheckerProvider.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectAuthManager(ownProfileFragment, sessionManagerProvider.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectInAppPurchases(ownProfileFragment, nickColorRepositoryProviderProvider.get());
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectNotifications(ownProfileFragment, notificationsSettingsProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.ProfileStubFragment profileStubFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileStubFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileStubFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(profileStubFragment, menuVisibilityStateProvider.get());
+                mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubPresenter(profileStubFragment, profileMenuDelegateProvider.get());
+                // ProfileStubFragmentInjector.injectStubRouter: no binding for mobi.garlavel.profile.stub.ProfilePresenter in the project
+                mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubNavigator(profileStubFragment, keyboardVisibilityMonitorProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.editor.ProfileEditorFragment profileEditorFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.editor.cover.ChooseCoverFragment chooseCoverFragment) {
+                mobi.garlavel.profile.editor.cover.ChooseCoverFragmentMembersInjector.injectCacheRepository(chooseCoverFragment, dataStoreProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.experience.MemeExperienceFragment memeExperienceFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(memeExperienceFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(memeExperienceFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.profile.experience.MemeExperienceFragmentInjector.injectViewController(memeExperienceFragment, memeExperienceViewControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.featured.UserFeaturedGridFragment userFeaturedGridFragment) {
+                mobi.garlavel.fragment.GridFeedFragmentInjector.setFeedClickTracker(userFeaturedGridFragment, feedHolderProviderProvider.get());
+                mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(userFeaturedGridFragment, defaultItemsMergerProvider.get());
+                mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(userFeaturedGridFragment, aBExperimentsHelperProvider.get());
+                mobi.garlavel.profile.featured.UserFeaturedGridFragmentInjector.setRealmExplorer(userFeaturedGridFragment, dataStoreProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.mycontent.ContentChooserGridFragment contentChooserGridFragment) {
+                mobi.garlavel.fragment.GridFeedFragmentInjector.setFeedClickTracker(contentChooserGridFragment, feedHolderProviderProvider.get());
+                mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(contentChooserGridFragment, defaultItemsMergerProvider.get());
+                mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(contentChooserGridFragment, aBExperimentsHelperProvider.get());
+                mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setRealmExplorer(contentChooserGridFragment, dataStoreProvider.get());
+                // ContentChooserGridFragmentInjector.setRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setAuthSessionManager(contentChooserGridFragment, sessionManagerProvider.get());
+                mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setExperimentsHelper(contentChooserGridFragment, aBExperimentsHelperProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.settings.MyNewsSettingsFragment myNewsSettingsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myNewsSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myNewsSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.profile.settings.MyNewsSettingsFragmentInjector.injectNewsPrefs(myNewsSettingsFragment, achievementsSystemCriterionProvider.get());
+                mobi.garlavel.profile.settings.MyNewsSettingsFragmentInjector.injectNewsProfileHelper(myNewsSettingsFragment, profileSettingsProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.settings.ProfileSettingsFragment profileSettingsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.profile.settings.ProfileSettingsFragmentInjector.injectAuthSession(profileSettingsFragment, socialAuthManagerProvider.get());
+                mobi.garlavel.profile.settings.ProfileSettingsFragmentInjector.injectFeatureConfig(profileSettingsFragment, trackerProvider.get());
+                mobi.garlavel.profile.settings.ProfileSettingsFragmentInjector.injectLocaleChooser(profileSettingsFragment, chooserProvider.get());
+                mobi.garlavel.profile.settings.ProfileSettingsFragmentInjector.injectSettingsStore(profileSettingsFragment, digestsCriterionProviderProvider.get());
+                mobi.garlavel.profile.settings.ProfileSettingsFragmentInjector.injectAuthManager(profileSettingsFragment, sessionManagerProvider.get());
+                mobi.garlavel.profile.settings.ProfileSettingsFragmentInjector.injectConfigStore(profileSettingsFragment, userAchievementsSettingsPresenterProvider.get());
+                mobi.garlavel.profile.settings.ProfileSettingsFragmentInjector.injectExperiments(profileSettingsFragment, aBExperimentsHelperProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.settings.content.ContentPreferenceFragment contentPreferenceFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(contentPreferenceFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(contentPreferenceFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.profile.settings.content.ContentPreferenceFragmentInjector.injectViewController(contentPreferenceFragment, contentPreferenceViewControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.settings.phone.PhoneSettingsFragment phoneSettingsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.profile.settings.phone.PhoneSettingsFragmentInjector.injectViewController(phoneSettingsFragment, phoneSettingsViewControllerProviderProvider.get());
+                // PhoneSettingsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.settings.privacy.PrivacyFragment privacyFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(privacyFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(privacyFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.profile.settings.privacy.PrivacyFragmentInjector.injectViewController(privacyFragment, privacyViewControllerProviderProvider.get());
+                // PrivacyFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragment blockedListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(blockedListFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(blockedListFragment, fragmentViewStatesHolderProviderProvider.get());
+                // BlockedListFragmentInjector.injectViewController: no binding for mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewController in the project
+                mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectPaginationController(blockedListFragment, blockedListPaginationControllerProvider.get());
+                mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectStatusController(blockedListFragment, blockedListStatusViewControllerProvider.get());
+                mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectRefreshScheduler(blockedListFragment, blockedListRefreshSchedulerProvider.get());
+                // BlockedListFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.settings.privacy.dialogs.PrivacyConfirmDialog privacyConfirmDialog) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.ads.headerbidding.AdReportHelper adReportHelper) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.profile.about.ProfileAboutFragment profileAboutFragment) {
+                // ProfileAboutFragmentMembersInjector.injectPresenter: no binding for mobi.garlavel.profile.about.ProfileAboutPresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.search.SearchFragment searchFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.search.SearchFragmentInjector.setRecentSearchHelper(searchFragment, recentSearchHelperProvider.get());
+                // SearchFragmentInjector.setChatRouter: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                // SearchFragmentInjector.setMainRouter: no binding for mobi.garlavel.main.IntentLauncher in the project
+                mobi.garlavel.search.SearchFragmentInjector.setChatsAvailability(searchFragment, openChatSecondaryAvailabilityProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.search.SearchUserFragment searchUserFragment) {
+                mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserCallback(searchUserFragment, dataStoreProvider.get());
+                mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserTracker(searchUserFragment, achievementsSystemCriterionProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.search.explore.ExploreFragment exploreFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(exploreFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(exploreFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectAnalyticsTracker(exploreFragment, analyticsBundleProvider.get());
+                // ExploreFragmentInjector.injectChannelsProvider: no binding for mobi.garlavel.messenger.ui.trendchannels.explore.ExploreOpenChatButtonViewController in the project
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectProgressController(exploreFragment, DoubleCheck.lazy(recycleViewProgressViewControllerProvider));
+                // ExploreFragmentInjector.injectSearchSuggestController: no binding for mobi.garlavel.messenger.ui.trendchannels.base.SearchSuggestOpenChannelsListViewController in the project
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectExploreController(exploreFragment, DoubleCheck.lazy(blockVisibilityViewControllerProvider));
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectExploreSearch(exploreFragment, exploreChannelsCacheProvider.get());
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectSearchSession(exploreFragment, openChannelsSearcherProvider.get());
+                // ExploreFragmentInjector.injectExploreRepository: no binding for mobi.garlavel.search.explore.ExploreItemDelegate in the project
+                // ExploreFragmentInjector.injectNavigationProxy: no binding for mobi.garlavel.main.IntentLauncher in the project
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectIntroController(exploreFragment, longIntroViewControllerProvider.get());
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectIntroPresenter(exploreFragment, longIntroEligibilityProvider.get());
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectViewStateHelper(exploreFragment, fragmentViewStatesHolderProvider.get());
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectLoadTracker(exploreFragment, digestsViewModelProvider.get());
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectFeatureToggle(exploreFragment, digestsCriterionProviderProvider.get());
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectUserSettings(exploreFragment, openChatSecondaryAvailabilityProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.search.explore.ExploreMainFragment exploreMainFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreMainFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreMainFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(exploreMainFragment, menuVisibilityStateProvider.get());
+                mobi.garlavel.search.explore.ExploreMainFragmentInjector.setInputMethodManager(exploreMainFragment, inputMethodManagerProvider.get());
+                mobi.garlavel.search.explore.ExploreMainFragmentInjector.setExploreRouter(exploreMainFragment, keyboardControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.search.tag.TagSuggestFragment tagSuggestFragment) {
+                mobi.garlavel.search.tag.TagSuggestFragmentInjector.setTagsRepository(tagSuggestFragment, dataStoreProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.settings.SettingsFragment settingsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(settingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(settingsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.settings.SettingsFragmentInjector.setRegionStore(settingsFragment, trackerProvider.get());
+                mobi.garlavel.settings.SettingsFragmentInjector.setRegionFeature(settingsFragment, chooserProvider.get());
+                mobi.garlavel.settings.SettingsFragmentInjector.setExperimentsHelper(settingsFragment, aBExperimentsHelperProvider.get());
+                // SettingsFragmentInjector.setNotificationSettings: no binding for mobi.garlavel.profile.settings.notifications.NotificationSettings in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.social.auth.email.EmailAuthFragment emailAuthFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.social.auth.email.verification.ChangeEmailFragment changeEmailFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(changeEmailFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(changeEmailFragment, fragmentViewStatesHolderProviderProvider.get());
+                // ChangeEmailFragmentInjector.injectPresenter: no binding for mobi.garlavel.social.auth.email.verification.change.ChangeEmailPresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.social.auth.email.verification.EmailVerificationFragment emailVerificationFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(emailVerificationFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(emailVerificationFragment, fragmentViewStatesHolderProviderProvider.get());
+                // EmailVerificationFragmentInjector.injectPresenter: no binding for mobi.garlavel.social.auth.email.verification.change.ConfirmEmailPresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.social.auth.tooyoung.TooYoungBottomSheetFragment tooYoungBottomSheetFragment) {
+                mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(tooYoungBottomSheetFragment, baseBottomSheetPresenterProvider.get());
+                // TooYoungFragmentMembersInjector.setPresenter: no binding for mobi.garlavel.social.auth.tooyoung.TooYoungPresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.social.share.messenger.GarlaVelMessengerShareFragment garlaVelMessengerShareFragment) {
+                mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectSuggestViewController(garlaVelMessengerShareFragment, shareSuggestViewControllerProvider.get());
+                mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectPreviewViewController(garlaVelMessengerShareFragment, sharePreviewViewControllerProvider.get());
+                mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectProgressViewController(garlaVelMessengerShareFragment, recycleViewProgressViewControllerProvider.get());
+                // ShareFragmentInjector.injectChatSelector: no binding for mobi.garlavel.messenger.backend.push.PushHandler in the project
+                // ShareFragmentInjector.injectSendQueue: no binding for mobi.garlavel.social.share.messenger.ShareSendQueue in the project
+                // ShareFragmentInjector.injectChannelListener: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectConnectionManager(garlaVelMessengerShareFragment, sendbirdConnectionManagerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.social.share.messenger.ResendMemeDialogFragment resendMemeDialogFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.social.share.twitter.TwitterShareFragment twitterShareFragment) {
+                mobi.garlavel.social.share.twitter.TwitterShareFragmentBinder.setAuthManager(twitterShareFragment, twitterInitializerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.social.share.video.view.dialog.SaveContentDialogFragment saveContentDialogFragment) {
+                // SaveContentDialog_MembersInjector.injectPresenter: no binding for mobi.garlavel.social.share.video.view.dialog.SaveContentPresenter in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.StudioFragment studioFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(studioFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(studioFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.studio.StudioFragmentInjector.injectAnalytics(studioFragment, studioAnalyticsProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.crop.free.FreeCropGifFragment freeCropGifFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.crop.free.FreeCropImageFragment freeCropImageFragment) {
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.export.ImportFragment importFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(importFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(importFragment, fragmentViewStatesHolderProviderProvider.get());
+                // ImportFragmentInjector.setImportViewController: no binding for mobi.garlavel.studio.export.ImportViewController in the project
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.export.dialog.PictureDialog pictureDialog) {
+                mobi.garlavel.studio.export.dialog.PictureDialogInjector.setActivityResultManager(pictureDialog, activityResultDispatcherProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.pick.PickImageDialog pickImageDialog) {
+                mobi.garlavel.studio.pick.PickImageDialogInjector.injectRouter(pickImageDialog, studioAnalyticsProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.pick.PickVideoDialog pickVideoDialog) {
+                mobi.garlavel.studio.pick.PickVideoDialogInjector.injectRouter(pickVideoDialog, studioAnalyticsProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.publish.description.ContentDescriptionFragment contentDescriptionFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(contentDescriptionFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(contentDescriptionFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.studio.publish.description.ContentDescriptionFragmentInjector.setContentPresenter(contentDescriptionFragment, descriptionContentPresenterProvider.get());
+                mobi.garlavel.studio.publish.description.ContentDescriptionFragmentInjector.setToolbarPresenter(contentDescriptionFragment, descriptionToolbarPresenterProvider.get());
+                mobi.garlavel.studio.publish.description.ContentDescriptionFragmentInjector.setHintPresenter(contentDescriptionFragment, descriptionHintPresenterProvider.get());
+                mobi.garlavel.studio.publish.description.ContentDescriptionFragmentInjector.setKeyboardController(contentDescriptionFragment, keyboardControllerProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.publish.geo.PublishGeoFragment publishGeoFragment) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(publishGeoFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(publishGeoFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.studio.publish.geo.PresenterBinder.bindPresenter(publishGeoFragment, contentGeoPresenterProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsFragment publishScheduleSettingsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(publishScheduleSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(publishScheduleSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsFragmentInjector.injectToolbarPresenter(publishScheduleSettingsFragment, toolbarPresenterProvider.get());
+                mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsFragmentInjector.injectDatePresenter(publishScheduleSettingsFragment, datePickerPresenterProvider.get());
+                mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsFragmentInjector.injectTimePresenter(publishScheduleSettingsFragment, timePickerPresenterProvider.get());
+                mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsFragmentInjector.injectSwitchPresenter(publishScheduleSettingsFragment, switchPresenterProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.support.SupportFragment supportFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(supportFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(supportFragment, fragmentViewStatesHolderProviderProvider.get());
+                // SupportFragmentSetters.setSharePopup: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                mobi.garlavel.support.SupportFragmentSetters.setAnalytics(supportFragment, analyticsBundleProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.userlists.NewRepublishersUserListFragment newRepublishersUserListFragment) {
+                // NewUserListFragmentInjector.injectNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // NewUserListFragmentInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                mobi.garlavel.userlists.RepublishersFragmentInjector.injectSettings(newRepublishersUserListFragment, achievementsSystemCriterionProvider.get());
+                mobi.garlavel.userlists.RepublishersFragmentInjector.injectPresenter(newRepublishersUserListFragment, dataStoreProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.userlists.NewSmilersUserListFragment newSmilersUserListFragment) {
+                // NewUserListFragmentInjector.injectNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // NewUserListFragmentInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                mobi.garlavel.userlists.SmilersFragmentInjector.injectSettings(newSmilersUserListFragment, achievementsSystemCriterionProvider.get());
+                mobi.garlavel.userlists.SmilersFragmentInjector.injectPresenter(newSmilersUserListFragment, dataStoreProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.userlists.NewSubscribersUserListFragment newSubscriptionsUserListFragment) {
+                // NewUserListFragmentInjector.injectNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // NewUserListFragmentInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                mobi.garlavel.userlists.SubscribersFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
+                mobi.garlavel.userlists.SubscribersFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, dataStoreProvider.get());
+            }
+
+            @Override
+            public void inject(mobi.garlavel.userlists.NewSubscriptionsUserListFragment newSubscriptionsUserListFragment) {
+                // NewUserListFragmentInjector.injectNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // NewUserListFragmentInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                mobi.garlavel.userlists.SubscriptionsFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
+                mobi.garlavel.userlists.SubscriptionsFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, dataStoreProvider.get());
+            }
+
+            @Override
+            public void inject(app.privacy.PrivacyDialogFragment privacyDialogFragment) {
+                // PrivacyDialogFragmentInjector.injectDialogController: no binding for app.privacy.PrivacyDialogController in the project
+                app.privacy.PrivacyDialogFragmentInjector.injectSplashTimersController(privacyDialogFragment, splashLifecycleDispatcherProvider.get());
+            }
+
+            @Override
+            public void inject(app.core.adreport.AdReportFragment adReportFragment) {
+            }
+
+            @Override
+            public void inject(app.geo.maps.onboarding.MapPermissionFragment mapPermissionFragment) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapPermissionFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapPermissionFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+                app.geo.maps.onboarding.IntroPresenterInjector.setGeoSender(mapPermissionFragment, geoLocationTrackerProvider.get());
+                app.geo.maps.onboarding.IntroPresenterInjector.setGeoCriterion(mapPermissionFragment, mapLocationFeaturesProvider.get());
+                app.geo.maps.onboarding.IntroPresenterInjector.setGeoAnalyticsManager(mapPermissionFragment, mapAnalyticsTrackerProvider.get());
+                app.geo.maps.onboarding.IntroPresenterInjector.setWindowInsetsManager(mapPermissionFragment, keyboardVisibilityMonitorProvider.get());
+            }
+
+            @Override
+            public void inject(app.geo.maps.onboarding.MapIntroFragment mapFragment) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+                app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoCriterion(mapFragment, mapLocationFeaturesProvider.get());
+                app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoSender(mapFragment, geoLocationTrackerProvider.get());
+                app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoAnalyticsManager(mapFragment, mapAnalyticsTrackerProvider.get());
+                app.geo.maps.onboarding.IntroPanelInjector.setPanelWindowInsetsManager(mapFragment, keyboardVisibilityMonitorProvider.get());
+            }
+
+            @Override
+            public void inject(app.map.users.AnonUserFragment anonUserFragment) {
+                mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(anonUserFragment, baseBottomSheetPresenterProvider.get());
+                // AnonUserPresenterInjector.setPresenter: no binding for app.map.users.ConnectUserPresenter in the project
+            }
+
+            @Override
+            public void inject(app.map.users.NewAnonUserFragment newAnonUserFragment) {
+                mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(newAnonUserFragment, baseBottomSheetPresenterProvider.get());
+                app.map.users.NewAnonUserInjector.setPresenter(newAnonUserFragment, anonUserMapPresenterProvider.get());
+            }
+
+            @Override
+            public void inject(app.map.users.cluster.UserClusterFragment mapUsersFragment) {
+                mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(mapUsersFragment, baseBottomSheetPresenterProvider.get());
+                // ClusterFragmentInjector.injectPresenter: no binding for app.map.users.cluster.UserClusterPresenter in the project
+            }
+
+            @Override
+            public void inject(geo.map.requests.LocationRequestsFragment locationRequestsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(locationRequestsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(locationRequestsFragment, fragmentViewStatesHolderProviderProvider.get());
+                geo.map.requests.GeoRequestsBinder.bindPresenter(locationRequestsFragment, geoRequestsPresenterProvider.get());
+                geo.map.requests.GeoRequestsBinder.bindNavigator(locationRequestsFragment, keyboardVisibilityMonitorProvider.get());
+            }
+
+            @Override
+            public void inject(app.map.MapFragment mapFragment) {
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapFragment, fragmentViewStatesHolderProviderProvider.get());
+                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+                // GeoFieldInjector.setView: no binding for app.map.GeoView in the project
+                // GeoFieldInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                app.map.GeoFieldInjector.setNavigator(mapFragment, fragmentScreenProvider.get());
+                app.map.GeoFieldInjector.setGeoCriterion(mapFragment, mapLocationFeaturesProvider.get());
+                app.map.GeoFieldInjector.setMainRouter(mapFragment, keyboardVisibilityMonitorProvider.get());
+            }
+
+            @Override
+            public mobi.garlavel.social.auth.injection.AuthComponent getAuthController() {
+                return new AuthComponentImpl();
+            }
+
+            @Override
+            public app.profile.di.ProfileFragmentVisitor createProfileFragmentVisitor(app.profile.di.ProfileFragmentModule profileFragmentModule) {
+                return new ProfileFragmentVisitorImpl(profileFragmentModule);
+            }
+
+            @Override
+            public mobi.garlavel.profile.wizard.injection.WizardFragmentInjector getWizardComponent() {
+                return new WizardFragmentInjectorImpl();
+            }
+
+            @Override
+            public app.di2.GalleryFragmentVisitor createSessionComponent(app.di.factories.GalleryModule galleryModule) {
+                return new GalleryFragmentVisitorImpl(galleryModule);
+            }
+
+            private final class GalleryFragmentVisitorImpl implements app.di2.GalleryFragmentVisitor {
+                private final app.di.factories.AdsModule2 adsModule22;
+                private final app.di.factories.GalleryModule galleryModule;
+                private final app.gallery.extraelements.di.ExtraElementsModule extraElementsModule2;
+                private final app.gallery.footer.comment.di.CommentsFooterFactory commentsFooterFactory;
+                private final mobi.garlavel.gallery.items.controllers.exo.di.ExoPlayerModule exoPlayerModule;
+                private Provider<mobi.garlavel.gallery.GalleryFragment> galleryFragmentProvider;
+                private Provider<co.milavia.bricks.retain.RetainedFragment> retainedFragmentProvider;
+                private Provider<mobi.garlavel.gallery.FragmentValueProvider> fragmentProvider2;
+                private Provider<mobi.garlavel.gallery.ContentLoadDispatcher> galleryModelProvider;
+                private Provider<mobi.garlavel.gallery.GalleryTrimPresenter> galleryPresenterProvider2;
+                private Provider<mobi.garlavel.gallery.adapter.GalleryItemsProvider> galleryItemsProviderProvider;
+                private Provider<mobi.garlavel.gallery.adapter.data.GalleryAdapterData> galleryDataProvider;
+                private Provider<mobi.garlavel.gallery.GalleryOverlayBinder> galleryOverlayBinderProvider;
+                private Provider<co.milavia.bricks.extras.view.ViewStateListener> galleryViewProvider;
+                private Provider<co.milavia.bricks.ads.NativeAdAdapter> bricksProviderProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.nativead.NativeAdViewController> nativeAdViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.report.ReportViewController> reportViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.mode.ModeResolver> modeResolverProvider;
+                private Provider<mobi.garlavel.gallery.TrackingValueSource> galleryViewProvider2;
+                private Provider<mobi.garlavel.gallery.analytics.GalleryAnalyticsTracker> galleryAnalyticsTrackerProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.thumb.ThumbController> thumbViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController> subscribeButtonViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.BackgroundDrawableCache> backgroundDrawableCacheProvider;
+                private Provider<mobi.garlavel.gallery.footer.comment.button.v3.CommentsFooter3Presenter> commentsFooter3PresenterProvider;
+                private Provider<mobi.garlavel.gallery.footer.FooterViewController> commentsControllerProvider2;
+                private Provider<mobi.garlavel.gallery.footer.FooterController> footerControllerProvider;
+                private Provider<mobi.garlavel.gallery.footer.Footer> commentsPresenterProvider2;
+                private Provider<mobi.garlavel.gallery.items.safemode.regular.RegularItemController> regularItemControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.safemode.SafeModeItemSelector> safeModeItemSelectorProvider;
+                private Provider<mobi.garlavel.gallery.event.GalleryContentLoader> galleryContentLoaderProvider;
+                private Provider<mobi.garlavel.gallery.event.PagerScrollTracker> pagerScrollTrackerProvider;
+                private Provider<mobi.garlavel.gallery.FragmentValueProvider> fragmentValueProviderProvider;
+                private Provider<mobi.garlavel.gallery.FullscreenUnreadsChecker> fullscreenUnreadsCheckerProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.PosterContentViewController> posterContentViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.GifContentViewController> gifContentViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolder> singlePlayerHolderProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.view.attach.SinglePlayerViewAttacher> singlePlayerViewAttacherProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.view.attach.PlayerViewAttacher> viewProviderProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerPresenter> playerPresenterProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.presenter.SinglePlayerPresenter> singlePlayerPresenterProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.presenter.ExoPlayerPresenter> presenterProviderProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.ExoVideoViewController> exoVideoViewProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.ExoAVContentViewController> exoAVContentViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.ExoCopyrightAVContentViewController> exoCopyrightViewProvider;
+                private Provider<mobi.garlavel.gallery.GalleryPreferences> galleryPreferencesProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.YoutubeVideoContentViewController> youtubeVideoContentViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.EmptyContentViewController> emptyContentViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.registration.RegistrationGalleryItem> registrationGalleryItemProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewController> elementsEmailVerificationViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.users.compilation.ElementUsersCompilationViewController> userCompilationPresenterProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBDelegate> elementStudioBDelegateProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCDelegate> elementStudioCDelegateProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.studio.element.ElementStudioDViewItem> elementStudioDViewItemProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioDelegate> elementStudioDelegateProvider;
+                private Provider<mobi.garlavel.gallery.map.MapElementController> mapElementControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.args.GalleryItemArgsFactory> galleryItemArgsFactoryProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.GalleryPositionAttachCondition> galleryItemViewHolderProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.GalleryHoldersAttachController> galleryHoldersAttachControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.ParallaxController> parallaxControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.RecyclerPoolWarmUp> recyclerPoolWarmUpProvider;
+                private Provider<mobi.garlavel.digests.view.gallery.progress.DigestGalleryProgressPresenter> digestGalleryProgressPresenterProvider;
+                private Provider<mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterPresenter> digestGalleryUnreadCounterPresenterProvider;
+                private Provider<mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterToolbarBinder> digestGalleryUnreadCounterToolbarBinderProvider;
+                private Provider<app.ads.mopub.adunits.NativeAdUnitIdProvider> nativeAdUnitIdProviderProvider;
+                private Provider<app.core.digests.data.gallery.DigestGalleryPresenter> digestGalleryPresenterProvider;
+                private Provider<mobi.garlavel.ads.headerbidding.BiddingAdaptersFactory> biddingAdaptersFactoryProviderProvider;
+                private Provider<mobi.garlavel.ads.headerbidding.NativeBiddingAnalytics> nativeBiddingAnalyticsProvider;
+                private Provider<mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoader> headerBiddingKeywordsLoaderProvider;
+                private Provider<mobi.garlavel.ads.headerbidding.config.GalleryNativeHeaderBidding> galleryNativeHeaderBiddingProvider;
+                private Provider<mobi.garlavel.ads.headerbidding.config.NativeHeaderBidder> nativeHeaderBidderProvider;
+                private Provider<co.milavia.bricks.i.x.d.BidLifecycle> headerBidderProvider;
+                private Provider<co.milavia.bricks.ads.loader.AdLoaderFactoryImpl> adLoaderFactoryProviderProvider;
+                private Provider<co.milavia.bricks.ads.loader.AdLoaderFactory> nativeAdManagerProviderProvider;
+                private Provider<app.ads.mopub.NativeAdManagerFactory> nativeAdRendererProvider;
+                private Provider<app.feed.filter.NotCommentsGalleryCriterion> galleryFragmentCriterionProvider;
+                private Provider<mobi.garlavel.gallery.state.FragmentKeyProvider> fragmentKeyProviderProvider;
+                private Provider<app.gallery.elements.ElementsObserver> extraElementsControllerProvider;
+                private Provider<mobi.garlavel.comments.gallery.CommentsGalleryLoader> commentsGalleryLoaderProviderProvider;
+                private Provider<mobi.garlavel.digests.view.gallery.DigestGalleryInteractions> digestGalleryInteractionsProvider;
+                private Provider<mobi.garlavel.digests.view.gallery.DigestGalleryPresenter> digestGalleryPresenterProvider2;
+                private Provider<mobi.garlavel.gallery.GalleryBackgroundFader> galleryBackgroundFaderProvider;
+                private Provider<mobi.garlavel.gallery.InsertionPointChecker> insertionPointCheckerProvider;
+                private Provider<mobi.garlavel.gallery.GalleryNotificationController> galleryNotificationControllerProvider;
+                private Provider<mobi.garlavel.gallery.RecommendedDigestsController> recommendedDigestsControllerProvider2;
+                private Provider<mobi.garlavel.gallery.blockedcontent.GalleryBlockedContentFilter> presenterProvider2;
+                private Provider<mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacks> playerFactoryProviderProvider;
+                private Provider<mobi.garlavel.main.ad.NativeAdAnalyticsListener> nativeAdAnalyticsListenerProvider;
+                private Provider<mobi.garlavel.social.share.interstitial.LoaderSaveUi> loaderSaveUiProvider;
+                private Provider<mobi.garlavel.social.share.save.dialog.SaveUiSelector> saveUiSelectorProvider;
+                private Provider<mobi.garlavel.social.share.saving.ui.SavingPresenter> savingPresenterProvider;
+
+                private GalleryFragmentVisitorImpl(app.di.factories.GalleryModule galleryModule) {
+                    this.adsModule22 = new app.di.factories.AdsModule2();
+                    this.galleryModule = Preconditions.checkNotNull(galleryModule);
+                    this.extraElementsModule2 = new app.gallery.extraelements.di.ExtraElementsModule();
+                    this.commentsFooterFactory = new app.gallery.footer.comment.di.CommentsFooterFactory();
+                    this.exoPlayerModule = new mobi.garlavel.gallery.items.controllers.exo.di.ExoPlayerModule();
+                    initialize();
+                    initialize2();
+                }
+
+                @SuppressWarnings({"unchecked", "rawtypes"})
+                private void initialize() {
+                    galleryFragmentProvider = DoubleCheck.provider(app.di.factories.GalleryFragmentFactory.create(galleryModule));
+                    retainedFragmentProvider = (Provider) galleryFragmentProvider;
+                    fragmentProvider2 = DoubleCheck.provider(app.di.factories.FragmentFactory2.create(galleryModule));
+                    galleryModelProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryModelFactory.create(galleryPresenterProvider, funnyActionPresenterProvider, safeModeControllerProvider, galleryItemsDataHolderProvider, fragmentProvider2, galleryFeedControllerHolderProvider, mediaCacheManagerProvider));
+                    galleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory2.create(galleryFragmentProvider, galleryFeedControllerHolderProvider));
+                    galleryItemsProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.GalleryItemsProviderFactory.create(galleryItemsDataHolderProvider, galleryFeedControllerProvider, galleryPresenterProvider2));
+                    galleryDataProvider = DoubleCheck.provider(app.di.factories.GalleryDataFactory.create(galleryModule, galleryItemsProviderProvider));
+                    galleryOverlayBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryOverlayBinder_Factory.create(overlayControllerProvider2.get(), panelEventHandlerProviderProvider.get(), galleryModelProvider.get(), galleryDataProvider.get()));
+                    galleryViewProvider = DoubleCheck.provider(app.di.factories.GalleryViewFactory.create(galleryModule));
+                    bricksProviderProvider = DoubleCheck.provider(app.di.factories.BricksProviderFactory.create(galleryModule));
+                    nativeAdViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.nativead.NativeAdViewController_Factory.create(galleryOverlayBinderProvider, galleryUXStateControllerProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, galleryViewProvider, bricksProviderProvider, analyticsBundleProvider, nativeAdLeftTrackerProvider, reportViewHolderProvider, fragmentProvider2));
+                    reportViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.report.ReportViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider));
+                    modeResolverProvider = DoubleCheck.provider(mobi.garlavel.gallery.mode.ModeResolverFactory.create(galleryFragmentProvider));
+                    galleryViewProvider2 = DoubleCheck.provider(app.di.factories.GalleryViewFactory2.create(galleryModule, fragmentProvider2));
+                    galleryAnalyticsTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.analytics.GalleryAnalyticsTrackerFactory.create(analyticsBundleProvider, flagStateProvider, galleryViewProvider2, fullscreenControllerProvider));
+                    thumbViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.ThumbViewControllerFactory.create(galleryFragmentProvider, safeModeControllerProvider, aBExperimentsHelperProvider));
+                    subscribeButtonViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.subscriptions.SubscribeButtonViewControllerFactory.create(galleryFragmentProvider, userSubscriptionControllerProvider, fullscreenControllerProvider, galleryViewProvider2));
+                    backgroundDrawableCacheProvider = DoubleCheck.provider(mobi.garlavel.gallery.BackgroundDrawableCacheFactory.create(galleryDataProvider, thumbColorsProvider));
+                    commentsFooter3PresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.button.v3.CommentsFooter3Presenter_Factory.create(galleryFragmentProvider, commentViewModelProviderProvider));
+                    commentsControllerProvider2 = DoubleCheck.provider(app.gallery.footer.comment.di.CommentsControllerFactory.create(commentsFooterFactory, commentsButtonCriterionProvider, commentsFooter2PresenterProvider, commentsFooter3PresenterProvider, aBExperimentsHelperProvider, galleryFragmentProvider, commentsCountHolderProvider, fullscreenControllerProvider));
+                    footerControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.FooterController_Factory.create((Provider) contextProvider, commentsControllerProvider2));
+                    commentsPresenterProvider2 = DoubleCheck.provider(app.gallery.footer.comment.di.CommentsPresenterFactory.create(commentsFooterFactory, commentsFooterVisibilityProvider, footerControllerProvider, emptyFooterControllerProvider));
+                    regularItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.regular.RegularItemController_Factory.create(safeModeUpdaterProvider, galleryFragmentProvider));
+                    safeModeItemSelectorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeItemSelectorFactory.create(fakeSafeModeItemControllerProvider, blockedItemControllerProvider, regularItemControllerProvider));
+                    galleryContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.GalleryContentLoaderFactory.create(galleryModelProvider, galleryFeedControllerProvider));
+                    pagerScrollTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.PagerScrollTrackerFactory.create(galleryContentLoaderProvider));
+                    fragmentValueProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.FragmentValueProviderFactory.create(galleryFragmentProvider));
+                    fullscreenUnreadsCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.FullscreenUnreadsChecker_Factory.create(aBExperimentsHelperProvider, fragmentValueProviderProvider));
+                    posterContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.PosterContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
+                    gifContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.GifContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
+                    singlePlayerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolderFactory.create(galleryItemsProviderProvider, galleryFeedControllerProvider, pagerScrollTrackerProvider, videoPlayerFactoryProvider));
+                    singlePlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.SinglePlayerViewAttacher_Factory.create(singlePlayerHolderProvider, exoPlayerViewFactoryProvider));
+                    viewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.di.ViewProviderFactory.create(exoPlayerModule, aBExperimentsHelperProvider, singlePlayerViewAttacherProvider, exoPlayerViewAttacherProvider));
+                    playerPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, singlePlayerHolderProvider, viewProviderProvider));
+                    singlePlayerPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.presenter.SinglePlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, videoPlayerFactoryProvider, viewProviderProvider));
+                    presenterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.di.PresenterProvider.create(exoPlayerModule, aBExperimentsHelperProvider, playerPresenterProvider, singlePlayerPresenterProvider));
+                    exoVideoViewProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.ExoVideoViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
+                    exoAVContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.ExoAVContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, overlayControllerProvider2, galleryDataProvider, galleryViewProvider2, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
+                    exoCopyrightViewProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.ExoCopyrightViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, galleryFeedControllerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
+                    galleryPreferencesProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPreferencesFactory.create(delayedActionRunnerProvider, galleryFragmentProvider));
+                    youtubeVideoContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.YoutubeVideoContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, galleryPreferencesProvider, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
+                    emptyContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.EmptyContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider));
+                    registrationGalleryItemProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.registration.RegistrationGalleryItem_Factory.create(panelPaddingControllerProvider, galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, registrationViewControllerProvider, trackerProvider2, panelPaddingControllerProvider));
+                    elementsEmailVerificationViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewControllerFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, emailVerificationStateCacheProvider, activityResultDispatcherProvider, trackerProvider2, galleryFragmentProvider, panelPaddingControllerProvider, sessionManagerProvider));
+                    userCompilationPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationPresenterFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, galleryFragmentProvider, userCompilationAdapterFactoryProvider, trackerProvider2, (Provider) fragmentViewStatesHolderProvider, elementWithListBinderProvider, elementsPresenterProvider));
+                    elementStudioBDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBDelegateFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioBBinderProvider));
+                    elementStudioCDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCDelegateFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, elementStudioCBinderProvider, trackerProvider2, panelPaddingControllerProvider, galleryUXStateControllerProvider, pagerScrollTrackerProvider));
+                    elementStudioDViewItemProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.ElementStudioDViewItem_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioPresenterProvider));
+                    elementStudioDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioDelegate_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioBinderProvider));
+                    mapElementControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.map.MapElementControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider));
+                    galleryItemArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.GalleryItemArgsFactoryFactory.create(contentArgsFactoryProvider, galleryDataProvider, meanwhileViewArgsFactoryProvider));
+                    galleryItemViewHolderProvider = DoubleCheck.provider(app.di.factories.GalleryItemViewHolderFactory.create(galleryModule, screenWidthProvider));
+                    galleryHoldersAttachControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryHoldersAttachControllerFactory.create(galleryViewHolderStoreProviderProvider.get(), viewHolderEventManagerProvider.get(), pagerScrollTrackerProvider.get(), currentPositionProviderProvider.get(), galleryItemViewHolderProvider.get(), screenWidthProvider.get(), retainedFragmentProvider.get()));
+                    parallaxControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ParallaxControllerFactory.create(pageTransformDispatcherProvider, pagerScrollTrackerProvider));
+                    recyclerPoolWarmUpProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.RecyclerPoolWarmUpFactory.create(galleryFragmentProvider, recyclerPoolParamsProvider));
+                    digestGalleryProgressPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.gallery.progress.DigestGalleryProgressPresenter>) () -> new mobi.garlavel.digests.view.gallery.progress.DigestGalleryProgressPresenter(galleryFragmentProvider.get()));
+                    digestGalleryUnreadCounterPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterPresenter>) () -> new mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterPresenter(galleryFragmentProvider.get()));
+                    digestGalleryUnreadCounterToolbarBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterToolbarBinder>) () -> new mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterToolbarBinder(digestGalleryUnreadCounterPresenterProvider.get()));
+                    nativeAdUnitIdProviderProvider = DoubleCheck.provider(app.ads.mopub.adunits.NativeAdUnitIdProviderFactory.create((Provider) contextProvider, galleryFragmentProvider, aBExperimentsHelperProvider, biddingExperimentHelperProvider, adsDebugPanelProvider, debugMopubFlagsProvider));
+                    digestGalleryPresenterProvider = DoubleCheck.provider(app.core.digests.data.gallery.DigestGalleryPresenterFactory.create(galleryFragmentProvider, galleryViewModelProvider, digestsViewModelProvider));
+                    biddingAdaptersFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.BiddingAdaptersFactoryProvider.create((Provider) contextProvider, appSettingsManagerProvider, galleryFragmentProvider, adsPanelProvider, aBExperimentsHelperProvider));
+                    nativeBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.NativeBiddingAnalyticsFactory.create(analyticsBundleProvider, fragmentProvider2));
+                    headerBiddingKeywordsLoaderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoaderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, biddingAdaptersFactoryProviderProvider, nativeBiddingAnalyticsProvider));
+                    galleryNativeHeaderBiddingProvider = DoubleCheck.provider(new mobi.garlavel.ads.headerbidding.config.GalleryNativeHeaderBiddingFactory((Provider) contextProvider, galleryFragmentProvider, appSettingsManagerProvider, adsPanelProvider, aBExperimentsHelperProvider, logEventsReporterProvider, priceListParserProvider));
+                    nativeHeaderBidderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.NativeHeaderBidderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, nativeBidCollectionProvider, galleryNativeHeaderBiddingProvider, nativeBiddingAnalyticsProvider));
+                    headerBidderProvider = DoubleCheck.provider(app.di.factories.HeaderBidderFactory.create(adsModule22, biddingExperimentHelperProvider, headerBiddingKeywordsLoaderProvider, nativeHeaderBidderProvider));
+                    adLoaderFactoryProviderProvider = DoubleCheck.provider(co.milavia.bricks.ads.loader.AdLoaderFactoryProvider.create(headerBidderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider));
+                    nativeAdManagerProviderProvider = DoubleCheck.provider(app.di.factories.NativeAdManagerProvider.create(adsModule22, adLoaderFactoryProviderProvider));
+                    nativeAdRendererProvider = DoubleCheck.provider(app.di.factories.NativeAdRendererFactory.create(adsModule22, adsInitializerProvider, nativeAdManagerProviderProvider, nativeAdUnitIdProviderProvider, nativeAdSetupProvider, adsPanelProvider));
+                    galleryFragmentCriterionProvider = DoubleCheck.provider(app.feed.filter.GalleryFragmentCriterionFactory.create(galleryFragmentProvider));
+                    fragmentKeyProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.FragmentKeyProviderFactory.create(galleryFragmentProvider));
+                    extraElementsControllerProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsControllerFactory.create(extraElementsModule2, extraElementsLoaderProvider, elementsViewModelProvider, galleryDataProvider, frequencyStateRealmRepositoryProvider, galleryViewProvider2, galleryFragmentCriterionProvider, fragmentKeyProviderProvider));
+                    commentsGalleryLoaderProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.gallery.CommentsGalleryLoaderProvider.create(galleryFragmentProvider));
+                    digestGalleryInteractionsProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.DigestGalleryInteractionsFactory.create(trackerProvider2, galleryDataProvider, digestReadsTrackerProvider));
+                    digestGalleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.DigestGalleryPresenterFactory.create(galleryFragmentProvider, pagerScrollTrackerProvider, digestGalleryInteractionsProvider, digestsViewModelProvider, galleryViewModelProvider, digestGalleryProgressPresenterProvider, digestGalleryUnreadCounterToolbarBinderProvider));
+                    galleryBackgroundFaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryBackgroundFader_Factory.create(pagerScrollTrackerProvider, pageTransformDispatcherProvider, (Provider) contextProvider, backgroundDrawableCacheProvider, galleryItemsDataHolderProvider));
+                    insertionPointCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.InsertionPointChecker_Factory.create(galleryFragmentProvider));
+                    galleryNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryNotificationControllerFactory.create(galleryFragmentProvider, contentViewProviderProvider, insertionPointCheckerProvider, gsonProvider, analyticsBundleProvider, pagerScrollTrackerProvider, configProvider));
+                    recommendedDigestsControllerProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.RecommendedDigestsControllerFactory.create(galleryViewProvider2, recommendedDigestsCriterionProvider, galleryItemsProviderProvider, pagerScrollTrackerProvider));
+                    presenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.blockedcontent.PresenterFactory.create(galleryFragmentProvider, galleryModelProvider, galleryItemsDataHolderProvider, blockedUsersManagerProvider));
+                }
+
+                @SuppressWarnings({"unchecked", "rawtypes"})
+                private void initialize2() {
+                    playerFactoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.controllers.exo.di.PlayerFactoryProvider(exoPlayerModule, aBExperimentsHelperProvider, playerCallbacksAdapterProvider, singlePlayerHolderProvider));
+                    nativeAdAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.NativeAdAnalyticsListenerFactory.create(analyticsBundleProvider, splashAnalyticsProvider, biddingExperimentHelperProvider, fragmentValueProviderProvider));
+                    loaderSaveUiProvider = DoubleCheck.provider(new mobi.garlavel.social.share.interstitial.LoaderSaveUiFactory(interstitialShareGateProvider, galleryFragmentProvider, (Provider) activityProvider, animationControllerProvider, delayedActionRunnerProvider, menuVisibilityStateProvider));
+                    saveUiSelectorProvider = DoubleCheck.provider(mobi.garlavel.social.share.save.dialog.SaveUiSelectorFactory.create(contentSavingPolicyProvider, saveContentDialogOpenerProvider, snackSaveUiProvider, loaderSaveUiProvider));
+                    savingPresenterProvider = DoubleCheck.provider(mobi.garlavel.social.share.saving.ui.SavingPresenterFactory.create(configProvider, contentSavingInteractorProvider, contentSavingControllerProvider, saveUiSelectorProvider, aBExperimentsHelperProvider));
+                }
+
+                @Override
+                public void visit(mobi.garlavel.comments.gallery.CommentsGalleryFragment commentsGalleryFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(commentsGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(commentsGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(commentsGalleryFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(commentsGalleryFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(commentsGalleryFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(commentsGalleryFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(commentsGalleryFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(commentsGalleryFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(commentsGalleryFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(commentsGalleryFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(commentsGalleryFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(commentsGalleryFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(commentsGalleryFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(commentsGalleryFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(commentsGalleryFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(commentsGalleryFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(commentsGalleryFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(commentsGalleryFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(commentsGalleryFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(commentsGalleryFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(commentsGalleryFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(commentsGalleryFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(commentsGalleryFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(commentsGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(commentsGalleryFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(commentsGalleryFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(commentsGalleryFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(commentsGalleryFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(commentsGalleryFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(commentsGalleryFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(commentsGalleryFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(commentsGalleryFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(commentsGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(commentsGalleryFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(commentsGalleryFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(commentsGalleryFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(commentsGalleryFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(commentsGalleryFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(commentsGalleryFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(commentsGalleryFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(commentsGalleryFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(commentsGalleryFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(commentsGalleryFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(commentsGalleryFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(commentsGalleryFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(commentsGalleryFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(commentsGalleryFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(commentsGalleryFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(commentsGalleryFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(commentsGalleryFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(commentsGalleryFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(commentsGalleryFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(commentsGalleryFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(commentsGalleryFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(commentsGalleryFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(commentsGalleryFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(commentsGalleryFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(commentsGalleryFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(commentsGalleryFragment, saveInGalleryCheckerProvider.get());
+                    mobi.garlavel.comments.gallery.CommentsGalleryInjector.injectLoader(commentsGalleryFragment, commentsGalleryLoaderProviderProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.digests.view.gallery.DigestGalleryFragment digestFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(digestFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(digestFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(digestFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(digestFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(digestFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(digestFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(digestFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(digestFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(digestFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(digestFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(digestFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(digestFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(digestFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(digestFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(digestFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(digestFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(digestFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(digestFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(digestFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(digestFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(digestFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(digestFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(digestFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(digestFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(digestFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(digestFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(digestFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(digestFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(digestFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(digestFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(digestFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(digestFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(digestFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(digestFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(digestFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(digestFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(digestFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(digestFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(digestFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(digestFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(digestFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(digestFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(digestFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(digestFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(digestFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(digestFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(digestFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(digestFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(digestFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(digestFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(digestFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(digestFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(digestFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(digestFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(digestFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(digestFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(digestFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(digestFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(digestFragment, saveInGalleryCheckerProvider.get());
+                    mobi.garlavel.digests.view.gallery.DigestGalleryFragmentMembersInjector.injectPresenter(digestFragment, digestGalleryPresenterProvider2.get());
+                    mobi.garlavel.digests.view.gallery.DigestGalleryFragmentMembersInjector.injectFeedLoader(digestFragment, digestGalleryPresenterProvider.get());
+                    // DigestGalleryFragmentMembersInjector.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                }
+
+                @Override
+                public void visit(mobi.garlavel.gallery.CollectiveFragment collectiveFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(collectiveFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(collectiveFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(collectiveFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(collectiveFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(collectiveFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(collectiveFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(collectiveFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(collectiveFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(collectiveFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(collectiveFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(collectiveFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(collectiveFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(collectiveFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(collectiveFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(collectiveFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(collectiveFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(collectiveFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(collectiveFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(collectiveFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(collectiveFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(collectiveFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(collectiveFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(collectiveFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(collectiveFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(collectiveFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(collectiveFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(collectiveFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(collectiveFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(collectiveFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(collectiveFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(collectiveFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(collectiveFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(collectiveFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(collectiveFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(collectiveFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(collectiveFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(collectiveFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(collectiveFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(collectiveFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(collectiveFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(collectiveFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(collectiveFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(collectiveFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(collectiveFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(collectiveFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(collectiveFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(collectiveFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(collectiveFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(collectiveFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(collectiveFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(collectiveFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(collectiveFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(collectiveFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(collectiveFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(collectiveFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(collectiveFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(collectiveFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(collectiveFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(collectiveFragment, saveInGalleryCheckerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(collectiveFragment, menuCountersActionsProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setLongIntroController(collectiveFragment, longIntroViewControllerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setIntroListener(collectiveFragment, longIntroEligibilityProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuItemsListener(collectiveFragment, menuListenerRegistryProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setBanPopupController(collectiveFragment, banPopupControllerProvider.get());
+                    mobi.garlavel.gallery.CollectiveFragmentInjector.injectController(collectiveFragment, toggleStateProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.gallery.FeaturedFragment featuredFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(featuredFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(featuredFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(featuredFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(featuredFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(featuredFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(featuredFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(featuredFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(featuredFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(featuredFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(featuredFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(featuredFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(featuredFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(featuredFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(featuredFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(featuredFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(featuredFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(featuredFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(featuredFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(featuredFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(featuredFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(featuredFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(featuredFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(featuredFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(featuredFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(featuredFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(featuredFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(featuredFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(featuredFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(featuredFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(featuredFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(featuredFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(featuredFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(featuredFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(featuredFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(featuredFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(featuredFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(featuredFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(featuredFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(featuredFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(featuredFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(featuredFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(featuredFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(featuredFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(featuredFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(featuredFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(featuredFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(featuredFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(featuredFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(featuredFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(featuredFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(featuredFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(featuredFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(featuredFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(featuredFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(featuredFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(featuredFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(featuredFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(featuredFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(featuredFragment, saveInGalleryCheckerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(featuredFragment, menuCountersActionsProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setLongIntroController(featuredFragment, longIntroViewControllerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setIntroListener(featuredFragment, longIntroEligibilityProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuItemsListener(featuredFragment, menuListenerRegistryProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setBanPopupController(featuredFragment, banPopupControllerProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectFeedAnalytics(featuredFragment, appIconOnBoardingModuleProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectIntroController(featuredFragment, introViewControllerProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectIntroTutorial(featuredFragment, tutorialIntroProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectProgressSource(featuredFragment, activityModuleProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectUnreadCounterView(featuredFragment, contentIdsSenderApiProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectProgressBarController(featuredFragment, progressBarViewControllerProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectUnreadCounterController(featuredFragment, unreadCounterControllerProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectNotificationPresenter(featuredFragment, notificationPresenterProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectTutorialLifecycle(featuredFragment, tutorialLifecycleProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectFeaturedPresenter(featuredFragment, countersVisibilityProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectDebugPanel(featuredFragment, debugMopubFlagsProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectExperimentsHelper(featuredFragment, aBExperimentsHelperProvider.get());
+                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectUnreadEnabled(featuredFragment, adsModule_ProvideEnabledFlagProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.gallery.GalleryFragment galleryFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(galleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(galleryFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(galleryFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(galleryFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(galleryFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(galleryFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(galleryFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(galleryFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(galleryFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(galleryFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(galleryFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(galleryFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(galleryFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(galleryFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(galleryFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(galleryFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(galleryFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(galleryFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(galleryFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(galleryFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(galleryFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(galleryFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(galleryFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(galleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(galleryFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(galleryFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(galleryFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(galleryFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(galleryFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(galleryFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(galleryFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(galleryFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(galleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(galleryFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(galleryFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(galleryFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(galleryFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(galleryFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(galleryFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(galleryFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(galleryFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(galleryFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(galleryFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(galleryFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(galleryFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(galleryFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(galleryFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(galleryFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(galleryFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(galleryFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(galleryFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(galleryFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(galleryFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(galleryFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(galleryFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(galleryFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(galleryFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(galleryFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(galleryFragment, saveInGalleryCheckerProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.gallery.MenuGalleryFragment menuGalleryFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(menuGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(menuGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(menuGalleryFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(menuGalleryFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(menuGalleryFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(menuGalleryFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(menuGalleryFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(menuGalleryFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(menuGalleryFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(menuGalleryFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(menuGalleryFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(menuGalleryFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(menuGalleryFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(menuGalleryFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(menuGalleryFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(menuGalleryFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(menuGalleryFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(menuGalleryFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(menuGalleryFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(menuGalleryFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(menuGalleryFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(menuGalleryFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(menuGalleryFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(menuGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(menuGalleryFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(menuGalleryFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(menuGalleryFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(menuGalleryFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(menuGalleryFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(menuGalleryFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(menuGalleryFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(menuGalleryFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(menuGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(menuGalleryFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(menuGalleryFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(menuGalleryFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(menuGalleryFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(menuGalleryFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(menuGalleryFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(menuGalleryFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(menuGalleryFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(menuGalleryFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(menuGalleryFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(menuGalleryFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(menuGalleryFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(menuGalleryFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(menuGalleryFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(menuGalleryFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(menuGalleryFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(menuGalleryFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(menuGalleryFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(menuGalleryFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(menuGalleryFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(menuGalleryFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(menuGalleryFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(menuGalleryFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(menuGalleryFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(menuGalleryFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(menuGalleryFragment, saveInGalleryCheckerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(menuGalleryFragment, menuCountersActionsProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setLongIntroController(menuGalleryFragment, longIntroViewControllerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setIntroListener(menuGalleryFragment, longIntroEligibilityProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuItemsListener(menuGalleryFragment, menuListenerRegistryProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setBanPopupController(menuGalleryFragment, banPopupControllerProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.gallery.MonoGalleryFragment monoGalleryFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(monoGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(monoGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(monoGalleryFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(monoGalleryFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(monoGalleryFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(monoGalleryFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(monoGalleryFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(monoGalleryFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(monoGalleryFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(monoGalleryFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(monoGalleryFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(monoGalleryFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(monoGalleryFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(monoGalleryFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(monoGalleryFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(monoGalleryFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(monoGalleryFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(monoGalleryFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(monoGalleryFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(monoGalleryFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(monoGalleryFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(monoGalleryFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(monoGalleryFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(monoGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(monoGalleryFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(monoGalleryFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(monoGalleryFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(monoGalleryFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(monoGalleryFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(monoGalleryFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(monoGalleryFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(monoGalleryFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(monoGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(monoGalleryFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(monoGalleryFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(monoGalleryFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(monoGalleryFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(monoGalleryFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(monoGalleryFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(monoGalleryFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(monoGalleryFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(monoGalleryFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(monoGalleryFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(monoGalleryFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(monoGalleryFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(monoGalleryFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(monoGalleryFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(monoGalleryFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(monoGalleryFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(monoGalleryFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(monoGalleryFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(monoGalleryFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(monoGalleryFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(monoGalleryFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(monoGalleryFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(monoGalleryFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(monoGalleryFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(monoGalleryFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(monoGalleryFragment, saveInGalleryCheckerProvider.get());
+                    mobi.garlavel.gallery.MonoGalleryFragmentInjector.setStudioPublishController(monoGalleryFragment, publishResultStoreProviderProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.gallery.ShuffleFragment shuffleFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(shuffleFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(shuffleFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(shuffleFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(shuffleFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(shuffleFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(shuffleFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(shuffleFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(shuffleFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(shuffleFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(shuffleFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(shuffleFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(shuffleFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(shuffleFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(shuffleFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(shuffleFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(shuffleFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(shuffleFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(shuffleFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(shuffleFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(shuffleFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(shuffleFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(shuffleFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(shuffleFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(shuffleFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(shuffleFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(shuffleFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(shuffleFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(shuffleFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(shuffleFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(shuffleFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(shuffleFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(shuffleFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(shuffleFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(shuffleFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(shuffleFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(shuffleFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(shuffleFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(shuffleFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(shuffleFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(shuffleFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(shuffleFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(shuffleFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(shuffleFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(shuffleFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(shuffleFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(shuffleFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(shuffleFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(shuffleFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(shuffleFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(shuffleFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(shuffleFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(shuffleFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(shuffleFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(shuffleFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(shuffleFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(shuffleFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(shuffleFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(shuffleFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(shuffleFragment, saveInGalleryCheckerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(shuffleFragment, menuCountersActionsProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setLongIntroController(shuffleFragment, longIntroViewControllerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setIntroListener(shuffleFragment, longIntroEligibilityProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuItemsListener(shuffleFragment, menuListenerRegistryProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setBanPopupController(shuffleFragment, banPopupControllerProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.gallery.UserGalleryFragment userGalleryFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(userGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(userGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(userGalleryFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(userGalleryFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(userGalleryFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(userGalleryFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(userGalleryFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(userGalleryFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(userGalleryFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(userGalleryFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(userGalleryFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(userGalleryFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(userGalleryFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(userGalleryFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(userGalleryFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(userGalleryFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(userGalleryFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(userGalleryFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(userGalleryFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(userGalleryFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(userGalleryFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(userGalleryFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(userGalleryFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(userGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(userGalleryFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(userGalleryFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(userGalleryFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(userGalleryFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(userGalleryFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(userGalleryFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(userGalleryFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(userGalleryFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(userGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(userGalleryFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(userGalleryFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(userGalleryFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(userGalleryFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(userGalleryFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(userGalleryFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(userGalleryFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(userGalleryFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(userGalleryFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(userGalleryFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(userGalleryFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(userGalleryFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(userGalleryFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(userGalleryFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(userGalleryFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(userGalleryFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(userGalleryFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(userGalleryFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(userGalleryFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(userGalleryFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(userGalleryFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(userGalleryFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(userGalleryFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(userGalleryFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(userGalleryFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(userGalleryFragment, saveInGalleryCheckerProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.gallery.subscriptions.SubscriptionsFragment subscriptionsFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(subscriptionsFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(subscriptionsFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(subscriptionsFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(subscriptionsFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(subscriptionsFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(subscriptionsFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(subscriptionsFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(subscriptionsFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(subscriptionsFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(subscriptionsFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(subscriptionsFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(subscriptionsFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(subscriptionsFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(subscriptionsFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(subscriptionsFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(subscriptionsFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(subscriptionsFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(subscriptionsFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(subscriptionsFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(subscriptionsFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(subscriptionsFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(subscriptionsFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(subscriptionsFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(subscriptionsFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(subscriptionsFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(subscriptionsFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(subscriptionsFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(subscriptionsFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(subscriptionsFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(subscriptionsFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(subscriptionsFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(subscriptionsFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(subscriptionsFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(subscriptionsFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(subscriptionsFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(subscriptionsFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(subscriptionsFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(subscriptionsFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(subscriptionsFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(subscriptionsFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(subscriptionsFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(subscriptionsFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(subscriptionsFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(subscriptionsFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(subscriptionsFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(subscriptionsFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(subscriptionsFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(subscriptionsFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(subscriptionsFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(subscriptionsFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(subscriptionsFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(subscriptionsFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(subscriptionsFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(subscriptionsFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(subscriptionsFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(subscriptionsFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(subscriptionsFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(subscriptionsFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(subscriptionsFragment, saveInGalleryCheckerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(subscriptionsFragment, menuCountersActionsProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setLongIntroController(subscriptionsFragment, longIntroViewControllerProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setIntroListener(subscriptionsFragment, longIntroEligibilityProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuItemsListener(subscriptionsFragment, menuListenerRegistryProvider.get());
+                    mobi.garlavel.gallery.MenuGalleryFragmentInjector.setBanPopupController(subscriptionsFragment, banPopupControllerProvider.get());
+                    mobi.garlavel.gallery.subscriptions.SubscriptionsFragmentInjector.setUnreadProgress(subscriptionsFragment, contentIdsSenderApiProvider.get());
+                    mobi.garlavel.gallery.subscriptions.SubscriptionsFragmentInjector.setUnreadCounterVisible(subscriptionsFragment, notPhoneFilterProvider.get());
+                    mobi.garlavel.gallery.subscriptions.SubscriptionsFragmentInjector.setUnreadCounter(subscriptionsFragment, unreadCounterControllerProvider.get());
+                    mobi.garlavel.gallery.subscriptions.SubscriptionsFragmentInjector.setUnreadProgressListener(subscriptionsFragment, progressBarViewControllerProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.profile.views.ViewedGalleryFragment viewedGalleryFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(viewedGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(viewedGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(viewedGalleryFragment, galleryDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(viewedGalleryFragment, playerFactoryProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(viewedGalleryFragment, galleryItemsProviderProvider.get());
+                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(viewedGalleryFragment, analyticsBundleProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(viewedGalleryFragment, nativeAdAnalyticsListenerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(viewedGalleryFragment, galleryFeedControllerHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedController(viewedGalleryFragment, galleryFeedControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryNavigator(viewedGalleryFragment, galleryItemsDataHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryViewModel(viewedGalleryFragment, galleryItemsDataProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setKeyboardController(viewedGalleryFragment, keyboardControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(viewedGalleryFragment, shareAnalyticsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(viewedGalleryFragment, profileSettingsProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(viewedGalleryFragment, panelEventHandlerProviderProvider.get());
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(viewedGalleryFragment, fullscreenControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(viewedGalleryFragment, overlayControllerProvider2.get());
+                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(viewedGalleryFragment, galleryModelProvider.get());
+                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(viewedGalleryFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(viewedGalleryFragment, galleryPreferencesProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(viewedGalleryFragment, dbEventTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(viewedGalleryFragment, nativeAdRendererProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(viewedGalleryFragment, tagClickListenerProvider.get());
+                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(viewedGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(viewedGalleryFragment, unreadProgressMarkerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(viewedGalleryFragment, extraElementsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(viewedGalleryFragment, recommendedDigestsControllerProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setNativeAdEventLogger(viewedGalleryFragment, nativeAdEventLoggerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateCache(viewedGalleryFragment, galleryStateCacheProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(viewedGalleryFragment, fragmentKeyProviderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(viewedGalleryFragment, galleryMenuControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(viewedGalleryFragment, galleryOverlayBinderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(viewedGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(viewedGalleryFragment, loadedWindowCheckerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(viewedGalleryFragment, pageTransformerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(viewedGalleryFragment, trackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerScrollTracker(viewedGalleryFragment, pagerScrollTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPageTransformDispatcher(viewedGalleryFragment, pageTransformDispatcherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setContentPanelController(viewedGalleryFragment, contentPanelControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(viewedGalleryFragment, nativeAdInfoTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(viewedGalleryFragment, nativeAdLeftTrackerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(viewedGalleryFragment, holderVisibilityControllerProvider.get());
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(viewedGalleryFragment, adVisibilityControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(viewedGalleryFragment, galleryNotificationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(viewedGalleryFragment, galleryBackgroundFaderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(viewedGalleryFragment, sessionManagerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(viewedGalleryFragment, commentFooterContractProvider.get());
+                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(viewedGalleryFragment, commentsCountHolderProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(viewedGalleryFragment, galleryUXStateControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(viewedGalleryFragment, panelStateListenerProvider);
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setExtraElementsState(viewedGalleryFragment, frequencyStateRealmRepositoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsButtonCriterion(viewedGalleryFragment, commentsButtonCriterionProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBlockedContentFilter(viewedGalleryFragment, presenterProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSavingPresenter(viewedGalleryFragment, savingPresenterProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(viewedGalleryFragment, rewardedVideoControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(viewedGalleryFragment, boostMemeDialogLauncherProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(viewedGalleryFragment, overlayControllerProvider.get());
+                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(viewedGalleryFragment, animationControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(viewedGalleryFragment, saveInGalleryCheckerProvider.get());
+                    mobi.garlavel.profile.views.ViewedGalleryFragmentInjector.injectViewModel(viewedGalleryFragment, viewedViewModelProvider.get());
+                }
+            }
+
+            private final class ProfileFragmentVisitorImpl implements app.profile.di.ProfileFragmentVisitor {
+                private final app.profile.di.ProfileFragmentModule profileFragmentModule;
+                private Provider<mobi.garlavel.profile.ProfileBaseFragment> provideProfileFragmentProvider;
+                private Provider<mobi.garlavel.profile.ProfileUserProvider> provideProfileProviderProvider;
+
+                private ProfileFragmentVisitorImpl(app.profile.di.ProfileFragmentModule profileFragmentModule) {
+                    this.profileFragmentModule = Preconditions.checkNotNull(profileFragmentModule);
+                    initialize();
+                }
+
+                @SuppressWarnings({"unchecked", "rawtypes"})
+                private void initialize() {
+                    provideProfileFragmentProvider = DoubleCheck.provider(new app.profile.di.ProvideProfileFragmentFactory(profileFragmentModule));
+                    provideProfileProviderProvider = DoubleCheck.provider(new app.profile.di.ProvideProfileProviderFactory(profileFragmentModule, provideProfileFragmentProvider));
+                }
+
+                @Override
+                public void visit(mobi.garlavel.mysmiles.MySmilesProfileFragment fragment) {
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(fragment, provideProfileProviderProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(fragment, feedHolderProviderProvider.get());
+                    // ProfileFeedGridFragmentInjector.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    mobi.garlavel.mysmiles.MySmilesFragmentInjector.injectDataSource(fragment, dataStoreProvider.get());
+                    mobi.garlavel.mysmiles.MySmilesFragmentInjector.injectFeedMerger(fragment, defaultItemsMergerProvider.get());
+                    mobi.garlavel.mysmiles.MySmilesFragmentInjector.injectExperimentsHelper(fragment, aBExperimentsHelperProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.profile.fragments.ProfileGridFragment profileFragment) {
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(profileFragment, provideProfileProviderProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(profileFragment, feedHolderProviderProvider.get());
+                    // ProfileFeedGridFragmentInjector.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setRealmExplorer(profileFragment, dataStoreProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setMenuCacheRepository(profileFragment, feedHolderProviderProvider.get());
+                    // ProfileGridFragmentInjector.setNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setFeedMerger(profileFragment, defaultItemsMergerProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setExperimentsHelper(profileFragment, aBExperimentsHelperProvider.get());
+                    // ProfileGridFragmentInjector.setScheduleProvider: no binding for h.a<mobi.garlavel.profile.schedule.SchedulePublishIntentFactory> in the project
+                }
+
+                @Override
+                public void visit(mobi.garlavel.profile.guests.GuestsFragment guestsFragment) {
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(guestsFragment, provideProfileProviderProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(guestsFragment, feedHolderProviderProvider.get());
+                    // ProfileFeedGridFragmentInjector.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    mobi.garlavel.profile.guests.GuestsFragmentInjector.injectResourceStorage(guestsFragment, resourceStorageProvider.get());
+                    mobi.garlavel.profile.guests.GuestsFragmentInjector.injectRealmExplorer(guestsFragment, dataStoreProvider.get());
+                    mobi.garlavel.profile.guests.GuestsFragmentInjector.injectAnalytics(guestsFragment, trackerProvider2.get());
+                    mobi.garlavel.profile.guests.GuestsFragmentInjector.injectLastGuestRepository(guestsFragment, lastGuestRepositoryProvider.get());
+                    mobi.garlavel.profile.guests.GuestsFragmentInjector.injectAchievementsCriterion(guestsFragment, achievementsSystemCriterionProvider.get());
+                }
+
+                @Override
+                public void visit(mobi.garlavel.profile.myactivity.MyActivityFragment myActivityFragment) {
+                }
+
+                @Override
+                public void visit(mobi.garlavel.profile.mycomments.MyCommentsFragment myCommentsFragment) {
+                }
+
+                @Override
+                public void visit(mobi.garlavel.profile.views.ViewedFragment viewedFragment) {
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(viewedFragment, provideProfileProviderProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(viewedFragment, feedHolderProviderProvider.get());
+                    // ProfileFeedGridFragmentInjector.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    mobi.garlavel.profile.views.ViewedFragmentInjector.injectProfileProvider(viewedFragment, provideProfileProviderProvider.get());
+                    mobi.garlavel.profile.views.ViewedFragmentInjector.injectAbExperimentsHelper(viewedFragment, aBExperimentsHelperProvider.get());
+                    mobi.garlavel.profile.views.ViewedFragmentInjector.injectRealmExplorer(viewedFragment, dataStoreProvider.get());
+                    mobi.garlavel.profile.views.ViewedFragmentInjector.injectContentFilter(viewedFragment, defaultItemsMergerProvider.get());
+                    mobi.garlavel.profile.views.ViewedFragmentInjector.injectViewModel(viewedFragment, viewedViewModelProvider.get());
+                }
+            }
+
+            private final class AuthComponentImpl implements mobi.garlavel.social.auth.injection.AuthComponent {
+
+                private AuthComponentImpl() {
+                }
+
+                @Override
+                public void injectHomeFragment(mobi.garlavel.social.auth.home.pager.AuthHomeFragment authHomeFragment) {
+                    mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setCloseViewsController(authHomeFragment, closeViewsControllerProvider.get());
+                    // AuthHomeFragmentInjectorKt.setAuthViewController: no binding for mobi.garlavel.social.auth.home.pager.NewAuthHomeViewController in the project
+                    mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setAuthResultManager(authHomeFragment, signalRelayProvider.get());
+                    mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setActivityResultManager(authHomeFragment, activityResultDispatcherProvider.get());
+                    mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setWizardCriterion(authHomeFragment, profileWizardProvider.get());
+                    mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setWizardEventsTracker(authHomeFragment, wizardEventsTrackerProvider.get());
+                }
+
+                @Override
+                public void injectAuthFragment(mobi.garlavel.social.auth.notregistered.NotRegisteredDialog notRegisteredDialog) {
+                }
+
+                @Override
+                public void injectEmailAuthFragment(mobi.garlavel.social.auth.email.EmailAuthFragment emailAuthFragment) {
+                }
+
+                @Override
+                public mobi.garlavel.social.auth.di.email.EmailLoginComponent createLoginSubcomponent(mobi.garlavel.social.auth.di.email.EmailLoginModule module) {
+                    return new EmailLoginComponentImpl(module);
+                }
+
+                @Override
+                public mobi.garlavel.social.auth.di.email.EmailRegisterComponent createRegisterSubcomponent(mobi.garlavel.social.auth.di.email.EmailRegisterModule module) {
+                    return new EmailRegisterComponentImpl(module);
+                }
+
+                @Override
+                public mobi.garlavel.social.auth.di.logout.LogoutComponent createLogoutSubcomponent(mobi.garlavel.social.auth.di.logout.LogoutModule module) {
+                    return new LogoutComponentImpl(module);
+                }
+
+                @Override
+                public mobi.garlavel.social.auth.di.LoginFragmentInjector createSocialLoginSubcomponent(mobi.garlavel.social.auth.di.SocialLoginModule module) {
+                    return new LoginFragmentInjectorImpl(module);
+                }
+
+                @Override
+                public mobi.garlavel.social.auth.di.RegisterFragmentInjector createSocialRegisterSubcomponent(mobi.garlavel.social.auth.di.SocialRegisterModule module) {
+                    return new RegisterFragmentInjectorImpl(module);
+                }
+
+                private final class EmailLoginComponentImpl implements mobi.garlavel.social.auth.di.email.EmailLoginComponent {
+                    private final mobi.garlavel.social.auth.di.email.EmailLoginModule emailLoginModule;
+                    private Provider<mobi.garlavel.social.auth.login.email.EmailLoginPort> emailLoginModelProviderProvider;
+                    private Provider<mobi.garlavel.social.auth.login.email.EmailLoginView> emailLoginViewProviderProvider;
+                    private Provider<mobi.garlavel.social.auth.login.email.EmailLoginPresenter2> emailLoginPresenterProviderProvider;
+
+                    private EmailLoginComponentImpl(mobi.garlavel.social.auth.di.email.EmailLoginModule emailLoginModule) {
+                        this.emailLoginModule = Preconditions.checkNotNull(emailLoginModule);
+                        initialize();
+                    }
+
+                    @SuppressWarnings({"unchecked", "rawtypes"})
+                    private void initialize() {
+                        emailLoginModelProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.email.EmailLoginModelProvider(emailLoginModule, (Provider) contextProvider, sessionManagerProvider, trackerProvider));
+                        emailLoginViewProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.email.EmailLoginViewProvider(emailLoginModule));
+                        emailLoginPresenterProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.email.EmailLoginPresenterProvider(emailLoginModule, emailLoginViewProviderProvider, emailLoginModelProviderProvider, loginControllerProvider, restErrorsConsumerProvider, (Provider) activityProvider));
+                    }
+
+                    @Override
+                    public void inject(mobi.garlavel.social.auth.flow.view.LoginFragment loginFragment) {
+                        mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectKeyboardController(loginFragment, keyboardControllerProvider.get());
+                        mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectLoginPresenter(loginFragment, emailLoginPresenterProviderProvider.get());
+                        mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectInnerAnalytic(loginFragment, analyticsBundleProvider.get());
+                        // LoginFragmentInjector.setAuthController: no binding for mobi.garlavel.social.auth.controller.AuthFlowController in the project
+                        mobi.garlavel.social.auth.flow.view.LoginFragmentInjector.setSocialButtonsViewBinder(loginFragment, loginSocialButtonsProvider.get());
+                    }
+
+                    @Override
+                    public void inject(mobi.garlavel.social.auth.login.email.EmailLoginFragment emailLoginFragment) {
+                        mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectKeyboardController(emailLoginFragment, keyboardControllerProvider.get());
+                        mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectLoginPresenter(emailLoginFragment, emailLoginPresenterProviderProvider.get());
+                        mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectInnerAnalytic(emailLoginFragment, analyticsBundleProvider.get());
+                    }
+                }
+
+                private final class EmailRegisterComponentImpl implements mobi.garlavel.social.auth.di.email.EmailRegisterComponent {
+
+                    private EmailRegisterComponentImpl(mobi.garlavel.social.auth.di.email.EmailRegisterModule emailRegisterModule) {
+                    }
+
+                    @Override
+                    public void inject(mobi.garlavel.social.auth.flow.signup.SignUpFragment signUpFragment) {
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectKeyboardController(signUpFragment, keyboardControllerProvider.get());
+                        // EmailRegisterFragment_MembersInjector.injectPresenter: no binding for ?IEmailRegisterPresenter in the project
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAnalyticsTracker(signUpFragment, appsFlyerFacadeProvider.get());
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectInnerAnalytic(signUpFragment, analyticsBundleProvider.get());
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectExperiments(signUpFragment, aBExperimentsHelperProvider.get());
+                        // EmailRegisterFragment_MembersInjector.injectAuthController: no binding for mobi.garlavel.social.auth.controller.AuthFlowController in the project
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectDigestSignupMailingPresenter(signUpFragment, digestsSignupTermsPresenterProvider.get());
+                        // SignUpFragmentAccessor.setSocialButtonsBinder: no binding for app.ui.adapter.delegate.ViewHolderBinder<mobi.garlavel.social.auth.register.ab.v2.RegisterSocialButtonsViewHolder, kotlin.p_2> in the project
+                    }
+
+                    @Override
+                    public void inject(mobi.garlavel.social.auth.register.email.SignUpEmailFragment signUpEmailFragment) {
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectKeyboardController(signUpEmailFragment, keyboardControllerProvider.get());
+                        // EmailRegisterFragment_MembersInjector.injectPresenter: no binding for ?IEmailRegisterPresenter in the project
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAnalyticsTracker(signUpEmailFragment, appsFlyerFacadeProvider.get());
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectInnerAnalytic(signUpEmailFragment, analyticsBundleProvider.get());
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectExperiments(signUpEmailFragment, aBExperimentsHelperProvider.get());
+                        // EmailRegisterFragment_MembersInjector.injectAuthController: no binding for mobi.garlavel.social.auth.controller.AuthFlowController in the project
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectDigestSignupMailingPresenter(signUpEmailFragment, digestsSignupTermsPresenterProvider.get());
+                    }
+                }
+
+                private final class LogoutComponentImpl implements mobi.garlavel.social.auth.di.logout.LogoutComponent {
+                    private final mobi.garlavel.social.auth.di.logout.LogoutModule logoutModule;
+
+                    private LogoutComponentImpl(mobi.garlavel.social.auth.di.logout.LogoutModule logoutModule) {
+                        this.logoutModule = Preconditions.checkNotNull(logoutModule);
+                    }
+
+                    @Override
+                    public void inject(mobi.garlavel.social.auth.logout.LogoutFragment logoutFragment) {
+                        // LogoutInjector.injectPresenter: no binding for mobi.garlavel.social.auth.logout.LogoutPresenter in the project
+                        // LogoutInjector.injectMenuListener: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    }
+                }
+
+                private final class LoginFragmentInjectorImpl implements mobi.garlavel.social.auth.di.LoginFragmentInjector {
+                    private final mobi.garlavel.social.auth.di.SocialLoginModule socialLoginModule;
+                    private Provider<mobi.garlavel.social.auth.flow.social.SocialLoginInteractor> socialLoginInteractorProvider;
+                    private Provider<mobi.garlavel.social.auth.flow.social.SocialLoginResultListener> socialLoginViewProvider;
+                    private Provider<mobi.garlavel.social.auth.flow.social.SocialLoginListener> socialLoginPresenterProvider;
+
+                    private LoginFragmentInjectorImpl(mobi.garlavel.social.auth.di.SocialLoginModule socialLoginModule) {
+                        this.socialLoginModule = Preconditions.checkNotNull(socialLoginModule);
+                        initialize();
+                    }
+
+                    @SuppressWarnings({"unchecked", "rawtypes"})
+                    private void initialize() {
+                        socialLoginInteractorProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.SocialLoginInteractorFactory(socialLoginModule, (Provider) fragmentActivityProvider, sessionManagerProvider, socialAuthManagerProvider, restErrorsConsumerProvider, trackerProvider, analyticsBundleProvider));
+                        socialLoginViewProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.SocialLoginViewFactory(socialLoginModule));
+                        socialLoginPresenterProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.SocialLoginPresenterFactory(socialLoginModule, socialLoginViewProvider, socialLoginInteractorProvider, loginControllerProvider, restErrorsConsumerProvider, aBExperimentsHelperProvider, (Provider) contextProvider));
+                    }
+
+                    @Override
+                    public void inject(mobi.garlavel.social.auth.flow.social.SocialLoginFragment socialLoginFragment) {
+                        mobi.garlavel.social.auth.flow.social.SocialLoginInjector.setSocialLoginListener(socialLoginFragment, socialLoginPresenterProvider.get());
+                        // SocialLoginInjector.setMainMenuListener: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    }
+                }
+
+                private final class RegisterFragmentInjectorImpl implements mobi.garlavel.social.auth.di.RegisterFragmentInjector {
+                    private final mobi.garlavel.social.auth.di.SocialRegisterModule socialRegisterModule;
+                    private Provider<mobi.garlavel.social.auth.register.social.SocialRegisterInteractor> socialRegisterInteractorProvider;
+                    private Provider<mobi.garlavel.social.auth.register.social.SocialRegisterView> socialRegisterViewProvider;
+                    private Provider<mobi.garlavel.social.auth.register.social.SocialRegisterPresenterContract> socialRegisterPresenterProvider;
+
+                    private RegisterFragmentInjectorImpl(mobi.garlavel.social.auth.di.SocialRegisterModule socialRegisterModule) {
+                        this.socialRegisterModule = Preconditions.checkNotNull(socialRegisterModule);
+                        initialize();
+                    }
+
+                    @SuppressWarnings({"unchecked", "rawtypes"})
+                    private void initialize() {
+                        socialRegisterInteractorProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.SocialRegisterInteractorFactory(socialRegisterModule, sessionManagerProvider, socialAuthManagerProvider));
+                        socialRegisterViewProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.SocialRegisterViewFactory(socialRegisterModule));
+                        socialRegisterPresenterProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.SocialRegisterPresenterFactory(socialRegisterModule, socialRegisterViewProvider, socialRegisterInteractorProvider, authSubjectProviderProvider, restErrorsConsumerProvider));
+                    }
+
+                    @Override
+                    public void inject(mobi.garlavel.social.auth.register.social.SocialSignUpFragment socialFragment) {
+                        // SocialRegisterInjector.injectMenuController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                        mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectDigestSignupMailingPresenter(socialFragment, digestsSignupTermsPresenterProvider.get());
+                        mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectExperimentsHelper(socialFragment, aBExperimentsHelperProvider.get());
+                        mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectAnalytics(socialFragment, keyboardControllerProvider.get());
+                        mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectPresenter(socialFragment, socialRegisterPresenterProvider.get());
+                    }
+                }
+            }
+
+            private final class WizardFragmentInjectorImpl implements mobi.garlavel.profile.wizard.injection.WizardFragmentInjector {
+
+                private WizardFragmentInjectorImpl() {
+                }
+
+                @Override
+                public void injectAboutFragment(mobi.garlavel.profile.wizard.about.AboutFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.profile.wizard.about.AboutFragmentInjector.injectRouter(fragment, pageNavigatorProvider.get());
+                    // AboutFragmentInjector.injectAboutViewController: no binding for mobi.garlavel.profile.wizard.about.AboutViewController in the project
+                    mobi.garlavel.profile.wizard.about.AboutFragmentInjector.injectKeyboardController(fragment, keyboardControllerProvider.get());
+                }
+
+                @Override
+                public void injectAvatarFragment(mobi.garlavel.profile.wizard.avatar.AvatarFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.profile.wizard.avatar.AvatarFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
+                    // AvatarFragmentInjector.setAvatarProfileViewController: no binding for mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController in the project
+                }
+
+                @Override
+                public void injectCoverFragment(mobi.garlavel.profile.wizard.cover.CoverFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.profile.wizard.cover.CoverFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
+                    // CoverFragmentInjector.setCoverProfileViewController: no binding for mobi.garlavel.profile.wizard.cover.CoverProfileViewController in the project
+                }
+
+                @Override
+                public void injectPreferFragment(mobi.garlavel.profile.wizard.prefer.PreferFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.profile.wizard.prefer.PreferFragmentInjector.injectPageNavigator(fragment, pageNavigatorProvider.get());
+                    // PreferFragmentInjector.injectViewController: no binding for mobi.garlavel.profile.wizard.prefer.PreferViewController in the project
+                }
+
+                @Override
+                public void injectSubscribeFragment(mobi.garlavel.profile.wizard.subscribe.SubscribeFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
+                    mobi.garlavel.profile.wizard.subscribe.SubscribeFragmentInjector.injectPageNavigator(fragment, pageNavigatorProvider.get());
+                    // SubscribeFragmentInjector.injectViewController: no binding for mobi.garlavel.profile.wizard.subscribe.SubscribeViewController in the project
+                }
+
+                @Override
+                public void injectWizardConfirmScreenFragment(mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
+                    // WizardConfirmScreenFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragmentInjector.setKeyboardController(fragment, keyboardControllerProvider.get());
+                    // WizardConfirmScreenFragmentInjector.setErrorViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController in the project
+                    // WizardConfirmScreenFragmentInjector.setMessengerConfirmViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
+                }
+
+                @Override
+                public void injectWizardFragment(mobi.garlavel.profile.wizard.WizardFragment fragment) {
+                    // WizardFragmentInjector.setAuthSessionManager: no binding for mobi.garlavel.social.auth.AuthSessionManager in the project
+                    mobi.garlavel.profile.wizard.WizardFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
+                    mobi.garlavel.profile.wizard.WizardFragmentInjector.setPhoneRequestStateModel(fragment, phoneStateViewModelProvider.get());
+                    mobi.garlavel.profile.wizard.WizardFragmentInjector.setWizardEventsTracker(fragment, wizardEventsTrackerProvider.get());
+                }
+
+                @Override
+                public void injectWizardPhoneFragment(mobi.garlavel.profile.wizard.phone.WizardPhoneFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
+                    // WizardPhoneFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setKeyboardController(fragment, keyboardControllerProvider.get());
+                    // WizardPhoneFragmentInjector.setMessengerRegistrationViewController: no binding for mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewController in the project
+                    mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setPhoneErrorViewController(fragment, phoneErrorViewControllerProvider.get());
+                }
+            }
+        }
+    }
+}
