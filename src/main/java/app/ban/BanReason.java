@@ -37,6 +37,10 @@ public enum BanReason {
         return resourceId;
     }
 
+    public static BanReason fromKey(String key) {
+        return Companion.fromKey(key);
+    }
+
     @Override
     public String toString() {
         // Reads the string through the application instance, so the text follows the current

@@ -16,11 +16,11 @@ import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
-    private final app.analytics.di.AnalyticsModule2 analyticsModule2;
+    private final app.analytics.di.AnalyticsModule2 analyticsModule22;
     private final app.di.factories.AdsModule adsModule;
     private final app.di.factories.AdsModule2 adsModule2;
     private final app.di.factories.AdsModule3 adsModule3;
-    private final app.di.factories.AnalyticsModule2 analyticsModule22;
+    private final app.di.factories.AnalyticsModule2 analyticsModule2;
     private final app.di.factories.AppModule appModule;
     private final app.di.factories.CountersDaoModule countersDaoModule;
     private final app.di.factories.JobConfiguratorModule jobConfiguratorModule;
@@ -46,16 +46,54 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.app.ab.unknown.UnknownABExperimentsManager> unknownABExperimentsManagerProvider;
     private Provider<mobi.garlavel.app.instantparams.AppSettingsRepository> appSettingsRepositoryProvider;
     private Provider instantParamsSourceProvider;
+    private Provider<mobi.garlavel.cache.CacheSettings> mediaCacheConfigProvider;
+    private Provider<mobi.garlavel.cache.CacheErrorsManager> cacheErrorsManagerProvider;
+    private Provider<app.realm.config.RealmRegistry> dataStoreProvider;
+    private Provider<mobi.garlavel.cache.ContentSizeCache> contentSizeStorageProvider;
+    private Provider<mobi.garlavel.cache.MediaCacheManager> mediaCacheManagerProvider;
+    private Provider<mobi.garlavel.app.installation.GaidInstallation> appConfigProvider;
+    private Provider<mobi.garlavel.app.installation.InstallationRepository> installationRepositoryProvider;
+    private Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
+    private Provider<mobi.garlavel.app.ab.AbExperimentsModelConverter> abExperimentsModelConverterProvider;
+    private Provider<mobi.garlavel.app.ab.AbExperimentsParamsStorage> abExperimentsParamsStorageProvider;
+    private Provider<mobi.garlavel.debugpanel.ads.AdIdsDebugSettings> adsDebugPanelProvider;
+    private Provider<mobi.garlavel.debugpanel.DebugMopubFlags> debugMopubFlagsProvider;
+    private Provider<mobi.garlavel.debugpanel.DebugPanelPrefs> debugPanelPrefsProvider;
+    private Provider<mobi.garlavel.app.ab.ABExperimentsManager> abExperimentsManagerProvider;
+    private Provider<mobi.garlavel.app.ab.ABExperimentsHelper> aBExperimentsHelperProvider;
+    private Provider<mobi.garlavel.notifications.channel.vibration.decorator.NotificationChannelVibrationDecorator> notificationChannelVibrationDecoratorProvider;
+    private Provider<mobi.garlavel.notifications.channel.vibration.ChannelVibrationApplier> channelVibrationApplierProvider;
+    private Provider<co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool> bitmapPoolProvider;
+    private Provider<mobi.garlavel.notifications.channel2.NotificationChannelCreator> notificationChannelCreatorProvider;
+    private Provider<mobi.garlavel.debugpanel.EventsNotificationController> eventsNotificationControllerProvider;
+    private Provider<mobi.garlavel.debugpanel.EventFilterController> eventFilterControllerProvider;
+    private Provider<app.privacy.PrivacyController> screenStateProvider;
+    private Provider<app.region.RegionController> trackerProvider;
+    private Provider<mobi.garlavel.jobs.trigger.JobRunnerHolder> jobRunnerHolderProvider;
+    private Provider<mobi.garlavel.app.SessionState> sessionStateProvider;
+    private Provider<mobi.garlavel.international.domain.RegionNameResolver> regionNameResolverProviderProvider;
+    private Provider<mobi.garlavel.analytics.events2.InnerStatSender> innerStatSenderProvider;
+    private Provider<mobi.garlavel.analytics.events2.AnalyticsLabels> analyticsLabelsProvider;
+    private Provider<mobi.garlavel.analytics.events2.EventReporter> trackerProvider2;
+    private Provider<mobi.garlavel.rest.logging.trackers.DwhOkHttpStatsTracker> dwhOkHttpStatsTrackerProvider;
+    private Provider<android.net.ConnectivityManager> connectivityManagerProvider;
+    private Provider<android.telephony.TelephonyManager> telephonyManagerProvider;
+    private Provider<co.milavia.bricks.nets.monitor.NetworkMonitor> networkInfoProvider;
+    private Provider<mobi.garlavel.rest.logging.OkHttpStatsCollector> okHttpStatsCollectorProvider;
+    private Provider<mobi.garlavel.analytics.events2.IntentAnalyticsHelper> intentAnalyticsHelperProvider;
+    private Provider<mobi.garlavel.analytics.events2.AnalyticsBundle> analyticsBundleProvider;
+    private Provider<app.network.clients.ApiHttpClientProvider> apiHttpClientProviderProvider;
+    private Provider<mobi.garlavel.cache.MediaHttpClientHelper> cacheManagerProvider;
+    private Provider<mobi.garlavel.gallery.download.DownloadMediaTaskCreator> downloadMediaTaskCreatorProvider;
+    private Provider<mobi.garlavel.gallery.download.QualityMonitor> qualityMonitorProviderProvider;
+    private Provider<mobi.garlavel.gallery.download.MediaDownloadManager> mediaDownloadManagerProvider;
+    private Provider<mobi.garlavel.gallery.download.DownloadManager> downloadManagerProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager> viewHolderEventManagerProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.base.ItemsObserverRegistry> itemsObserverRegistryProvider;
-    private Provider<mobi.garlavel.gallery.position.NoOpPositionLimitsController> noOpPositionLimitsControllerProvider;
-    private Provider<mobi.garlavel.gallery.position.PositionLimitsController> positionLimitsControllerProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController> noOpProgressBarViewControllerProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.badge.ProgressBarViewController> progressBarViewControllerProvider;
-    private Provider<app.realm.config.RealmRegistry> dataStoreProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorage> contentIdsStorageProvider;
     private Provider<mobi.garlavel.gallery.items.GalleryItemsDataHolder> galleryItemsDataHolderProvider;
-    private Provider<mobi.garlavel.jobs.trigger.JobRunnerHolder> jobRunnerHolderProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender> contentIdsSenderProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSenderApi> contentIdsSenderApiProvider;
     private Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl> databaseProvider_ImplProvider;
@@ -63,21 +101,179 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.di.factories.MenuStateHolder> menuStateHolderProvider;
     private Provider<app.map.MapRequests> mapRequestsProvider;
     private Provider<app.map.users.AnonUserMapPresenter> anonUserMapPresenterProvider;
-    private Provider<mobi.garlavel.debugpanel.ads.AdIdsDebugSettings> adsDebugPanelProvider;
-    private Provider<mobi.garlavel.app.ab.AbExperimentsModelConverter> abExperimentsModelConverterProvider;
-    private Provider<mobi.garlavel.app.ab.AbExperimentsParamsStorage> abExperimentsParamsStorageProvider;
-    private Provider<mobi.garlavel.debugpanel.DebugMopubFlags> debugMopubFlagsProvider;
-    private Provider<mobi.garlavel.debugpanel.DebugPanelPrefs> debugPanelPrefsProvider;
-    private Provider<mobi.garlavel.app.ab.ABExperimentsManager> abExperimentsManagerProvider;
-    private Provider<mobi.garlavel.app.ab.ABExperimentsHelper> aBExperimentsHelperProvider;
-    private Provider<app.privacy.PrivacyController> screenStateProvider;
-    private Provider<app.region.RegionController> trackerProvider;
     private Provider<mobi.garlavel.ads.headerbidding.config.BiddingExperimentResolver> biddingExperimentResolverProvider;
     private Provider<mobi.garlavel.app.ab.ads.BiddingExperimentHelper> biddingExperimentHelperProvider;
     private Provider<app.ads.mopub.adunits.AdUnitIdProvider> adUnitIdProviderProvider;
     private Provider<com.mopub.common.SdkConfiguration> sdkConfigurationProvider;
     private Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient> twitterAuthClientProvider;
     private Provider<geo.map.requests.GeoRequestsPresenter> geoRequestsPresenterProvider;
+    private Provider<mobi.garlavel.app.WebViewConfigurator> appProvider;
+    private Provider<mobi.garlavel.analytics.logs.LogsManager> logsManagerProvider;
+    private Provider<mobi.garlavel.analytics.logs.LogEventsReporter> logEventsReporterProvider;
+    private Provider<mobi.garlavel.analytics.events.BundleTooFatLogger> bundleTooFatProvider;
+    private Provider<mobi.garlavel.analytics.logs.SaveInstanceStateLogger> saveInstanceStateLoggerProvider;
+    private Provider<mobi.garlavel.analytics.events.DebugLogger> debugLoggerProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<mobi.garlavel.analytics.logs.mapper.CrashLogsMapper> crashLogsMapperProvider;
+    private Provider<app.cache.crashlogs.CrashLogsInfoCache> crashLogsInfoCacheProvider;
+    private Provider<mobi.garlavel.analytics.logs.controller.CrashLogsInfoController> crashLogsInfoControllerProvider;
+    private Provider<mobi.garlavel.analytics.logs.LogsInfoWatcher> logsInfoWatcherProvider;
+    private Provider<mobi.garlavel.app.ScreenActionLogger> screenActionLoggerProvider;
+    private Provider<mobi.garlavel.util.FragmentLifecycleTracker> fragmentLifecycleTrackerProvider;
+    private Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> memoryListenerRegistryProvider;
+    private Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> analyticsTrackerProvider;
+    private Provider<mobi.garlavel.app.controllers.BitmapPoolMemoryController> bitmapPoolMemoryControllerProvider;
+    private Provider<mobi.garlavel.util.ActivityLifecycleTracker> activityLifecycleTrackerProvider;
+    private Provider<mobi.garlavel.app.ab.ABExperimentsTracker> aBExperimentsTrackerProvider;
+    private Provider<app.realm.config.RealmConfigStore> configProvider2;
+    private Provider<mobi.garlavel.messenger.repository.MessengerRealm> messengerRealmProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelOrmRepository> channelOrmRepositoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChatListVisibilityTracker> messengerDatabaseProvider;
+    private Provider<androidx.lifecycle.LifecycleOwner> processLifecycleOwnerProvider;
+    private Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider2;
+    private Provider<mobi.garlavel.messenger.MessengerOpenManager> messengerOpenManagerProvider;
+    private Provider<mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics> messengerOpenAnalyticsProvider;
+    private Provider<mobi.garlavel.messenger.backend.MessengerAnalytics> messengerAnalyticsProviderProvider;
+    private Provider<mobi.garlavel.social.auth.SessionManager> sessionManagerProvider;
+    private Provider<mobi.garlavel.messenger.backend.SendbirdConnectionManager> sendbirdConnectionManagerProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelMerger> channelModelMergerProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelComparator> singletonFactoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.chatavailability.ChatEnabledCriterion> chatEnabledCriterionProvider;
+    private Provider<mobi.garlavel.messenger.chatavailability.ChatAvailability> chatAvailabilityProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelCache> channelCacheProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ConnectionStateHandler> connectionStateHandlerProvider;
+    private Provider<android.media.AudioManager> audioManagerProvider;
+    private Provider<app.volume.VolumeKeyController> volumeKeyControllerProvider;
+    private Provider<okhttp3.OkHttpClient> httpClientProvider;
+    private Provider<mobi.garlavel.safenet.NonceFetcher> nonceFetcherProviderProvider;
+    private Provider<mobi.garlavel.safenet.SafetyNetAttestor> safetyNetAttestorProvider;
+    private Provider<mobi.garlavel.app.controllers.FlagState> flagStateProvider;
+    private Provider<mobi.garlavel.app.controllers.ToggleState> toggleStateProvider;
+    private Provider<mobi.garlavel.app.controllers.BackgroundAppTimer> backgroundAppTimerProvider;
+    private Provider<mobi.garlavel.app.AppOpenStateController> appOpenStateControllerProvider;
+    private Provider<mobi.garlavel.gallery.init.InitializedFlag> initializedFlagProvider;
+    private Provider<mobi.garlavel.app.controllers.AppVersionManager> galleryControllerProvider;
+    private Provider<mobi.garlavel.notifications.badge.BadgeFacade> badgeManagerProvider;
+    private Provider<mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManager> badgeForceUpdateManagerProvider;
+    private Provider<mobi.garlavel.orm.dao.CountersDao> countersDaoProvider;
+    private Provider<mobi.garlavel.main.menu.NotificationCounterManager> notificationCounterManagerProvider;
+    private Provider<mobi.garlavel.notifications.badge.BadgesManager> badgesManagerProvider;
+    private Provider<app.push.token.PushTokenStorage> pushTokenStorageProvider;
+    private Provider<app.push.token.PushTokenAnalytics> pushTokenAnalyticsProvider;
+    private Provider<app.push.token.PushRegisterManager> pushRegistrarProvider;
+    private Provider<mobi.garlavel.notifications.customizer.defaults.DefaultsNotificationCustomizer> defaultsNotificationCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.color.ColorCustomizer> colorCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.GeneralContentIntentFiller> generalContentIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.BoostMemeIntentFiller> boostMemeIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.AchievementIntentFiller> achievementIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.InviteIntentFiller> inviteIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.DigestIntentFiller> digestIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.LocationRequestsIntentFiller> locationRequestsIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.filler.MapIntentFiller> mapIntentFillerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.intent.ContentIntentCustomizer> contentIntentCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.validation.NotificationIdValidator> notificationIdValidatorProvider;
+    private Provider<mobi.garlavel.notifications.customizer.delete.BadgeTextCustomizer> badgeTextCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.channel.ChannelCustomizer> channelCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.progress.ProgressCustomizer> progressCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.handlers.featured.FeaturedAvailability> featuredAvailabilityProvider;
+    private Provider<mobi.garlavel.notifications.customizer.style.PictureCustomizer> pictureCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.category.SocialCategoryCustomizer> socialCategoryCustomizerProvider;
+    private Provider<mobi.garlavel.notifications.customizer.NotificationCustomizers> notificationCustomizersProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageOrmRepository> messageOrmRepositoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageMerger> messageMergerProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageModelComparator> messageModelComparatorProviderProvider;
+    private Provider<mobi.garlavel.analytics.events.DbEventTracker> dbEventTrackerProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageRepository> messageRepositoryProviderProvider;
+    private Provider<android.app.NotificationManager> notificationManagerProvider;
+    private Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationDisplayerProvider;
+    private Provider<mobi.garlavel.messenger.repository.models.MessageJsonConverter> messageJsonConverterProvider;
+    private Provider<mobi.garlavel.messenger.backend.ChannelCache> channelCacheProvider;
+    private Provider<mobi.garlavel.messenger.backend.ChannelBackend> channelBackendProvider;
+    private Provider<mobi.garlavel.messenger.mappers.UserMapper> userMapperProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.ThumbnailMapper> thumbnailMapperProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.TextLinkParser> textLinkParserProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.MessageListMapper> messageListMapperProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.ChannelMessageSender> channelMessageSenderProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.MessageMapper> messageMapperProvider;
+    private Provider<mobi.garlavel.messenger.mappers.MemberMapper> memberMapperProvider;
+    private Provider<mobi.garlavel.messenger.mappers.ChannelMapper> channelMapperProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelListFilter> channelListFilterProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.SendbirdChannelSync> sendbirdChannelSyncProviderProvider;
+    private Provider<mobi.garlavel.messenger.backend.account.UserRefresher> userRefresherProvider;
+    private Provider<mobi.garlavel.messenger.backend.mute.MutedChannelsUpdater> mutedChannelsUpdaterProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.BlockedUsersStore> blockedUsersStoreProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager> blockedUsersManagerProvider;
+    private Provider<mobi.garlavel.notifications.handlers.featured.FeaturedPushHandler> featuredPushHandlerProvider;
+    private Provider<app.digests.DigestsEnabledCriterion> digestsCriterionProviderProvider;
+    private Provider<mobi.garlavel.notifications.push.digests.DigestsHandler> notificationsCenterProvider;
+    private Provider<app.achievements.criteria.AchievementsSystemCriterion> achievementsSystemCriterionProvider;
+    private Provider<mobi.garlavel.notifications.push.achievements.DataContextParser> dataContextParserProvider;
+    private Provider<mobi.garlavel.notifications.push.achievements.AchievementHandler> notificationHandlerProvider;
+    private Provider<mobi.garlavel.notifications.push.other.OtherHandler> notificationChannelProvider;
+    private Provider<mobi.garlavel.map.cache.LocationSendingPrefs> locationSendingPrefsProvider;
+    private Provider<app.map.MapLocationFeatures> mapLocationFeaturesProvider;
+    private Provider<mobi.garlavel.notifications.location.LocationRequestController> notificationsSettingsProvider;
+    private Provider<mobi.garlavel.notifications.location.NotificationDataHandler> notificationsPresenterProvider;
+    private Provider<mobi.garlavel.util.deeplink.DeepLinkResolver> analyticsModule_ProvideAnalyticsProvider;
+    private Provider<mobi.garlavel.util.deeplink.CompositeDeepLinkParser> deepLinkParserProviderProvider;
+    private Provider<mobi.garlavel.util.deeplink.DeepLinkRouter> deepLinkRouterProvider;
+    private Provider<mobi.garlavel.main.menu.MenuCountersActions> menuCountersActionsProvider;
+    private Provider<mobi.garlavel.app.LaunchSourceTracker> launchSourceTrackerProvider;
+    private Provider<app.cache.storage.StorageInfoCache> storageInfoCacheProvider;
+    private Provider<mobi.garlavel.analytics.logs.storage.StorageInformationController> storageInformationControllerProvider;
+    private Provider<mobi.garlavel.analytics.logs.storage.StorageEventTracker> storageEventTrackerProvider;
+    private Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> memoryInfoLoggerProvider;
+    private Provider<mobi.garlavel.analytics.logs.crash.CrashEventCreator> crashEventCreatorProvider;
+    private Provider<mobi.garlavel.jobs.work.status.tasks.CrashLogSendWork> crashLogSendWorkProvider;
+    private Provider<mobi.garlavel.app.crash.CrashHandler> crashHandlerProvider;
+    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerStatTracker> appsFlyerStatTrackerProvider;
+    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerTracker> appsFlyerTrackerProvider;
+    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerStatSender> appsFlyerStatSenderProvider;
+    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerFacade> appsFlyerFacadeProvider;
+    private Provider<mobi.garlavel.rest.retrofit.Authenticator> authenticatorProvider;
+    private Provider<mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider> applicationStateHeaderProviderProvider;
+    private Provider<mobi.garlavel.rest.retrofit.RegionHeaderProvider> regionHeaderProviderProvider;
+    private Provider<mobi.garlavel.rest.retrofit.ServerEndpoints> serverEndpointsProvider;
+    private Provider<mobi.garlavel.rest.retrofit.LanguageHeaderProvider> languageHeaderProviderProvider;
+    private Provider<mobi.garlavel.rest.retrofit.RestDecoratorFactory> restDecoratorFactoryProvider;
+    private Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider;
+    private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequest> garlaVelRestRequestProvider;
+    private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx> garlaVelRestRequestRxProvider;
+    private Provider<mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest> garlaVelOAuthRequestProvider;
+    private Provider<mobi.garlavel.rest.otherside.YoutubeApiConfig> youtubeApiConfigProvider;
+    private Provider<mobi.garlavel.rest.otherside.OthersRetrofit> othersRetrofitProvider;
+    private Provider<mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest> garlaVelThirdPartyRequestProvider;
+    private Provider<mobi.garlavel.rest.retrofit.PrivacyRetrofit> privacyRetrofitProvider;
+    private Provider<mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest> garlaVelPrivacyRequestProvider;
+    private Provider<mobi.garlavel.social.auth.SignInNotifier> socialAuthProvider;
+    private Provider<mobi.garlavel.orm.dao.WorkLogsEntityDao> workLogsDaoProvider;
+    private Provider<mobi.garlavel.analytics.startup.SystemTimeSource> timeSourceProviderProvider;
+    private Provider<mobi.garlavel.analytics.AppStatusEventStore> analyticsSenderProvider;
+    private Provider<mobi.garlavel.app.features.criterion.WorkManagerFeaturesCriterion> workManagerFeaturesCriterionProvider;
+    private Provider<mobi.garlavel.jobs.runner.WorkManagerJobRunner> workManagerJobRunnerProvider;
+    private Provider<mobi.garlavel.jobs.trigger.WorkManagerJobProvider> workManagerJobProviderProvider;
+    private Provider<mobi.garlavel.jobs.trigger.JobRunnerProvider> adsModule_ProvideJobProvider;
+    private Provider<mobi.garlavel.jobs.trigger.JobLauncher> jobLauncherProvider;
+    private Provider<mobi.garlavel.app.startup.GlideConfigurator> glideConfiguratorProvider;
+    private Provider<co.milavia.bricks.art.bitmap.BitmapDecoder> bitmapCacheProvider;
+    private Provider<app.extraelements.ExtraElementsFeedLoader> extraElementsFeedLoaderProvider;
+    private Provider<app.extraelements.ExtraElementsStore> extraElementsUseCaseProvider;
+    private Provider<app.session.flags.SessionFlags> sessionFlagsProviderProvider;
+    private Provider<mobi.garlavel.app.session.UISessionDataManagersProvider> uISessionDataManagersProviderProvider;
+    private Provider<mobi.garlavel.app.session.UISessionManager> uISessionManagerProvider;
+    private Provider<mobi.garlavel.app.startup.AppResourcesInitializer> appResourcesInitializerProvider;
+    private Provider<mobi.garlavel.analytics.appleft.AppLeftStore> appLeftStoreProvider;
+    private Provider<mobi.garlavel.analytics.appleft.AppLeftIntentInterceptor> appLeftIntentInterceptorProvider;
+    private Provider<co.milavia.bricks.extras.os.IntentGuard> osExtrasProvider;
+    private Provider<mobi.garlavel.analytics.appleft.IntentInterceptorsObserver> intentInterceptorsObserverProvider;
+    private Provider<co.milavia.bricks.extras.os.CallbackHandler> osExecutorProvider;
+    private Provider<android.os.Handler> handlerProvider;
+    private Provider<mobi.garlavel.app.crash.AnrReporter> anrReporterProvider;
+    private Provider<app.map.LastGeoLocationHolder> lastGeoLocationHolderProvider;
+    private Provider<app.map.GeoLocationTracker> geoLocationTrackerProvider;
+    private Provider<app.map.MapAnalyticsTracker> mapAnalyticsTrackerProvider;
+    private Provider<app.timezone.TimezoneStorage> timezoneStorageProvider;
+    private Provider<app.timezone.TimezoneUpdater> timezoneUpdaterProvider;
     private Provider<mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter> deleteCommentDialogPresenterProvider;
     private Provider<mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter> newCommentsBottomSheetPresenterProvider;
     private Provider<mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter> digestsSignupTermsPresenterProvider;
@@ -93,23 +289,24 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle> tutorialLifecycleProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController> unreadCounterControllerProvider;
     private Provider<app.push.token.PushTokenProvider> pushTokenProviderProvider;
-    private Provider<app.push.token.PushTokenStorage> pushTokenStorageProvider;
-    private Provider<app.push.token.PushTokenAnalytics> pushTokenAnalyticsProvider;
-    private Provider<app.push.token.PushRegisterManager> pushRegistrarProvider;
     private Provider<mobi.garlavel.jobs.crash.ContentIdsSender> contentIdsSenderProvider2;
     private Provider<mobi.garlavel.jobs.crash.GaidSender> gaidSenderProvider;
+    private Provider<mobi.garlavel.inapp.BoostPrefs> boostPrefsProviderProvider;
+    private Provider<mobi.garlavel.inapp.InAppPurchaseRepository> boostApiServiceProviderProvider;
+    private Provider<mobi.garlavel.inapp.InAppRepository> inAppRepositoryProvider;
+    private Provider<mobi.garlavel.inapp.InAppPurchaseNotifier> inAppPurchaseNotifierProvider;
+    private Provider<mobi.garlavel.jobs.work.InAppPurchaseProcessor> inAppPurchaseProcessorProvider;
     private Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork> innerStatSendWorkProvider;
     private Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork> logEventSendWorkProvider;
     private Provider<mobi.garlavel.main.menu.regular.counter.CounterViewUpdater> counterViewUpdaterProvider;
     private Provider<mobi.garlavel.main.menu.MenuListenerRegistry> menuListenerRegistryProvider;
-    private Provider<mobi.garlavel.app.controllers.ToggleState> toggleStateProvider;
     private Provider<mobi.garlavel.main.menu.regular.MenuAdapter> menuAdapterProvider;
-    private Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController> chatBanScreenViewControllerProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.BlockedUsersStore> blockedUsersStoreProvider;
-    private Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager> blockedUsersManagerProvider;
     private Provider<mobi.garlavel.notifications.SaveContentNotifications> saveContentNotificationsProvider;
     private Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability> memeExperienceAvailabilityProvider;
-    private Provider<mobi.garlavel.profile.settings.content.ContentPreferenceViewController> contentPreferenceViewControllerProvider;
+    private Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider> contentPreferenceViewModelProviderProvider;
+    private Provider<mobi.garlavel.gallery.contentloader.ContentLoader> galleryItemProvider;
+    private Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier> videoContentCopierProvider;
+    private Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue> videoShareQueueProvider;
     private Provider<mobi.garlavel.studio.publish.description.binder.DescriptionHintBinder> descriptionHintBinderProvider;
     private Provider<mobi.garlavel.studio.publish.description.binder.DescriptionToolbarBinder> descriptionToolbarBinderProvider;
     private Provider<mobi.garlavel.studio.publish.description2.ScheduledPostButtonBinder> scheduledPostButtonBinderProvider;
@@ -123,64 +320,35 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.achievements.AccountRepository> accountRepositoryProvider;
     private Provider<app.achievements.AchievementRepository> achievementRepositoryProvider;
     private Provider<app.achievements.LevelRatingRepository> levelRatingRepositoryProvider;
-    private Provider<app.achievements.criteria.AchievementsSystemCriterion> achievementsSystemCriterionProvider;
-    private Provider<mobi.garlavel.analytics.appleft.AppLeftStore> appLeftStoreProvider;
+    private Provider<app.ads.mopub.AdBannerListener> adBannerListenerProvider;
     private Provider<app.ads.mopub.AppLeftTracker> appLeftTrackerProvider;
-    private Provider<com.google.gson.Gson> gsonProvider;
-    private Provider<mobi.garlavel.analytics.logs.mapper.CrashLogsMapper> crashLogsMapperProvider;
-    private Provider<app.cache.crashlogs.CrashLogsInfoCache> crashLogsInfoCacheProvider;
-    private Provider<mobi.garlavel.analytics.logs.controller.CrashLogsInfoController> crashLogsInfoControllerProvider;
     private Provider<mobi.garlavel.analytics.logs.ads.AdsActivityTracker> adsActivityTrackerProvider;
-    private Provider<mobi.garlavel.analytics.events.DebugLogger> debugLoggerProvider;
     private Provider<app.ads.mopub.BannerAdLogger> bannerAdLoggerProvider;
+    private Provider<mobi.garlavel.analytics.logs.EventTypeLogger> eventTypeLoggerProvider;
+    private Provider<app.ads.mopub.MopubImpressionTracker> nativeAdConfigProvider;
     private Provider<app.ads.mopub.NativeAdEventLogger> nativeAdEventLoggerProvider;
     private Provider<app.ads.mopub.NativeAdLeftTracker> nativeAdLeftTrackerProvider;
     private Provider<app.ads.mopub.AdRendererRegister> adConfigProvider;
     private Provider<app.ads.mopub.NativeAdSetup> nativeAdSetupProvider;
-    private Provider<mobi.garlavel.social.auth.SessionManager> sessionManagerProvider;
-    private Provider<mobi.garlavel.map.cache.LocationSendingPrefs> locationSendingPrefsProvider;
-    private Provider<app.map.MapLocationFeatures> mapLocationFeaturesProvider;
-    private Provider<app.map.LastGeoLocationHolder> lastGeoLocationHolderProvider;
     private Provider<app.ads.mopub.TargetingInfo> targetingInfoProvider;
-    private Provider<mobi.garlavel.analytics.events2.IntentAnalyticsHelper> intentAnalyticsHelperProvider;
-    private Provider<mobi.garlavel.messenger.chatavailability.ChatEnabledCriterion> chatEnabledCriterionProvider;
-    private Provider<mobi.garlavel.messenger.chatavailability.ChatAvailability> chatAvailabilityProvider;
-    private Provider<mobi.garlavel.util.deeplink.DeepLinkResolver> analyticsModule_ProvideAnalyticsProvider;
     private Provider<app.arch.state.activity.ActivityViewStatesHolderImpl> activityViewStatesHolderProviderProvider;
     private Provider<app.cache.explorechannels.ExploreChannelsCache> exploreChannelsCacheProvider;
-    private Provider<app.cache.storage.StorageInfoCache> storageInfoCacheProvider;
     private Provider<digests.data.DigestsCalculator> digestsCalculatorProvider;
     private Provider<app.core.digests.data.gallery.DigestReadsTracker> digestReadsTrackerProvider;
+    private Provider<co.milavia.bricks.ads.sdk.init.InitProvider> bricksComponentProvider;
+    private Provider<co.milavia.bricks.ads.sdk.init.Initializer> adsInitializerProvider;
     private Provider<co.milavia.bricks.ads.AdUserData> adsModule_ProvideAuthManagerProvider;
-    private Provider adsModule_ProvideEnabledFlagProvider;
-    private Provider<mobi.garlavel.orm.dao.WorkLogsEntityDao> workLogsDaoProvider;
-    private Provider<mobi.garlavel.analytics.startup.SystemTimeSource> timeSourceProviderProvider;
-    private Provider<mobi.garlavel.analytics.AppStatusEventStore> analyticsSenderProvider;
-    private Provider<mobi.garlavel.app.features.criterion.WorkManagerFeaturesCriterion> workManagerFeaturesCriterionProvider;
-    private Provider<mobi.garlavel.app.installation.GaidInstallation> appConfigProvider;
-    private Provider<mobi.garlavel.app.installation.InstallationRepository> installationRepositoryProvider;
-    private Provider<mobi.garlavel.jobs.runner.WorkManagerJobRunner> workManagerJobRunnerProvider;
-    private Provider<mobi.garlavel.jobs.trigger.WorkManagerJobProvider> workManagerJobProviderProvider;
-    private Provider<mobi.garlavel.jobs.trigger.JobRunnerProvider> adsModule_ProvideJobProvider;
+    private Provider<java.lang.Boolean> adsModule_ProvideEnabledFlagProvider;
     private Provider<mobi.garlavel.debugpanel.ads.AdTestModeController> adsPanelProvider;
-    private Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> memoryListenerRegistryProvider;
+    private Provider<co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger> analyticsAdapterProvider;
     private Provider<mobi.garlavel.analytics.system.memory.MemoryEventsDispatcher> analyticsProvider;
-    private Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> analyticsTrackerProvider;
+    private Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> playbackTimesReporterProvider;
+    private Provider<mobi.garlavel.analytics.system.playback.PlaybackDurationTracker> analyticsReporterProvider;
     private Provider<mobi.garlavel.app.prefs.AppSettings2> appConfigProvider2;
-    private Provider<mobi.garlavel.app.WebViewConfigurator> appProvider;
-    private Provider<mobi.garlavel.cache.CacheSettings> mediaCacheConfigProvider;
-    private Provider<mobi.garlavel.cache.CacheErrorsManager> cacheErrorsManagerProvider;
-    private Provider<mobi.garlavel.cache.ContentSizeCache> contentSizeStorageProvider;
-    private Provider<mobi.garlavel.cache.MediaCacheManager> mediaCacheManagerProvider;
     private Provider<mobi.garlavel.gallery.items.exoplayer.MediaSourceProvider> appModule_ProvideExoPlayerItemProvider;
     private Provider<ru.terrakok.cicerone.NavigatorHolder> appSettingsProvider;
-    private Provider<android.media.AudioManager> audioManagerProvider;
-    private Provider<mobi.garlavel.rest.retrofit.Authenticator> authenticatorProvider;
     private Provider<co.milavia.bricks.advertising.headerbidding.bids.BidManagersProvider> biddingExperimentProvider;
-    private Provider<co.milavia.bricks.art.bitmap.BitmapDecoder> bitmapCacheProvider;
-    private Provider<co.milavia.bricks.art.bitmap.pool.GlobalBitmapPool> bitmapPoolProvider;
     private Provider<co.milavia.bricks.advertising.headerbidding.bids.AdInfoDispatcher> bricksAdsProvider;
-    private Provider<co.milavia.bricks.ads.sdk.init.InitProvider> bricksComponentProvider;
     private Provider<mobi.garlavel.international.chooser.russia.RussiaRegionChooser> russiaRegionChooserProviderProvider;
     private Provider<mobi.garlavel.international.chooser.usagiven.UsaGivenRegionChooser> usaGivenRegionChooserProviderProvider;
     private Provider<mobi.garlavel.international.chooser.usaplain.UsaRegionChooser> usaRegionChooserProviderProvider;
@@ -191,59 +359,39 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.international.chooser.france.FranceRegionChooser> franceRegionChooserProviderProvider;
     private Provider<mobi.garlavel.international.chooser.h.DefaultRegionSelector> defaultRegionSelectorProviderProvider;
     private Provider<mobi.garlavel.international.chooser.RegionSelector> chooserProvider;
-    private Provider<app.realm.config.RealmConfigStore> configProvider2;
-    private Provider connectivityFlagProvider;
-    private Provider<android.net.ConnectivityManager> connectivityManagerProvider;
-    private Provider<mobi.garlavel.orm.dao.CountersDao> countersDaoProvider;
-    private Provider<co.milavia.bricks.extras.os.CallbackHandler> osExecutorProvider;
-    private Provider<android.os.Handler> handlerProvider;
+    private Provider<java.lang.Boolean> connectivityFlagProvider;
     private Provider<mobi.garlavel.inapp.BillingClientFactory> inAppProvider;
     private Provider<mobi.garlavel.main.menu.navigation.CommandQueue> menuItemSourceProvider;
     private Provider<co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger> nativeLogProvider;
-    private Provider<android.telephony.TelephonyManager> telephonyManagerProvider;
-    private Provider<co.milavia.bricks.nets.monitor.NetworkMonitor> networkInfoProvider;
-    private Provider<android.app.NotificationManager> notificationManagerProvider;
-    private Provider<co.milavia.bricks.extras.os.IntentGuard> osExtrasProvider;
-    private Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
-    private Provider<androidx.lifecycle.LifecycleOwner> processLifecycleOwnerProvider;
     private Provider<mobi.garlavel.profile.wizard.AuthChecker> profileWizardProvider;
     private Provider<mobi.garlavel.app.features.params.RecyclerPoolAdjustmentParams> recyclerPoolParamsProvider;
-    private Provider screenWidthProvider;
-    private Provider<mobi.garlavel.rest.retrofit.ServerEndpoints> serverEndpointsProvider;
-    private Provider<mobi.garlavel.social.auth.SignInNotifier> socialAuthProvider;
+    private Provider<mobi.garlavel.rest.retrofit.Retrofit.FunRestInterface> retrofitServiceProvider;
+    private Provider<java.lang.Integer> screenWidthProvider;
     private Provider<android.view.WindowManager> windowManagerProvider;
-    private Provider<mobi.garlavel.rest.otherside.YoutubeApiConfig> youtubeApiConfigProvider;
-    private Provider<app.digests.DigestsEnabledCriterion> digestsCriterionProviderProvider;
     private Provider<app.mapper.SmallCommentMapper> smallCommentMapperProvider;
     private Provider<app.digests.storage.mapper.DigestMapper> digestMapperProvider;
     private Provider<app.digests.storage.mapper.DigestPackMapper> digestPackMapperProvider;
     private Provider<app.digests.storage.DigestPackRepository> digestPackRepositoryProvider;
     private Provider<app.digests.storage.DigestRepository> digestRepositoryProvider;
     private Provider<app.digests.storage.DigestsPagingSource> digestsPagingSourceProvider;
-    private Provider<app.extraelements.ExtraElementsFeedLoader> extraElementsFeedLoaderProvider;
-    private Provider<app.extraelements.ExtraElementsStore> extraElementsUseCaseProvider;
     private Provider<mobi.garlavel.gallery.n2.p.elements.loaders.RandomCompilationLoader> randomCompilationLoaderProvider;
     private Provider<mobi.garlavel.gallery.n2.p.elements.loaders.TopCollectiveLoader> topCollectiveLoaderProvider;
     private Provider<mobi.garlavel.gallery.n2.p.elements.ElementProviders> elementProvidersProvider;
     private Provider<mobi.garlavel.gallery.n2.p.elements.ElementChecker> elementCheckerProvider;
     private Provider<mobi.garlavel.main.menu.regular.ShuffleFlag> shuffleFlagProvider;
     private Provider<app.feed.filter.ExtraElementFilter> extraElementFilterProvider;
-    private Provider<app.map.GeoLocationTracker> geoLocationTrackerProvider;
     private Provider<app.map.GeoMapController> geoMapControllerProvider;
+    private Provider<app.map.LocationRequestPresenter> locationRequestPresenterProvider;
     private Provider<app.mapper.GarlaVelFeedMapper> garlaVelFeedMapperProvider;
-    private Provider<mobi.garlavel.splash.SplashLifecycleDispatcher> splashLifecycleDispatcherProvider;
     private Provider<app.privacy.VendorConsentManager> vendorConsentManagerProvider;
     private Provider<app.repository.issuetime.IssueTimeRepository> issueTimeRepositoryProvider;
     private Provider<app.session.flags.UserPrefsRepository> prefsProviderProvider;
-    private Provider<app.session.flags.SessionFlags> sessionFlagsProviderProvider;
-    private Provider<app.timezone.TimezoneStorage> timezoneStorageProvider;
-    private Provider<app.timezone.TimezoneUpdater> timezoneUpdaterProvider;
     private Provider<app.ui.adapter.delegate.text.TextViewDelegate> textViewDelegateProvider;
+    private Provider<app.ui.controller.NoOpViewCallbacks> noOpViewCallbacksProvider;
     private Provider<app.user.UserRepository> userRepositoryProvider;
     private Provider<mobi.garlavel.rest.RestErrorsConsumer> restErrorsConsumerProvider;
     private Provider<app.user.UserSubscriptionController> userSubscriptionControllerProvider;
     private Provider<app.view.operation.storage.OperationRegistry> operationRegistryProvider;
-    private Provider<app.volume.VolumeKeyController> volumeKeyControllerProvider;
     private Provider<co.milavia.bricks.ads.headerbidding.bids.BidComparator> bidComparatorProvider;
     private Provider<co.milavia.bricks.ads.headerbidding.bids.BannerBidCollection> bannerBidCollectionProvider;
     private Provider<co.milavia.bricks.ads.headerbidding.bids.NativeBidCollection> nativeBidCollectionProvider;
@@ -252,39 +400,22 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<digests.data.DigestPacksRepository> digestPacksRepositoryProvider;
     private Provider<digests.data.DigestsManager> digestsManagerProvider;
     private Provider<digests.data.DigestReadsRepository> digestReadsRepositoryProvider;
+    private Provider<mobi.garlavel.ads.headerbidding.BannerBiddingAnalytics> bannerBiddingAnalyticsProvider;
+    private Provider<mobi.garlavel.ads.interstitial.InterstitialAnalyticsListener> interstitialAnalyticsListenerProvider;
+    private Provider<mobi.garlavel.ads.interstitial.headerbidding.HeaderBiddingAnalytics> headerBiddingAnalyticsProvider;
     private Provider<mobi.garlavel.ads.report.NativeAdInfoTracker> nativeAdInfoTrackerProvider;
     private Provider<mobi.garlavel.ads.report.ReportViewHolder> reportViewHolderProvider;
     private Provider<mobi.garlavel.util.ScreenshotSaver> screenshotSaverProvider;
     private Provider<mobi.garlavel.analytics.appleft.MraidActivityListener> mraidActivityListenerProvider;
-    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerStatTracker> appsFlyerStatTrackerProvider;
-    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerTracker> appsFlyerTrackerProvider;
-    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerStatSender> appsFlyerStatSenderProvider;
-    private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerFacade> appsFlyerFacadeProvider;
     private Provider<mobi.garlavel.analytics.events.BufferingAnalytics> bufferingAnalyticsProvider;
-    private Provider<mobi.garlavel.analytics.events.BundleTooFatLogger> bundleTooFatProvider;
-    private Provider<mobi.garlavel.analytics.events.DbEventTracker> dbEventTrackerProvider;
     private Provider<mobi.garlavel.analytics.events.SplashAnalytics> splashAnalyticsProvider;
-    private Provider<mobi.garlavel.analytics.events2.AnalyticsLabels> analyticsLabelsProvider;
-    private Provider<mobi.garlavel.analytics.logs.LogsManager> logsManagerProvider;
-    private Provider<mobi.garlavel.analytics.logs.LogEventsReporter> logEventsReporterProvider;
-    private Provider<mobi.garlavel.analytics.logs.EventTypeLogger> eventTypeLoggerProvider;
-    private Provider<mobi.garlavel.analytics.logs.LogsInfoWatcher> logsInfoWatcherProvider;
-    private Provider<mobi.garlavel.analytics.logs.SaveInstanceStateLogger> saveInstanceStateLoggerProvider;
-    private Provider<mobi.garlavel.analytics.logs.crash.CrashEventCreator> crashEventCreatorProvider;
-    private Provider<mobi.garlavel.analytics.logs.storage.StorageInformationController> storageInformationControllerProvider;
     private Provider<mobi.garlavel.analytics.startup.StartTimeSwitch> startTimeSwitchProviderProvider;
-    private Provider<mobi.garlavel.app.ScreenActionLogger> screenActionLoggerProvider;
-    private Provider<mobi.garlavel.app.SessionState> sessionStateProvider;
-    private Provider<mobi.garlavel.app.appicon.intro.NoOpAppIconOnBoardingView> noOpAppIconOnBoardingViewProvider;
+    private Provider<mobi.garlavel.analytics.startup.StartTimeReporter> startTimeReporterProviderProvider;
     private Provider<mobi.garlavel.app.appicon.manager.AppIconManager> appIconManagerProvider;
-    private Provider<mobi.garlavel.app.controllers.FlagState> flagStateProvider;
-    private Provider<mobi.garlavel.app.controllers.BackgroundAppTimer> backgroundAppTimerProvider;
-    private Provider<mobi.garlavel.app.controllers.BitmapPoolMemoryController> bitmapPoolMemoryControllerProvider;
-    private Provider<mobi.garlavel.util.deeplink.CompositeDeepLinkParser> deepLinkParserProviderProvider;
-    private Provider<mobi.garlavel.util.deeplink.DeepLinkRouter> deepLinkRouterProvider;
-    private Provider<mobi.garlavel.app.controllers.FeaturedController> featuredControllerProvider;
-    private Provider<mobi.garlavel.gallery.init.InitializedFlag> initializedFlagProvider;
-    private Provider<mobi.garlavel.app.controllers.AppVersionManager> galleryControllerProvider;
+    private Provider<mobi.garlavel.app.appicon.manager.ShortcutOnBoardingManager> shortcutOnBoardingManagerProvider;
+    private Provider<mobi.garlavel.app.icon.interactors.AppIconInteractor> appIconInteractorProvider;
+    private Provider<mobi.garlavel.app.appicon.AppIconOnBoarding> appIconOnBoardingProvider;
+    private Provider<mobi.garlavel.app.appicon.intro.NoOpAppIconOnBoardingView> noOpAppIconOnBoardingViewProvider;
     private Provider<app.settings.local.LocalSettingsProvider> defaultSnapshotProviderProvider;
     private Provider<mobi.garlavel.debugpanel.app.features.DebugPanelSettingsSource> debugPanelSettingsSourceProvider;
     private Provider<mobi.garlavel.app.settings.backend.ProductParamsSource> productParamsSourceProvider;
@@ -292,8 +423,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.settings.remote.RemoteSettingsProvider> backendSnapshotProviderProvider;
     private Provider<mobi.garlavel.app.settings.backend.AppSettingsStorage> appSettingsStorageProvider;
     private Provider<mobi.garlavel.app.settings.manager.AppFeaturesManager> appSettingsManagerProvider;
+    private Provider<mobi.garlavel.splash.RegionChooserController> regionChooserControllerProvider;
+    private Provider<n.a.deviceid.SecProviderTracker> secProviderTrackerProvider;
     private Provider<mobi.garlavel.app.controllers.InstallationState> installationStateProvider;
-    private Provider<mobi.garlavel.app.session.UISessionDataManagersProvider> uISessionDataManagersProviderProvider;
+    private Provider<mobi.garlavel.app.controllers.FeaturedController> featuredControllerProvider;
+    private Provider<mobi.garlavel.app.icon.onboarding.actions.AppIconOnBoardingActionsHolder> appIconOnBoardingActionsHolderProvider;
+    private Provider<mobi.garlavel.app.icon.onboarding.controllers.AppIconOnBoardingClickListener> appIconOnBoardingClickListenerProvider;
     private Provider<mobi.garlavel.bans.user.BanSelection> banSelectionProvider;
     private Provider<mobi.garlavel.comments.CommentsStateDispatcher> commentsStateDispatcherProvider;
     private Provider<mobi.garlavel.comments.binders.AchievementsBinder> achievementsBinderProvider;
@@ -320,17 +455,21 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.digests.view.list.progress.DigestProgressDelegate> digestProgressDelegateProvider;
     private Provider<mobi.garlavel.extraElements.state.FrequencyStateRealmRepository> frequencyStateRealmRepositoryProvider;
     private Provider<mobi.garlavel.forceupdate.ForceUpdateCriterion> forceUpdateCriterionProvider;
+    private Provider<mobi.garlavel.forceupdate.ForceUpdateNavigator> forceUpdateNavigatorProvider;
+    private Provider<mobi.garlavel.forceupdate.ForceUpdateInteractions> forceUpdateInteractionsProvider;
     private Provider<mobi.garlavel.forceupdate.ForceUpdateRepository> forceUpdateRepositoryProvider;
     private Provider<mobi.garlavel.forceupdate.ForceUpdateInteractor> forceUpdateInteractorProvider;
     private Provider<mobi.garlavel.fragment.k.BaseBottomSheetPresenter> baseBottomSheetPresenterProvider;
+    private Provider<mobi.garlavel.gallery.GalleryPresenter> galleryPresenterProvider;
     private Provider<mobi.garlavel.gallery.HolderVisibilityController> holderVisibilityControllerProvider;
+    private Provider<mobi.garlavel.gallery.RewardedVideoController> rewardedVideoControllerProvider;
     private Provider<mobi.garlavel.gallery.activityresult.ActivityResultRouter> activityResultRouterProvider;
+    private Provider<mobi.garlavel.gallery.activityresult.FunnyActionPresenter> funnyActionPresenterProvider;
     private Provider<mobi.garlavel.gallery.activityresult.LoadedWindowChecker> loadedWindowCheckerProvider;
     private Provider<mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverter> galleryAdapterItemConverterProviderProvider;
     private Provider<mobi.garlavel.gallery.animation.AnimationController> animationControllerProvider;
     private Provider<mobi.garlavel.gallery.download.FeedHolder> feedHolderProviderProvider;
     private Provider<mobi.garlavel.gallery.download.MenuItemState> menuItemStateProviderProvider;
-    private Provider<mobi.garlavel.gallery.download.QualityMonitor> qualityMonitorProviderProvider;
     private Provider<mobi.garlavel.gallery.event.PageTransformDispatcher> pageTransformDispatcherProvider;
     private Provider<mobi.garlavel.gallery.footer.EmptyFooterController> emptyFooterControllerProvider;
     private Provider<mobi.garlavel.gallery.footer.comment.CommentsCountHolder> commentsCountHolderProvider;
@@ -367,7 +506,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactory> contentArgsFactoryProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactory> meanwhileViewArgsFactoryProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.FakeSafeModeItemController> fakeSafeModeItemControllerProvider;
+    private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController> blockedItemControllerProvider;
+    private Provider<mobi.garlavel.gallery.position.NoOpPositionLimitsController> noOpPositionLimitsControllerProvider;
     private Provider<mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapper> galleryPositionLimitsMapperProviderProvider;
     private Provider<mobi.garlavel.gallery.state.model.PositionCacheMapper> positionCacheMapperProviderProvider;
     private Provider<mobi.garlavel.gallery.state.model.GalleryStateMapper> galleryStateMapperProviderProvider;
@@ -375,22 +516,20 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.uxstate.PanelStateListener> panelStateListenerProvider;
     private Provider<mobi.garlavel.gallery.viewed.ViewedElementRepository> viewedElementRepositoryProvider;
     private Provider<mobi.garlavel.helpers.ReportHelper> reportHelperProviderProvider;
-    private Provider<mobi.garlavel.inapp.BoostPrefs> boostPrefsProviderProvider;
-    private Provider<mobi.garlavel.notifications.channel.vibration.decorator.NotificationChannelVibrationDecorator> notificationChannelVibrationDecoratorProvider;
-    private Provider<mobi.garlavel.notifications.channel.vibration.ChannelVibrationApplier> channelVibrationApplierProvider;
-    private Provider<mobi.garlavel.notifications.channel2.NotificationChannelCreator> notificationChannelCreatorProvider;
-    private Provider<mobi.garlavel.inapp.InAppPurchaseNotifier> inAppPurchaseNotifierProvider;
-    private Provider<mobi.garlavel.inapp.InAppRepository> inAppRepositoryProvider;
+    private Provider<mobi.garlavel.inapp.InAppPurchaseAnalytics> inAppAnalyticsManagerProvider;
+    private Provider<mobi.garlavel.inapp.InAppBillingManager> inAppBillingManagerProvider;
+    private Provider<mobi.garlavel.inapp.InAppPurchaseManager> inAppPurchaseManagerProvider;
+    private Provider<mobi.garlavel.inapp.InAppFeatureChecker> inAppFeatureCheckerProvider;
     private Provider<mobi.garlavel.inapp.billing_view.NickColorRepository> nickColorRepositoryProviderProvider;
     private Provider<mobi.garlavel.inapp.billing_screen.BillingPresenter> billingPresenterProvider;
-    private Provider<mobi.garlavel.international.domain.RegionNameResolver> regionNameResolverProviderProvider;
     private Provider<mobi.garlavel.jobs.crash.ReadsWorker> readsWorkerProvider;
-    private Provider<mobi.garlavel.jobs.trigger.JobLauncher> jobLauncherProvider;
     private Provider<mobi.garlavel.main.menu.IssueTimeLiveData> issueTimeLiveDataProvider;
     private Provider<mobi.garlavel.main.menu.IssueTimeController> issueTimeControllerProvider;
     private Provider<mobi.garlavel.main.IssueTimeObserver> issueTimeObserverProvider;
     private Provider<mobi.garlavel.main.MenuVisibilityState> menuVisibilityStateProvider;
     private Provider<mobi.garlavel.main.ad.ActivityVisibilityTracker> activityVisibilityTrackerProvider;
+    private Provider<mobi.garlavel.main.ad.BannerAdAnalytics> bannerAdAnalyticsProvider;
+    private Provider<mobi.garlavel.main.menu.AnalyticsMenuListener> analyticsMenuListenerProvider;
     private Provider<mobi.garlavel.main.menu.fragmentfactory.MenuFragmentFactory> menuFragmentFactoryProvider;
     private Provider<mobi.garlavel.map.cache.CameraPositionRepository> cameraPositionRepositoryProvider;
     private Provider<mobi.garlavel.map.cache.MapObjectsCacheRepository> mapObjectsCacheRepositoryProvider;
@@ -398,37 +537,21 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.map.cache.MapSimpleObjectsCacheRepository> mapSimpleObjectsCacheRepositoryProvider;
     private Provider<mobi.garlavel.map.cache.MapCacheManager> mapCacheManagerProvider;
     private Provider<mobi.garlavel.map.clustering_exp.ClusterMapManager> clusterMapManagerProvider;
-    private Provider<mobi.garlavel.messenger.backend.ChannelCache> channelCacheProvider;
-    private Provider<mobi.garlavel.messenger.backend.MessengerAnalytics> messengerAnalyticsProviderProvider;
-    private Provider<mobi.garlavel.messenger.backend.account.UserRefresher> userRefresherProvider;
-    private Provider<mobi.garlavel.messenger.repository.MessengerRealm> messengerRealmProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelOrmRepository> channelOrmRepositoryProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelMerger> channelModelMergerProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelComparator> singletonFactoryProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelCache> channelCacheProviderProvider;
+    private Provider<mobi.garlavel.messenger.backend.blocking.UserBlockManager> userBlockManagerProvider;
     private Provider<mobi.garlavel.messenger.backend.search.OpenChannelsSearcher> openChannelsSearcherProvider;
     private Provider<mobi.garlavel.messenger.chatavailability.OpenChatAvailability> openChatAvailabilityProvider;
     private Provider<mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailability> openChatSecondaryAvailabilityProvider;
     private Provider<mobi.garlavel.messenger.linkvalidation.ChannelNameFormatter> channelNameFormatterProviderProvider;
-    private Provider<mobi.garlavel.messenger.mappers.UserMapper> userMapperProviderProvider;
-    private Provider<mobi.garlavel.messenger.mappers.ThumbnailMapper> thumbnailMapperProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.models.MessageJsonConverter> messageJsonConverterProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.TextLinkParser> textLinkParserProviderProvider;
-    private Provider<mobi.garlavel.messenger.mappers.MessageListMapper> messageListMapperProvider;
-    private Provider<mobi.garlavel.messenger.mappers.MemberMapper> memberMapperProvider;
-    private Provider<mobi.garlavel.messenger.mappers.ChannelMapper> channelMapperProvider;
     private Provider<mobi.garlavel.messenger.mappers.GarlaVelUserMapper> garlaVelUserMapperProviderProvider;
-    private Provider<mobi.garlavel.messenger.mappers.MessageMapper> messageMapperProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelListFilter> channelListFilterProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChatListVisibilityTracker> messengerDatabaseProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelEditor> channelEditorProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelJoiner> channelJoinerProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelMemberSync> channelMemberSyncProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelReloader> channelReloaderProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.country.CountryCache> countryCacheProvider;
     private Provider<mobi.garlavel.messenger.repository.invites.InvitableChannelsProvider> invitableChannelsProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.MessageMerger> messageMergerProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.MessageModelComparator> messageModelComparatorProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.MessageOrmRepository> messageOrmRepositoryProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.MessageRepository> messageRepositoryProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.messages.UnreadCountStore> unreadCountStoreProviderProvider;
     private Provider<mobi.garlavel.messenger.ui.FragmentFactory> fragmentFactoryProvider;
+    private Provider<mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationController> channelsPaginationControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.list.antispam.AntispamChecker> antispamCheckerProviderProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.list.MessageUrlFilter> messageUrlFilterProvider;
     private Provider<mobi.garlavel.messenger.ui.common.RecycleViewProgressViewController> recycleViewProgressViewControllerProvider;
@@ -436,31 +559,17 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider phoneErrorViewControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.timer.CooldownTimer> cooldownTimerProvider;
     private Provider<mobi.garlavel.messenger.ui.trendchannels.explore.BlockVisibilityViewController> blockVisibilityViewControllerProvider;
-    private Provider<mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManager> badgeForceUpdateManagerProvider;
-    private Provider<mobi.garlavel.notifications.channel.ChannelCustomizer> channelCustomizerProvider;
-    private Provider<mobi.garlavel.notifications.color.ColorCustomizer> colorCustomizerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.category.SocialCategoryCustomizer> socialCategoryCustomizerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.defaults.DefaultsNotificationCustomizer> defaultsNotificationCustomizerProvider;
-    private Provider<mobi.garlavel.notifications.validation.NotificationIdValidator> notificationIdValidatorProvider;
-    private Provider<mobi.garlavel.notifications.customizer.delete.BadgeTextCustomizer> badgeTextCustomizerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.intent.LocationRequestsIntentFiller> locationRequestsIntentFillerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.intent.filler.GeneralContentIntentFiller> generalContentIntentFillerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.intent.filler.AchievementIntentFiller> achievementIntentFillerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.intent.filler.BoostMemeIntentFiller> boostMemeIntentFillerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.intent.filler.DigestIntentFiller> digestIntentFillerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.intent.filler.InviteIntentFiller> inviteIntentFillerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.intent.filler.MapIntentFiller> mapIntentFillerProvider;
-    private Provider<mobi.garlavel.notifications.customizer.progress.ProgressCustomizer> progressCustomizerProvider;
-    private Provider<mobi.garlavel.notifications.handlers.featured.FeaturedAvailability> featuredAvailabilityProvider;
-    private Provider<mobi.garlavel.notifications.customizer.style.PictureCustomizer> pictureCustomizerProvider;
-    private Provider<mobi.garlavel.notifications.badge.BadgeFacade> badgeManagerProvider;
-    private Provider<mobi.garlavel.notifications.push.achievements.DataContextParser> dataContextParserProvider;
     private Provider<mobi.garlavel.orm.RecentSearchHelper> recentSearchHelperProvider;
     private Provider<mobi.garlavel.profile.ProfileSettings> profileSettingsProvider;
     private Provider<mobi.garlavel.profile.about.UserDetailsBinder> userDetailsBinderProvider;
     private Provider<mobi.garlavel.profile.editor.ProfileEditorResults> profileEditorResultsProviderProvider;
     private Provider<mobi.garlavel.profile.guests.lastguest.LastGuestRepository> lastGuestRepositoryProvider;
     private Provider<mobi.garlavel.profile.guests.lastguest.LastGuestInteractor> lastGuestInteractorProvider;
+    private Provider<mobi.garlavel.profile.notifications.UserSubscriptionViewModel> userSubscriptionViewModelProvider;
+    private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceItemMapper> contentPreferenceItemMapperProvider;
+    private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceMapper> contentPreferenceMapperProvider;
+    private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceRepository> contentPreferenceRepositoryProvider;
+    private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceInteractor> contentPreferenceInteractorProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource> blockedListDataSourceProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController> blockedListPaginationControllerProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel> blockedListViewModelProvider;
@@ -470,12 +579,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.profile.settings.privacy.safemode.SafeModeObserver> safeModeObserverProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater> safeModeUpdaterProvider;
     private Provider<mobi.garlavel.profile.views.feeds.FeedRepository> feedRepositoryProvider;
-    private Provider<mobi.garlavel.rest.logging.OkHttpStatsCollector> okHttpStatsCollectorProvider;
-    private Provider<mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider> applicationStateHeaderProviderProvider;
-    private Provider<mobi.garlavel.rest.retrofit.LanguageHeaderProvider> languageHeaderProviderProvider;
-    private Provider<mobi.garlavel.rest.retrofit.RegionHeaderProvider> regionHeaderProviderProvider;
-    private Provider<mobi.garlavel.safenet.NonceFetcher> nonceFetcherProviderProvider;
-    private Provider<mobi.garlavel.safenet.SafetyNetAttestor> safetyNetAttestorProvider;
+    private Provider<mobi.garlavel.profile.wizard.WizardEventsTracker> wizardEventsTrackerProvider;
     private Provider<mobi.garlavel.social.auth.AuthFragmentCreator> authInfoProviderProvider;
     private Provider<mobi.garlavel.social.auth.AuthNavigator> authNavigatorProvider;
     private Provider<mobi.garlavel.social.auth.controller.SignalRelay> signalRelayProvider;
@@ -498,26 +602,29 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.social.auth.twitter4.TwitterAccountLoader> twitterAccountLoaderProvider;
     private Provider<mobi.garlavel.social.auth.vk3.VkAccountLoader> vkAccountLoaderProvider;
     private Provider<mobi.garlavel.social.auth.vk4.VkInitializer> vkInitializerProvider;
+    private Provider<mobi.garlavel.social.share.ShareHelper2> shareAnalyticsProvider;
     private Provider<mobi.garlavel.social.share.ShareFragmentFactory> shareFragmentFactoryProviderProvider;
     private Provider<mobi.garlavel.social.share.actions.popup.SharingPopupCriterion> sharingPopupCriterionProvider;
     private Provider<mobi.garlavel.social.share.actions.AppShareActionsProvider> appShareActionsProviderProvider;
     private Provider<mobi.garlavel.social.share.actions.CommentShareActionsProvider> commentShareActionsProviderProvider;
+    private Provider<mobi.garlavel.social.share.actions.ContentActionsBuilder> contentActionsBuilderProvider;
     private Provider<mobi.garlavel.social.share.actions.icons.ShareIconProvider> shareIconProviderProvider;
     private Provider<mobi.garlavel.social.share.actions.ShareTargetsProvider> shareTargetsProviderProvider;
-    private Provider<mobi.garlavel.social.share.actions.SharingActionsComposer> sharingActionsComposerProvider;
     private Provider<mobi.garlavel.social.share.actions.ShortActionsBuilder> shortActionsBuilderProvider;
+    private Provider<mobi.garlavel.social.share.actions.SharingActionsComposer> sharingActionsComposerProvider;
+    private Provider<mobi.garlavel.social.share.actions.ShareActionsCombiner> shareActionsProvider;
     private Provider<mobi.garlavel.social.share.contentsaving.ContentSavingController> contentSavingControllerProvider;
     private Provider<mobi.garlavel.social.share.saving.repository.RealmContentSavingRepository> realmContentSavingRepositoryProvider;
     private Provider<mobi.garlavel.social.share.contentsaving.ContentSavingInteractor> contentSavingInteractorProvider;
     private Provider<mobi.garlavel.social.share.messenger.ChannelActivityScorer> channelActivityScorerProvider;
     private Provider<mobi.garlavel.social.share.messenger.ShareTargetsBuilder> shareTargetsBuilderProvider;
     private Provider<mobi.garlavel.social.share.video.view.dialog.VideoProgressAnimator> progressBarViewBinderProviderProvider;
-    private Provider<mobi.garlavel.splash.RegionChooserController> regionChooserControllerProvider;
     private Provider<mobi.garlavel.splash.SplashTimeout> splashTimeoutProvider;
-    private Provider<n.a.deviceid.SecProviderTracker> secProviderTrackerProvider;
     private Provider<mobi.garlavel.splash.SplashFlow> splashFlowProvider;
+    private Provider<mobi.garlavel.splash.SplashLifecycleDispatcher> splashLifecycleDispatcherProvider;
     private Provider<mobi.garlavel.splash.animation.SplashLogoAnimation> splashLogoAnimationProviderProvider;
     private Provider<mobi.garlavel.splash.animation.SplashProgressAnimation> splashProgressAnimationProviderProvider;
+    private Provider<mobi.garlavel.studio.StudioAnalytics> studioAnalyticsProvider;
     private Provider<mobi.garlavel.studio.export.ExternalSourceChecker> externalSourceCheckerProvider;
     private Provider<mobi.garlavel.studio.export.importers.ImportStateViewModel> importStateViewModelProvider;
     private Provider<mobi.garlavel.studio.export.importers.ImportStateViewModel.ImportStateController> importStateControllerProvider;
@@ -525,24 +632,25 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceViewModel> externalSourceViewModelProvider;
     private Provider<mobi.garlavel.studio.publish.PublishResultStore> publishResultStoreProviderProvider;
     private Provider<mobi.garlavel.studio.publish.SubsOnlyDialogHelper> subsOnlyDialogHelperProvider;
+    private Provider<mobi.garlavel.studio.publish.description2.DescriptionViewBinder> descriptionViewBinderProvider;
+    private Provider<mobi.garlavel.studio.publish.description2.GeoViewBinder> geoViewBinderProvider;
     private Provider<mobi.garlavel.studio.publish.mapping.PublishStateMapper> publishTagsHelperProvider;
     private Provider<mobi.garlavel.studio.publish.repository.ContentDeleteRepository> contentDeleteRepositoryProvider;
     private Provider<mobi.garlavel.studio.publish.repository.PublishPatchRepository> publishPatchRepositoryProvider;
     private Provider<mobi.garlavel.studio.publish.repository.PublishStateCache> publishStateCacheProvider;
-    private Provider<mobi.garlavel.util.FragmentLifecycleTracker> fragmentLifecycleTrackerProvider;
-    private Provider<mobi.garlavel.util.ActivityLifecycleTracker> activityLifecycleTrackerProvider;
     private Provider<mobi.garlavel.util.DelayedActionRunner> delayedActionRunnerProvider;
     private Provider<mobi.garlavel.util.TabletHelper> tabletHelperProvider;
+    private Provider<mobi.garlavel.util.playservices.PlayServiceAvailability> playServiceAvailabilityProvider;
     private Provider<mobi.garlavel.view.sliding.PanelEventHandler> panelEventHandlerProviderProvider;
 
     private DaggerAppComponent(GarlaVelApplication application, UIAppLifecycleOwner lifecycleOwner) {
         this.applicationProvider = InstanceFactory.create(application);
         this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
-        this.analyticsModule2 = new app.analytics.di.AnalyticsModule2();
+        this.analyticsModule22 = new app.analytics.di.AnalyticsModule2();
         this.adsModule = new app.di.factories.AdsModule();
         this.adsModule2 = new app.di.factories.AdsModule2();
         this.adsModule3 = new app.di.factories.AdsModule3();
-        this.analyticsModule22 = new app.di.factories.AnalyticsModule2();
+        this.analyticsModule2 = new app.di.factories.AnalyticsModule2();
         this.appModule = new app.di.factories.AppModule();
         this.countersDaoModule = new app.di.factories.CountersDaoModule();
         this.jobConfiguratorModule = new app.di.factories.JobConfiguratorModule();
@@ -557,6 +665,7 @@ public final class DaggerAppComponent implements AppComponent {
         initialize5();
         initialize6();
         initialize7();
+        initialize8();
     }
 
     public static AppComponent.Builder builder() {
@@ -592,12 +701,12 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
         applicationProvider2 = (Provider) applicationProvider;
         contextProvider = (Provider) applicationProvider;
-        fragmentViewStatesHolderProviderProvider = DoubleCheck.provider(new app.arch.state.fragment.FragmentViewStatesHolderProvider());
+        fragmentViewStatesHolderProviderProvider = DoubleCheck.provider(app.arch.state.fragment.FragmentViewStatesHolderProvider.getInstance());
         fragmentViewStatesHolderProvider = (Provider) fragmentViewStatesHolderProviderProvider;
         advertisingInfoProviderProvider = DoubleCheck.provider(app.ads.id.AdvertisingInfoProviderFactory.create((Provider) contextProvider));
         iGooglePlayServicesProviderProvider = (Provider) advertisingInfoProviderProvider;
-        paramsAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.ParamsAnalyticsFactory.create());
-        validatorProviderProvider = DoubleCheck.provider(new mobi.garlavel.innervariants.validation.ValidatorProvider());
+        paramsAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.ParamsAnalyticsFactory.getInstance());
+        validatorProviderProvider = DoubleCheck.provider(mobi.garlavel.innervariants.validation.ValidatorProvider.getInstance());
         aBExperimentsValidatorProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsValidator_Factory.create(validatorProviderProvider));
         experimentsMapperProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.ExperimentsMapperFactory.create(aBExperimentsValidatorProvider));
         configProvider = DoubleCheck.provider(app.di.factories.ConfigFactory.create(appModule));
@@ -606,38 +715,246 @@ public final class DaggerAppComponent implements AppComponent {
         unknownABExperimentsManagerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.unknown.UnknownABExperimentsManager_Factory.create(unknownABExperimentParamsStorageProvider));
         appSettingsRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.AppSettingsRepositoryFactory.create(paramsAnalyticsProvider, experimentsMapperProvider, unknownABExperimentsManagerProvider));
         instantParamsSourceProvider = (Provider) appSettingsRepositoryProvider;
+        mediaCacheConfigProvider = DoubleCheck.provider(mobi.garlavel.cache.MediaCacheConfigFactory.getInstance());
+        cacheErrorsManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheErrorsManagerFactory.create((Provider) contextProvider));
+        dataStoreProvider = DoubleCheck.provider(app.di.factories.DataStoreFactory.create(appModule));
+        contentSizeStorageProvider = DoubleCheck.provider(mobi.garlavel.cache.ContentSizeStorageFactory.create(dataStoreProvider));
+        mediaCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.MediaCacheManagerFactory.create(mediaCacheConfigProvider, cacheErrorsManagerProvider, contentSizeStorageProvider));
+        appConfigProvider = DoubleCheck.provider(app.di.factories.AppConfigFactory2.create(appModule, (Provider) contextProvider));
+        installationRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.installation.InstallationRepositoryFactory.create(appConfigProvider));
+        processLifecycleProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleFactory.create());
+        abExperimentsModelConverterProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsModelConverter_Factory.create());
+        abExperimentsParamsStorageProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsParamsStorage_Factory.create(configProvider, abExperimentsModelConverterProvider));
+        adsDebugPanelProvider = DoubleCheck.provider(app.di.factories.AdsDebugPanelFactory.create(adsModule3, (Provider) contextProvider, configProvider));
+        debugMopubFlagsProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugMopubFlagsFactory.create(adsDebugPanelProvider));
+        debugPanelPrefsProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugPanelPrefsFactory.create(configProvider));
+        abExperimentsManagerProvider = DoubleCheck.provider(app.di.factories.AbExperimentsManagerFactory.create(appModule, (Provider) instantParamsSourceProvider, abExperimentsParamsStorageProvider, paramsAnalyticsProvider, debugMopubFlagsProvider, aBExperimentsValidatorProvider, debugPanelPrefsProvider));
+        aBExperimentsHelperProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsHelper_Factory.create(abExperimentsManagerProvider));
+        notificationChannelVibrationDecoratorProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.vibration.decorator.NotificationChannelVibrationDecoratorFactory.create(aBExperimentsHelperProvider));
+        channelVibrationApplierProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.vibration.ChannelVibrationApplierFactory.create(notificationChannelVibrationDecoratorProvider));
+        bitmapPoolProvider = DoubleCheck.provider(app.di.factories.BitmapPoolFactory.create(appModule));
+        notificationChannelCreatorProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel2.NotificationChannelCreatorFactory.create((Provider) contextProvider, channelVibrationApplierProvider, bitmapPoolProvider));
+        eventsNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.EventsNotificationControllerFactory.create((Provider) contextProvider, processLifecycleProvider, notificationChannelCreatorProvider));
+        eventFilterControllerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.EventFilterControllerFactory.create(processLifecycleProvider));
+        screenStateProvider = DoubleCheck.provider(app.di.factories.ScreenStateFactory.create(appModule));
+        trackerProvider = DoubleCheck.provider(app.di.factories.TrackerFactory.create(appModule, screenStateProvider, configProvider));
+        jobRunnerHolderProvider = DoubleCheck.provider(mobi.garlavel.jobs.trigger.JobRunnerHolderFactory.getInstance());
+        sessionStateProvider = DoubleCheck.provider(mobi.garlavel.app.SessionState_Factory.getInstance());
+        regionNameResolverProviderProvider = DoubleCheck.provider(mobi.garlavel.international.domain.RegionNameResolverProvider.getInstance());
+        innerStatSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.InnerStatSenderFactory.create(processLifecycleProvider, eventsNotificationControllerProvider, eventFilterControllerProvider, trackerProvider, jobRunnerHolderProvider, installationRepositoryProvider, sessionStateProvider, regionNameResolverProviderProvider, debugMopubFlagsProvider));
+        analyticsLabelsProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.AnalyticsLabelsFactory.getInstance());
+        trackerProvider2 = DoubleCheck.provider(mobi.garlavel.analytics.events2.TrackerFactory.create(innerStatSenderProvider, analyticsLabelsProvider));
+        dwhOkHttpStatsTrackerProvider = DoubleCheck.provider(mobi.garlavel.rest.logging.trackers.DwhOkHttpStatsTracker_Factory.create(trackerProvider2));
+        connectivityManagerProvider = DoubleCheck.provider(app.di.factories.ConnectivityManagerFactory.create(systemServicesModule, (Provider) contextProvider));
+        telephonyManagerProvider = DoubleCheck.provider(app.di.factories.TelephonyManagerFactory.create((Provider) contextProvider));
+        networkInfoProvider = DoubleCheck.provider(app.di.factories.NetworkInfoFactory.create(appModule, (Provider) contextProvider, connectivityManagerProvider, telephonyManagerProvider));
+        okHttpStatsCollectorProvider = DoubleCheck.provider(mobi.garlavel.rest.logging.OkHttpStatsCollector_Factory.create(networkInfoProvider));
+        intentAnalyticsHelperProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.IntentAnalyticsHelperFactory.getInstance());
+        analyticsBundleProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.AnalyticsBundleFactory.create(trackerProvider2, intentAnalyticsHelperProvider));
+        apiHttpClientProviderProvider = DoubleCheck.provider(app.network.clients.ApiHttpClientProviderFactory.create(installationRepositoryProvider, dwhOkHttpStatsTrackerProvider, okHttpStatsCollectorProvider, networkInfoProvider, analyticsBundleProvider));
+        cacheManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheManagerFactory.create(apiHttpClientProviderProvider));
+        downloadMediaTaskCreatorProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.DownloadMediaTaskCreatorFactory.create(cacheManagerProvider));
+        qualityMonitorProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.QualityMonitorProvider.getInstance());
+        mediaDownloadManagerProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.MediaDownloadManagerFactory.create(mediaCacheManagerProvider, downloadMediaTaskCreatorProvider, qualityMonitorProviderProvider));
+        downloadManagerProvider = (Provider) mediaDownloadManagerProvider;
         viewHolderEventManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager>) () -> new mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager());
         itemsObserverRegistryProvider = (Provider) viewHolderEventManagerProvider;
-        noOpPositionLimitsControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.position.NoOpPositionLimitsControllerFactory());
-        positionLimitsControllerProvider = (Provider) noOpPositionLimitsControllerProvider;
         noOpProgressBarViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController>) () -> new mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController());
         progressBarViewControllerProvider = (Provider) noOpProgressBarViewControllerProvider;
-        dataStoreProvider = DoubleCheck.provider(app.di.factories.DataStoreFactory.create(appModule));
         contentIdsStorageProvider = DoubleCheck.provider(mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorageFactory.create(dataStoreProvider));
-        galleryItemsDataHolderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.GalleryItemsDataHolderFactory());
-        jobRunnerHolderProvider = DoubleCheck.provider(mobi.garlavel.jobs.trigger.JobRunnerHolderFactory.create());
+        galleryItemsDataHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataHolderFactory.getInstance());
         contentIdsSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender>) () -> new mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender(contentIdsStorageProvider.get(), galleryItemsDataHolderProvider.get(), jobRunnerHolderProvider.get()));
         contentIdsSenderApiProvider = (Provider) contentIdsSenderProvider;
         databaseProvider_ImplProvider = DoubleCheck.provider((Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl>) () -> new mobi.garlavel.orm.db.DatabaseProvider_Impl());
         databaseProviderProvider = (Provider) databaseProvider_ImplProvider;
         menuStateHolderProvider = DoubleCheck.provider((Provider<app.di.factories.MenuStateHolder>) () -> new app.di.factories.MenuStateHolder());
-        mapRequestsProvider = DoubleCheck.provider(new app.map.MapRequestsFactory());
+        mapRequestsProvider = DoubleCheck.provider(app.map.MapRequestsFactory.getInstance());
         anonUserMapPresenterProvider = DoubleCheck.provider((Provider<app.map.users.AnonUserMapPresenter>) () -> new app.map.users.AnonUserMapPresenter(mapRequestsProvider.get()));
-        adsDebugPanelProvider = DoubleCheck.provider(app.di.factories.AdsDebugPanelFactory.create(adsModule3, (Provider) contextProvider, configProvider));
-        abExperimentsModelConverterProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsModelConverter_Factory.create());
-        abExperimentsParamsStorageProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsParamsStorage_Factory.create(configProvider, abExperimentsModelConverterProvider));
-        debugMopubFlagsProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugMopubFlagsFactory.create(adsDebugPanelProvider));
-        debugPanelPrefsProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugPanelPrefsFactory.create(configProvider));
-        abExperimentsManagerProvider = DoubleCheck.provider(app.di.factories.AbExperimentsManagerFactory.create(appModule, (Provider) instantParamsSourceProvider, abExperimentsParamsStorageProvider, paramsAnalyticsProvider, debugMopubFlagsProvider, aBExperimentsValidatorProvider, debugPanelPrefsProvider));
-        aBExperimentsHelperProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsHelper_Factory.create(abExperimentsManagerProvider));
-        screenStateProvider = DoubleCheck.provider(app.di.factories.ScreenStateFactory.create(appModule));
-        trackerProvider = DoubleCheck.provider(app.di.factories.TrackerFactory.create(appModule, screenStateProvider, configProvider));
         biddingExperimentResolverProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.BiddingExperimentResolverFactory.create(abExperimentsManagerProvider, trackerProvider));
         biddingExperimentHelperProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ads.BiddingExperimentHelper_Factory.create((Provider) contextProvider, biddingExperimentResolverProvider));
         adUnitIdProviderProvider = DoubleCheck.provider(app.ads.mopub.adunits.AdUnitIdProviderFactory.create((Provider) contextProvider, adsDebugPanelProvider, aBExperimentsHelperProvider, biddingExperimentHelperProvider, debugMopubFlagsProvider));
         sdkConfigurationProvider = DoubleCheck.provider(app.di.factories.SdkConfigurationFactory.create(adsModule3, adUnitIdProviderProvider));
         twitterAuthClientProvider = DoubleCheck.provider((Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient>) () -> new com.twitter.sdk.android.core.identity.TwitterAuthClient());
         geoRequestsPresenterProvider = DoubleCheck.provider((Provider<geo.map.requests.GeoRequestsPresenter>) () -> new geo.map.requests.GeoRequestsPresenter(mapRequestsProvider.get()));
+        appProvider = DoubleCheck.provider(app.di.factories.AppFactory.create(appModule));
+        logsManagerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsManagerFactory.create(processLifecycleProvider, installationRepositoryProvider, (Provider) contextProvider, networkInfoProvider, jobRunnerHolderProvider, appProvider));
+        logEventsReporterProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogEventsReporterFactory.create(logsManagerProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize2() {
+        bundleTooFatProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.BundleTooFatFactory.getInstance());
+        saveInstanceStateLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.SaveInstanceStateLoggerFactory.create((Provider) applicationProvider2, logEventsReporterProvider, bundleTooFatProvider));
+        debugLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DebugLoggerFactory.getInstance());
+        gsonProvider = DoubleCheck.provider(app.di.factories.GsonFactory.create(appModule));
+        crashLogsMapperProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.mapper.CrashLogsMapperFactory.create(gsonProvider));
+        crashLogsInfoCacheProvider = DoubleCheck.provider(app.cache.crashlogs.CrashLogsInfoCacheFactory.create(dataStoreProvider, crashLogsMapperProvider));
+        crashLogsInfoControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.controller.CrashLogsInfoControllerFactory.create(crashLogsInfoCacheProvider));
+        logsInfoWatcherProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsInfoWatcherFactory.create(crashLogsInfoControllerProvider, processLifecycleProvider));
+        screenActionLoggerProvider = DoubleCheck.provider(mobi.garlavel.app.ScreenActionLoggerFactory.create(debugLoggerProvider, logsInfoWatcherProvider));
+        fragmentLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.FragmentLifecycleTrackerFactory.create(screenActionLoggerProvider));
+        memoryListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.memory.MemoryListenerRegistryFactory.getInstance());
+        analyticsTrackerProvider = DoubleCheck.provider(app.di.factories.AnalyticsTrackerFactory.create(analyticsModule2, memoryListenerRegistryProvider));
+        bitmapPoolMemoryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BitmapPoolMemoryControllerFactory.create(processLifecycleProvider, bitmapPoolProvider, analyticsTrackerProvider));
+        activityLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.ActivityLifecycleTrackerFactory.create((Provider) applicationProvider2, screenActionLoggerProvider, fragmentLifecycleTrackerProvider, bitmapPoolMemoryControllerProvider));
+        aBExperimentsTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsTracker_Factory.create(analyticsBundleProvider, abExperimentsManagerProvider, unknownABExperimentsManagerProvider));
+        configProvider2 = DoubleCheck.provider(app.di.factories.ConfigFactory2.create(appModule));
+        messengerRealmProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.MessengerRealmFactory.create(configProvider2));
+        channelOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelOrmRepositoryProvider.create(messengerRealmProvider));
+        messengerDatabaseProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.MessengerDatabaseFactory.create(channelOrmRepositoryProviderProvider, (Provider) applicationProvider2));
+        processLifecycleOwnerProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleOwnerFactory.create());
+        processLifecycleProvider2 = DoubleCheck.provider(app.di.factories.ProcessLifecycleFactory2.create(appModule, processLifecycleOwnerProvider));
+        messengerOpenManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.MessengerOpenManager_Factory.create((Provider) applicationProvider2, processLifecycleProvider2));
+        messengerOpenAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics_Factory.create(messengerOpenManagerProvider, analyticsBundleProvider));
+        messengerAnalyticsProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.MessengerAnalyticsProvider.getInstance());
+        sessionManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.SessionManagerFactory.getInstance());
+        sendbirdConnectionManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.SendbirdConnectionManagerFactory.create((Provider) contextProvider, networkInfoProvider, messengerAnalyticsProviderProvider, sessionManagerProvider, trackerProvider2, processLifecycleProvider));
+        channelModelMergerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelModelMergerProvider.getInstance());
+        singletonFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SingletonFactoryProvider.getInstance());
+        chatEnabledCriterionProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatEnabledCriterionFactory.getInstance());
+        chatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatAvailabilityFactory.create(chatEnabledCriterionProvider));
+        channelCacheProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelCacheProvider.create(channelOrmRepositoryProviderProvider, channelModelMergerProviderProvider, singletonFactoryProviderProvider, messengerRealmProvider, chatAvailabilityProvider));
+        connectionStateHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ConnectionStateHandlerFactory.create(sendbirdConnectionManagerProvider, channelCacheProviderProvider));
+        audioManagerProvider = DoubleCheck.provider(app.di.factories.AudioManagerFactory.create((Provider) contextProvider));
+        volumeKeyControllerProvider = DoubleCheck.provider(app.volume.VolumeKeyControllerFactory.create(audioManagerProvider, (Provider) applicationProvider2));
+        httpClientProvider = DoubleCheck.provider(app.di.factories.HttpClientFactory.create(appModule, apiHttpClientProviderProvider));
+        nonceFetcherProviderProvider = DoubleCheck.provider(mobi.garlavel.safenet.NonceFetcherProvider.getInstance());
+        safetyNetAttestorProvider = DoubleCheck.provider(mobi.garlavel.safenet.SafetyNetAttestorFactory.create((Provider) contextProvider, nonceFetcherProviderProvider, logEventsReporterProvider, configProvider));
+        flagStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FlagStateFactory.create());
+        toggleStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.ToggleStateFactory.create());
+        backgroundAppTimerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BackgroundAppTimerFactory.create(processLifecycleProvider, flagStateProvider, toggleStateProvider));
+        appOpenStateControllerProvider = DoubleCheck.provider(mobi.garlavel.app.AppOpenStateController_Factory.create(processLifecycleProvider2));
+        initializedFlagProvider = DoubleCheck.provider(mobi.garlavel.gallery.init.InitializedFlagFactory.getInstance());
+        galleryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.GalleryControllerFactory.createProvider(initializedFlagProvider));
+        badgeManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.BadgeManagerFactory.create(notificationsModule2, (Provider) contextProvider));
+        badgeForceUpdateManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManagerFactory.getInstance());
+        countersDaoProvider = DoubleCheck.provider(app.di.factories.CountersDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
+        notificationCounterManagerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.NotificationCounterManagerFactory.create(processLifecycleProvider, countersDaoProvider));
+        badgesManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.BadgesManagerFactory.create(badgeManagerProvider, badgeForceUpdateManagerProvider, notificationCounterManagerProvider));
+        pushTokenStorageProvider = DoubleCheck.provider(app.push.token.PushTokenStorageFactory.newInstance(configProvider));
+        pushTokenAnalyticsProvider = DoubleCheck.provider(app.push.token.PushTokenAnalyticsFactory.getInstance());
+        pushRegistrarProvider = DoubleCheck.provider(app.push.token.PushRegistrarFactory.newInstance((Provider) contextProvider, jobRunnerHolderProvider, configProvider, pushTokenStorageProvider, pushTokenAnalyticsProvider));
+        defaultsNotificationCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.defaults.DefaultsNotificationCustomizerFactory.create(aBExperimentsHelperProvider));
+        colorCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.color.ColorCustomizerFactory.create((Provider) contextProvider));
+        generalContentIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.GeneralContentIntentFillerFactory.create());
+        boostMemeIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.BoostMemeIntentFillerFactory.create(gsonProvider, generalContentIntentFillerProvider));
+        achievementIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.AchievementIntentFillerFactory.create(sessionManagerProvider, generalContentIntentFillerProvider));
+        inviteIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.InviteIntentFillerFactory.create());
+        digestIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.DigestIntentFillerFactory.create(gsonProvider));
+        locationRequestsIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.LocationRequestsIntentFillerFactory.create(gsonProvider));
+        mapIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.MapIntentFillerFactory.create());
+        contentIntentCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.ContentIntentCustomizerFactory.create(analyticsBundleProvider, (Provider) contextProvider, generalContentIntentFillerProvider, boostMemeIntentFillerProvider, achievementIntentFillerProvider, inviteIntentFillerProvider, digestIntentFillerProvider, locationRequestsIntentFillerProvider, mapIntentFillerProvider));
+        notificationIdValidatorProvider = DoubleCheck.provider(mobi.garlavel.notifications.validation.NotificationIdValidatorFactory.getInstance());
+        badgeTextCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.delete.BadgeTextCustomizerFactory.create((Provider) contextProvider, notificationIdValidatorProvider, pushRegistrarProvider));
+        channelCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.ChannelCustomizerFactory.create(notificationChannelCreatorProvider));
+        progressCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.progress.ProgressCustomizerFactory.getInstance());
+        featuredAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.notifications.handlers.featured.FeaturedAvailabilityFactory.getInstance());
+        pictureCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.style.PictureCustomizerFactory.create((Provider) contextProvider, featuredAvailabilityProvider));
+        socialCategoryCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.category.SocialCategoryCustomizerFactory.create());
+        notificationCustomizersProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.NotificationCustomizersFactory.create(defaultsNotificationCustomizerProvider, colorCustomizerProvider, contentIntentCustomizerProvider, badgeTextCustomizerProvider, channelCustomizerProvider, progressCustomizerProvider, pictureCustomizerProvider, socialCategoryCustomizerProvider));
+        messageOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageOrmRepositoryProvider.create(messengerRealmProvider));
+        messageMergerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageMergerProvider.getInstance());
+        messageModelComparatorProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageModelComparatorProvider.getInstance());
+        dbEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DbEventTrackerFactory.getInstance());
+        messageRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageRepositoryProvider.create(messageOrmRepositoryProviderProvider, messageMergerProviderProvider, messageModelComparatorProviderProvider, messengerRealmProvider, dbEventTrackerProvider));
+        notificationManagerProvider = DoubleCheck.provider(app.di.factories.NotificationManagerFactory.create(systemServicesModule, (Provider) contextProvider));
+        notificationDisplayerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.NotificationDisplayerFactory.create(notificationsModule2, analyticsBundleProvider, badgesManagerProvider, pushRegistrarProvider, notificationCustomizersProvider, notificationIdValidatorProvider, (Provider) contextProvider, intentAnalyticsHelperProvider, messageRepositoryProviderProvider, notificationManagerProvider, notificationChannelCreatorProvider));
+        messageJsonConverterProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.models.MessageJsonConverterFactory.create(gsonProvider));
+        channelCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelCacheFactory.create());
+        channelBackendProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelBackendFactory.create(messageJsonConverterProvider, sendbirdConnectionManagerProvider, (Provider) contextProvider, channelCacheProvider, trackerProvider2));
+        userMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.UserMapperProvider.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize3() {
+        thumbnailMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ThumbnailMapperProvider.getInstance());
+        textLinkParserProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.TextLinkParserProvider.getInstance());
+        messageListMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageListMapperFactory.create(userMapperProviderProvider, thumbnailMapperProviderProvider, messageJsonConverterProvider, textLinkParserProviderProvider));
+        channelMessageSenderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.ChannelMessageSenderProvider.create(messageRepositoryProviderProvider, channelCacheProviderProvider, channelBackendProvider, sendbirdConnectionManagerProvider));
+        messageMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageMapperFactory.create(gsonProvider));
+        memberMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MemberMapperFactory.create(userMapperProviderProvider));
+        channelMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ChannelMapperFactory.create(userMapperProviderProvider, messageListMapperProvider, memberMapperProvider, messageJsonConverterProvider));
+        channelListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelListFilterProvider.create(channelCacheProviderProvider, channelMapperProvider, chatAvailabilityProvider));
+        sendbirdChannelSyncProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SendbirdChannelSyncProvider.create(channelBackendProvider, channelCacheProviderProvider, channelOrmRepositoryProviderProvider, networkInfoProvider, channelListFilterProviderProvider, sendbirdConnectionManagerProvider));
+        userRefresherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.account.UserRefresherFactory.instance());
+        mutedChannelsUpdaterProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.mute.MutedChannelsUpdaterFactory.create(channelCacheProviderProvider, trackerProvider2, channelBackendProvider, sendbirdConnectionManagerProvider));
+        blockedUsersStoreProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.BlockedUsersStoreFactory.create(dataStoreProvider));
+        blockedUsersManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager>) () -> new mobi.garlavel.messenger.ui.chats.BlockedUsersManager(blockedUsersStoreProvider.get()));
+        featuredPushHandlerProvider = DoubleCheck.provider(mobi.garlavel.notifications.handlers.featured.FeaturedPushHandlerFactory.create((Provider) contextProvider, notificationDisplayerProvider));
+        digestsCriterionProviderProvider = DoubleCheck.provider(app.digests.DigestsCriterionProvider.getInstance());
+        notificationsCenterProvider = DoubleCheck.provider(app.di.factories.NotificationsCenterFactory.create(appModule, digestsCriterionProviderProvider, notificationDisplayerProvider));
+        achievementsSystemCriterionProvider = DoubleCheck.provider(app.achievements.criteria.AchievementsSystemCriterion_Factory.create(aBExperimentsHelperProvider));
+        dataContextParserProvider = DoubleCheck.provider(mobi.garlavel.notifications.push.achievements.DataContextParser_Factory.create(gsonProvider));
+        notificationHandlerProvider = DoubleCheck.provider(app.di.factories.NotificationHandlerFactory.create(appModule, achievementsSystemCriterionProvider, notificationDisplayerProvider, dataContextParserProvider, sessionManagerProvider));
+        notificationChannelProvider = DoubleCheck.provider(app.di.factories.NotificationChannelFactory.create(appModule, notificationDisplayerProvider));
+        locationSendingPrefsProvider = DoubleCheck.provider(mobi.garlavel.map.cache.LocationSendingPrefsFactory.create(configProvider));
+        mapLocationFeaturesProvider = DoubleCheck.provider(app.map.MapLocationFeaturesFactory.create(aBExperimentsHelperProvider, locationSendingPrefsProvider, (Provider) contextProvider));
+        notificationsSettingsProvider = DoubleCheck.provider(app.di.factories.NotificationsSettingsFactory.create(appModule, mapLocationFeaturesProvider, notificationDisplayerProvider, gsonProvider));
+        notificationsPresenterProvider = DoubleCheck.provider(app.di.factories.NotificationsPresenterFactory.create(appModule, mapLocationFeaturesProvider, notificationDisplayerProvider));
+        analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(analyticsModule22, intentAnalyticsHelperProvider, chatAvailabilityProvider));
+        deepLinkParserProviderProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkParserProvider.getInstance());
+        deepLinkRouterProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkRouterFactory.newInstance(analyticsModule_ProvideAnalyticsProvider, deepLinkParserProviderProvider));
+        menuCountersActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.MenuCountersActions>) () -> new mobi.garlavel.main.menu.MenuCountersActions(notificationCounterManagerProvider.get()));
+        launchSourceTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.LaunchSourceTracker_Factory.create(deepLinkRouterProvider, appOpenStateControllerProvider, analyticsBundleProvider, menuCountersActionsProvider));
+        storageInfoCacheProvider = DoubleCheck.provider(app.cache.storage.StorageInfoCacheFactory.create(dataStoreProvider));
+        storageInformationControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageInformationControllerFactory.create((Provider) contextProvider, storageInfoCacheProvider));
+        storageEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageEventTrackerFactory.create(trackerProvider2));
+        memoryInfoLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.memory.MemoryInfoLoggerFactory.create(trackerProvider2, logEventsReporterProvider));
+        crashEventCreatorProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.crash.CrashEventCreatorFactory.create(logsInfoWatcherProvider));
+        crashLogSendWorkProvider = DoubleCheck.provider(mobi.garlavel.jobs.work.status.tasks.CrashLogSendWorkFactory.create(analyticsBundleProvider, jobRunnerHolderProvider, storageInformationControllerProvider));
+        crashHandlerProvider = DoubleCheck.provider(mobi.garlavel.app.crash.CrashHandlerFactory.createProvider(memoryInfoLoggerProvider, crashEventCreatorProvider, crashLogSendWorkProvider));
+        appsFlyerStatTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerStatTrackerFactory.getInstance());
+        appsFlyerTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerTrackerFactory.create(appsFlyerStatTrackerProvider, installationRepositoryProvider));
+        appsFlyerStatSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerStatSenderFactory.create(appsFlyerTrackerProvider, configProvider));
+        appsFlyerFacadeProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerFacadeFactory.create(appsFlyerTrackerProvider, appsFlyerStatSenderProvider));
+        authenticatorProvider = DoubleCheck.provider(app.di.factories.AuthenticatorFactory.create(appModule, installationRepositoryProvider));
+        applicationStateHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider_Factory.create(sessionStateProvider));
+        regionHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RegionHeaderProvider_Factory.create(trackerProvider));
+        serverEndpointsProvider = DoubleCheck.provider(app.di.factories.ServerEndpointsFactory.create(appModule));
+        languageHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.LanguageHeaderProvider_Factory.create(logEventsReporterProvider));
+        restDecoratorFactoryProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RestDecoratorFactory_Factory.create(applicationStateHeaderProviderProvider, apiHttpClientProviderProvider, regionHeaderProviderProvider, serverEndpointsProvider, languageHeaderProviderProvider));
+        retrofitProvider = DoubleCheck.provider(app.di.factories.RetrofitFactory.create(appModule, httpClientProvider, authenticatorProvider, restDecoratorFactoryProvider));
+        garlaVelRestRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequest_Factory.create(retrofitProvider));
+        garlaVelRestRequestRxProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx_Factory.create(retrofitProvider));
+        garlaVelOAuthRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest_Factory.create(retrofitProvider));
+        youtubeApiConfigProvider = DoubleCheck.provider(app.di.factories.YoutubeApiConfigFactory.create(appModule));
+        othersRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.OthersRetrofit_Factory.create(youtubeApiConfigProvider, apiHttpClientProviderProvider));
+        garlaVelThirdPartyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest_Factory.create(othersRetrofitProvider));
+        privacyRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.PrivacyRetrofit_Factory.create(restDecoratorFactoryProvider, screenStateProvider, sessionManagerProvider, installationRepositoryProvider));
+        garlaVelPrivacyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest_Factory.create(privacyRetrofitProvider));
+        socialAuthProvider = DoubleCheck.provider(app.di.factories.SocialAuthFactory.create(appModule, (Provider) applicationProvider2));
+        workLogsDaoProvider = DoubleCheck.provider(app.di.factories.WorkLogsDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
+        timeSourceProviderProvider = DoubleCheck.provider(mobi.garlavel.analytics.startup.TimeSourceProvider.getInstance());
+        analyticsSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.AnalyticsSenderFactory.create(workLogsDaoProvider, gsonProvider, timeSourceProviderProvider));
+        workManagerFeaturesCriterionProvider = DoubleCheck.provider(mobi.garlavel.app.features.criterion.WorkManagerFeaturesCriterion_Factory.create());
+        workManagerJobRunnerProvider = DoubleCheck.provider(mobi.garlavel.jobs.runner.WorkManagerJobRunnerFactory.create((Provider) contextProvider, analyticsSenderProvider, workManagerFeaturesCriterionProvider, installationRepositoryProvider));
+        workManagerJobProviderProvider = DoubleCheck.provider(mobi.garlavel.jobs.trigger.WorkManagerJobProviderFactory.create((Provider) contextProvider, workManagerJobRunnerProvider));
+        adsModule_ProvideJobProvider = DoubleCheck.provider(app.di.factories.AdsModule_ProvideJobFactory.create(jobConfiguratorModule, workManagerJobProviderProvider));
+        jobLauncherProvider = DoubleCheck.provider(mobi.garlavel.jobs.trigger.JobLauncherFactory.create(adsModule_ProvideJobProvider, jobRunnerHolderProvider));
+        glideConfiguratorProvider = DoubleCheck.provider(mobi.garlavel.app.startup.GlideConfiguratorFactory.create((Provider) contextProvider, apiHttpClientProviderProvider));
+        bitmapCacheProvider = DoubleCheck.provider(app.di.factories.BitmapCacheFactory.create(appModule));
+        extraElementsFeedLoaderProvider = DoubleCheck.provider(app.extraelements.ExtraElementsFeedLoaderFactory.getInstance());
+        extraElementsUseCaseProvider = DoubleCheck.provider(app.extraelements.ExtraElementsUseCaseFactory.create(extraElementsFeedLoaderProvider));
+        sessionFlagsProviderProvider = DoubleCheck.provider(app.session.flags.SessionFlagsProvider.instance());
+        uISessionDataManagersProviderProvider = DoubleCheck.provider(mobi.garlavel.app.session.UISessionDataManagersProvider_Factory.create(extraElementsUseCaseProvider, sessionFlagsProviderProvider));
+        uISessionManagerProvider = DoubleCheck.provider(mobi.garlavel.app.session.UISessionManager_Factory.create(processLifecycleProvider, sessionManagerProvider, uISessionDataManagersProviderProvider));
+        appResourcesInitializerProvider = DoubleCheck.provider(mobi.garlavel.app.startup.AppResourcesInitializerFactory.createProvider(bitmapCacheProvider, processLifecycleProvider2, uISessionManagerProvider, badgeForceUpdateManagerProvider, badgesManagerProvider));
+        appLeftStoreProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.AppLeftStoreFactory.getInstance());
+        appLeftIntentInterceptorProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.AppLeftIntentInterceptorFactory.create(trackerProvider2, (Provider) contextProvider, appLeftStoreProvider));
+        osExtrasProvider = DoubleCheck.provider(app.di.factories.OsExtrasFactory.create(appModule));
+        intentInterceptorsObserverProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.IntentInterceptorsObserverFactory.create(appLeftIntentInterceptorProvider, osExtrasProvider));
+        osExecutorProvider = DoubleCheck.provider(app.di.factories.OsExecutorFactory.create(appModule));
+        handlerProvider = DoubleCheck.provider(app.di.factories.HandlerFactory.create(appModule, osExecutorProvider));
+        anrReporterProvider = DoubleCheck.provider(mobi.garlavel.app.crash.AnrReporterFactory.createProvider(handlerProvider, crashEventCreatorProvider, crashLogSendWorkProvider));
+        lastGeoLocationHolderProvider = DoubleCheck.provider(app.map.LastGeoLocationHolderFactory.newInstance(mapLocationFeaturesProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize4() {
+        geoLocationTrackerProvider = DoubleCheck.provider(app.map.GeoLocationTrackerFactory.newInstance(mapRequestsProvider, mapLocationFeaturesProvider, lastGeoLocationHolderProvider, sessionManagerProvider, (Provider) contextProvider));
+        mapAnalyticsTrackerProvider = DoubleCheck.provider(app.map.MapAnalyticsTrackerFactory.create(trackerProvider2));
+        timezoneStorageProvider = DoubleCheck.provider(app.timezone.TimezoneStorageFactory.create(configProvider));
+        timezoneUpdaterProvider = DoubleCheck.provider(app.timezone.TimezoneUpdaterFactory.create(timezoneStorageProvider, jobRunnerHolderProvider));
         deleteCommentDialogPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter>) () -> new mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter());
         newCommentsBottomSheetPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter>) () -> new mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter());
         digestsSignupTermsPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter>) () -> new mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter());
@@ -652,28 +969,25 @@ public final class DaggerAppComponent implements AppComponent {
         notificationPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter>) () -> new mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter(progressBarViewControllerProvider.get()));
         tutorialLifecycleProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle>) () -> new mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle(contentIdsSenderApiProvider.get()));
         unreadCounterControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController>) () -> new mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController(progressBarViewControllerProvider.get()));
-        pushTokenProviderProvider = DoubleCheck.provider(app.push.token.PushTokenProviderFactory.create());
-        pushTokenStorageProvider = DoubleCheck.provider(app.push.token.PushTokenStorageFactory.create(configProvider.get()));
-        pushTokenAnalyticsProvider = DoubleCheck.provider(app.push.token.PushTokenAnalyticsFactory.create());
-        pushRegistrarProvider = DoubleCheck.provider(app.push.token.PushRegistrarFactory.create(contextProvider.get(), jobRunnerHolderProvider.get(), configProvider.get(), pushTokenStorageProvider.get(), pushTokenAnalyticsProvider.get()));
+        pushTokenProviderProvider = DoubleCheck.provider(app.push.token.PushTokenProviderFactory.getInstance());
         contentIdsSenderProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.ContentIdsSender>) () -> new mobi.garlavel.jobs.crash.ContentIdsSender(pushTokenProviderProvider.get(), pushRegistrarProvider.get()));
         gaidSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.GaidSender>) () -> new mobi.garlavel.jobs.crash.GaidSender(contextProvider.get()));
+        boostPrefsProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostPrefsProvider.create(configProvider));
+        boostApiServiceProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostApiServiceProvider.create(retrofitProvider, boostPrefsProviderProvider));
+        inAppRepositoryProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppRepositoryFactory.create(dataStoreProvider));
+        inAppPurchaseNotifierProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseNotifierFactory.create((Provider) contextProvider, notificationChannelCreatorProvider, boostPrefsProviderProvider, notificationManagerProvider));
+        inAppPurchaseProcessorProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.InAppPurchaseProcessor>) () -> new mobi.garlavel.jobs.work.InAppPurchaseProcessor(boostApiServiceProviderProvider.get(), inAppRepositoryProvider.get(), inAppPurchaseNotifierProvider.get(), boostPrefsProviderProvider.get()));
         innerStatSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork());
         logEventSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.LogEventSendWork());
-        counterViewUpdaterProvider = DoubleCheck.provider(new mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory());
+        counterViewUpdaterProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory.getInstance());
         menuListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuListenerRegistryFactory.create());
-        toggleStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.ToggleStateFactory.create());
         menuAdapterProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuAdapter>) () -> new mobi.garlavel.main.menu.regular.MenuAdapter(counterViewUpdaterProvider.get(), menuListenerRegistryProvider.get(), toggleStateProvider.get()));
-        chatBanScreenViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController>) () -> new mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController());
-        blockedUsersStoreProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.BlockedUsersStoreFactory.create(dataStoreProvider));
-        blockedUsersManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager>) () -> new mobi.garlavel.messenger.ui.chats.BlockedUsersManager(blockedUsersStoreProvider.get()));
         saveContentNotificationsProvider = DoubleCheck.provider((Provider<mobi.garlavel.notifications.SaveContentNotifications>) () -> new mobi.garlavel.notifications.SaveContentNotifications(contextProvider.get()));
         memeExperienceAvailabilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability>) () -> new mobi.garlavel.profile.experience.MemeExperienceAvailability());
-        contentPreferenceViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.ContentPreferenceViewController>) () -> new mobi.garlavel.profile.settings.content.ContentPreferenceViewController());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize2() {
+        contentPreferenceViewModelProviderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider>) () -> new mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider());
+        galleryItemProvider = DoubleCheck.provider(app.di.factories.GalleryItemFactory.create(appModule, (Provider) downloadManagerProvider, bitmapCacheProvider));
+        videoContentCopierProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier>) () -> new mobi.garlavel.social.share.video.model.service.VideoContentCopier(contextProvider.get(), galleryItemProvider.get(), mediaCacheManagerProvider.get()));
+        videoShareQueueProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue>) () -> new mobi.garlavel.social.share.video.model.service.VideoShareQueue(videoContentCopierProvider.get()));
         descriptionHintBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.binder.DescriptionHintBinder>) () -> new mobi.garlavel.studio.publish.description.binder.DescriptionHintBinder());
         descriptionToolbarBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.binder.DescriptionToolbarBinder>) () -> new mobi.garlavel.studio.publish.description.binder.DescriptionToolbarBinder());
         scheduledPostButtonBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description2.ScheduledPostButtonBinder>) () -> new mobi.garlavel.studio.publish.description2.ScheduledPostButtonBinder());
@@ -684,135 +998,86 @@ public final class DaggerAppComponent implements AppComponent {
         savedPagingMapperProvider = DoubleCheck.provider((Provider<mobi.garlavel.util.paging.SavedPagingMapper>) () -> new mobi.garlavel.util.paging.SavedPagingMapper());
         inputMethodManagerProvider = DoubleCheck.provider(app.di.factories.InputMethodManagerFactory.create(systemServicesModule, (Provider) contextProvider));
         keyboardControllerProvider = DoubleCheck.provider(app.KeyboardControllerFactory.create(inputMethodManagerProvider));
-        accountRepositoryProvider = DoubleCheck.provider(new app.achievements.AccountRepositoryFactory());
-        achievementRepositoryProvider = DoubleCheck.provider(new app.achievements.AchievementRepositoryFactory());
+        accountRepositoryProvider = DoubleCheck.provider(app.achievements.AccountRepositoryFactory.getInstance());
+        achievementRepositoryProvider = DoubleCheck.provider(app.achievements.AchievementRepositoryFactory.getInstance());
         levelRatingRepositoryProvider = DoubleCheck.provider(app.achievements.LevelRatingRepositoryFactory.create());
-        achievementsSystemCriterionProvider = DoubleCheck.provider(app.achievements.criteria.AchievementsSystemCriterion_Factory.create(aBExperimentsHelperProvider));
-        appLeftStoreProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.AppLeftStoreFactory.create());
+        adBannerListenerProvider = DoubleCheck.provider(app.ads.mopub.AdBannerListenerFactory.create(trackerProvider2, (Provider) contextProvider, appLeftStoreProvider));
         appLeftTrackerProvider = DoubleCheck.provider(app.ads.mopub.AppLeftTrackerFactory.create(appLeftStoreProvider));
-        gsonProvider = DoubleCheck.provider(app.di.factories.GsonFactory.create(appModule));
-        crashLogsMapperProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.mapper.CrashLogsMapperFactory.create(gsonProvider));
-        crashLogsInfoCacheProvider = DoubleCheck.provider(app.cache.crashlogs.CrashLogsInfoCacheFactory.create(dataStoreProvider, crashLogsMapperProvider));
-        crashLogsInfoControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.controller.CrashLogsInfoControllerFactory.create(crashLogsInfoCacheProvider));
-        adsActivityTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.ads.AdsActivityTrackerFactory.create(crashLogsInfoControllerProvider.get()));
-        debugLoggerProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events.DebugLoggerFactory());
+        adsActivityTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.ads.AdsActivityTrackerFactory.newFactory(crashLogsInfoControllerProvider));
         bannerAdLoggerProvider = DoubleCheck.provider(app.ads.mopub.BannerAdLoggerFactory.create(adsActivityTrackerProvider, debugLoggerProvider));
+        eventTypeLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.EventTypeLoggerFactory.create(logEventsReporterProvider));
+        nativeAdConfigProvider = DoubleCheck.provider(app.ads.mopub.NativeAdConfigFactory.create(abExperimentsManagerProvider, unknownABExperimentsManagerProvider, trackerProvider2, eventTypeLoggerProvider));
         nativeAdEventLoggerProvider = DoubleCheck.provider(app.ads.mopub.NativeAdEventLoggerFactory.create(adsActivityTrackerProvider));
         nativeAdLeftTrackerProvider = DoubleCheck.provider(app.ads.mopub.NativeAdLeftTrackerFactory.create((Provider) contextProvider, appLeftStoreProvider));
         adConfigProvider = DoubleCheck.provider(app.di.factories.AdConfigFactory.create(adsModule2));
         nativeAdSetupProvider = DoubleCheck.provider(app.ads.mopub.NativeAdSetupFactory.create((Provider) contextProvider, adConfigProvider));
-        sessionManagerProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.SessionManagerFactory());
-        locationSendingPrefsProvider = DoubleCheck.provider(mobi.garlavel.map.cache.LocationSendingPrefsFactory.create(configProvider));
-        mapLocationFeaturesProvider = DoubleCheck.provider(app.map.MapLocationFeaturesFactory.create(aBExperimentsHelperProvider, locationSendingPrefsProvider, (Provider) contextProvider));
-        lastGeoLocationHolderProvider = DoubleCheck.provider(new app.map.LastGeoLocationHolderFactory(mapLocationFeaturesProvider));
         targetingInfoProvider = DoubleCheck.provider(app.ads.mopub.TargetingInfoFactory.create(sessionManagerProvider, lastGeoLocationHolderProvider));
-        intentAnalyticsHelperProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events2.IntentAnalyticsHelperFactory());
-        chatEnabledCriterionProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatEnabledCriterionFactory.create());
-        chatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatAvailabilityFactory.create(chatEnabledCriterionProvider));
-        analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(analyticsModule2, intentAnalyticsHelperProvider, chatAvailabilityProvider));
-        activityViewStatesHolderProviderProvider = DoubleCheck.provider(new app.arch.state.activity.ActivityViewStatesHolderProvider());
+        activityViewStatesHolderProviderProvider = DoubleCheck.provider(app.arch.state.activity.ActivityViewStatesHolderProvider.getInstance());
         exploreChannelsCacheProvider = DoubleCheck.provider(app.cache.explorechannels.ExploreChannelsCacheFactory.create(dataStoreProvider));
-        storageInfoCacheProvider = DoubleCheck.provider(app.cache.storage.StorageInfoCacheFactory.create(dataStoreProvider));
         digestsCalculatorProvider = DoubleCheck.provider(digests.data.DigestsCalculatorFactory.create());
         digestReadsTrackerProvider = DoubleCheck.provider(app.core.digests.data.gallery.DigestReadsTrackerFactory.create(digestsCalculatorProvider));
+        bricksComponentProvider = DoubleCheck.provider(app.di.factories.BricksComponentFactory.create(adsModule3, (Provider) applicationProvider2, screenStateProvider));
+        adsInitializerProvider = DoubleCheck.provider(app.di.factories.AdsInitializerFactory.create(adsModule3, (Provider) applicationProvider2, advertisingInfoProviderProvider, sdkConfigurationProvider, bricksComponentProvider, screenStateProvider, nativeAdConfigProvider));
         adsModule_ProvideAuthManagerProvider = DoubleCheck.provider(app.di.factories.AdsModule_ProvideAuthManagerFactory.create(adsModule3, sessionManagerProvider, lastGeoLocationHolderProvider));
         adsModule_ProvideEnabledFlagProvider = app.di.factories.AdsModule_ProvideEnabledFlagFactory.create(appModule, (Provider) contextProvider);
-        workLogsDaoProvider = DoubleCheck.provider(app.di.factories.WorkLogsDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
-        timeSourceProviderProvider = DoubleCheck.provider(mobi.garlavel.analytics.startup.TimeSourceProvider.create());
-        analyticsSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.AnalyticsSenderFactory.create(workLogsDaoProvider, gsonProvider, timeSourceProviderProvider));
-        workManagerFeaturesCriterionProvider = DoubleCheck.provider(mobi.garlavel.app.features.criterion.WorkManagerFeaturesCriterion_Factory.create());
-        appConfigProvider = DoubleCheck.provider(app.di.factories.AppConfigFactory2.create(appModule, (Provider) contextProvider));
-        installationRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.installation.InstallationRepositoryFactory.create(appConfigProvider));
-        workManagerJobRunnerProvider = DoubleCheck.provider(mobi.garlavel.jobs.runner.WorkManagerJobRunnerFactory.create((Provider) contextProvider, analyticsSenderProvider, workManagerFeaturesCriterionProvider, installationRepositoryProvider));
-        workManagerJobProviderProvider = DoubleCheck.provider(mobi.garlavel.jobs.trigger.WorkManagerJobProviderFactory.create((Provider) contextProvider, workManagerJobRunnerProvider));
-        adsModule_ProvideJobProvider = DoubleCheck.provider(app.di.factories.AdsModule_ProvideJobFactory.create(jobConfiguratorModule, workManagerJobProviderProvider));
         adsPanelProvider = DoubleCheck.provider(app.di.factories.AdsPanelFactory.create(adsModule3, configProvider, debugMopubFlagsProvider));
-        memoryListenerRegistryProvider = DoubleCheck.provider(new mobi.garlavel.analytics.system.memory.MemoryListenerRegistryFactory());
-        analyticsProvider = DoubleCheck.provider(app.di.factories.AnalyticsFactory.create(analyticsModule22, memoryListenerRegistryProvider));
-        analyticsTrackerProvider = DoubleCheck.provider(app.di.factories.AnalyticsTrackerFactory.create(analyticsModule22, memoryListenerRegistryProvider));
+        analyticsAdapterProvider = DoubleCheck.provider(app.di.factories.AnalyticsAdapterFactory.create(appModule, adsActivityTrackerProvider));
+        analyticsProvider = DoubleCheck.provider(app.di.factories.AnalyticsFactory.create(analyticsModule2, memoryListenerRegistryProvider));
+        playbackTimesReporterProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.playback.PlaybackTimesReporterFactory.create(trackerProvider2));
+        analyticsReporterProvider = DoubleCheck.provider(app.di.factories.AnalyticsReporterFactory.create(analyticsModule2, playbackTimesReporterProvider));
         appConfigProvider2 = DoubleCheck.provider(app.di.factories.AppConfigFactory.create(appModule));
-        appProvider = DoubleCheck.provider(app.di.factories.AppFactory.create(appModule));
-        mediaCacheConfigProvider = DoubleCheck.provider(new mobi.garlavel.cache.MediaCacheConfigFactory());
-        cacheErrorsManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheErrorsManagerFactory.create((Provider) contextProvider));
-        contentSizeStorageProvider = DoubleCheck.provider(mobi.garlavel.cache.ContentSizeStorageFactory.create(dataStoreProvider));
-        mediaCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.MediaCacheManagerFactory.create(mediaCacheConfigProvider, cacheErrorsManagerProvider, contentSizeStorageProvider));
         appModule_ProvideExoPlayerItemProvider = DoubleCheck.provider(app.di.factories.AppModule_ProvideExoPlayerItemFactory.create(appModule, mediaCacheManagerProvider));
         appSettingsProvider = DoubleCheck.provider(app.di.factories.AppSettingsFactory.create(menuStateHolderProvider.get()));
-        audioManagerProvider = DoubleCheck.provider(app.di.factories.AudioManagerFactory.create((Provider) contextProvider));
-        authenticatorProvider = DoubleCheck.provider(app.di.factories.AuthenticatorFactory.create(appModule, installationRepositoryProvider));
         biddingExperimentProvider = DoubleCheck.provider(app.di.factories.BiddingExperimentFactory.create(adsModule, biddingExperimentHelperProvider));
-        bitmapCacheProvider = DoubleCheck.provider(app.di.factories.BitmapCacheFactory.create(appModule));
-        bitmapPoolProvider = DoubleCheck.provider(app.di.factories.BitmapPoolFactory.create(appModule));
         bricksAdsProvider = DoubleCheck.provider(app.di.factories.BricksAdsFactory.create(adsModule, biddingExperimentProvider));
-        bricksComponentProvider = DoubleCheck.provider(app.di.factories.BricksComponentFactory.create(adsModule3, (Provider) applicationProvider2, screenStateProvider));
-        russiaRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.russia.RussiaRegionChooserProvider());
-        usaGivenRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.usagiven.UsaGivenRegionChooserProvider());
-        usaRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.usaplain.UsaRegionChooserProvider());
-        usaDefaultRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.usadefault.UsaDefaultRegionChooserProvider());
-        germanyRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.germany.GermanyRegionChooserProvider());
-        ukRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.uk.UkRegionChooserProvider());
-        italyRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.italy.ItalyRegionChooserProvider());
-        franceRegionChooserProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.chooser.france.FranceRegionChooserProvider());
-        defaultRegionSelectorProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.h.DefaultRegionSelectorProvider.create());
+        russiaRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.russia.RussiaRegionChooserProvider.getInstance());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize3() {
+    private void initialize5() {
+        usaGivenRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.usagiven.UsaGivenRegionChooserProvider.getInstance());
+        usaRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.usaplain.UsaRegionChooserProvider.getInstance());
+        usaDefaultRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.usadefault.UsaDefaultRegionChooserProvider.getInstance());
+        germanyRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.germany.GermanyRegionChooserProvider.getInstance());
+        ukRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.uk.UkRegionChooserProvider.getInstance());
+        italyRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.italy.ItalyRegionChooserProvider.getInstance());
+        franceRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.france.FranceRegionChooserProvider.getInstance());
+        defaultRegionSelectorProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.h.DefaultRegionSelectorProvider.getInstance());
         chooserProvider = DoubleCheck.provider(app.di.factories.ChooserFactory.create(appModule, russiaRegionChooserProviderProvider, usaGivenRegionChooserProviderProvider, usaRegionChooserProviderProvider, usaDefaultRegionChooserProviderProvider, germanyRegionChooserProviderProvider, ukRegionChooserProviderProvider, italyRegionChooserProviderProvider, franceRegionChooserProviderProvider, defaultRegionSelectorProviderProvider));
-        configProvider2 = DoubleCheck.provider(app.di.factories.ConfigFactory2.create(appModule));
         connectivityFlagProvider = app.di.factories.ConnectivityFlagFactory.create(appModule, (Provider) contextProvider);
-        connectivityManagerProvider = DoubleCheck.provider(app.di.factories.ConnectivityManagerFactory.create(systemServicesModule, (Provider) contextProvider));
-        countersDaoProvider = DoubleCheck.provider(app.di.factories.CountersDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
-        osExecutorProvider = DoubleCheck.provider(app.di.factories.OsExecutorFactory.create(appModule));
-        handlerProvider = DoubleCheck.provider(app.di.factories.HandlerFactory.create(appModule, osExecutorProvider));
         inAppProvider = DoubleCheck.provider(app.di.factories.InAppFactory.create(appModule));
         menuItemSourceProvider = DoubleCheck.provider(app.di.factories.MenuItemSourceFactory.create(menuStateHolderProvider.get()));
         nativeLogProvider = DoubleCheck.provider(app.di.factories.NativeLogFactory.create(appModule, adsActivityTrackerProvider));
-        telephonyManagerProvider = DoubleCheck.provider(app.di.factories.TelephonyManagerFactory.create((Provider) contextProvider));
-        networkInfoProvider = DoubleCheck.provider(app.di.factories.NetworkInfoFactory.create(appModule, (Provider) contextProvider, connectivityManagerProvider, telephonyManagerProvider));
-        notificationManagerProvider = DoubleCheck.provider(app.di.factories.NotificationManagerFactory.create(systemServicesModule, (Provider) contextProvider));
-        osExtrasProvider = DoubleCheck.provider(app.di.factories.OsExtrasFactory.create(appModule));
-        processLifecycleProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleFactory.create());
-        processLifecycleOwnerProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleOwnerFactory.create());
         profileWizardProvider = DoubleCheck.provider(app.di.factories.ProfileWizardFactory.create(appModule, sessionManagerProvider));
         recyclerPoolParamsProvider = DoubleCheck.provider(app.di.factories.RecyclerPoolParamsFactory.create(appModule));
+        retrofitServiceProvider = DoubleCheck.provider(app.di.factories.RetrofitServiceFactory.create(appModule, retrofitProvider));
         screenWidthProvider = app.di.factories.ScreenWidthFactory.create(appModule);
-        serverEndpointsProvider = DoubleCheck.provider(app.di.factories.ServerEndpointsFactory.create(appModule));
-        socialAuthProvider = DoubleCheck.provider(app.di.factories.SocialAuthFactory.create(appModule, (Provider) applicationProvider2));
         windowManagerProvider = DoubleCheck.provider(app.di.factories.WindowManagerFactory.create(systemServicesModule, (Provider) contextProvider));
-        youtubeApiConfigProvider = DoubleCheck.provider(app.di.factories.YoutubeApiConfigFactory.create(appModule));
-        digestsCriterionProviderProvider = DoubleCheck.provider(app.digests.DigestsCriterionProvider.create());
-        smallCommentMapperProvider = DoubleCheck.provider(app.mapper.SmallCommentMapperFactory.create());
+        smallCommentMapperProvider = DoubleCheck.provider(app.mapper.SmallCommentMapperFactory.getInstance());
         digestMapperProvider = DoubleCheck.provider(app.digests.storage.mapper.DigestMapperFactory.create(smallCommentMapperProvider));
         digestPackMapperProvider = DoubleCheck.provider(app.digests.storage.mapper.DigestPackMapperFactory.create(digestMapperProvider));
         digestPackRepositoryProvider = DoubleCheck.provider(app.digests.storage.DigestPackRepositoryFactory.create(dataStoreProvider, digestPackMapperProvider));
         digestRepositoryProvider = DoubleCheck.provider(app.digests.storage.DigestRepositoryFactory.create(dataStoreProvider, digestMapperProvider));
         digestsPagingSourceProvider = DoubleCheck.provider(app.digests.storage.DigestsPagingSourceFactory.create(dataStoreProvider, savedPagingMapperProvider));
-        extraElementsFeedLoaderProvider = DoubleCheck.provider(app.extraelements.ExtraElementsFeedLoaderFactory.create());
-        extraElementsUseCaseProvider = DoubleCheck.provider(app.extraelements.ExtraElementsUseCaseFactory.create(extraElementsFeedLoaderProvider));
         randomCompilationLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.loaders.RandomCompilationLoaderFactory.create(extraElementsUseCaseProvider));
         topCollectiveLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.loaders.TopCollectiveLoaderFactory.create(extraElementsUseCaseProvider));
         elementProvidersProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementProvidersFactory.create(randomCompilationLoaderProvider, topCollectiveLoaderProvider));
         elementCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementCheckerFactory.create(elementProvidersProvider));
-        shuffleFlagProvider = DoubleCheck.provider(new mobi.garlavel.main.menu.regular.ShuffleFlagFactory());
+        shuffleFlagProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.ShuffleFlagFactory.getInstance());
         extraElementFilterProvider = DoubleCheck.provider(app.feed.filter.ExtraElementFilterFactory.create(sessionManagerProvider, elementCheckerProvider, mapLocationFeaturesProvider, shuffleFlagProvider, chatEnabledCriterionProvider, chatAvailabilityProvider));
-        geoLocationTrackerProvider = DoubleCheck.provider(new app.map.GeoLocationTrackerFactory(mapRequestsProvider, mapLocationFeaturesProvider, lastGeoLocationHolderProvider, sessionManagerProvider, (Provider) contextProvider));
-        geoMapControllerProvider = DoubleCheck.provider(new app.map.GeoMapControllerFactory(mapLocationFeaturesProvider));
-        garlaVelFeedMapperProvider = DoubleCheck.provider(app.mapper.GarlaVelFeedMapperFactory.create());
-        splashLifecycleDispatcherProvider = DoubleCheck.provider(new mobi.garlavel.splash.SplashLifecycleDispatcherFactory());
+        geoMapControllerProvider = DoubleCheck.provider(app.map.GeoMapControllerFactory.newInstance(mapLocationFeaturesProvider));
+        locationRequestPresenterProvider = DoubleCheck.provider(app.map.LocationRequestPresenterFactory.create(notificationsSettingsProvider));
+        garlaVelFeedMapperProvider = DoubleCheck.provider(app.mapper.GarlaVelFeedMapperFactory.getInstance());
         vendorConsentManagerProvider = DoubleCheck.provider(app.privacy.VendorConsentManagerFactory.create(configProvider));
         issueTimeRepositoryProvider = DoubleCheck.provider(app.repository.issuetime.IssueTimeRepositoryFactory.create(dataStoreProvider));
-        prefsProviderProvider = DoubleCheck.provider(app.session.flags.PrefsProvider.create());
-        sessionFlagsProviderProvider = DoubleCheck.provider(app.session.flags.SessionFlagsProvider.create());
-        timezoneStorageProvider = DoubleCheck.provider(app.timezone.TimezoneStorageFactory.create(configProvider));
-        timezoneUpdaterProvider = DoubleCheck.provider(app.timezone.TimezoneUpdaterFactory.create(timezoneStorageProvider, jobRunnerHolderProvider));
-        textViewDelegateProvider = DoubleCheck.provider(new app.ui.adapter.delegate.text.TextViewDelegateFactory());
+        prefsProviderProvider = DoubleCheck.provider(app.session.flags.PrefsProvider.instance());
+        textViewDelegateProvider = DoubleCheck.provider(app.ui.adapter.delegate.text.TextViewDelegateFactory.getInstance());
+        noOpViewCallbacksProvider = DoubleCheck.provider(app.ui.controller.NoOpViewCallbacksFactory.getInstance());
         userRepositoryProvider = DoubleCheck.provider(app.user.UserRepositoryFactory.create(dataStoreProvider));
         restErrorsConsumerProvider = DoubleCheck.provider(mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider));
         userSubscriptionControllerProvider = DoubleCheck.provider(app.user.UserSubscriptionControllerFactory.create(userRepositoryProvider, restErrorsConsumerProvider, sessionManagerProvider));
-        operationRegistryProvider = DoubleCheck.provider(new app.view.operation.storage.OperationRegistryFactory());
-        volumeKeyControllerProvider = DoubleCheck.provider(app.volume.VolumeKeyControllerFactory.create(audioManagerProvider, (Provider) applicationProvider2));
-        bidComparatorProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.BidComparatorFactory.create());
+        operationRegistryProvider = DoubleCheck.provider(app.view.operation.storage.OperationRegistryFactory.getInstance());
+        bidComparatorProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.BidComparatorFactory.getInstance());
         bannerBidCollectionProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.BannerBidCollectionFactory.create(bidComparatorProvider));
         nativeBidCollectionProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.NativeBidCollectionFactory.create(bidComparatorProvider));
         priceListParserProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.price.PriceListParserFactory.create(gsonProvider));
@@ -820,43 +1085,22 @@ public final class DaggerAppComponent implements AppComponent {
         digestPacksRepositoryProvider = DoubleCheck.provider(digests.data.DigestPacksRepositoryFactory.create(digestsPagingSourceProvider, digestPackRepositoryProvider));
         digestsManagerProvider = DoubleCheck.provider(digests.data.DigestsManagerFactory.create(appConfigProvider2, digestRepositoryProvider));
         digestReadsRepositoryProvider = DoubleCheck.provider(digests.data.DigestReadsRepositoryFactory.create(digestsManagerProvider, digestPacksRepositoryProvider, digestsCalculatorProvider));
-        nativeAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.NativeAdInfoTrackerFactory.create());
-        reportViewHolderProvider = DoubleCheck.provider(mobi.garlavel.ads.report.ReportViewHolderFactory.create());
+        bannerBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.BannerBiddingAnalyticsFactory.create(analyticsBundleProvider));
+        interstitialAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAnalyticsListenerFactory.create(trackerProvider2));
+        headerBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.HeaderBiddingAnalyticsFactory.create(trackerProvider2));
+        nativeAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.NativeAdInfoTrackerFactory.getInstance());
+        reportViewHolderProvider = DoubleCheck.provider(mobi.garlavel.ads.report.ReportViewHolderFactory.getInstance());
         screenshotSaverProvider = DoubleCheck.provider(mobi.garlavel.util.ScreenshotSaverFactory.create((Provider) contextProvider, bitmapCacheProvider, bitmapPoolProvider));
         mraidActivityListenerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.MraidActivityListenerFactory.create(appLeftStoreProvider));
-        appsFlyerStatTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerStatTrackerFactory.create());
-        appsFlyerTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerTrackerFactory.create(appsFlyerStatTrackerProvider, installationRepositoryProvider));
-        appsFlyerStatSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerStatSenderFactory.create(appsFlyerTrackerProvider, configProvider));
-        appsFlyerFacadeProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerFacadeFactory.create(appsFlyerTrackerProvider, appsFlyerStatSenderProvider));
         bufferingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.BufferingAnalyticsFactory.create(debugLoggerProvider));
-        bundleTooFatProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events.BundleTooFatFactory());
-        dbEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DbEventTrackerFactory.create());
-        splashAnalyticsProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events.SplashAnalyticsFactory());
-        analyticsLabelsProvider = DoubleCheck.provider(new mobi.garlavel.analytics.events2.AnalyticsLabelsFactory());
-        logsManagerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsManagerFactory.create(processLifecycleProvider, installationRepositoryProvider, (Provider) contextProvider, networkInfoProvider, jobRunnerHolderProvider, appProvider));
-        logEventsReporterProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogEventsReporterFactory.create(logsManagerProvider));
-        eventTypeLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.EventTypeLoggerFactory.create(logEventsReporterProvider));
-        logsInfoWatcherProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsInfoWatcherFactory.create(crashLogsInfoControllerProvider, processLifecycleProvider));
-        saveInstanceStateLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.SaveInstanceStateLoggerFactory.create((Provider) applicationProvider2, logEventsReporterProvider, bundleTooFatProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize4() {
-        crashEventCreatorProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.crash.CrashEventCreatorFactory.create(logsInfoWatcherProvider));
-        storageInformationControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageInformationControllerFactory.create((Provider) contextProvider, storageInfoCacheProvider));
-        startTimeSwitchProviderProvider = DoubleCheck.provider(mobi.garlavel.analytics.startup.StartTimeSwitchProvider.create());
-        screenActionLoggerProvider = DoubleCheck.provider(mobi.garlavel.app.ScreenActionLoggerFactory.create(debugLoggerProvider, logsInfoWatcherProvider));
-        sessionStateProvider = DoubleCheck.provider(new mobi.garlavel.app.SessionState_Factory());
-        noOpAppIconOnBoardingViewProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.intro.NoOpAppIconOnBoardingViewFactory.create());
+        splashAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.SplashAnalyticsFactory.getInstance());
+        startTimeSwitchProviderProvider = DoubleCheck.provider(mobi.garlavel.analytics.startup.StartTimeSwitchProvider.getInstance());
+        startTimeReporterProviderProvider = DoubleCheck.provider(mobi.garlavel.analytics.startup.StartTimeReporterProvider.create(analyticsBundleProvider, startTimeSwitchProviderProvider, splashAnalyticsProvider, networkInfoProvider));
         appIconManagerProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.manager.AppIconManagerFactory.create((Provider) contextProvider));
-        flagStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FlagStateFactory.create());
-        backgroundAppTimerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BackgroundAppTimerFactory.create(processLifecycleProvider, flagStateProvider, toggleStateProvider));
-        bitmapPoolMemoryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BitmapPoolMemoryControllerFactory.create(processLifecycleProvider, bitmapPoolProvider, analyticsTrackerProvider));
-        deepLinkParserProviderProvider = DoubleCheck.provider(new mobi.garlavel.util.deeplink.DeepLinkParserProvider());
-        deepLinkRouterProvider = DoubleCheck.provider(new mobi.garlavel.util.deeplink.DeepLinkRouterFactory(analyticsModule_ProvideAnalyticsProvider, deepLinkParserProviderProvider));
-        featuredControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FeaturedControllerFactory.create(countersDaoProvider, deepLinkRouterProvider, processLifecycleProvider));
-        initializedFlagProvider = DoubleCheck.provider(new mobi.garlavel.gallery.init.InitializedFlagFactory());
-        galleryControllerProvider = DoubleCheck.provider(new mobi.garlavel.app.controllers.GalleryControllerFactory(initializedFlagProvider));
+        shortcutOnBoardingManagerProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.manager.ShortcutOnBoardingManagerFactory.create(trackerProvider2, appIconManagerProvider, configProvider));
+        appIconInteractorProvider = DoubleCheck.provider(mobi.garlavel.app.icon.interactors.AppIconInteractor_Factory.create(analyticsBundleProvider, (Provider) contextProvider, appIconManagerProvider));
+        appIconOnBoardingProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.AppIconOnBoardingFactory.create(shortcutOnBoardingManagerProvider, appIconInteractorProvider, appIconManagerProvider, shortcutOnBoardingManagerProvider));
+        noOpAppIconOnBoardingViewProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.intro.NoOpAppIconOnBoardingViewFactory.getInstance());
         defaultSnapshotProviderProvider = DoubleCheck.provider(mobi.garlavel.app.settings.di.DefaultSnapshotProviderFactory.create(appSettingsModule));
         debugPanelSettingsSourceProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.app.features.DebugPanelSettingsSourceFactory.create((Provider) applicationProvider2, configProvider, gsonProvider));
         productParamsSourceProvider = DoubleCheck.provider(mobi.garlavel.app.settings.backend.ProductParamsSource_Factory.create(appSettingsRepositoryProvider, gsonProvider));
@@ -864,16 +1108,24 @@ public final class DaggerAppComponent implements AppComponent {
         backendSnapshotProviderProvider = DoubleCheck.provider(mobi.garlavel.app.settings.di.BackendSnapshotProviderFactory.create(appSettingsModule, productParamsSourceProvider, appSettingsParserProvider));
         appSettingsStorageProvider = DoubleCheck.provider(mobi.garlavel.app.settings.backend.AppSettingsStorage_Factory.create(configProvider));
         appSettingsManagerProvider = DoubleCheck.provider(mobi.garlavel.app.settings.di.AppSettingsManagerFactory.create(appSettingsModule, debugMopubFlagsProvider, defaultSnapshotProviderProvider, debugPanelSettingsSourceProvider, backendSnapshotProviderProvider, appSettingsStorageProvider));
+        regionChooserControllerProvider = DoubleCheck.provider(mobi.garlavel.splash.RegionChooserControllerFactory.create(trackerProvider, screenStateProvider, installationRepositoryProvider, chooserProvider));
+        secProviderTrackerProvider = DoubleCheck.provider(n.a.deviceid.SecProviderTrackerFactory.create((Provider) contextProvider));
         installationStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.InstallationStateFactory.create(installationRepositoryProvider, appSettingsManagerProvider, abExperimentsManagerProvider));
-        uISessionDataManagersProviderProvider = DoubleCheck.provider(mobi.garlavel.app.session.UISessionDataManagersProvider_Factory.create(extraElementsUseCaseProvider, sessionFlagsProviderProvider));
-        banSelectionProvider = DoubleCheck.provider(new mobi.garlavel.bans.user.BanSelectionFactory());
-        commentsStateDispatcherProvider = DoubleCheck.provider(new mobi.garlavel.comments.CommentsStateDispatcherFactory());
+        featuredControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FeaturedControllerFactory.create(countersDaoProvider, deepLinkRouterProvider, processLifecycleProvider));
+        appIconOnBoardingActionsHolderProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.actions.AppIconOnBoardingActionsHolderFactory.create(appIconOnBoardingProvider));
+        appIconOnBoardingClickListenerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.AppIconOnBoardingClickListenerFactory.create(appIconOnBoardingActionsHolderProvider));
+        banSelectionProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanSelectionFactory.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize6() {
+        commentsStateDispatcherProvider = DoubleCheck.provider(mobi.garlavel.comments.CommentsStateDispatcherFactory.getInstance());
         achievementsBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.AchievementsBinderFactory.create(achievementsSystemCriterionProvider));
-        editedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.EditedBinderFactory.create());
-        hotBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.HotBinderFactory.create());
-        nicknameBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.NicknameBinderFactory.create());
+        editedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.EditedBinderFactory.getInstance());
+        hotBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.HotBinderFactory.getInstance());
+        nicknameBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.NicknameBinderFactory.getInstance());
         timeBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.TimeBinderFactory.create((Provider) contextProvider));
-        verifiedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.VerifiedBinderFactory.create());
+        verifiedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.VerifiedBinderFactory.getInstance());
         selectorBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.SelectorBinderFactory.create((Provider) contextProvider));
         showBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.ShowBinderFactory.create());
         commentDraftProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.state.CommentDraftProvider.create());
@@ -881,51 +1133,51 @@ public final class DaggerAppComponent implements AppComponent {
         commentsFocusControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsFocusControllerFactory.create(keyboardControllerProvider, commentDraftProviderProvider));
         commentsInputPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory.create(commentDraftProviderProvider, keyboardControllerProvider));
         commentsInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.input.CommentsInputControllerFactory.create((Provider) contextProvider));
-        commentAttachmentBottomSheetPresenterProvider = DoubleCheck.provider(new mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter_Factory());
-        balloonBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.BalloonBinderFactory.create());
+        commentAttachmentBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter_Factory.getInstance());
+        balloonBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.BalloonBinderFactory.getInstance());
         repliesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.RepliesBinderFactory.create((Provider) contextProvider));
-        separatorBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.SeparatorBinderFactory.create());
+        separatorBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.SeparatorBinderFactory.getInstance());
         dotsBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.DotsBinderFactory.create());
-        adsDebugPanelDataProviderProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.ads.AdsDebugPanelDataProvider.create());
-        biddingDebugFeaturesProvider = DoubleCheck.provider(new mobi.garlavel.debugpanel.customfeatures.BiddingDebugFeaturesFactory());
+        adsDebugPanelDataProviderProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.ads.AdsDebugPanelDataProvider.getInstance());
+        biddingDebugFeaturesProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.customfeatures.BiddingDebugFeaturesFactory.getInstance());
         digestsListPackHeaderDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListPackHeaderDelegate_Factory.create());
         digestProgressDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.progress.DigestProgressDelegateFactory.create((Provider) contextProvider));
         frequencyStateRealmRepositoryProvider = DoubleCheck.provider(mobi.garlavel.extraElements.state.FrequencyStateRealmRepositoryFactory.create(dataStoreProvider));
-        forceUpdateCriterionProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateCriterionFactory.create());
+        forceUpdateCriterionProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateCriterionFactory.getInstance());
+        forceUpdateNavigatorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateNavigatorFactory.create(menuItemSourceProvider));
+        forceUpdateInteractionsProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateInteractionsFactory.create(analyticsBundleProvider, forceUpdateNavigatorProvider));
         forceUpdateRepositoryProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateRepositoryFactory.create(configProvider));
         forceUpdateInteractorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateInteractorFactory.create(sessionFlagsProviderProvider, forceUpdateRepositoryProvider, forceUpdateCriterionProvider));
-        baseBottomSheetPresenterProvider = DoubleCheck.provider(new mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory());
-        holderVisibilityControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.HolderVisibilityControllerFactory());
-        activityResultRouterProvider = DoubleCheck.provider(new mobi.garlavel.gallery.activityresult.ActivityResultRouterFactory());
+        baseBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory.getInstance());
+        galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryItemProvider));
+        holderVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.HolderVisibilityControllerFactory.getInstance());
+        rewardedVideoControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.RewardedVideoControllerFactory.create(sdkConfigurationProvider, appLeftTrackerProvider, analyticsBundleProvider));
+        activityResultRouterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.ActivityResultRouterFactory.getInstance());
+        funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryItemProvider, galleryPresenterProvider));
         loadedWindowCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.LoadedWindowCheckerFactory.create(screenWidthProvider));
-        galleryAdapterItemConverterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverterProvider.create());
-        animationControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.animation.AnimationControllerFactory());
-        feedHolderProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.download.FeedHolderProvider());
-        menuItemStateProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.download.MenuItemStateProvider());
-        qualityMonitorProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.download.QualityMonitorProvider());
-        pageTransformDispatcherProvider = DoubleCheck.provider(new mobi.garlavel.gallery.event.PageTransformDispatcherFactory());
+        galleryAdapterItemConverterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverterProvider.getInstance());
+        animationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.animation.AnimationControllerFactory.getInstance());
+        feedHolderProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.FeedHolderProvider.getInstance());
+        menuItemStateProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.MenuItemStateProvider.getInstance());
+        pageTransformDispatcherProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.PageTransformDispatcherFactory.getInstance());
         emptyFooterControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.EmptyFooterController_Factory.create());
         commentsCountHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.CommentsCountHolder_Factory.create());
         commentsButtonCriterionProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.controller.CommentsButtonCriterionFactory.create(aBExperimentsHelperProvider));
         commentsFooterVisibilityProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.CommentsFooterVisibility_Factory.create(commentsButtonCriterionProvider));
         commentsFooter2PresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.button.v2.CommentsFooter2Presenter_Factory.create(aBExperimentsHelperProvider, (Provider) contextProvider));
-        subscriptionsCommentsRepositoryProvider = DoubleCheck.provider(new mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsRepositoryFactory());
-        galleryUXStateControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.uxstate.GalleryUXStateControllerFactory());
-        overlayMarkerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.init.overlay.OverlayMarkerFactory());
+        subscriptionsCommentsRepositoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsRepositoryFactory.getInstance());
+        galleryUXStateControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.uxstate.GalleryUXStateControllerFactory.getInstance());
+        overlayMarkerProvider = DoubleCheck.provider(mobi.garlavel.gallery.init.overlay.OverlayMarkerFactory.getInstance());
         overlayControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.init.overlay.OverlayControllerFactory.create((Provider) contextProvider, galleryUXStateControllerProvider, overlayMarkerProvider));
-        defaultItemsMergerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.DefaultItemsMergerFactory());
-        galleryFeedControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.GalleryFeedControllerFactory(logsInfoWatcherProvider));
-        galleryFeedControllerHolderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.GalleryFeedControllerHolderFactory());
-        galleryItemsDataProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.GalleryItemsDataFactory());
+        defaultItemsMergerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.DefaultItemsMergerFactory.getInstance());
+        galleryFeedControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerFactory.createFactory(logsInfoWatcherProvider));
+        galleryFeedControllerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerHolderFactory.getInstance());
+        galleryItemsDataProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataFactory.getInstance());
         exoPlayerViewFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.player.ExoPlayerViewFactory_Factory.create((Provider) contextProvider));
-        playerCallbacksAdapterProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapterFactory());
+        playerCallbacksAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapterFactory.getInstance());
         exoPlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher_Factory.create(exoPlayerViewFactoryProvider));
-        blockedContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecoratorFactory.create());
-        fakeContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.FakeContentThumbDecoratorFactory.create());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize5() {
+        blockedContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecoratorFactory.getInstance());
+        fakeContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.FakeContentThumbDecoratorFactory.getInstance());
         safeModeSettingsProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings_Factory.create());
         safeModeThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeModeThumbDecoratorFactory.create(safeModeSettingsProvider));
         safeContentThumbDecoratorSelectorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeContentThumbDecoratorSelectorFactory.create(blockedContentThumbDecoratorProvider, fakeContentThumbDecoratorProvider, safeModeThumbDecoratorProvider));
@@ -941,183 +1193,152 @@ public final class DaggerAppComponent implements AppComponent {
         galleryViewHolderStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStoreProvider.create());
         itemViewTypeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ItemViewTypeFactory.create(galleryFeedControllerProvider));
         contentArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactoryFactory.create(galleryFeedControllerProvider));
-        meanwhileViewArgsFactoryProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactoryFactory());
-        fakeSafeModeItemControllerProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.safemode.FakeSafeModeItemControllerFactory());
+        meanwhileViewArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactoryFactory.getInstance());
+        fakeSafeModeItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.FakeSafeModeItemControllerFactory.getInstance());
+        safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
         blockedItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController_Factory.create());
-        galleryPositionLimitsMapperProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapperProvider());
+        noOpPositionLimitsControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.position.NoOpPositionLimitsControllerFactory.getInstance());
+        galleryPositionLimitsMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapperProvider.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize7() {
         positionCacheMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.PositionCacheMapperProvider.create(galleryPositionLimitsMapperProviderProvider));
         galleryStateMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.GalleryStateMapperProvider.create(galleryAdapterItemConverterProviderProvider, positionCacheMapperProviderProvider, garlaVelFeedMapperProvider));
         galleryStateCacheProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.GalleryStateCacheFactory.create(dataStoreProvider, galleryStateMapperProviderProvider));
         panelStateListenerProvider = DoubleCheck.provider(mobi.garlavel.gallery.uxstate.PanelStateListenerFactory.create(galleryUXStateControllerProvider));
-        viewedElementRepositoryProvider = DoubleCheck.provider(new mobi.garlavel.gallery.viewed.ViewedElementRepositoryFactory());
-        reportHelperProviderProvider = DoubleCheck.provider(mobi.garlavel.helpers.ReportHelperProvider.create());
-        boostPrefsProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostPrefsProvider.create(configProvider));
-        notificationChannelVibrationDecoratorProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.vibration.decorator.NotificationChannelVibrationDecoratorFactory.create(aBExperimentsHelperProvider));
-        channelVibrationApplierProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.vibration.ChannelVibrationApplierFactory.create(notificationChannelVibrationDecoratorProvider));
-        notificationChannelCreatorProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel2.NotificationChannelCreatorFactory.create((Provider) contextProvider, channelVibrationApplierProvider, bitmapPoolProvider));
-        inAppPurchaseNotifierProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseNotifierFactory.create((Provider) contextProvider, notificationChannelCreatorProvider, boostPrefsProviderProvider, notificationManagerProvider));
-        inAppRepositoryProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppRepositoryFactory.create(dataStoreProvider));
-        nickColorRepositoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.inapp.billing_view.NickColorRepositoryProvider());
+        viewedElementRepositoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.viewed.ViewedElementRepositoryFactory.getInstance());
+        reportHelperProviderProvider = DoubleCheck.provider(mobi.garlavel.helpers.ReportHelperProvider.getInstance());
+        inAppAnalyticsManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppAnalyticsManager_Factory.create(trackerProvider2, boostPrefsProviderProvider));
+        inAppBillingManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppBillingManager_Factory.create((Provider) applicationProvider2, inAppRepositoryProvider, boostApiServiceProviderProvider, jobRunnerHolderProvider, inAppPurchaseNotifierProvider, jobRunnerHolderProvider, inAppAnalyticsManagerProvider, inAppProvider));
+        inAppPurchaseManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseManagerFactory.create(inAppBillingManagerProvider, inAppRepositoryProvider, boostPrefsProviderProvider, (Provider) contextProvider));
+        inAppFeatureCheckerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppFeatureChecker_Factory.create(inAppPurchaseManagerProvider, aBExperimentsHelperProvider, sessionManagerProvider));
+        nickColorRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_view.NickColorRepositoryProvider.getInstance());
         billingPresenterProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_screen.BillingPresenterFactory.create(inAppRepositoryProvider, nickColorRepositoryProviderProvider));
-        regionNameResolverProviderProvider = DoubleCheck.provider(new mobi.garlavel.international.domain.RegionNameResolverProvider());
         readsWorkerProvider = DoubleCheck.provider(new mobi.garlavel.jobs.crash.ReadsWorkerFactory());
-        jobLauncherProvider = DoubleCheck.provider(mobi.garlavel.jobs.trigger.JobLauncherFactory.create(adsModule_ProvideJobProvider, jobRunnerHolderProvider));
         issueTimeLiveDataProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeLiveDataFactory.create(issueTimeRepositoryProvider));
         issueTimeControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeControllerFactory.create(issueTimeLiveDataProvider, processLifecycleOwnerProvider));
         issueTimeObserverProvider = DoubleCheck.provider(mobi.garlavel.main.IssueTimeObserverFactory.create(issueTimeControllerProvider, processLifecycleOwnerProvider));
-        menuVisibilityStateProvider = DoubleCheck.provider(new mobi.garlavel.main.MenuVisibilityStateFactory());
+        menuVisibilityStateProvider = DoubleCheck.provider(mobi.garlavel.main.MenuVisibilityStateFactory.getInstance());
         activityVisibilityTrackerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.ActivityVisibilityTrackerFactory.create(logEventsReporterProvider));
+        bannerAdAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.main.ad.BannerAdAnalyticsFactory.create(analyticsBundleProvider));
+        analyticsMenuListenerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.AnalyticsMenuListenerFactory.create(analyticsBundleProvider));
         menuFragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.fragmentfactory.MenuFragmentFactory_Factory.create((Provider) contextProvider));
         cameraPositionRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.CameraPositionRepositoryFactory.create(dataStoreProvider));
         mapObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapObjectsCacheRepositoryFactory.create(dataStoreProvider));
-        mapSimpleObjectEntityMapperProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectEntityMapperFactory.create());
+        mapSimpleObjectEntityMapperProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectEntityMapperFactory.getInstance());
         mapSimpleObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectsCacheRepositoryFactory.create(dataStoreProvider, mapSimpleObjectEntityMapperProvider));
         mapCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapCacheManagerFactory.create(mapObjectsCacheRepositoryProvider, mapSimpleObjectsCacheRepositoryProvider, cameraPositionRepositoryProvider));
         clusterMapManagerProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterMapManagerFactory.create(mapLocationFeaturesProvider));
-        channelCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelCacheFactory.create());
-        messengerAnalyticsProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.backend.MessengerAnalyticsProvider());
-        userRefresherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.account.UserRefresherFactory.create());
-        messengerRealmProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.MessengerRealmFactory.create(configProvider2));
-        channelOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelOrmRepositoryProvider.create(messengerRealmProvider));
-        channelModelMergerProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.channels.ChannelModelMergerProvider());
-        singletonFactoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.channels.SingletonFactoryProvider());
-        channelCacheProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelCacheProvider.create(channelOrmRepositoryProviderProvider, channelModelMergerProviderProvider, singletonFactoryProviderProvider, messengerRealmProvider, chatAvailabilityProvider));
+        userBlockManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.blocking.UserBlockManagerFactory.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider, blockedUsersManagerProvider, channelMapperProvider));
         openChannelsSearcherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.OpenChannelsSearcherFactory.create(channelCacheProviderProvider));
         openChatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatAvailabilityFactory.create(chatAvailabilityProvider));
         openChatSecondaryAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailabilityFactory.create(chatAvailabilityProvider));
-        channelNameFormatterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.linkvalidation.ChannelNameFormatterProvider.create());
-        userMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.UserMapperProvider.create());
-        thumbnailMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ThumbnailMapperProvider.create());
-        messageJsonConverterProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.models.MessageJsonConverterFactory.create(gsonProvider));
-        textLinkParserProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.messages.TextLinkParserProvider());
-        messageListMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageListMapperFactory.create(userMapperProviderProvider, thumbnailMapperProviderProvider, messageJsonConverterProvider, textLinkParserProviderProvider));
-        memberMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MemberMapperFactory.create(userMapperProviderProvider));
-        channelMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ChannelMapperFactory.create(userMapperProviderProvider, messageListMapperProvider, memberMapperProvider, messageJsonConverterProvider));
-        garlaVelUserMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.GarlaVelUserMapperProvider.create());
-        messageMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageMapperFactory.create(gsonProvider));
-        channelListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelListFilterProvider.create(channelCacheProviderProvider, channelMapperProvider, chatAvailabilityProvider));
-        messengerDatabaseProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.MessengerDatabaseFactory.create(channelOrmRepositoryProviderProvider, (Provider) applicationProvider2));
-        countryCacheProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.country.CountryCacheFactory());
+        channelNameFormatterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.linkvalidation.ChannelNameFormatterProvider.getInstance());
+        garlaVelUserMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.GarlaVelUserMapperProvider.getInstance());
+        channelEditorProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelEditorFactory.create(channelCacheProviderProvider, channelBackendProvider, channelListFilterProviderProvider, trackerProvider2));
+        channelJoinerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelJoinerProvider.create(channelCacheProviderProvider, channelBackendProvider, analyticsLabelsProvider, trackerProvider2));
+        channelMemberSyncProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelMemberSyncFactory.create(channelCacheProviderProvider, channelBackendProvider));
+        channelReloaderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelReloaderProvider.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider));
+        countryCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.country.CountryCacheFactory.getInstance());
         invitableChannelsProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.InvitableChannelsProviderFactory.create(channelCacheProviderProvider));
-        messageMergerProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.messages.MessageMergerProvider());
-        messageModelComparatorProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.messages.MessageModelComparatorProvider());
-        messageOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageOrmRepositoryProvider.create(messengerRealmProvider));
-        messageRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageRepositoryProvider.create(messageOrmRepositoryProviderProvider, messageMergerProviderProvider, messageModelComparatorProviderProvider, messengerRealmProvider, dbEventTrackerProvider));
-        unreadCountStoreProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.repository.messages.UnreadCountStoreProvider());
+        unreadCountStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.UnreadCountStoreProvider.getInstance());
         fragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.FragmentFactoryFactory.create());
-        antispamCheckerProviderProvider = DoubleCheck.provider(new mobi.garlavel.messenger.ui.chats.list.antispam.AntispamCheckerProvider());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize6() {
+        channelsPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationControllerFactory.create(channelReloaderProviderProvider, sendbirdChannelSyncProviderProvider));
+        antispamCheckerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.antispam.AntispamCheckerProvider.getInstance());
         messageUrlFilterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.MessageUrlFilterFactory.create(deepLinkRouterProvider, antispamCheckerProviderProvider));
-        recycleViewProgressViewControllerProvider = DoubleCheck.provider(new mobi.garlavel.messenger.ui.common.RecycleViewProgressViewControllerFactory());
+        recycleViewProgressViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.RecycleViewProgressViewControllerFactory.getInstance());
         channelListFilterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.format.ChannelListFilterFactory.create(chatAvailabilityProvider));
-        phoneErrorViewControllerProvider = DoubleCheck.provider(new mobi.garlavel.messenger.ui.registration.phone.PhoneErrorViewControllerFactory());
-        cooldownTimerProvider = DoubleCheck.provider(new mobi.garlavel.messenger.ui.timer.CooldownTimerFactory());
+        phoneErrorViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.registration.phone.PhoneErrorViewControllerFactory.getInstance());
+        cooldownTimerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.timer.CooldownTimerFactory.getInstance());
         blockVisibilityViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.explore.BlockVisibilityViewControllerFactory.create(openChannelsSearcherProvider));
-        badgeForceUpdateManagerProvider = DoubleCheck.provider(new mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManagerFactory());
-        channelCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.ChannelCustomizerFactory.create(notificationChannelCreatorProvider));
-        colorCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.color.ColorCustomizerFactory.create((Provider) contextProvider));
-        socialCategoryCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.category.SocialCategoryCustomizerFactory.create());
-        defaultsNotificationCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.defaults.DefaultsNotificationCustomizerFactory.create(aBExperimentsHelperProvider));
-        notificationIdValidatorProvider = DoubleCheck.provider(new mobi.garlavel.notifications.validation.NotificationIdValidatorFactory());
-        badgeTextCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.delete.BadgeTextCustomizerFactory.create((Provider) contextProvider, notificationIdValidatorProvider, pushRegistrarProvider));
-        locationRequestsIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.LocationRequestsIntentFillerFactory.create(gsonProvider));
-        generalContentIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.GeneralContentIntentFillerFactory.create());
-        achievementIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.AchievementIntentFillerFactory.create(sessionManagerProvider, generalContentIntentFillerProvider));
-        boostMemeIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.BoostMemeIntentFillerFactory.create(gsonProvider, generalContentIntentFillerProvider));
-        digestIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.DigestIntentFillerFactory.create(gsonProvider));
-        inviteIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.InviteIntentFillerFactory.create());
-        mapIntentFillerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.filler.MapIntentFillerFactory.create());
-        progressCustomizerProvider = DoubleCheck.provider(new mobi.garlavel.notifications.customizer.progress.ProgressCustomizerFactory());
-        featuredAvailabilityProvider = DoubleCheck.provider(new mobi.garlavel.notifications.handlers.featured.FeaturedAvailabilityFactory());
-        pictureCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.style.PictureCustomizerFactory.create((Provider) contextProvider, featuredAvailabilityProvider));
-        badgeManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.BadgeManagerFactory.create(notificationsModule2, (Provider) contextProvider));
-        dataContextParserProvider = DoubleCheck.provider(mobi.garlavel.notifications.push.achievements.DataContextParser_Factory.create(gsonProvider));
         recentSearchHelperProvider = DoubleCheck.provider(mobi.garlavel.orm.RecentSearchHelper_Factory.create(dataStoreProvider));
-        profileSettingsProvider = DoubleCheck.provider(new mobi.garlavel.profile.ProfileSettingsFactory());
+        profileSettingsProvider = DoubleCheck.provider(mobi.garlavel.profile.ProfileSettingsFactory.getInstance());
         userDetailsBinderProvider = DoubleCheck.provider(mobi.garlavel.profile.about.UserDetailsBinder_Factory.create((Provider) contextProvider));
-        profileEditorResultsProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.editor.ProfileEditorResultsProvider.create());
+        profileEditorResultsProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.editor.ProfileEditorResultsProvider.getInstance());
         lastGuestRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestRepository_Factory.create(dataStoreProvider));
         lastGuestInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestInteractor_Factory.create(lastGuestRepositoryProvider));
+        userSubscriptionViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.UserSubscriptionViewModelFactory.create(analyticsBundleProvider));
+        contentPreferenceItemMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceItemMapperFactory.create());
+        contentPreferenceMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceMapperFactory.create(contentPreferenceItemMapperProvider));
+        contentPreferenceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceRepositoryFactory.create(dataStoreProvider, contentPreferenceMapperProvider));
+        contentPreferenceInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceInteractorFactory.create(contentPreferenceRepositoryProvider));
         blockedListDataSourceProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource_Factory.create());
         blockedListPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController_Factory.create());
         blockedListViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel_Factory.create(blockedListDataSourceProvider));
-        refreshFlagProviderProvider = DoubleCheck.provider(new mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlagProvider());
+        refreshFlagProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlagProvider.getInstance());
         blockedListRefreshSchedulerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler_Factory.create(blockedListViewModelProvider, refreshFlagProviderProvider));
         blockedListStatusViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListStatusViewController_Factory.create());
         safeModeObserverProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeObserver_Factory.create(safeModeSettingsProvider));
         safeModeUpdaterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater_Factory.create(safeModeSettingsProvider));
         feedRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.views.feeds.FeedRepositoryFactory.create());
-        okHttpStatsCollectorProvider = DoubleCheck.provider(mobi.garlavel.rest.logging.OkHttpStatsCollector_Factory.create(networkInfoProvider));
-        applicationStateHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider_Factory.create(sessionStateProvider));
-        languageHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.LanguageHeaderProvider_Factory.create(logEventsReporterProvider));
-        regionHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RegionHeaderProvider_Factory.create(trackerProvider));
-        nonceFetcherProviderProvider = DoubleCheck.provider(new mobi.garlavel.safenet.NonceFetcherProvider());
-        safetyNetAttestorProvider = DoubleCheck.provider(mobi.garlavel.safenet.SafetyNetAttestorFactory.create((Provider) contextProvider, nonceFetcherProviderProvider, logEventsReporterProvider, configProvider));
-        authInfoProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.AuthInfoProvider());
+        wizardEventsTrackerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardEventsTrackerFactory.create(innerStatSenderProvider));
+        authInfoProviderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.AuthInfoProvider.getInstance());
         authNavigatorProvider = DoubleCheck.provider(mobi.garlavel.social.auth.AuthNavigatorFactory.create(keyboardControllerProvider));
-        signalRelayProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.controller.SignalRelayFactory());
-        emailRepositoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.email.verification.repository.EmailRepositoryProvider());
-        authSubjectProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.flow2.AuthSubjectProvider());
+        signalRelayProvider = DoubleCheck.provider(mobi.garlavel.social.auth.controller.SignalRelayFactory.getInstance());
+        emailRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.email.verification.repository.EmailRepositoryProvider.instance());
+        authSubjectProviderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.flow2.AuthSubjectProvider.getInstance());
         callbackManagerProvider = mobi.garlavel.social.auth.injection.CallbackManagerFactory.create(authModule);
         firebaseAuthProvider = mobi.garlavel.social.auth.injection.FirebaseAuthFactory.create(authModule);
         googleScopeProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleScopeFactory.create(authModule));
         loginManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.LoginManagerFactory.create(authModule));
         loginSocialButtonsBinderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsBinder_Factory.create((Provider) contextProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize8() {
         loginSocialButtonsProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.LoginSocialButtonsFactory.create(authModule, loginSocialButtonsBinderProvider));
         okSdkProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.OkSdkFactory.create(authModule, (Provider) contextProvider));
         twitterCoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.TwitterCoreFactory.create(authModule));
-        appleTokenStoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleTokenStoreFactory.create());
-        appleUserMapperProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleUserMapperFactory.create());
+        appleTokenStoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleTokenStoreFactory.getInstance());
+        appleUserMapperProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleUserMapperFactory.getInstance());
         facebookProfileLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.facebook.FacebookProfileLoaderFactory.create((Provider) contextProvider));
         garlaVelLogoutControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.logout.GarlaVelLogoutControllerFactory.create(safeModeUpdaterProvider));
         odnoklassnikiAuthConverterProvider = DoubleCheck.provider(mobi.garlavel.social.auth.odnoklassniki3.OdnoklassnikiAuthConverterFactory.create());
         twitterInitializerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.twitter3.TwitterInitializerFactory.create((Provider) applicationProvider2));
-        twitterAccountLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.twitter4.TwitterAccountLoaderFactory.create());
-        vkAccountLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.vk3.VkAccountLoaderFactory.create());
+        twitterAccountLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.twitter4.TwitterAccountLoaderFactory.getInstance());
+        vkAccountLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.vk3.VkAccountLoaderFactory.getInstance());
         vkInitializerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.vk4.VkInitializerFactory.create((Provider) applicationProvider2));
-        shareFragmentFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareFragmentFactoryProvider.create());
+        shareAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareAnalyticsFactory.create(analyticsBundleProvider));
+        shareFragmentFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareFragmentFactoryProvider.getInstance());
         sharingPopupCriterionProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.popup.SharingPopupCriterionFactory.create(aBExperimentsHelperProvider));
         appShareActionsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.AppShareActionsProviderFactory.create(sharingPopupCriterionProvider));
         commentShareActionsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.CommentShareActionsProviderFactory.create(sharingPopupCriterionProvider));
+        contentActionsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ContentActionsBuilderFactory.create(sessionManagerProvider, contentSavingPolicyProvider, sharingPopupCriterionProvider, inAppFeatureCheckerProvider, chatEnabledCriterionProvider));
         shareIconProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.icons.ShareIconProviderFactory.create((Provider) contextProvider, sharingPopupCriterionProvider));
         shareTargetsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShareTargetsProviderFactory.create((Provider) contextProvider, shareIconProviderProvider, sharingPopupCriterionProvider));
-        sharingActionsComposerProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.SharingActionsComposerFactory.create(sharingPopupCriterionProvider));
         shortActionsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShortActionsBuilderFactory.create(sharingPopupCriterionProvider));
+        sharingActionsComposerProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.SharingActionsComposerFactory.create(sharingPopupCriterionProvider));
+        shareActionsProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShareActionsFactory.create(shareTargetsProviderProvider, shortActionsBuilderProvider, contentActionsBuilderProvider, commentShareActionsProviderProvider, appShareActionsProviderProvider, sharingActionsComposerProvider));
         contentSavingControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.contentsaving.ContentSavingControllerFactory.create((Provider) contextProvider));
         realmContentSavingRepositoryProvider = DoubleCheck.provider(mobi.garlavel.social.share.saving.repository.RealmContentSavingRepositoryFactory.create(dataStoreProvider));
         contentSavingInteractorProvider = DoubleCheck.provider(mobi.garlavel.social.share.contentsaving.ContentSavingInteractorFactory.create(realmContentSavingRepositoryProvider));
         channelActivityScorerProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ChannelActivityScorerFactory.create(messageOrmRepositoryProviderProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize7() {
         shareTargetsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ShareTargetsBuilderFactory.create((Provider) contextProvider, channelCacheProviderProvider, channelActivityScorerProvider, channelListFilterProvider));
         progressBarViewBinderProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.ProgressBarViewBinderProvider.create());
-        regionChooserControllerProvider = DoubleCheck.provider(mobi.garlavel.splash.RegionChooserControllerFactory.create(trackerProvider, screenStateProvider, installationRepositoryProvider, chooserProvider));
-        splashTimeoutProvider = DoubleCheck.provider(new mobi.garlavel.splash.SplashTimeoutFactory());
-        secProviderTrackerProvider = DoubleCheck.provider(n.a.deviceid.SecProviderTrackerFactory.create((Provider) contextProvider));
-        splashFlowProvider = DoubleCheck.provider(new mobi.garlavel.splash.SplashFlowFactory(appSettingsManagerProvider, abExperimentsManagerProvider, trackerProvider, installationRepositoryProvider, splashTimeoutProvider, screenStateProvider, secProviderTrackerProvider));
-        splashLogoAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashLogoAnimationProvider.create());
-        splashProgressAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashProgressAnimationProvider.create());
-        externalSourceCheckerProvider = DoubleCheck.provider(new mobi.garlavel.studio.export.ExternalSourceCheckerFactory());
-        importStateViewModelProvider = DoubleCheck.provider(new mobi.garlavel.studio.export.importers.ImportStateViewModelFactory());
-        importStateControllerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.ImportStateControllerFactory.create(importStateViewModelProvider.get()));
+        splashTimeoutProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashTimeoutFactory.getInstance());
+        splashFlowProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashFlowFactory.createFactory(appSettingsManagerProvider, abExperimentsManagerProvider, trackerProvider, installationRepositoryProvider, splashTimeoutProvider, screenStateProvider, secProviderTrackerProvider));
+        splashLifecycleDispatcherProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashLifecycleDispatcherFactory.getInstance());
+        splashLogoAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashLogoAnimationProvider.getInstance());
+        splashProgressAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashProgressAnimationProvider.getInstance());
+        studioAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.studio.StudioAnalyticsFactory.create(trackerProvider2));
+        externalSourceCheckerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.ExternalSourceCheckerFactory.getInstance());
+        importStateViewModelProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.ImportStateViewModelFactory.getInstance());
+        importStateControllerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.ImportStateControllerFactory.createFactory(importStateViewModelProvider));
         externalSourceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceRepositoryFactory.create(dataStoreProvider));
         externalSourceViewModelProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceViewModelFactory.create(externalSourceRepositoryProvider));
-        publishResultStoreProviderProvider = DoubleCheck.provider(new mobi.garlavel.studio.publish.PublishResultStoreProvider());
+        publishResultStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.PublishResultStoreProvider.getInstance());
         subsOnlyDialogHelperProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.SubsOnlyDialogHelperFactory.create(configProvider));
-        publishTagsHelperProvider = DoubleCheck.provider(new mobi.garlavel.studio.publish.mapping.PublishTagsHelperFactory());
-        contentDeleteRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.ContentDeleteRepositoryFactory.create());
-        publishPatchRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.PublishPatchRepositoryFactory.create());
+        descriptionViewBinderProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.description2.DescriptionViewBinderFactory.provideInstance());
+        geoViewBinderProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.description2.GeoViewBinderFactory.provideInstance());
+        publishTagsHelperProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.mapping.PublishTagsHelperFactory.provideInstance());
+        contentDeleteRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.ContentDeleteRepositoryFactory.getInstance());
+        publishPatchRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.PublishPatchRepositoryFactory.getInstance());
         publishStateCacheProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.PublishStateCacheFactory.create(publishTagsHelperProvider, dataStoreProvider));
-        fragmentLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.FragmentLifecycleTrackerFactory.create(screenActionLoggerProvider));
-        activityLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.ActivityLifecycleTrackerFactory.create((Provider) applicationProvider2, screenActionLoggerProvider, fragmentLifecycleTrackerProvider, bitmapPoolMemoryControllerProvider));
-        delayedActionRunnerProvider = DoubleCheck.provider(mobi.garlavel.util.DelayedActionRunnerFactory.create());
+        delayedActionRunnerProvider = DoubleCheck.provider(mobi.garlavel.util.DelayedActionRunnerFactory.getInstance());
         tabletHelperProvider = DoubleCheck.provider(mobi.garlavel.util.TabletHelperFactory.create((Provider) contextProvider));
-        panelEventHandlerProviderProvider = DoubleCheck.provider(mobi.garlavel.view.sliding.PanelEventHandlerProvider.create());
+        playServiceAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.util.playservices.PlayServiceAvailabilityFactory.create(analyticsBundleProvider));
+        panelEventHandlerProviderProvider = DoubleCheck.provider(mobi.garlavel.view.sliding.PanelEventHandlerProvider.getInstance());
     }
 
     @Override
@@ -1303,29 +1524,45 @@ public final class DaggerAppComponent implements AppComponent {
     private final class ActivityComponentImpl implements app.di2.ActivityComponent {
         private final app.achievements.di.AchievementsViewModelModule achievementsViewModelModule;
         private final app.di.factories.ActivityModule activityModule;
+        private final app.di.factories.AdsModule adsModule4;
         private final app.gallery.extraelements.di.PayloadViewModelProvider payloadViewModelProvider;
         private final app.gallery.footer.comment.di.CommentViewModelProvider commentViewModelProvider;
         private final app.publish.di.PublishModule publishModule;
+        private final mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule appIconOnBoardingModule;
         private final mobi.garlavel.profile.settings.factories.SettingsModule2 settingsModule2;
         private final mobi.garlavel.profile.wizard.injection.WizardViewModelModule wizardViewModelModule;
         private final mobi.garlavel.social.auth.injection.AuthModule authModule2;
         private Provider<mobi.garlavel.app.BaseActivity> appComponentProvider;
         private Provider<android.app.Activity> activityProvider;
         private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
+        private Provider<androidx.core.app.ComponentActivity> componentActivityProvider;
         private Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
         private Provider<co.milavia.bricks.m.a.BaseActivity> baseActivityProvider;
         private Provider<co.milavia.bricks.retain.RetainedActivity> retainedActivityProvider;
-        private Provider<mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsViewModel> commentViewModelProviderProvider;
-        private Provider<mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenter> commentFooterPresenterProvider;
-        private Provider<mobi.garlavel.gallery.footer.comment.presenter.CommentFooterContract> commentFooterContractProvider;
+        private Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder> menuToolbarResourcesHolderProvider;
         private Provider<mobi.garlavel.gallery.OverlayController> overlayControllerProvider2;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroEligibility> tutorialIntroProvider;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController> introViewControllerProvider;
-        private Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder> menuToolbarResourcesHolderProvider;
+        private Provider<mobi.garlavel.messenger.ui.ToolbarController> toolbarControllerProvider;
+        private Provider<mobi.garlavel.messenger.backend.search.ContactsSearchManager> contactsSearchManagerProvider;
+        private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
+        private Provider<app.dialog.ChatDialogManager> chatDialogManagerProvider;
+        private Provider<co.milavia.bricks.tasks.TaskManager> configProvider3;
+        private Provider<mobi.garlavel.messenger.ui.common.ProgressDialogController> progressDialogControllerProvider;
+        private Provider<mobi.garlavel.profile.settings.content.viewmodel.ContentPreferenceViewModel> contentPreferenceViewModelCreatorProvider;
+        private Provider<mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker> contentPreferenceLimitCheckerProvider;
+        private Provider<mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions> contentPreferenceActionsProvider;
+        private Provider<mobi.garlavel.profile.settings.content.view.ContentPreferenceListView> contentPreferenceListViewProvider;
+        private Provider<mobi.garlavel.profile.settings.content.ContentPreferenceViewController> contentPreferenceViewControllerProvider;
         private Provider<mobi.garlavel.profile.stub.ProfileMenuDelegate> profileMenuDelegateProvider;
         private Provider<mobi.garlavel.gallery.activityresult.ActivityResultDispatcher> activityResultDispatcherProvider;
         private Provider<mobi.garlavel.profile.wizard.avatar.AvatarUploader> avatarUploaderProvider;
         private Provider<mobi.garlavel.social.auth.home.view_controllers.CloseViewsController> closeViewsControllerProvider;
+        private Provider<mobi.garlavel.gallery.ContentViewProvider> activityModuleProvider;
+        private Provider<mobi.garlavel.messenger.ui.common.SearchAnimationController> chatViewProviderProvider;
+        private Provider<mobi.garlavel.messenger.ui.common.SearchViewController> searchViewControllerProviderProvider;
+        private Provider<mobi.garlavel.social.share.ShareController> shareControllerProvider;
+        private Provider<mobi.garlavel.social.share.messenger.SharePreviewViewController> sharePreviewViewControllerProvider;
         private Provider<mobi.garlavel.splash.DeepLinkHandler> deepLinkHandlerProvider;
         private Provider<mobi.garlavel.studio.publish.viewmodel.PublishViewModel> providePatchViewModelProvider;
         private Provider<mobi.garlavel.studio.publish.controls.ScheduledPostPresenter> scheduledPostPresenterProvider;
@@ -1339,15 +1576,40 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter> toolbarPresenterProvider;
         private Provider<app.achievements.LevelRatingViewModel> achievementsViewModelModule_ProvideRatingsViewModelProvider;
         private Provider<app.achievements.UserAchievementViewModel> achievementsViewModelModule_ProvideUserAchievementsViewModelProvider;
-        private Provider<co.milavia.bricks.art.bitmap.pool.BitmapPool> bitmapCacheProvider2;
-        private Provider<co.milavia.bricks.tasks.TaskManager> configProvider3;
         private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
+        private Provider<co.milavia.bricks.i.x.d.HeaderBidder> headerBiddingProvider;
+        private Provider<app.ads.mopub.TrackerDependency> trackerDependencyProvider;
+        private Provider<co.milavia.bricks.ads.BannerAdManagerBase> bricksTrackerProvider;
+        private Provider<mobi.garlavel.main.ad.FragmentVisibilityTracker> fragmentVisibilityTrackerProvider;
+        private Provider<mobi.garlavel.main.ad.AdController> adPresenterProvider;
+        private Provider<co.milavia.bricks.art.bitmap.pool.BitmapPool> bitmapCacheProvider2;
         private Provider<mobi.garlavel.splash.SplashScreenView> splashProvider;
         private Provider<mobi.garlavel.gallery.n2.p.elements.ElementsViewModel> elementsPresenterProvider;
         private Provider<app.gallery.elements.ExtraElementsSource> extraElementsLoaderProvider;
-        private Provider<mobi.garlavel.main.toolbar.ToolbarPresenter> toolbarPresenterProvider2;
+        private Provider<mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsViewModel> commentViewModelProviderProvider;
+        private Provider<app.privacy.PrivacyDialogFragment> privacyDialogFragmentMembersInjectorProvider;
+        private Provider<app.privacy.PrivacyDialogController> privacyDialogControllerProvider;
+        private Provider<mobi.garlavel.studio.publish.activity.PublishActivityChecker> publishActivityCheckerProvider;
+        private Provider<mobi.garlavel.studio.publish.controls.PublishDescriptionPresenter> publishDescriptionPresenterProvider;
+        private Provider<app.view.holder.ViewHolderAttachable> provideCriterionPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.controls.PublishGeoPresenter> publishInteractorProvider;
+        private Provider<app.view.holder.ViewHolderAttachable> provideGeoPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.result.PublishResultObserver> publishResultObserverProvider;
+        private Provider<mobi.garlavel.studio.publish.controls.PublishMenuPresenter> publishMenuPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.controls.PublishTagsPresenter> publishTagsPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.controls.PublishToolbarPresenter> publishToolbarPresenterProvider;
+        private Provider<app.ui.controller.ContentProgressController> contentProgressControllerProvider;
+        private Provider<mobi.garlavel.main.toolbar.ToolbarPresenter> toolbarPresenterProvider3;
         private Provider<mobi.garlavel.achievements.phone.AchievementsPhoneToolbarController> achievementsPhoneToolbarControllerProvider;
-        private Provider<mobi.garlavel.app.AppOpenStateController> appOpenStateControllerProvider;
+        private Provider<mobi.garlavel.achievements.popups.AchievementPopupController> achievementPopupControllerProvider;
+        private Provider<mobi.garlavel.ads.interstitial.InterstitialAdController> interstitialAdControllerProvider;
+        private Provider<mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingController> interstitialHeaderBiddingControllerProvider;
+        private Provider<mobi.garlavel.ads.report.BannerAdInfoTracker> bannerAdInfoTrackerProvider;
+        private Provider<mobi.garlavel.app.icon.onboarding.controllers.OldAppIconOnBoardingViewController> oldAppIconOnBoardingViewControllerProvider;
+        private Provider<mobi.garlavel.app.appicon.intro.IntroAppIconOnBoardingController> introAppIconOnBoardingProvider;
+        private Provider<mobi.garlavel.app.appicon.intro.AppIconOnBoardingView> appIconOnBoardingModuleProvider;
+        private Provider<mobi.garlavel.bans.moderator.BanUserPresenter> banUserPresenterProvider;
+        private Provider<mobi.garlavel.bans.user.BanPopupController> banPopupControllerProvider;
         private Provider<mobi.garlavel.comments.resources.CommentsResourceHolder> commentsResourceHolderProvider;
         private Provider<mobi.garlavel.comments.binders.SmilesBinder> smilesBinderProvider;
         private Provider<mobi.garlavel.comments.resources.ThumbResourceHelper> thumbResourceHelperProvider;
@@ -1359,17 +1621,32 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.comments.reply.binding.SeparatorBinder> separatorBinderProvider2;
         private Provider<mobi.garlavel.comments.deleted.DeletedCommentBinder> deletedCommentBinderProvider;
         private Provider<mobi.garlavel.comments.items.ForegroundBinder> foregroundBinderProvider;
-        private Provider<mobi.garlavel.gallery.ContentViewProvider> activityModuleProvider;
+        private Provider<mobi.garlavel.gallery.AdVisibilityController> adVisibilityControllerProvider;
         private Provider<mobi.garlavel.gallery.GalleryContentLocator> contentViewProviderProvider;
         private Provider<mobi.garlavel.gallery.fullscreen.FullscreenController> fullscreenControllerProvider;
         private Provider<mobi.garlavel.gallery.fullscreen.PanelPaddingController> panelPaddingControllerProvider;
         private Provider<mobi.garlavel.gallery.elementwithlist.ElementWithListBinder> elementWithListBinderProvider;
+        private Provider<mobi.garlavel.gallery.extraelement.ExtraElementViewerOpener> extraElementViewerOpenerProvider;
+        private Provider<mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenter> commentFooterPresenterProvider;
+        private Provider<mobi.garlavel.gallery.intro.LongIntroViewController> longIntroViewControllerProvider;
+        private Provider<mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigator> collectiveNavigatorProvider;
+        private Provider<mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonBinder> elementCollectiveButtonBinderProvider;
+        private Provider<mobi.garlavel.gallery.items.elements.registration.RegistrationViewController> registrationViewControllerProvider;
+        private Provider<mobi.garlavel.gallery.items.elements.studio.element.StudioInteractions> studioInteractionsProvider;
+        private Provider<mobi.garlavel.gallery.items.elements.studio.element.ElementStudioPresenter> elementStudioPresenterProvider;
+        private Provider<mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBBinder> elementStudioBBinderProvider;
+        private Provider<mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCBinder> elementStudioCBinderProvider;
+        private Provider<mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioBinder> elementStudioBinderProvider;
+        private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationActions> userCompilationActionsProvider;
+        private Provider<mobi.garlavel.inapp.BoostMemeDialogLauncher> boostMemeDialogLauncherProvider;
+        private Provider<mobi.garlavel.inapp.BoostMemePresenter> boostMemePresenterProvider;
         private Provider<mobi.garlavel.main.KeyboardVisibilityMonitor> keyboardVisibilityMonitorProvider;
-        private Provider<mobi.garlavel.messenger.MessengerOpenManager> messengerOpenManagerProvider;
-        private Provider<mobi.garlavel.messenger.ui.ToolbarController> toolbarControllerProvider;
-        private Provider<mobi.garlavel.messenger.ui.common.SearchAnimationController> chatViewProviderProvider;
-        private Provider<mobi.garlavel.messenger.ui.common.SearchViewController> searchViewControllerProviderProvider;
+        private Provider<mobi.garlavel.messenger.repository.invites.SkippedInvitesStorage> skippedInvitesStorageProvider;
+        private Provider<mobi.garlavel.messenger.ui.RequestResultHandler> requestResultHandlerProvider;
+        private Provider<mobi.garlavel.messenger.ui.common.ConnectionToastViewController> connectionToastViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewController> chatListBottomSheetDialogViewControllerProviderProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.InviteMembersController> inviteMembersControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.newchannel.users.SearchMembersController> searchMembersControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewController> createGroupChannelToolbarViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewController> createOpenChannelToolbarViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsToolbarViewController> editOpenChannelOperatorsToolbarViewControllerProvider;
@@ -1377,31 +1654,40 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewController> searchFieldOpenChannelsListViewControllerProvider;
         private Provider<mobi.garlavel.profile.experience.MemeExperienceViewController> memeExperienceViewControllerProvider;
         private Provider<mobi.garlavel.profile.guests.ResourceStorage> resourceStorageProvider;
+        private Provider<mobi.garlavel.profile.notifications.NotificationBellViewController> notificationBellViewControllerProvider;
         private Provider<mobi.garlavel.profile.settings.DigestsSettingsViewModel> digestsViewModelProviderProvider;
         private Provider<mobi.garlavel.profile.settings.email.EmailSettingsPresenter> emailSettingsPresenterProvider;
+        private Provider<mobi.garlavel.profile.settings.privacy.PrivacyViewController> privacyViewControllerProviderProvider;
         private Provider<mobi.garlavel.profile.settings.sms.SmsSettingsPresenter> smsSettingsPresenterProvider;
         private Provider<mobi.garlavel.profile.wizard.WizardProfileViewModel> wizardProfileStorageProvider;
+        private Provider<mobi.garlavel.profile.wizard.WizardSetupController> wizardSetupControllerProvider;
+        private Provider<mobi.garlavel.profile.wizard.PageNavigator> pageNavigatorProvider;
         private Provider<mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManager> appleFirebaseAuthManagerProvider;
         private Provider<mobi.garlavel.social.auth.apple2.FacebookLogin> facebookLoginProvider;
+        private Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
+        private Provider<mobi.garlavel.social.auth.apple2.GoogleAuthController> googleAuthControllerProvider;
         private Provider<mobi.garlavel.social.auth.apple2.OdnoklassnikiAuthController> odnoklassnikiAuthenticatorProvider;
         private Provider<mobi.garlavel.social.auth.apple2.TwitterTokenProvider> twitterTokenProviderProvider;
         private Provider<mobi.garlavel.social.auth.apple2.VkLoginManager> vkLoginManagerProvider;
+        private Provider<mobi.garlavel.social.auth.apple2.SocialAuthManager> socialAuthManagerProvider;
         private Provider<mobi.garlavel.social.auth.flow.LoginController> loginControllerProvider;
-        private Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
-        private Provider<mobi.garlavel.social.share.ShareController> shareControllerProvider;
+        private Provider<mobi.garlavel.social.share.interstitial.InterstitialShareGate> interstitialShareGateProvider;
+        private Provider<mobi.garlavel.social.share.messenger.GarlaVelMessengerShareSuggestViewController> shareSuggestViewControllerProvider;
         private Provider<mobi.garlavel.social.share.save.snack.SnackSaveUi> snackSaveUiProvider;
+        private Provider<mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpener> saveContentDialogOpenerProvider;
         private Provider<mobi.garlavel.studio.export.importers.PictureImporter> pictureImporterProvider;
         private Provider<mobi.garlavel.studio.export.importers.LocalVideoImporter> localVideoImporterProvider;
         private Provider<mobi.garlavel.studio.export.importers.RemoteVideoImporter> remoteVideoImporterProvider;
         private Provider<mobi.garlavel.studio.export.importers.ImporterRegistry> importerRegistryProvider;
-        private Provider<mobi.garlavel.studio.publish.controls.PublishTagsPresenter> publishTagsPresenterProvider;
 
         private ActivityComponentImpl(app.di.factories.ActivityModule activityModule) {
             this.achievementsViewModelModule = new app.achievements.di.AchievementsViewModelModule();
             this.activityModule = Preconditions.checkNotNull(activityModule);
+            this.adsModule4 = new app.di.factories.AdsModule();
             this.payloadViewModelProvider = new app.gallery.extraelements.di.PayloadViewModelProvider();
             this.commentViewModelProvider = new app.gallery.footer.comment.di.CommentViewModelProvider();
             this.publishModule = new app.publish.di.PublishModule();
+            this.appIconOnBoardingModule = new mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule();
             this.settingsModule2 = new mobi.garlavel.profile.settings.factories.SettingsModule2();
             this.wizardViewModelModule = new mobi.garlavel.profile.wizard.injection.WizardViewModelModule();
             this.authModule2 = new mobi.garlavel.social.auth.injection.AuthModule();
@@ -1411,23 +1697,38 @@ public final class DaggerAppComponent implements AppComponent {
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         private void initialize() {
+            privacyDialogControllerProvider = new DelegateFactory<>();
             appComponentProvider = DoubleCheck.provider(app.di.factories.AppComponentFactory.create(activityModule));
             activityProvider = (Provider) appComponentProvider;
             appCompatActivityProvider = (Provider) appComponentProvider;
+            componentActivityProvider = (Provider) appComponentProvider;
             fragmentActivityProvider = (Provider) appComponentProvider;
             baseActivityProvider = (Provider) appComponentProvider;
             retainedActivityProvider = (Provider) appComponentProvider;
-            commentViewModelProviderProvider = DoubleCheck.provider(app.gallery.footer.comment.di.CommentViewModelProvider_Factory.create(commentViewModelProvider, (Provider) fragmentActivityProvider, sessionManagerProvider, subscriptionsCommentsRepositoryProvider));
-            commentFooterPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenterFactory.create(commentViewModelProviderProvider, sessionManagerProvider, galleryItemsDataProvider));
-            commentFooterContractProvider = (Provider) commentFooterPresenterProvider;
+            menuToolbarResourcesHolderProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder>) () -> new mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder(activityProvider.get()));
             overlayControllerProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.gallery.OverlayController>) () -> new mobi.garlavel.gallery.OverlayController(activityProvider.get(), commentsFooterVisibilityProvider.get(), progressBarViewControllerProvider.get()));
             tutorialIntroProvider = DoubleCheck.provider(app.di.factories.TutorialIntroFactory.create(activityModule));
             introViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController>) () -> new mobi.garlavel.gallery.tutorials.intro.IntroViewController(tutorialIntroProvider.get()));
-            menuToolbarResourcesHolderProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder>) () -> new mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder(activityProvider.get()));
+            toolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.ToolbarControllerFactory.create((Provider) appCompatActivityProvider));
+            contactsSearchManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.ContactsSearchManagerFactory.create((Provider) retainedActivityProvider, garlaVelUserMapperProviderProvider, channelBackendProvider));
+            fragmentManagerProvider = DoubleCheck.provider(app.di.factories.FragmentManagerFactory2.create(activityModule));
+            chatDialogManagerProvider = DoubleCheck.provider(app.dialog.ChatDialogManager_Factory.create(fragmentManagerProvider, (Provider) contextProvider));
+            configProvider3 = DoubleCheck.provider(app.di.factories.ConfigFactory3.create(activityModule));
+            progressDialogControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressDialogControllerFactory.create(fragmentManagerProvider, configProvider3, (Provider) activityProvider, processLifecycleOwnerProvider));
+            contentPreferenceViewModelCreatorProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelCreator.create(contentPreferenceViewModelProviderProvider.get(), (Provider) fragmentActivityProvider, analyticsBundleProvider, contentPreferenceInteractorProvider));
+            contentPreferenceLimitCheckerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker>) () -> new mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker(contentPreferenceViewModelCreatorProvider.get()));
+            contentPreferenceActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions>) () -> new mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions(contentPreferenceViewModelCreatorProvider.get()));
+            contentPreferenceListViewProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.view.ContentPreferenceListView>) () -> new mobi.garlavel.profile.settings.content.view.ContentPreferenceListView(contentPreferenceLimitCheckerProvider.get()));
+            contentPreferenceViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.ContentPreferenceViewController>) () -> new mobi.garlavel.profile.settings.content.ContentPreferenceViewController(analyticsBundleProvider.get(), activityProvider.get(), reportHelperProviderProvider.get(), progressDialogControllerProvider.get(), contentPreferenceViewModelCreatorProvider.get(), contentPreferenceLimitCheckerProvider.get(), contentPreferenceActionsProvider.get(), contentPreferenceListViewProvider.get()));
             profileMenuDelegateProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.stub.ProfileMenuDelegate>) () -> new mobi.garlavel.profile.stub.ProfileMenuDelegate(activityProvider.get()));
             activityResultDispatcherProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.ActivityResultDispatcherFactory.create((Provider) activityProvider));
             avatarUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.avatar.AvatarUploader>) () -> new mobi.garlavel.profile.wizard.avatar.AvatarUploader(contextProvider.get(), activityResultDispatcherProvider.get()));
             closeViewsControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.auth.home.view_controllers.CloseViewsController>) () -> new mobi.garlavel.social.auth.home.view_controllers.CloseViewsController(activityProvider.get(), signalRelayProvider.get()));
+            activityModuleProvider = DoubleCheck.provider(mobi.garlavel.gallery.ActivityModuleFactory.create((Provider) activityProvider));
+            chatViewProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ChatViewProvider.create(toolbarControllerProvider, activityModuleProvider));
+            searchViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.SearchViewControllerProvider.create((Provider) contextProvider, chatViewProviderProvider, keyboardControllerProvider, toolbarControllerProvider));
+            shareControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareControllerFactory.create((Provider) activityProvider));
+            sharePreviewViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.messenger.SharePreviewViewController>) () -> new mobi.garlavel.social.share.messenger.SharePreviewViewController(toolbarControllerProvider.get(), contactsSearchManagerProvider.get(), activityProvider.get(), searchViewControllerProviderProvider.get(), progressDialogControllerProvider.get(), chatDialogManagerProvider.get(), shareControllerProvider.get(), analyticsBundleProvider.get()));
             deepLinkHandlerProvider = DoubleCheck.provider((Provider<mobi.garlavel.splash.DeepLinkHandler>) () -> new mobi.garlavel.splash.DeepLinkHandler(activityProvider.get(), appsFlyerFacadeProvider.get()));
             providePatchViewModelProvider = DoubleCheck.provider(app.publish.di.ProvidePatchViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider, publishPatchRepositoryProvider, contentDeleteRepositoryProvider));
             scheduledPostPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.controls.ScheduledPostPresenter>) () -> new mobi.garlavel.studio.publish.controls.ScheduledPostPresenter(activityResultDispatcherProvider.get(), providePatchViewModelProvider.get(), scheduledPostButtonBinderProvider.get(), contextProvider.get()));
@@ -1441,16 +1742,45 @@ public final class DaggerAppComponent implements AppComponent {
             toolbarPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter(provideScheduleViewModelProvider.get(), activityProvider.get()));
             achievementsViewModelModule_ProvideRatingsViewModelProvider = DoubleCheck.provider(app.achievements.di.AchievementsViewModelModule_ProvideRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, levelRatingRepositoryProvider));
             achievementsViewModelModule_ProvideUserAchievementsViewModelProvider = DoubleCheck.provider(app.achievements.di.AchievementsViewModelModule_ProvideUserAchievementsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider));
-            bitmapCacheProvider2 = DoubleCheck.provider(app.di.factories.BitmapCacheFactory2.create(activityModule, bitmapPoolProvider));
-            configProvider3 = DoubleCheck.provider(app.di.factories.ConfigFactory3.create(activityModule));
             lifecycleProvider = DoubleCheck.provider(app.di.factories.LifecycleFactory2.create(activityModule));
+            headerBiddingProvider = DoubleCheck.provider(app.di.factories.HeaderBiddingFactory.create(adsModule4, (Provider) contextProvider, bannerBiddingAnalyticsProvider, lifecycleProvider, appSettingsManagerProvider, targetingInfoProvider, bannerBidCollectionProvider, adsPanelProvider, analyticsAdapterProvider, priceListParserProvider, logEventsReporterProvider, biddingExperimentHelperProvider));
+            trackerDependencyProvider = DoubleCheck.provider(app.ads.mopub.TrackerDependencyFactory.create(headerBiddingProvider, adsInitializerProvider, adUnitIdProviderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider, adsPanelProvider, biddingExperimentHelperProvider, analyticsBundleProvider));
+            bricksTrackerProvider = DoubleCheck.provider(app.di.factories.BricksTrackerFactory.create(activityModule, trackerDependencyProvider, (Provider) activityProvider));
+            fragmentVisibilityTrackerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.FragmentVisibilityTrackerFactory.create(fragmentManagerProvider));
+            adPresenterProvider = DoubleCheck.provider(app.di.factories.AdPresenterFactory.create(adsModule4, bricksTrackerProvider, lifecycleProvider, bannerAdLoggerProvider, adBannerListenerProvider, fragmentVisibilityTrackerProvider, bannerAdAnalyticsProvider, galleryFeedControllerHolderProvider));
+            bitmapCacheProvider2 = DoubleCheck.provider(app.di.factories.BitmapCacheFactory2.create(activityModule, bitmapPoolProvider));
             splashProvider = DoubleCheck.provider(app.di.factories.SplashFactory.create(activityModule, splashProgressAnimationProviderProvider, splashLogoAnimationProviderProvider));
             elementsPresenterProvider = DoubleCheck.provider(app.gallery.extraelements.di.ElementsPresenterFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementCheckerProvider, elementProvidersProvider));
             extraElementsLoaderProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsLoaderFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementsPresenterProvider, extraElementFilterProvider, extraElementsUseCaseProvider));
-            toolbarPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.main.toolbar.ToolbarPresenterFactory.create((Provider) appCompatActivityProvider));
-            achievementsPhoneToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneToolbarControllerFactory.create((Provider) appCompatActivityProvider, toolbarPresenterProvider2));
-            appOpenStateControllerProvider = DoubleCheck.provider(mobi.garlavel.app.AppOpenStateController_Factory.create(lifecycleProvider));
+            commentViewModelProviderProvider = DoubleCheck.provider(app.gallery.footer.comment.di.CommentViewModelProvider_Factory.create(commentViewModelProvider, (Provider) fragmentActivityProvider, sessionManagerProvider, subscriptionsCommentsRepositoryProvider));
+            privacyDialogFragmentMembersInjectorProvider = DoubleCheck.provider(app.privacy.PrivacyDialogFragmentMembersInjector.create(privacyDialogControllerProvider, splashLifecycleDispatcherProvider));
+            DelegateFactory.setDelegate(privacyDialogControllerProvider, DoubleCheck.provider(app.privacy.PrivacyDialogControllerFactory.create(analyticsBundleProvider, screenStateProvider, (Provider) fragmentActivityProvider, privacyDialogFragmentMembersInjectorProvider, installationRepositoryProvider)));
+            publishActivityCheckerProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.activity.PublishActivityCheckerFactory.create((Provider) activityProvider));
+            publishDescriptionPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishDescriptionPresenterFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, descriptionViewBinderProvider, (Provider) contextProvider));
+            provideCriterionPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideCriterionPresenterFactory.create(publishModule, publishActivityCheckerProvider, publishDescriptionPresenterProvider, noOpViewCallbacksProvider));
+            publishInteractorProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishInteractorFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, geoViewBinderProvider, mapLocationFeaturesProvider, mapAnalyticsTrackerProvider, (Provider) contextProvider));
+            provideGeoPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideGeoPresenterFactory.create(publishModule, mapLocationFeaturesProvider, publishInteractorProvider, noOpViewCallbacksProvider));
+            publishResultObserverProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.result.PublishResultObserverFactory.create((Provider) activityProvider, profileSettingsProvider, progressDialogControllerProvider, restErrorsConsumerProvider));
+            publishMenuPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishMenuPresenterFactory.create((Provider) activityProvider, providePatchViewModelProvider, publishResultObserverProvider));
+            publishTagsPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishTagsPresenterFactory.create((Provider) contextProvider, activityResultDispatcherProvider));
+            publishToolbarPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishToolbarPresenterFactory.create(appComponentProvider, publishTagsPresenterProvider, subsOnlyDialogHelperProvider, providePatchViewModelProvider, gsonProvider, studioAnalyticsProvider, publishResultObserverProvider));
+            contentProgressControllerProvider = DoubleCheck.provider(app.ui.controller.ContentProgressControllerFactory.create(fragmentManagerProvider));
+            toolbarPresenterProvider3 = DoubleCheck.provider(mobi.garlavel.main.toolbar.ToolbarPresenterFactory.create((Provider) appCompatActivityProvider));
+            achievementsPhoneToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneToolbarControllerFactory.create((Provider) appCompatActivityProvider, toolbarPresenterProvider3));
+            achievementPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.AchievementPopupController_Factory.create((Provider) fragmentActivityProvider, fragmentManagerProvider, contentProgressControllerProvider, achievementsViewModelModule_ProvideRatingsViewModelProvider, achievementsViewModelModule_ProvideUserAchievementsViewModelProvider));
+            interstitialAdControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAdControllerFactory.create((Provider) appCompatActivityProvider, aBExperimentsHelperProvider, targetingInfoProvider, interstitialAnalyticsListenerProvider, appLeftTrackerProvider));
+            interstitialHeaderBiddingControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingControllerFactory.create(abExperimentsManagerProvider, aBExperimentsHelperProvider, headerBiddingAnalyticsProvider, appComponentProvider));
+            bannerAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.BannerAdInfoTrackerFactory.create(bricksTrackerProvider));
+            oldAppIconOnBoardingViewControllerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.OldAppIconOnBoardingViewControllerFactory.create(appIconOnBoardingActionsHolderProvider, (Provider) fragmentActivityProvider));
+            introAppIconOnBoardingProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.intro.IntroAppIconOnBoardingFactory.create(introViewControllerProvider, appIconOnBoardingProvider, appIconOnBoardingActionsHolderProvider, oldAppIconOnBoardingViewControllerProvider, appIconOnBoardingClickListenerProvider));
+            appIconOnBoardingModuleProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModuleFactory.create(appIconOnBoardingModule, appIconOnBoardingProvider, introAppIconOnBoardingProvider, noOpAppIconOnBoardingViewProvider));
+            banUserPresenterProvider = DoubleCheck.provider(mobi.garlavel.bans.moderator.BanUserPresenterFactory.create((Provider) activityProvider, retrofitServiceProvider, gsonProvider));
+            banPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanPopupControllerFactory.create(retrofitServiceProvider, (Provider) activityProvider, activityModuleProvider, fragmentManagerProvider, delayedActionRunnerProvider, banSelectionProvider, gsonProvider, userRefresherProvider, sessionManagerProvider));
             commentsResourceHolderProvider = DoubleCheck.provider(mobi.garlavel.comments.resources.CommentsResourceHolderFactory.create((Provider) activityProvider, bitmapCacheProvider2));
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize2() {
             smilesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.SmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
             thumbResourceHelperProvider = DoubleCheck.provider(mobi.garlavel.comments.resources.ThumbResourceHelperFactory.create((Provider) activityProvider));
             thumbBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.ThumbBinder_Factory.create(thumbResourceHelperProvider, aBExperimentsHelperProvider));
@@ -1461,17 +1791,32 @@ public final class DaggerAppComponent implements AppComponent {
             separatorBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.SeparatorBinderFactory.create(commentsResourceHolderProvider));
             deletedCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.deleted.DeletedCommentBinderFactory.create(separatorBinderProvider, separatorBinderProvider2, commentForegroundBinderProvider));
             foregroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.ForegroundBinderFactory.create(commentsResourceHolderProvider));
-            activityModuleProvider = DoubleCheck.provider(mobi.garlavel.gallery.ActivityModuleFactory.create((Provider) activityProvider));
+            adVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.AdVisibilityControllerFactory.create(adPresenterProvider, keyboardControllerProvider));
             contentViewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.ContentViewProviderFactory.create(activityModuleProvider));
             fullscreenControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreen.FullscreenControllerFactory.create(overlayControllerProvider2));
             panelPaddingControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreen.PanelPaddingControllerFactory.create((Provider) activityProvider, fullscreenControllerProvider, (Provider) progressBarViewControllerProvider));
             elementWithListBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.elementwithlist.ElementWithListBinderFactory.create(elementWithListHeaderBinderProvider, elementWithListListBinderProvider, panelPaddingControllerProvider));
+            extraElementViewerOpenerProvider = DoubleCheck.provider(mobi.garlavel.gallery.extraelement.ExtraElementViewerOpenerFactory.create((Provider) activityProvider, trackerProvider2));
+            commentFooterPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenterFactory.create(commentViewModelProviderProvider, sessionManagerProvider, galleryItemsDataProvider));
+            longIntroViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.intro.LongIntroViewControllerFactory.create(activityModuleProvider, fragmentManagerProvider, analyticsBundleProvider));
+            collectiveNavigatorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigatorFactory.create((Provider) activityProvider, trackerProvider2));
+            elementCollectiveButtonBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonBinderFactory.create(trackerProvider2, collectiveNavigatorProvider));
+            registrationViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.registration.RegistrationViewController_Factory.create((Provider) activityProvider, trackerProvider2, sessionManagerProvider));
+            studioInteractionsProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.StudioInteractions_Factory.create((Provider) activityProvider, trackerProvider2));
+            elementStudioPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.ElementStudioPresenter_Factory.create(studioInteractionsProvider));
+            elementStudioBBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBBinderFactory.create(extraElementViewerOpenerProvider));
+            elementStudioCBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCBinderFactory.create(videoPlayerFactoryProvider, extraElementViewerOpenerProvider));
+            elementStudioBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioBinder_Factory.create(extraElementViewerOpenerProvider));
+            userCompilationActionsProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationActions_Factory.create((Provider) activityProvider, trackerProvider2, sessionManagerProvider, userSubscriptionControllerProvider));
+            boostMemeDialogLauncherProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostMemeDialogLauncherFactory.newInstance(fragmentManagerProvider, inAppBillingManagerProvider, inAppPurchaseManagerProvider, inAppAnalyticsManagerProvider));
+            boostMemePresenterProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostMemePresenterFactory.newInstance(inAppPurchaseManagerProvider, (Provider) appCompatActivityProvider, inAppAnalyticsManagerProvider, networkInfoProvider));
             keyboardVisibilityMonitorProvider = DoubleCheck.provider(mobi.garlavel.main.KeyboardVisibilityMonitorFactory.create(activityModuleProvider, keyboardControllerProvider, (Provider) activityProvider, windowManagerProvider));
-            messengerOpenManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.MessengerOpenManager_Factory.create((Provider) applicationProvider2, lifecycleProvider));
-            toolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.ToolbarControllerFactory.create((Provider) appCompatActivityProvider));
-            chatViewProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ChatViewProvider.create(toolbarControllerProvider, activityModuleProvider));
-            searchViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.SearchViewControllerProvider.create((Provider) contextProvider, chatViewProviderProvider, keyboardControllerProvider, toolbarControllerProvider));
+            skippedInvitesStorageProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.SkippedInvitesStorageFactory.create(invitableChannelsProviderProvider, lifecycleProvider));
+            requestResultHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.RequestResultHandlerFactory.create(channelCacheProviderProvider, progressDialogControllerProvider, (Provider) contextProvider));
+            connectionToastViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ConnectionToastViewControllerFactory.create((Provider) activityProvider, sendbirdConnectionManagerProvider));
+            chatListBottomSheetDialogViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewControllerProvider.create(channelMemberSyncProvider, mutedChannelsUpdaterProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
             inviteMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.InviteMembersControllerFactory.create(toolbarControllerProvider));
+            searchMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.SearchMembersControllerFactory.create((Provider) activityProvider, contactsSearchManagerProvider));
             createGroupChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
             createOpenChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
             editOpenChannelOperatorsToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsToolbarViewControllerFactory.create(toolbarControllerProvider));
@@ -1479,28 +1824,31 @@ public final class DaggerAppComponent implements AppComponent {
             searchFieldOpenChannelsListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewControllerFactory.create(toolbarControllerProvider, openChannelsSearcherProvider));
             memeExperienceViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.experience.MemeExperienceViewControllerFactory.create((Provider) activityProvider, trackerProvider, bitmapCacheProvider2));
             resourceStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.ResourceStorage_Factory.create((Provider) activityProvider));
+            notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
             digestsViewModelProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider));
             emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
+            privacyViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.PrivacyViewControllerProvider.create((Provider) activityProvider, chatDialogManagerProvider, safeModeSettingsProvider, safeModeUpdaterProvider, mapLocationFeaturesProvider, locationSendingPrefsProvider, geoLocationTrackerProvider, profileSettingsProvider, chatEnabledCriterionProvider));
             smsSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.sms.SmsSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
             wizardProfileStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.injection.WizardProfileStorageFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, sessionManagerProvider));
+            wizardSetupControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardSetupControllerFactory.create((Provider) activityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, fragmentManagerProvider));
+            pageNavigatorProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.PageNavigatorFactory.create(wizardSetupControllerProvider, wizardEventsTrackerProvider));
             appleFirebaseAuthManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManagerFactory.create((Provider) activityProvider, firebaseAuthProvider, appleUserMapperProvider, appleTokenStoreProvider));
             facebookLoginProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.FacebookLoginFactory.create(activityResultRouterProvider, (Provider) fragmentActivityProvider, loginManagerProvider, facebookProfileLoaderProvider, callbackManagerProvider));
-            odnoklassnikiAuthenticatorProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.apple2.OdnoklassnikiAuthenticatorFactory(activityResultRouterProvider, (Provider) activityProvider, okSdkProvider, odnoklassnikiAuthConverterProvider));
-            twitterTokenProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.apple2.TwitterTokenProviderFactory((Provider) fragmentActivityProvider, twitterAuthClientProvider, twitterCoreProvider, activityResultRouterProvider, twitterAccountLoaderProvider, twitterInitializerProvider));
-            vkLoginManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.VkLoginManagerFactory.create(activityResultRouterProvider, (Provider) activityProvider, vkInitializerProvider, vkAccountLoaderProvider));
-            loginControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.flow.LoginControllerFactory.create(trackerProvider, sessionManagerProvider, (Provider) retainedActivityProvider, safeModeUpdaterProvider));
             googleSignInClientProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleSignInClientFactory.create(authModule2, (Provider) activityProvider, googleScopeProvider));
-            shareControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareControllerFactory.create((Provider) activityProvider));
-        }
-
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initialize2() {
-            snackSaveUiProvider = DoubleCheck.provider(new mobi.garlavel.social.share.save.snack.SnackSaveUiFactory((Provider) activityProvider, delayedActionRunnerProvider, contentSavingControllerProvider));
+            googleAuthControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.GoogleAuthControllerFactory.create((Provider) activityProvider, googleSignInClientProvider, playServiceAvailabilityProvider));
+            odnoklassnikiAuthenticatorProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.OdnoklassnikiAuthenticatorFactory.newInstance(activityResultRouterProvider, (Provider) activityProvider, okSdkProvider, odnoklassnikiAuthConverterProvider));
+            twitterTokenProviderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.TwitterTokenProviderFactory.newInstance((Provider) fragmentActivityProvider, twitterAuthClientProvider, twitterCoreProvider, activityResultRouterProvider, twitterAccountLoaderProvider, twitterInitializerProvider));
+            vkLoginManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.VkLoginManagerFactory.create(activityResultRouterProvider, (Provider) activityProvider, vkInitializerProvider, vkAccountLoaderProvider));
+            socialAuthManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.SocialAuthManagerFactory.newInstance(googleAuthControllerProvider, twitterTokenProviderProvider, facebookLoginProvider, appleFirebaseAuthManagerProvider, odnoklassnikiAuthenticatorProvider, vkLoginManagerProvider));
+            loginControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.flow.LoginControllerFactory.create(trackerProvider, sessionManagerProvider, (Provider) retainedActivityProvider, safeModeUpdaterProvider));
+            interstitialShareGateProvider = DoubleCheck.provider(mobi.garlavel.social.share.interstitial.InterstitialShareGateFactory.create(interstitialAdControllerProvider, interstitialHeaderBiddingControllerProvider, contentSavingControllerProvider));
+            shareSuggestViewControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ShareSuggestViewControllerFactory.create(contactsSearchManagerProvider, (Provider) activityProvider, searchViewControllerProviderProvider, shareTargetsBuilderProvider, channelCacheProviderProvider, sendbirdChannelSyncProviderProvider));
+            snackSaveUiProvider = DoubleCheck.provider(mobi.garlavel.social.share.save.snack.SnackSaveUiFactory.newInstance((Provider) activityProvider, delayedActionRunnerProvider, contentSavingControllerProvider));
+            saveContentDialogOpenerProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpenerFactory.create(fragmentManagerProvider));
             pictureImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.PictureImporterFactory.create((Provider) fragmentActivityProvider, importStateControllerProvider));
             localVideoImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.LocalVideoImporterFactory.create((Provider) activityProvider, activityResultDispatcherProvider, importStateControllerProvider));
             remoteVideoImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.RemoteVideoImporterFactory.create((Provider) activityProvider, activityResultDispatcherProvider, importStateControllerProvider));
             importerRegistryProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.ImporterRegistryFactory.create(pictureImporterProvider, localVideoImporterProvider, remoteVideoImporterProvider));
-            publishTagsPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishTagsPresenterFactory.create((Provider) contextProvider, activityResultDispatcherProvider));
         }
 
         @Override
@@ -1561,7 +1909,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.main.MenuActivityInjector.injectGalleryResultHandler(menuActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectRxRelay(menuActivity, pushRegistrarProvider.get());
             // MenuActivityInjector.injectSubscriptions: no binding for app.core.lifecycle.PauseResumeTracker in the project
-            // MenuActivityInjector.injectPrivacyController: no binding for app.privacy.PrivacyDialogController in the project
+            mobi.garlavel.main.MenuActivityInjector.injectPrivacyController(menuActivity, privacyDialogControllerProvider.get());
         }
 
         @Override
@@ -1689,7 +2037,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(splashActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(splashActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(splashActivity, activityResultRouterProvider.get());
-            // SplashActivityInjector.injectPrivacyDialogController: no binding for app.privacy.PrivacyDialogController in the project
+            mobi.garlavel.splash.SplashActivityInjector.injectPrivacyDialogController(splashActivity, privacyDialogControllerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectLaunchSourceTracker(splashActivity, launchSourceTrackerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectRealmRegistry(splashActivity, dataStoreProvider.get());
             // SplashActivityInjector.injectIntentRouter: no binding for mobi.garlavel.splash.SplashIntentRouter in the project
@@ -1792,14 +2140,14 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectGalleryController(publishAVActivity, activityResultRouterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishAVActivity, subsOnlyDialogHelperProvider.get());
             // PublishActivityInjector.setPublishPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
-            // PublishActivityInjector.setDataPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setDataPresenter(publishAVActivity, provideCriterionPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishAVActivity, publishResultStoreProviderProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishAVActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishAVActivity, scheduledPostPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishAVActivity, providePatchViewModelProvider.get());
             // PublishActivityInjector.setPublishInteractor: no binding for mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter in the project
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishAVActivity, publishTagsPresenterProvider.get());
-            // PublishActivityInjector.setPublishAnalytics: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishAnalytics(publishAVActivity, provideGeoPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishAVActivity, aBExperimentsHelperProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setDraftStore(publishAVActivity, publishStateCacheProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setAnalytics(publishAVActivity, studioAnalyticsProvider.get());
@@ -1815,14 +2163,14 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectGalleryController(publishActivity, activityResultRouterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishActivity, subsOnlyDialogHelperProvider.get());
             // PublishActivityInjector.setPublishPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
-            // PublishActivityInjector.setDataPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setDataPresenter(publishActivity, provideCriterionPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishActivity, publishResultStoreProviderProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishActivity, scheduledPostPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishActivity, providePatchViewModelProvider.get());
             // PublishActivityInjector.setPublishInteractor: no binding for mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter in the project
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishActivity, publishTagsPresenterProvider.get());
-            // PublishActivityInjector.setPublishAnalytics: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishAnalytics(publishActivity, provideGeoPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishActivity, aBExperimentsHelperProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setDraftStore(publishActivity, publishStateCacheProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setAnalytics(publishActivity, studioAnalyticsProvider.get());
@@ -1835,14 +2183,14 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectGalleryController(publishVideoActivity, activityResultRouterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishVideoActivity, subsOnlyDialogHelperProvider.get());
             // PublishActivityInjector.setPublishPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
-            // PublishActivityInjector.setDataPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setDataPresenter(publishVideoActivity, provideCriterionPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishVideoActivity, publishResultStoreProviderProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishVideoActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishVideoActivity, scheduledPostPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishVideoActivity, providePatchViewModelProvider.get());
             // PublishActivityInjector.setPublishInteractor: no binding for mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter in the project
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishVideoActivity, publishTagsPresenterProvider.get());
-            // PublishActivityInjector.setPublishAnalytics: no binding for app.view.holder.ViewHolderAttachable in the project
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishAnalytics(publishVideoActivity, provideGeoPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishVideoActivity, aBExperimentsHelperProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setDraftStore(publishVideoActivity, publishStateCacheProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setAnalytics(publishVideoActivity, studioAnalyticsProvider.get());
@@ -1891,149 +2239,44 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final class FragmentComponentImpl implements app.di2.FragmentComponent {
             private final app.achievements.di.AchievementsFragmentModule achievementsFragmentModule;
-            private final app.di.factories.AdsModule adsModule4;
-            private final app.di.factories.AdsModule3 adsModule32;
-            private final app.di.factories.AnalyticsModule2 analyticsModule23;
-            private final app.di.factories.AppModule appModule2;
             private final app.di.factories.FragmentProviderModule fragmentProviderModule;
             private final app.di.factories.MapModule mapModule;
             private final app.gallery.extraelements.di.ExtraElementsModule extraElementsModule;
-            private final app.publish.di.PublishModule publishModule2;
             private final digests.di.DigestsViewModelModule digestsViewModelModule;
-            private final mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule appIconOnBoardingModule;
+            private final mobi.garlavel.forceupdate.di.PresenterSelector presenterSelector;
             private final mobi.garlavel.messenger.phoneregistration.PhoneRegistrationModule phoneRegistrationModule;
-            private final mobi.garlavel.notifications.di.NotificationsModule2 notificationsModule22;
             private final mobi.garlavel.profile.views.viewmodel.ViewedViewModelModule viewedViewModelModule;
             private final mobi.garlavel.profile.wizard.injection.NavigatorModule navigatorModule;
             private final mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule emailVerificationViewModelModule;
-            private final mobi.garlavel.social.auth.injection.AuthModule authModule3;
             private final mobi.garlavel.studio.export.intent.FragmentImportModule fragmentImportModule;
-            private Provider<androidx.fragment.app.Fragment> fragmentProvider;
-            private Provider<mobi.garlavel.comments.binders.AvatarBinder> avatarBinderProvider;
             private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider2;
-            private Provider<mobi.garlavel.main.menu.NotificationCounterManager> notificationCounterManagerProvider;
-            private Provider<mobi.garlavel.main.menu.MenuCountersActions> menuCountersActionsProvider;
-            private Provider<mobi.garlavel.debugpanel.EventsNotificationController> eventsNotificationControllerProvider;
-            private Provider<mobi.garlavel.debugpanel.EventFilterController> eventFilterControllerProvider;
-            private Provider<mobi.garlavel.analytics.events2.InnerStatSender> innerStatSenderProvider;
-            private Provider<mobi.garlavel.analytics.events2.EventReporter> trackerProvider2;
-            private Provider<mobi.garlavel.analytics.events2.AnalyticsBundle> analyticsBundleProvider;
-            private Provider<mobi.garlavel.main.menu.AnalyticsMenuListener> analyticsMenuListenerProvider;
-            private Provider<mobi.garlavel.comments.items.AttachmentContentBinder> attachmentContentBinderProvider;
-            private Provider<mobi.garlavel.rest.logging.trackers.DwhOkHttpStatsTracker> dwhOkHttpStatsTrackerProvider;
-            private Provider<app.network.clients.ApiHttpClientProvider> apiHttpClientProviderProvider;
-            private Provider<mobi.garlavel.cache.MediaHttpClientHelper> cacheManagerProvider;
-            private Provider<mobi.garlavel.gallery.download.DownloadMediaTaskCreator> downloadMediaTaskCreatorProvider;
-            private Provider<mobi.garlavel.gallery.download.MediaDownloadManager> mediaDownloadManagerProvider;
-            private Provider<mobi.garlavel.gallery.download.DownloadManager> downloadManagerProvider;
+            private Provider<androidx.fragment.app.Fragment> fragmentProvider;
             private Provider<mobi.garlavel.digests.view.item.DigestItemViewBinder> digestItemViewBinderProvider;
             private Provider<app.digests.DigestsViewModel> digestsViewModelProvider;
             private Provider<app.achievements.ShowLevelViewModel> achievementsFragmentModule_ProvideFragmentViewModelProvider;
             private Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter> userAchievementsSettingsPresenterProvider;
-            private Provider<mobi.garlavel.app.ab.ABExperimentsTracker> aBExperimentsTrackerProvider;
-            private Provider<mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics> messengerOpenAnalyticsProvider;
-            private Provider<mobi.garlavel.messenger.backend.SendbirdConnectionManager> sendbirdConnectionManagerProvider;
-            private Provider<mobi.garlavel.messenger.repository.channels.ConnectionStateHandler> connectionStateHandlerProvider;
-            private Provider<okhttp3.OkHttpClient> apiServiceProvider;
-            private Provider<mobi.garlavel.notifications.badge.BadgesManager> badgesManagerProvider;
-            private Provider<mobi.garlavel.notifications.customizer.intent.ContentIntentCustomizer> contentIntentCustomizerProvider;
-            private Provider<mobi.garlavel.notifications.customizer.NotificationCustomizers> notificationCustomizersProvider;
-            private Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationDisplayerProvider;
-            private Provider<mobi.garlavel.messenger.backend.ChannelBackend> channelBackendProvider;
-            private Provider<mobi.garlavel.messenger.repository.messages.ChannelMessageSender> channelMessageSenderProviderProvider;
-            private Provider<mobi.garlavel.messenger.repository.channels.SendbirdChannelSync> sendbirdChannelSyncProviderProvider;
-            private Provider<mobi.garlavel.messenger.backend.mute.MutedChannelsUpdater> mutedChannelsUpdaterProvider;
-            private Provider<mobi.garlavel.notifications.handlers.featured.FeaturedPushHandler> featuredPushHandlerProvider;
-            private Provider<mobi.garlavel.notifications.push.digests.DigestsHandler> notificationsCenterProvider;
-            private Provider<mobi.garlavel.notifications.push.achievements.AchievementHandler> notificationHandlerProvider;
-            private Provider<mobi.garlavel.notifications.push.other.OtherHandler> notificationChannelProvider;
-            private Provider<mobi.garlavel.notifications.location.LocationRequestController> notificationsSettingsProvider;
-            private Provider<mobi.garlavel.notifications.location.NotificationDataHandler> notificationsPresenterProvider;
-            private Provider<mobi.garlavel.app.LaunchSourceTracker> launchSourceTrackerProvider;
-            private Provider<mobi.garlavel.analytics.logs.storage.StorageEventTracker> storageEventTrackerProvider;
-            private Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> memoryInfoLoggerProvider;
-            private Provider<mobi.garlavel.jobs.work.status.tasks.CrashLogSendWork> crashLogSendWorkProvider;
-            private Provider<mobi.garlavel.app.crash.CrashHandler> crashHandlerProvider;
-            private Provider<mobi.garlavel.rest.retrofit.RestDecoratorFactory> restDecoratorFactoryProvider;
-            private Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider;
-            private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequest> garlaVelRestRequestProvider;
-            private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx> garlaVelRestRequestRxProvider;
-            private Provider<mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest> garlaVelOAuthRequestProvider;
-            private Provider<mobi.garlavel.rest.otherside.OthersRetrofit> othersRetrofitProvider;
-            private Provider<mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest> garlaVelThirdPartyRequestProvider;
-            private Provider<mobi.garlavel.rest.retrofit.PrivacyRetrofit> privacyRetrofitProvider;
-            private Provider<mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest> garlaVelPrivacyRequestProvider;
-            private Provider<mobi.garlavel.app.startup.GlideConfigurator> glideConfiguratorProvider;
-            private Provider<mobi.garlavel.app.session.UISessionManager> uISessionManagerProvider;
-            private Provider<mobi.garlavel.app.startup.AppResourcesInitializer> appResourcesInitializerProvider;
-            private Provider<mobi.garlavel.analytics.appleft.AppLeftIntentInterceptor> appLeftIntentInterceptorProvider;
-            private Provider<mobi.garlavel.analytics.appleft.IntentInterceptorsObserver> intentInterceptorsObserverProvider;
-            private Provider<mobi.garlavel.app.crash.AnrReporter> anrReporterProvider;
-            private Provider<app.map.MapAnalyticsTracker> mapAnalyticsTrackerProvider;
-            private Provider<mobi.garlavel.inapp.InAppPurchaseRepository> boostApiServiceProviderProvider;
-            private Provider<mobi.garlavel.jobs.work.InAppPurchaseProcessor> inAppPurchaseProcessorProvider;
-            private Provider<mobi.garlavel.messenger.backend.search.ContactsSearchManager> contactsSearchManagerProvider;
-            private Provider<mobi.garlavel.messenger.repository.channels.ChannelEditor> channelEditorProvider;
-            private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
-            private Provider<app.dialog.ChatDialogManager> chatDialogManagerProvider;
+            private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider2;
             private Provider<mobi.garlavel.profile.wizard.cover.CoverUploader> coverUploaderProvider;
             private Provider<mobi.garlavel.social.auth.email.verification.viewmodel.EmailViewModel> emailVerificationViewModelModuleProvider;
-            private Provider<mobi.garlavel.messenger.ui.common.ProgressDialogController> progressDialogControllerProvider;
-            private Provider<mobi.garlavel.social.share.messenger.SharePreviewViewController> sharePreviewViewControllerProvider;
-            private Provider<mobi.garlavel.gallery.contentloader.ContentLoader> galleryItemProvider;
-            private Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier> videoContentCopierProvider;
-            private Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue> videoShareQueueProvider;
             private Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter> datePickerPresenterProvider;
             private Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter> timePickerPresenterProvider;
             private Provider<app.achievements.AchievementsStore> achievementsFragmentModule_ProvideAchievementsSystemProvider;
-            private Provider<app.ui.controller.ContentProgressController> contentProgressControllerProvider;
-            private Provider<mobi.garlavel.achievements.popups.AchievementPopupController> achievementPopupControllerProvider;
             private Provider<app.achievements.list.adapter.AchievementAdapterDelegate> achievementAdapterDelegateProvider;
-            private Provider<app.ads.mopub.AdBannerListener> adBannerListenerProvider;
-            private Provider<app.ads.mopub.MopubImpressionTracker> nativeAdConfigProvider;
-            private Provider<mobi.garlavel.ads.headerbidding.BannerBiddingAnalytics> bannerBiddingAnalyticsProvider;
-            private Provider<co.milavia.bricks.i.x.d.HeaderBidder> headerBiddingProvider;
-            private Provider<co.milavia.bricks.ads.sdk.init.Initializer> adsInitializerProvider;
-            private Provider<app.ads.mopub.TrackerDependency> trackerDependencyProvider;
-            private Provider<co.milavia.bricks.ads.BannerAdManagerBase> bricksTrackerProvider;
-            private Provider<mobi.garlavel.main.ad.FragmentVisibilityTracker> fragmentVisibilityTrackerProvider;
-            private Provider<mobi.garlavel.main.ad.BannerAdAnalytics> bannerAdAnalyticsProvider;
-            private Provider<mobi.garlavel.main.ad.AdController> adPresenterProvider;
-            private Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> playbackTimesReporterProvider;
-            private Provider<mobi.garlavel.analytics.system.playback.PlaybackDurationTracker> analyticsReporterProvider;
             private Provider<mobi.garlavel.map.clustering_exp.MapClusterRenderer2> fragmentClusterProvider;
             private Provider<mobi.garlavel.map.clustering_exp.MapClusterController> clusterHelperProvider;
-            private Provider<app.map.LocationRequestPresenter> locationRequestPresenterProvider;
             private Provider<app.map.MapMarkerRenderer> controllerProvider;
             private Provider<app.map.MapMarkerManager> mapClusterRendererProvider;
             private Provider<app.map.BundleViewModel> fragmentScreenProvider;
             private Provider<android.view.LayoutInflater> layoutInflaterProvider;
             private Provider<mobi.garlavel.profile.ProfileAppBarView> profileProvider;
-            private Provider<mobi.garlavel.profile.wizard.WizardEventsTracker> wizardEventsTrackerProvider;
-            private Provider<mobi.garlavel.rest.retrofit.Retrofit.FunRestInterface> retrofitServiceProvider;
             private Provider<mobi.garlavel.gallery.viewed.ViewedElementPresenter> elementsViewModelProvider;
-            private Provider<mobi.garlavel.studio.publish.result.PublishResultObserver> publishResultObserverProvider;
-            private Provider<mobi.garlavel.studio.publish.controls.PublishMenuPresenter> publishMenuPresenterProvider;
-            private Provider<mobi.garlavel.studio.StudioAnalytics> studioAnalyticsProvider;
-            private Provider<mobi.garlavel.studio.publish.controls.PublishToolbarPresenter> publishToolbarPresenterProvider;
+            private Provider<mobi.garlavel.forceupdate.ForceUpdatePopupPresenter> forceUpdatePopupPresenterProvider;
+            private Provider<app.view.holder.ViewHolderAttachable> presenterSelectorProvider;
+            private Provider<app.popup.queue.PopupQueuePresenter> popupQueuePresenterProvider;
             private Provider<app.digests.DigestPacksLoader> digestPacksViewModelProvider;
             private Provider<app.digests.DigestViewModel> galleryViewModelProvider;
-            private Provider<mobi.garlavel.ads.interstitial.InterstitialAnalyticsListener> interstitialAnalyticsListenerProvider;
-            private Provider<mobi.garlavel.ads.interstitial.InterstitialAdController> interstitialAdControllerProvider;
-            private Provider<mobi.garlavel.ads.interstitial.headerbidding.HeaderBiddingAnalytics> headerBiddingAnalyticsProvider;
-            private Provider<mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingController> interstitialHeaderBiddingControllerProvider;
-            private Provider<mobi.garlavel.ads.report.BannerAdInfoTracker> bannerAdInfoTrackerProvider;
-            private Provider<mobi.garlavel.analytics.startup.StartTimeReporter> startTimeReporterProviderProvider;
-            private Provider<mobi.garlavel.app.appicon.manager.ShortcutOnBoardingManager> shortcutOnBoardingManagerProvider;
-            private Provider<mobi.garlavel.app.icon.interactors.AppIconInteractor> appIconInteractorProvider;
-            private Provider<mobi.garlavel.app.appicon.AppIconOnBoarding> appIconOnBoardingProvider;
-            private Provider<mobi.garlavel.app.icon.onboarding.actions.AppIconOnBoardingActionsHolder> appIconOnBoardingActionsHolderProvider;
-            private Provider<mobi.garlavel.app.icon.onboarding.controllers.OldAppIconOnBoardingViewController> oldAppIconOnBoardingViewControllerProvider;
-            private Provider<mobi.garlavel.app.icon.onboarding.controllers.AppIconOnBoardingClickListener> appIconOnBoardingClickListenerProvider;
-            private Provider<mobi.garlavel.app.appicon.intro.IntroAppIconOnBoardingController> introAppIconOnBoardingProvider;
-            private Provider<mobi.garlavel.app.appicon.intro.AppIconOnBoardingView> appIconOnBoardingModuleProvider;
-            private Provider<mobi.garlavel.bans.moderator.BanUserPresenter> banUserPresenterProvider;
-            private Provider<mobi.garlavel.bans.user.BanPopupController> banPopupControllerProvider;
+            private Provider<mobi.garlavel.comments.binders.AvatarBinder> avatarBinderProvider;
+            private Provider<mobi.garlavel.comments.items.AttachmentContentBinder> attachmentContentBinderProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentMentionsController> commentMentionsControllerProvider;
             private Provider<mobi.garlavel.comments.controllers.MentionsController> commentsPresenterProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentInputController2> commentInputControllerProvider;
@@ -2041,218 +2284,68 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion> recommendedDigestsCriterionProvider;
             private Provider<mobi.garlavel.digests.view.list.DigestsListCoordinator> digestsListCoordinatorProvider;
             private Provider<mobi.garlavel.digests.view.list.error.DigestErrorAdapterDelegate> digestErrorAdapterDelegateProvider;
-            private Provider<mobi.garlavel.gallery.AdVisibilityController> adVisibilityControllerProvider;
-            private Provider<mobi.garlavel.gallery.GalleryPresenter> galleryPresenterProvider;
-            private Provider<mobi.garlavel.gallery.RewardedVideoController> rewardedVideoControllerProvider;
-            private Provider<mobi.garlavel.gallery.activityresult.FunnyActionPresenter> funnyActionPresenterProvider;
-            private Provider<mobi.garlavel.gallery.extraelement.ExtraElementViewerOpener> extraElementViewerOpenerProvider;
-            private Provider<mobi.garlavel.gallery.intro.LongIntroViewController> longIntroViewControllerProvider;
-            private Provider<mobi.garlavel.social.share.ShareHelper2> shareAnalyticsProvider;
-            private Provider<mobi.garlavel.inapp.InAppPurchaseAnalytics> inAppAnalyticsManagerProvider;
-            private Provider<mobi.garlavel.inapp.InAppBillingManager> inAppBillingManagerProvider;
-            private Provider<mobi.garlavel.inapp.InAppPurchaseManager> inAppPurchaseManagerProvider;
-            private Provider<mobi.garlavel.inapp.InAppFeatureChecker> inAppFeatureCheckerProvider;
-            private Provider<mobi.garlavel.social.share.actions.ContentActionsBuilder> contentActionsBuilderProvider;
-            private Provider<mobi.garlavel.social.share.actions.ShareActionsCombiner> shareActionsProvider;
-            private Provider<mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigator> collectiveNavigatorProvider;
-            private Provider<mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonBinder> elementCollectiveButtonBinderProvider;
-            private Provider<mobi.garlavel.gallery.items.elements.registration.RegistrationViewController> registrationViewControllerProvider;
-            private Provider<mobi.garlavel.gallery.items.elements.studio.element.StudioInteractions> studioInteractionsProvider;
-            private Provider<mobi.garlavel.gallery.items.elements.studio.element.ElementStudioPresenter> elementStudioPresenterProvider;
-            private Provider<mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBBinder> elementStudioBBinderProvider;
-            private Provider<mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCBinder> elementStudioCBinderProvider;
-            private Provider<mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioBinder> elementStudioBinderProvider;
-            private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationActions> userCompilationActionsProvider;
             private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenter> userCompilationItemPresenterProvider;
             private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory> userCompilationAdapterFactoryProvider;
-            private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
             private Provider<mobi.garlavel.gallery.menu.GalleryMenuController> galleryMenuControllerProvider;
-            private Provider<mobi.garlavel.inapp.BoostMemeDialogLauncher> boostMemeDialogLauncherProvider;
-            private Provider<mobi.garlavel.inapp.BoostMemePresenter> boostMemePresenterProvider;
-            private Provider<mobi.garlavel.messenger.backend.blocking.UserBlockManager> userBlockManagerProvider;
-            private Provider<mobi.garlavel.messenger.repository.channels.ChannelJoiner> channelJoinerProviderProvider;
-            private Provider<mobi.garlavel.messenger.repository.channels.ChannelMemberSync> channelMemberSyncProvider;
-            private Provider<mobi.garlavel.messenger.repository.channels.ChannelReloader> channelReloaderProviderProvider;
-            private Provider<mobi.garlavel.messenger.repository.invites.SkippedInvitesStorage> skippedInvitesStorageProvider;
-            private Provider<mobi.garlavel.messenger.ui.RequestResultHandler> requestResultHandlerProvider;
-            private Provider<mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationController> channelsPaginationControllerProvider;
-            private Provider<mobi.garlavel.messenger.ui.common.ConnectionToastViewController> connectionToastViewControllerProvider;
-            private Provider<mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewController> chatListBottomSheetDialogViewControllerProviderProvider;
-            private Provider<mobi.garlavel.messenger.ui.newchannel.users.SearchMembersController> searchMembersControllerProvider;
-            private Provider notPhoneFilterProvider;
+            private Provider<java.lang.Boolean> notPhoneFilterProvider;
             private Provider<mobi.garlavel.profile.ProfileAppBarController> profileAppBarControllerProvider;
-            private Provider<mobi.garlavel.profile.notifications.UserSubscriptionViewModel> userSubscriptionViewModelProvider;
-            private Provider<mobi.garlavel.profile.notifications.NotificationBellViewController> notificationBellViewControllerProvider;
             private Provider<mobi.garlavel.profile.settings.phone.PhoneSettingsViewController> phoneSettingsViewControllerProviderProvider;
-            private Provider<mobi.garlavel.profile.settings.privacy.PrivacyViewController> privacyViewControllerProviderProvider;
             private Provider<mobi.garlavel.profile.views.feeds.FeedViewModel> viewedViewModelProvider;
-            private Provider<mobi.garlavel.profile.wizard.WizardSetupController> wizardSetupControllerProvider;
-            private Provider<mobi.garlavel.profile.wizard.PageNavigator> pageNavigatorProvider;
-            private Provider<mobi.garlavel.util.playservices.PlayServiceAvailability> playServiceAvailabilityProvider;
-            private Provider<mobi.garlavel.social.auth.apple2.GoogleAuthController> googleAuthControllerProvider;
-            private Provider<mobi.garlavel.social.auth.apple2.SocialAuthManager> socialAuthManagerProvider;
-            private Provider<mobi.garlavel.social.share.interstitial.InterstitialShareGate> interstitialShareGateProvider;
-            private Provider<mobi.garlavel.social.share.messenger.GarlaVelMessengerShareSuggestViewController> shareSuggestViewControllerProvider;
             private Provider<mobi.garlavel.social.share.video.view.dialog.SaveContentController> saveContentControllerProvider;
-            private Provider<mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpener> saveContentDialogOpenerProvider;
+            private Provider<mobi.garlavel.studio.export.view.ExternalParserViewController> externalParserViewControllerProvider;
+            private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceParser> externalSourceParserProvider;
+            private Provider<mobi.garlavel.studio.export.view.ImportViewPresenter> importViewPresenterProvider;
+            private Provider<mobi.garlavel.studio.export.mapping.LocalFileParser> localFileParserProvider;
+            private Provider<mobi.garlavel.studio.export.mapping.ParserList> parserListProvider;
             private Provider fragmentImportModuleProvider;
+            private Provider<mobi.garlavel.studio.export.ImportViewController> importViewControllerProvider;
 
             private FragmentComponentImpl(app.di.factories.FragmentProviderModule fragmentProviderModule) {
                 this.achievementsFragmentModule = new app.achievements.di.AchievementsFragmentModule();
-                this.adsModule4 = new app.di.factories.AdsModule();
-                this.adsModule32 = new app.di.factories.AdsModule3();
-                this.analyticsModule23 = new app.di.factories.AnalyticsModule2();
-                this.appModule2 = new app.di.factories.AppModule();
                 this.fragmentProviderModule = Preconditions.checkNotNull(fragmentProviderModule);
                 this.mapModule = new app.di.factories.MapModule();
                 this.extraElementsModule = new app.gallery.extraelements.di.ExtraElementsModule();
-                this.publishModule2 = new app.publish.di.PublishModule();
                 this.digestsViewModelModule = new digests.di.DigestsViewModelModule();
-                this.appIconOnBoardingModule = new mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule();
+                this.presenterSelector = new mobi.garlavel.forceupdate.di.PresenterSelector();
                 this.phoneRegistrationModule = new mobi.garlavel.messenger.phoneregistration.PhoneRegistrationModule();
-                this.notificationsModule22 = new mobi.garlavel.notifications.di.NotificationsModule2();
                 this.viewedViewModelModule = new mobi.garlavel.profile.views.viewmodel.ViewedViewModelModule();
                 this.navigatorModule = new mobi.garlavel.profile.wizard.injection.NavigatorModule();
                 this.emailVerificationViewModelModule = new mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule();
-                this.authModule3 = new mobi.garlavel.social.auth.injection.AuthModule();
                 this.fragmentImportModule = new mobi.garlavel.studio.export.intent.FragmentImportModule();
                 initialize();
-                initialize2();
-                initialize3();
             }
 
             @SuppressWarnings({"unchecked", "rawtypes"})
             private void initialize() {
-                fragmentProvider = DoubleCheck.provider(app.di.factories.FragmentFactory.create(fragmentProviderModule));
-                avatarBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.AvatarBinderFactory.create((Provider) contextProvider, fragmentProvider));
+                importViewControllerProvider = new DelegateFactory<>();
                 lifecycleProvider2 = DoubleCheck.provider(app.di.factories.LifecycleFactory.create(fragmentProviderModule));
-                notificationCounterManagerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.NotificationCounterManagerFactory.create(lifecycleProvider2, countersDaoProvider));
-                menuCountersActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.MenuCountersActions>) () -> new mobi.garlavel.main.menu.MenuCountersActions(notificationCounterManagerProvider.get()));
-                eventsNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.EventsNotificationControllerFactory.create((Provider) contextProvider, lifecycleProvider2, notificationChannelCreatorProvider));
-                eventFilterControllerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.EventFilterControllerFactory.create(lifecycleProvider2));
-                innerStatSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.InnerStatSenderFactory.create(lifecycleProvider2, eventsNotificationControllerProvider, eventFilterControllerProvider, trackerProvider, jobRunnerHolderProvider, installationRepositoryProvider, sessionStateProvider, regionNameResolverProviderProvider, debugMopubFlagsProvider));
-                trackerProvider2 = DoubleCheck.provider(mobi.garlavel.analytics.events2.TrackerFactory.create(innerStatSenderProvider, analyticsLabelsProvider));
-                analyticsBundleProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.AnalyticsBundleFactory.create(trackerProvider2, intentAnalyticsHelperProvider));
-                analyticsMenuListenerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.AnalyticsMenuListenerFactory.create(analyticsBundleProvider));
-                attachmentContentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.AttachmentContentBinderFactory.create(aBExperimentsHelperProvider, fragmentProvider));
-                dwhOkHttpStatsTrackerProvider = DoubleCheck.provider(mobi.garlavel.rest.logging.trackers.DwhOkHttpStatsTracker_Factory.create(trackerProvider2));
-                apiHttpClientProviderProvider = DoubleCheck.provider(app.network.clients.ApiHttpClientProviderFactory.create(installationRepositoryProvider, dwhOkHttpStatsTrackerProvider, okHttpStatsCollectorProvider, networkInfoProvider, analyticsBundleProvider));
-                cacheManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheManagerFactory.create(apiHttpClientProviderProvider));
-                downloadMediaTaskCreatorProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.DownloadMediaTaskCreatorFactory.create(cacheManagerProvider));
-                mediaDownloadManagerProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.MediaDownloadManagerFactory.create(mediaCacheManagerProvider, downloadMediaTaskCreatorProvider, qualityMonitorProviderProvider));
-                downloadManagerProvider = (Provider) mediaDownloadManagerProvider;
+                fragmentProvider = app.di.factories.FragmentFactory.create(fragmentProviderModule);
                 digestItemViewBinderProvider = DoubleCheck.provider(mobi.garlavel.digests.view.item.DigestItemViewBinder_Factory.create(fragmentProvider));
                 digestsViewModelProvider = DoubleCheck.provider(digests.di.DigestsViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestsManagerProvider, digestsCriterionProviderProvider));
                 achievementsFragmentModule_ProvideFragmentViewModelProvider = DoubleCheck.provider(app.achievements.di.AchievementsFragmentModule_ProvideFragmentViewModelFactory.create(achievementsFragmentModule, fragmentProvider, accountRepositoryProvider));
                 userAchievementsSettingsPresenterProvider = DoubleCheck.provider((Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter>) () -> new app.core.achievements.settings.UserAchievementsSettingsPresenter(achievementsSystemCriterionProvider.get(), achievementsFragmentModule_ProvideFragmentViewModelProvider.get()));
-                aBExperimentsTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsTracker_Factory.create(analyticsBundleProvider, abExperimentsManagerProvider, unknownABExperimentsManagerProvider));
-                messengerOpenAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics_Factory.create(messengerOpenManagerProvider, analyticsBundleProvider));
-                sendbirdConnectionManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.SendbirdConnectionManagerFactory.create((Provider) contextProvider, networkInfoProvider, messengerAnalyticsProviderProvider, sessionManagerProvider, trackerProvider2, lifecycleProvider2));
-                connectionStateHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ConnectionStateHandlerFactory.create(sendbirdConnectionManagerProvider, channelCacheProviderProvider));
-                apiServiceProvider = DoubleCheck.provider(app.di.factories.ApiServiceFactory.create(appModule2, apiHttpClientProviderProvider));
-                badgesManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.BadgesManagerFactory.create(badgeManagerProvider, badgeForceUpdateManagerProvider, notificationCounterManagerProvider));
-                contentIntentCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.intent.ContentIntentCustomizerFactory.create(analyticsBundleProvider, (Provider) contextProvider, generalContentIntentFillerProvider, boostMemeIntentFillerProvider, achievementIntentFillerProvider, inviteIntentFillerProvider, digestIntentFillerProvider, locationRequestsIntentFillerProvider, mapIntentFillerProvider));
-                notificationCustomizersProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.NotificationCustomizersFactory.create(defaultsNotificationCustomizerProvider, colorCustomizerProvider, contentIntentCustomizerProvider, badgeTextCustomizerProvider, channelCustomizerProvider, progressCustomizerProvider, pictureCustomizerProvider, socialCategoryCustomizerProvider));
-                notificationDisplayerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.NotificationDisplayerFactory.create(notificationsModule22, analyticsBundleProvider, badgesManagerProvider, pushRegistrarProvider, notificationCustomizersProvider, notificationIdValidatorProvider, (Provider) contextProvider, intentAnalyticsHelperProvider, messageRepositoryProviderProvider, notificationManagerProvider, notificationChannelCreatorProvider));
-                channelBackendProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelBackendFactory.create(messageJsonConverterProvider, sendbirdConnectionManagerProvider, (Provider) contextProvider, channelCacheProvider, trackerProvider2));
-                channelMessageSenderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.ChannelMessageSenderProvider.create(messageRepositoryProviderProvider, channelCacheProviderProvider, channelBackendProvider, sendbirdConnectionManagerProvider));
-                sendbirdChannelSyncProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SendbirdChannelSyncProvider.create(channelBackendProvider, channelCacheProviderProvider, channelOrmRepositoryProviderProvider, networkInfoProvider, channelListFilterProviderProvider, sendbirdConnectionManagerProvider));
-                mutedChannelsUpdaterProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.mute.MutedChannelsUpdaterFactory.create(channelCacheProviderProvider, trackerProvider2, channelBackendProvider, sendbirdConnectionManagerProvider));
-                featuredPushHandlerProvider = DoubleCheck.provider(mobi.garlavel.notifications.handlers.featured.FeaturedPushHandlerFactory.create((Provider) contextProvider, notificationDisplayerProvider));
-                notificationsCenterProvider = DoubleCheck.provider(app.di.factories.NotificationsCenterFactory.create(appModule2, digestsCriterionProviderProvider, notificationDisplayerProvider));
-                notificationHandlerProvider = DoubleCheck.provider(app.di.factories.NotificationHandlerFactory.create(appModule2, achievementsSystemCriterionProvider, notificationDisplayerProvider, dataContextParserProvider, sessionManagerProvider));
-                notificationChannelProvider = DoubleCheck.provider(app.di.factories.NotificationChannelFactory.create(appModule2, notificationDisplayerProvider));
-                notificationsSettingsProvider = DoubleCheck.provider(app.di.factories.NotificationsSettingsFactory.create(appModule2, mapLocationFeaturesProvider, notificationDisplayerProvider, gsonProvider));
-                notificationsPresenterProvider = DoubleCheck.provider(app.di.factories.NotificationsPresenterFactory.create(appModule2, mapLocationFeaturesProvider, notificationDisplayerProvider));
-                launchSourceTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.LaunchSourceTracker_Factory.create(deepLinkRouterProvider, appOpenStateControllerProvider, analyticsBundleProvider, menuCountersActionsProvider));
-                storageEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageEventTrackerFactory.create(trackerProvider2));
-                memoryInfoLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.memory.MemoryInfoLoggerFactory.create(trackerProvider2, logEventsReporterProvider));
-                crashLogSendWorkProvider = DoubleCheck.provider(mobi.garlavel.jobs.work.status.tasks.CrashLogSendWorkFactory.create(analyticsBundleProvider, jobRunnerHolderProvider, storageInformationControllerProvider));
-                crashHandlerProvider = DoubleCheck.provider(new mobi.garlavel.app.crash.CrashHandlerFactory(memoryInfoLoggerProvider, crashEventCreatorProvider, crashLogSendWorkProvider));
-                restDecoratorFactoryProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RestDecoratorFactory_Factory.create(applicationStateHeaderProviderProvider, apiHttpClientProviderProvider, regionHeaderProviderProvider, serverEndpointsProvider, languageHeaderProviderProvider));
-                retrofitProvider = DoubleCheck.provider(app.di.factories.RetrofitFactory.create(appModule2, apiServiceProvider, authenticatorProvider, restDecoratorFactoryProvider));
-                garlaVelRestRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequest_Factory.create(retrofitProvider));
-                garlaVelRestRequestRxProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx_Factory.create(retrofitProvider));
-                garlaVelOAuthRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest_Factory.create(retrofitProvider));
-                othersRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.OthersRetrofit_Factory.create(youtubeApiConfigProvider, apiHttpClientProviderProvider));
-                garlaVelThirdPartyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest_Factory.create(othersRetrofitProvider));
-                privacyRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.PrivacyRetrofit_Factory.create(restDecoratorFactoryProvider, screenStateProvider, sessionManagerProvider, installationRepositoryProvider));
-                garlaVelPrivacyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest_Factory.create(privacyRetrofitProvider));
-                glideConfiguratorProvider = DoubleCheck.provider(mobi.garlavel.app.startup.GlideConfiguratorFactory.create((Provider) contextProvider, apiHttpClientProviderProvider));
-                uISessionManagerProvider = DoubleCheck.provider(mobi.garlavel.app.session.UISessionManager_Factory.create(lifecycleProvider2, sessionManagerProvider, uISessionDataManagersProviderProvider));
-                appResourcesInitializerProvider = DoubleCheck.provider(new mobi.garlavel.app.startup.AppResourcesInitializerFactory(bitmapCacheProvider, lifecycleProvider, uISessionManagerProvider, badgeForceUpdateManagerProvider, badgesManagerProvider));
-                appLeftIntentInterceptorProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.AppLeftIntentInterceptorFactory.create(trackerProvider2, (Provider) contextProvider, appLeftStoreProvider));
-                intentInterceptorsObserverProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.IntentInterceptorsObserverFactory.create(appLeftIntentInterceptorProvider, osExtrasProvider));
-                anrReporterProvider = DoubleCheck.provider(new mobi.garlavel.app.crash.AnrReporterFactory(handlerProvider, crashEventCreatorProvider, crashLogSendWorkProvider));
-                mapAnalyticsTrackerProvider = DoubleCheck.provider(app.map.MapAnalyticsTrackerFactory.create(trackerProvider2));
-                boostApiServiceProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostApiServiceProvider.create(retrofitProvider, boostPrefsProviderProvider));
-                inAppPurchaseProcessorProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.InAppPurchaseProcessor>) () -> new mobi.garlavel.jobs.work.InAppPurchaseProcessor(boostApiServiceProviderProvider.get(), inAppRepositoryProvider.get(), inAppPurchaseNotifierProvider.get(), boostPrefsProviderProvider.get()));
-                contactsSearchManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.ContactsSearchManagerFactory.create((Provider) retainedActivityProvider, garlaVelUserMapperProviderProvider, channelBackendProvider));
-                channelEditorProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelEditorFactory.create(channelCacheProviderProvider, channelBackendProvider, channelListFilterProviderProvider, trackerProvider2));
-                fragmentManagerProvider = DoubleCheck.provider(app.di.factories.FragmentManagerFactory.create(fragmentProviderModule));
-                chatDialogManagerProvider = DoubleCheck.provider(app.dialog.ChatDialogManager_Factory.create(fragmentManagerProvider, (Provider) contextProvider));
+                fragmentManagerProvider2 = DoubleCheck.provider(app.di.factories.FragmentManagerFactory.create(fragmentProviderModule));
                 coverUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverUploader>) () -> new mobi.garlavel.profile.wizard.cover.CoverUploader(contextProvider.get(), fragmentProvider.get(), activityResultDispatcherProvider.get()));
                 emailVerificationViewModelModuleProvider = DoubleCheck.provider(mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule_Factory.create(emailVerificationViewModelModule, fragmentProvider, emailRepositoryProviderProvider));
-                progressDialogControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressDialogControllerFactory.create(fragmentManagerProvider, configProvider3, (Provider) activityProvider, processLifecycleOwnerProvider));
-                sharePreviewViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.messenger.SharePreviewViewController>) () -> new mobi.garlavel.social.share.messenger.SharePreviewViewController(toolbarControllerProvider.get(), contactsSearchManagerProvider.get(), activityProvider.get(), searchViewControllerProviderProvider.get(), progressDialogControllerProvider.get(), chatDialogManagerProvider.get(), shareControllerProvider.get(), analyticsBundleProvider.get()));
-                galleryItemProvider = DoubleCheck.provider(app.di.factories.GalleryItemFactory.create(appModule2, (Provider) downloadManagerProvider, bitmapCacheProvider));
-                videoContentCopierProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier>) () -> new mobi.garlavel.social.share.video.model.service.VideoContentCopier(contextProvider.get(), galleryItemProvider.get(), mediaCacheManagerProvider.get()));
-                videoShareQueueProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue>) () -> new mobi.garlavel.social.share.video.model.service.VideoShareQueue(videoContentCopierProvider.get()));
                 datePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), dateBinderProvider.get()));
                 timePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), publishScheduleTimeDelegateProvider.get()));
                 achievementsFragmentModule_ProvideAchievementsSystemProvider = DoubleCheck.provider(app.achievements.di.AchievementsFragmentModule_ProvideAchievementsSystemFactory.create(achievementsFragmentModule, achievementsSystemCriterionProvider, fragmentProvider, achievementRepositoryProvider));
-                contentProgressControllerProvider = DoubleCheck.provider(app.ui.controller.ContentProgressControllerFactory.create(fragmentManagerProvider));
-                achievementPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.AchievementPopupController_Factory.create((Provider) fragmentActivityProvider, fragmentManagerProvider, contentProgressControllerProvider, achievementsViewModelModule_ProvideRatingsViewModelProvider, achievementsViewModelModule_ProvideUserAchievementsViewModelProvider));
-            }
-
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            private void initialize2() {
                 achievementAdapterDelegateProvider = DoubleCheck.provider(app.achievements.list.adapter.AchievementAdapterDelegateFactory.create((Provider) contextProvider, fragmentProvider));
-                adBannerListenerProvider = DoubleCheck.provider(app.ads.mopub.AdBannerListenerFactory.create(trackerProvider2, (Provider) contextProvider, appLeftStoreProvider));
-                nativeAdConfigProvider = DoubleCheck.provider(app.ads.mopub.NativeAdConfigFactory.create(abExperimentsManagerProvider, unknownABExperimentsManagerProvider, trackerProvider2, eventTypeLoggerProvider));
-                bannerBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.BannerBiddingAnalyticsFactory.create(analyticsBundleProvider));
-                headerBiddingProvider = DoubleCheck.provider(app.di.factories.HeaderBiddingFactory.create(adsModule4, (Provider) contextProvider, bannerBiddingAnalyticsProvider, lifecycleProvider2, appSettingsManagerProvider, targetingInfoProvider, bannerBidCollectionProvider, adsPanelProvider, nativeLogProvider, priceListParserProvider, logEventsReporterProvider, biddingExperimentHelperProvider));
-                adsInitializerProvider = DoubleCheck.provider(app.di.factories.AdsInitializerFactory.create(adsModule32, (Provider) applicationProvider2, advertisingInfoProviderProvider, sdkConfigurationProvider, bricksComponentProvider, screenStateProvider, nativeAdConfigProvider));
-                trackerDependencyProvider = DoubleCheck.provider(app.ads.mopub.TrackerDependencyFactory.create(headerBiddingProvider, adsInitializerProvider, adUnitIdProviderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider, adsPanelProvider, biddingExperimentHelperProvider, analyticsBundleProvider));
-                bricksTrackerProvider = DoubleCheck.provider(app.di.factories.BricksTrackerFactory.create(activityModule, trackerDependencyProvider, (Provider) activityProvider));
-                fragmentVisibilityTrackerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.FragmentVisibilityTrackerFactory.create(fragmentManagerProvider));
-                bannerAdAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.main.ad.BannerAdAnalyticsFactory.create(analyticsBundleProvider));
-                adPresenterProvider = DoubleCheck.provider(app.di.factories.AdPresenterFactory.create(adsModule4, bricksTrackerProvider, lifecycleProvider2, bannerAdLoggerProvider, adBannerListenerProvider, fragmentVisibilityTrackerProvider, bannerAdAnalyticsProvider, galleryFeedControllerHolderProvider));
-                playbackTimesReporterProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.playback.PlaybackTimesReporterFactory.create(trackerProvider2));
-                analyticsReporterProvider = DoubleCheck.provider(app.di.factories.AnalyticsReporterFactory.create(analyticsModule23, playbackTimesReporterProvider));
                 fragmentClusterProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.FragmentClusterFactory.create(fragmentProvider, bitmapCacheProvider2));
                 clusterHelperProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterHelperFactory.create((Provider) contextProvider, fragmentClusterProvider, bitmapCacheProvider2));
-                locationRequestPresenterProvider = DoubleCheck.provider(app.map.LocationRequestPresenterFactory.create(notificationsSettingsProvider));
                 controllerProvider = DoubleCheck.provider(app.map.ControllerFactory.create(fragmentProvider, bitmapCacheProvider2));
                 mapClusterRendererProvider = DoubleCheck.provider(app.map.MapClusterRendererFactory.create((Provider) contextProvider, controllerProvider, bitmapCacheProvider2, sessionManagerProvider));
                 fragmentScreenProvider = DoubleCheck.provider(app.di.factories.FragmentScreenFactory.create(mapModule, fragmentProvider));
                 layoutInflaterProvider = DoubleCheck.provider(app.di.factories.LayoutInflaterFactory.create(fragmentProviderModule));
                 profileProvider = DoubleCheck.provider(app.di.factories.ProfileFactory.create(fragmentProviderModule, connectivityFlagProvider, connectivityFlagProvider, aBExperimentsHelperProvider, keyboardVisibilityMonitorProvider));
-                wizardEventsTrackerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardEventsTrackerFactory.create(innerStatSenderProvider));
-                retrofitServiceProvider = DoubleCheck.provider(app.di.factories.RetrofitServiceFactory.create(appModule2, retrofitProvider));
                 elementsViewModelProvider = DoubleCheck.provider(app.gallery.extraelements.di.ElementsViewModelFactory.create(extraElementsModule, fragmentProvider, viewedElementRepositoryProvider));
-                publishResultObserverProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.result.PublishResultObserverFactory.create((Provider) activityProvider, profileSettingsProvider, progressDialogControllerProvider, restErrorsConsumerProvider));
-                publishMenuPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishMenuPresenterFactory.create((Provider) activityProvider, providePatchViewModelProvider, publishResultObserverProvider));
-                studioAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.studio.StudioAnalyticsFactory.create(trackerProvider2));
-                publishToolbarPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishToolbarPresenterFactory.create(appComponentProvider, publishTagsPresenterProvider, subsOnlyDialogHelperProvider, providePatchViewModelProvider, gsonProvider, studioAnalyticsProvider, publishResultObserverProvider));
+                forceUpdatePopupPresenterProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdatePopupPresenterFactory.create(fragmentProvider, forceUpdateInteractionsProvider, forceUpdateRepositoryProvider, sessionFlagsProviderProvider));
+                presenterSelectorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.di.PresenterSelectorFactory.create(presenterSelector, fragmentProvider, forceUpdateInteractorProvider, forceUpdatePopupPresenterProvider, noOpViewCallbacksProvider));
+                popupQueuePresenterProvider = DoubleCheck.provider(app.popup.queue.PopupQueuePresenter_Factory.create(presenterSelectorProvider, forceUpdateInteractorProvider));
                 digestPacksViewModelProvider = DoubleCheck.provider(digests.di.DigestPacksViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestPacksRepositoryProvider));
                 galleryViewModelProvider = DoubleCheck.provider(digests.di.GalleryViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestReadsTrackerProvider, digestReadsRepositoryProvider));
-                interstitialAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAnalyticsListenerFactory.create(trackerProvider2));
-                interstitialAdControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAdControllerFactory.create((Provider) appCompatActivityProvider, aBExperimentsHelperProvider, targetingInfoProvider, interstitialAnalyticsListenerProvider, appLeftTrackerProvider));
-                headerBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.HeaderBiddingAnalyticsFactory.create(trackerProvider2));
-                interstitialHeaderBiddingControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingControllerFactory.create(abExperimentsManagerProvider, aBExperimentsHelperProvider, headerBiddingAnalyticsProvider, appComponentProvider));
-                bannerAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.BannerAdInfoTrackerFactory.create(bricksTrackerProvider));
-                startTimeReporterProviderProvider = DoubleCheck.provider(mobi.garlavel.analytics.startup.StartTimeReporterProvider.create(analyticsBundleProvider, startTimeSwitchProviderProvider, splashAnalyticsProvider, networkInfoProvider));
-                shortcutOnBoardingManagerProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.manager.ShortcutOnBoardingManagerFactory.create(trackerProvider2, appIconManagerProvider, configProvider));
-                appIconInteractorProvider = DoubleCheck.provider(mobi.garlavel.app.icon.interactors.AppIconInteractor_Factory.create(analyticsBundleProvider, (Provider) contextProvider, appIconManagerProvider));
-                appIconOnBoardingProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.AppIconOnBoardingFactory.create(shortcutOnBoardingManagerProvider, appIconInteractorProvider, appIconManagerProvider, shortcutOnBoardingManagerProvider));
-                appIconOnBoardingActionsHolderProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.actions.AppIconOnBoardingActionsHolderFactory.create(appIconOnBoardingProvider));
-                oldAppIconOnBoardingViewControllerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.OldAppIconOnBoardingViewControllerFactory.create(appIconOnBoardingActionsHolderProvider, (Provider) fragmentActivityProvider));
-                appIconOnBoardingClickListenerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.AppIconOnBoardingClickListenerFactory.create(appIconOnBoardingActionsHolderProvider));
-                introAppIconOnBoardingProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.intro.IntroAppIconOnBoardingFactory.create(introViewControllerProvider, appIconOnBoardingProvider, appIconOnBoardingActionsHolderProvider, oldAppIconOnBoardingViewControllerProvider, appIconOnBoardingClickListenerProvider));
-                appIconOnBoardingModuleProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModuleFactory.create(appIconOnBoardingModule, appIconOnBoardingProvider, introAppIconOnBoardingProvider, noOpAppIconOnBoardingViewProvider));
-                banUserPresenterProvider = DoubleCheck.provider(mobi.garlavel.bans.moderator.BanUserPresenterFactory.create((Provider) activityProvider, retrofitServiceProvider, gsonProvider));
-                banPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanPopupControllerFactory.create(retrofitServiceProvider, (Provider) activityProvider, activityModuleProvider, fragmentManagerProvider, delayedActionRunnerProvider, banSelectionProvider, gsonProvider, userRefresherProvider, sessionManagerProvider));
+                avatarBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.AvatarBinderFactory.create((Provider) contextProvider, fragmentProvider));
+                attachmentContentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.AttachmentContentBinderFactory.create(aBExperimentsHelperProvider, fragmentProvider));
                 commentMentionsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentMentionsControllerFactory.create(fragmentProvider));
                 commentsPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsPresenterFactory.create(fragmentProvider, commentDraftProviderProvider, sessionManagerProvider, commentMentionsControllerProvider, keyboardControllerProvider));
                 commentInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputControllerFactory.create(commentsPresenterProvider, commentDraftProviderProvider));
@@ -2260,73 +2353,29 @@ public final class DaggerAppComponent implements AppComponent {
                 recommendedDigestsCriterionProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion_Factory.create(digestsViewModelProvider, digestsCriterionProviderProvider));
                 digestsListCoordinatorProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListCoordinator_Factory.create((Provider) activityProvider, digestPacksViewModelProvider));
                 digestErrorAdapterDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.error.DigestErrorAdapterDelegate_Factory.create((Provider) contextProvider, digestsListCoordinatorProvider));
-                adVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.AdVisibilityControllerFactory.create(adPresenterProvider, keyboardControllerProvider));
-                galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryItemProvider));
-                rewardedVideoControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.RewardedVideoControllerFactory.create(sdkConfigurationProvider, appLeftTrackerProvider, analyticsBundleProvider));
-                funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryItemProvider, galleryPresenterProvider));
-                extraElementViewerOpenerProvider = DoubleCheck.provider(mobi.garlavel.gallery.extraelement.ExtraElementViewerOpenerFactory.create((Provider) activityProvider, trackerProvider2));
-                longIntroViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.intro.LongIntroViewControllerFactory.create(activityModuleProvider, fragmentManagerProvider, analyticsBundleProvider));
-                shareAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareAnalyticsFactory.create(analyticsBundleProvider));
-                inAppAnalyticsManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppAnalyticsManager_Factory.create(trackerProvider2, boostPrefsProviderProvider));
-                inAppBillingManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppBillingManager_Factory.create((Provider) applicationProvider2, inAppRepositoryProvider, boostApiServiceProviderProvider, jobRunnerHolderProvider, inAppPurchaseNotifierProvider, jobRunnerHolderProvider, inAppAnalyticsManagerProvider, inAppProvider));
-                inAppPurchaseManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseManagerFactory.create(inAppBillingManagerProvider, inAppRepositoryProvider, boostPrefsProviderProvider, (Provider) contextProvider));
-                inAppFeatureCheckerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppFeatureChecker_Factory.create(inAppPurchaseManagerProvider, aBExperimentsHelperProvider, sessionManagerProvider));
-                contentActionsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ContentActionsBuilderFactory.create(sessionManagerProvider, contentSavingPolicyProvider, sharingPopupCriterionProvider, inAppFeatureCheckerProvider, chatEnabledCriterionProvider));
-                shareActionsProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShareActionsFactory.create(shareTargetsProviderProvider, shortActionsBuilderProvider, contentActionsBuilderProvider, commentShareActionsProviderProvider, appShareActionsProviderProvider, sharingActionsComposerProvider));
-                collectiveNavigatorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigatorFactory.create((Provider) activityProvider, trackerProvider2));
-                elementCollectiveButtonBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonBinderFactory.create(trackerProvider2, collectiveNavigatorProvider));
-                registrationViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.registration.RegistrationViewController_Factory.create((Provider) activityProvider, trackerProvider2, sessionManagerProvider));
-                studioInteractionsProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.StudioInteractions_Factory.create((Provider) activityProvider, trackerProvider2));
-                elementStudioPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.ElementStudioPresenter_Factory.create(studioInteractionsProvider));
-                elementStudioBBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBBinderFactory.create(extraElementViewerOpenerProvider));
-                elementStudioCBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCBinderFactory.create(videoPlayerFactoryProvider, extraElementViewerOpenerProvider));
-                elementStudioBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioBinder_Factory.create(extraElementViewerOpenerProvider));
-                userCompilationActionsProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationActions_Factory.create((Provider) activityProvider, trackerProvider2, sessionManagerProvider, userSubscriptionControllerProvider));
                 userCompilationItemPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenterFactory.create((Provider) contextProvider, fragmentProvider, thumbColorsProvider, userAvatarLoaderProvider, userSubscriptionControllerProvider, userCompilationActionsProvider));
                 userCompilationAdapterFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory_Factory.create(userCompilationItemPresenterProvider));
-                safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
                 galleryMenuControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.menu.GalleryMenuController_Factory.create(fragmentProvider, menuListenerRegistryProvider));
-                boostMemeDialogLauncherProvider = DoubleCheck.provider(new mobi.garlavel.inapp.BoostMemeDialogLauncherFactory(fragmentManagerProvider, inAppBillingManagerProvider, inAppPurchaseManagerProvider, inAppAnalyticsManagerProvider));
-            }
-
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            private void initialize3() {
-                boostMemePresenterProvider = DoubleCheck.provider(new mobi.garlavel.inapp.BoostMemePresenterFactory(inAppPurchaseManagerProvider, (Provider) appCompatActivityProvider, inAppAnalyticsManagerProvider, networkInfoProvider));
-                userBlockManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.blocking.UserBlockManagerFactory.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider, blockedUsersManagerProvider, channelMapperProvider));
-                channelJoinerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelJoinerProvider.create(channelCacheProviderProvider, channelBackendProvider, analyticsLabelsProvider, trackerProvider2));
-                channelMemberSyncProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelMemberSyncFactory.create(channelCacheProviderProvider, channelBackendProvider));
-                channelReloaderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelReloaderProvider.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider));
-                skippedInvitesStorageProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.SkippedInvitesStorageFactory.create(invitableChannelsProviderProvider, lifecycleProvider2));
-                requestResultHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.RequestResultHandlerFactory.create(channelCacheProviderProvider, progressDialogControllerProvider, (Provider) contextProvider));
-                channelsPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationControllerFactory.create(channelReloaderProviderProvider, sendbirdChannelSyncProviderProvider));
-                connectionToastViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ConnectionToastViewControllerFactory.create((Provider) activityProvider, sendbirdConnectionManagerProvider));
-                chatListBottomSheetDialogViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewControllerProvider.create(channelMemberSyncProvider, mutedChannelsUpdaterProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
-                searchMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.SearchMembersControllerFactory.create((Provider) activityProvider, contactsSearchManagerProvider));
                 notPhoneFilterProvider = mobi.garlavel.profile.wizard.injection.NotPhoneFilterFactory.create(navigatorModule, fragmentProvider);
                 profileAppBarControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.ProfileAppBarControllerFactory.create(profileProvider, bitmapCacheProvider2));
-                userSubscriptionViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.UserSubscriptionViewModelFactory.create(analyticsBundleProvider));
-                notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
                 phoneSettingsViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.phone.PhoneSettingsViewControllerProvider.create(fragmentProvider, (Provider) activityProvider, trackerProvider2, activityResultDispatcherProvider));
-                privacyViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.PrivacyViewControllerProvider.create((Provider) activityProvider, chatDialogManagerProvider, safeModeSettingsProvider, safeModeUpdaterProvider, mapLocationFeaturesProvider, locationSendingPrefsProvider, geoLocationTrackerProvider, profileSettingsProvider, chatEnabledCriterionProvider));
                 viewedViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.views.viewmodel.ViewedViewModelFactory.create(viewedViewModelModule, fragmentProvider, feedRepositoryProvider));
-                wizardSetupControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardSetupControllerFactory.create((Provider) activityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, fragmentManagerProvider));
-                pageNavigatorProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.PageNavigatorFactory.create(wizardSetupControllerProvider, wizardEventsTrackerProvider));
-                playServiceAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.util.playservices.PlayServiceAvailabilityFactory.create(analyticsBundleProvider));
-                googleAuthControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.GoogleAuthControllerFactory.create((Provider) activityProvider, googleSignInClientProvider, playServiceAvailabilityProvider));
-                socialAuthManagerProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.apple2.SocialAuthManagerFactory(googleAuthControllerProvider, twitterTokenProviderProvider, facebookLoginProvider, appleFirebaseAuthManagerProvider, odnoklassnikiAuthenticatorProvider, vkLoginManagerProvider));
-                interstitialShareGateProvider = DoubleCheck.provider(mobi.garlavel.social.share.interstitial.InterstitialShareGateFactory.create(interstitialAdControllerProvider, interstitialHeaderBiddingControllerProvider, contentSavingControllerProvider));
-                shareSuggestViewControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ShareSuggestViewControllerFactory.create(contactsSearchManagerProvider, (Provider) activityProvider, searchViewControllerProviderProvider, shareTargetsBuilderProvider, channelCacheProviderProvider, sendbirdChannelSyncProviderProvider));
                 saveContentControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.SaveContentControllerFactory.create((Provider) activityProvider, fragmentProvider, trackerProvider2, progressBarViewBinderProviderProvider, contentSavingControllerProvider, rewardedVideoControllerProvider));
-                saveContentDialogOpenerProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpenerFactory.create(fragmentManagerProvider));
+                externalParserViewControllerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.view.ExternalParserViewControllerFactory.create((Provider) fragmentActivityProvider, externalSourceViewModelProvider, importViewControllerProvider, importStateViewModelProvider, subsOnlyDialogHelperProvider, toolbarPresenterProvider3));
+                externalSourceParserProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceParserFactory.create(externalSourceCheckerProvider, externalParserViewControllerProvider));
+                importViewPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.view.ImportViewPresenterFactory.create(importViewControllerProvider, (Provider) activityProvider, importStateViewModelProvider));
+                localFileParserProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.LocalFileParserFactory.create(importViewPresenterProvider));
+                parserListProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ParserListFactory.create(externalSourceParserProvider, localFileParserProvider));
                 fragmentImportModuleProvider = DoubleCheck.provider(mobi.garlavel.studio.export.intent.FragmentImportModuleFactory.create(fragmentImportModule, fragmentProvider));
+                DelegateFactory.setDelegate(importViewControllerProvider, DoubleCheck.provider(mobi.garlavel.studio.export.ImportViewControllerFactory.create(fragmentProvider, parserListProvider, importerRegistryProvider, fragmentImportModuleProvider, activityResultDispatcherProvider, externalSourceViewModelProvider, externalSourceCheckerProvider, sessionManagerProvider)));
             }
 
             @Override
             public void inject(mobi.garlavel.achievements.phone.AchievementsPhoneConfirmingFragment achievementsPhoneConfirmingFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneConfirmingFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneConfirmingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneConfirmingFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneConfirmingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneConfirmingFragment, menuVisibilityStateProvider.get());
                 // PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
@@ -2336,10 +2385,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.achievements.phone.AchievementsPhoneRequestingFragment achievementsPhoneRequestingFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneRequestingFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneRequestingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneRequestingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneRequestingFragment, menuVisibilityStateProvider.get());
                 // PhoneRequestingFragmentInjector.injectRegistrationViewController: no binding for mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewController in the project
@@ -2361,7 +2410,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.bans.moderator.BanDurationTypesFragment banDurationTypesFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banDurationTypesFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banDurationTypesFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banDurationTypesFragment, fragmentViewStatesHolderProviderProvider.get());
                 // BanFragmentMembers.injectNavigationController: no binding for mobi.garlavel.main.IntentLauncher in the project
                 // BanFragmentMembers.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
@@ -2371,7 +2420,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.bans.moderator.BanReasonFragment banReasonFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banReasonFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banReasonFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banReasonFragment, fragmentViewStatesHolderProviderProvider.get());
                 // BanFragmentMembers.injectNavigationController: no binding for mobi.garlavel.main.IntentLauncher in the project
                 // BanFragmentMembers.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
@@ -2381,7 +2430,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.bans.moderator.BanUserFragment banUserFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banUserFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banUserFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banUserFragment, fragmentViewStatesHolderProviderProvider.get());
                 // BanFragmentMembers.injectNavigationController: no binding for mobi.garlavel.main.IntentLauncher in the project
                 // BanFragmentMembers.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
@@ -2393,7 +2442,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.bans.user.AppealsFragment appealsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(appealsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(appealsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(appealsFragment, fragmentViewStatesHolderProviderProvider.get());
                 // AppealsFragmentInjector.injectController: no binding for mobi.garlavel.bans.user.BanAppealsViewController in the project
                 // AppealsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
@@ -2413,7 +2462,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.comments.NewCommentsFragment newCommentsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newCommentsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newCommentsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newCommentsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(newCommentsFragment, reportHelperProviderProvider.get());
                 mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(newCommentsFragment, fragmentViewStatesHolderProviderProvider.get());
@@ -2456,7 +2505,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.common.CommonFeedAdapterComponent commonFeedAdapterComponent) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(commonFeedAdapterComponent, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(commonFeedAdapterComponent, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(commonFeedAdapterComponent, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(commonFeedAdapterComponent, reportHelperProviderProvider.get());
                 mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(commonFeedAdapterComponent, fragmentViewStatesHolderProviderProvider.get());
@@ -2504,10 +2553,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragment phoneConfirmationFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneConfirmationFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneConfirmationFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneConfirmationFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneConfirmationFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneConfirmationFragment, menuVisibilityStateProvider.get());
                 // PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
@@ -2517,10 +2566,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragment phoneRequestingFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneRequestingFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneRequestingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneRequestingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneRequestingFragment, menuVisibilityStateProvider.get());
                 // PhoneRequestingFragmentInjector.injectRegistrationViewController: no binding for mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewController in the project
@@ -2530,13 +2579,13 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.summary.MemeSummaryFragment memeSummaryFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(memeSummaryFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(memeSummaryFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(memeSummaryFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.inapp.billing_screen.BillingFragment billingFragment) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(billingFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(billingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(billingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.inapp.billing_screen.BillingMembersInjector.injectPresenter(billingFragment, billingPresenterProvider.get());
             }
@@ -2548,7 +2597,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.inapp.billing_view.UsernameColorFragment usernameColorFragment) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(usernameColorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(usernameColorFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(usernameColorFragment, fragmentViewStatesHolderProviderProvider.get());
                 // UsernameColorFragmentInjector.injectPresenter: no binding for mobi.garlavel.inapp.billing_view.ProfileColorPresenter in the project
             }
@@ -2560,41 +2609,41 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.main.toolbar.ToolbarFragment toolbarFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(toolbarFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(toolbarFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(toolbarFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.main.toolbar.ToolbarFragment2 toolbarFragment2) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(toolbarFragment2, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(toolbarFragment2, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(toolbarFragment2, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ChatUpdateFragment chatUpdateFragment) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(chatUpdateFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(chatUpdateFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(chatUpdateFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MainScreenInjector.injectTimer(chatUpdateFragment, popupQueuePresenterProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.ban.ChatBanScreenFragment chatBanScreenFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatBanScreenFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatBanScreenFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatBanScreenFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatBanScreenFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatBanScreenFragment, menuVisibilityStateProvider.get());
-                mobi.garlavel.messenger.ui.ban.ChatBanScreenFragmentInjector.injectViewController(chatBanScreenFragment, chatBanScreenViewControllerProvider.get());
+                // ChatBanScreenFragmentInjector.injectViewController: no binding for mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController in the project
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.chatlist.ChatListFragment chatListFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatListFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatListFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatListFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatListFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatListFragment, menuVisibilityStateProvider.get());
                 // ChatListFragmentInjector.injectChatListViewController: no binding for mobi.garlavel.messenger.ui.chatlist.ChatListViewController in the project
@@ -2697,7 +2746,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.invite.list.InviteFragment inviteFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(inviteFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(inviteFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(inviteFragment, fragmentViewStatesHolderProviderProvider.get());
                 // InviteFragmentInjector.setListController: no binding for mobi.garlavel.messenger.ui.invite.list.InvitesListViewController in the project
                 mobi.garlavel.messenger.ui.invite.list.InviteFragmentInjector.setProgressController(inviteFragment, recycleViewProgressViewControllerProvider.get());
@@ -2705,7 +2754,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorFragment editMembersSelectorFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editMembersSelectorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editMembersSelectorFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editMembersSelectorFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setProgressViewController(editMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setSearchViewController(editMembersSelectorFragment, searchViewControllerProviderProvider.get());
@@ -2717,7 +2766,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorFragment createGroupChannelMembersSelectorFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(createGroupChannelMembersSelectorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(createGroupChannelMembersSelectorFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(createGroupChannelMembersSelectorFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setSearchViewController(createGroupChannelMembersSelectorFragment, searchViewControllerProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setToolbarViewController(createGroupChannelMembersSelectorFragment, createGroupChannelToolbarViewControllerProvider.get());
@@ -2729,7 +2778,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorFragment createOpenChannelMembersSelectorFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(createOpenChannelMembersSelectorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(createOpenChannelMembersSelectorFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(createOpenChannelMembersSelectorFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setSearchViewController(createOpenChannelMembersSelectorFragment, searchViewControllerProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setToolbarViewController(createOpenChannelMembersSelectorFragment, createOpenChannelToolbarViewControllerProvider.get());
@@ -2741,7 +2790,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorFragment editOpenChannelOperatorsSelectorFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editOpenChannelOperatorsSelectorFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editOpenChannelOperatorsSelectorFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editOpenChannelOperatorsSelectorFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setSearchViewController(editOpenChannelOperatorsSelectorFragment, searchViewControllerProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setToolbarViewController(editOpenChannelOperatorsSelectorFragment, editOpenChannelOperatorsToolbarViewControllerProvider.get());
@@ -2753,7 +2802,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.newchat.NewChatFragment newChatFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newChatFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newChatFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newChatFragment, fragmentViewStatesHolderProviderProvider.get());
                 // NewChatFragmentInjector.setChatController: no binding for mobi.garlavel.messenger.ui.newchat.NewChatViewController in the project
                 mobi.garlavel.messenger.ui.newchat.NewChatFragmentInjector.setSearchController(newChatFragment, searchViewControllerProviderProvider.get());
@@ -2775,10 +2824,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeFragment messengerWelcomeFragment) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(messengerWelcomeFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(messengerWelcomeFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(messengerWelcomeFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MainScreenInjector.injectTimer(messengerWelcomeFragment, popupQueuePresenterProvider.get());
                 // MessengerWelcomeFragmentInjector.injectController: no binding for mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeScreenViewController in the project
             }
 
@@ -2792,7 +2841,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.settings.link.EditLinkFragment editLinkFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editLinkFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editLinkFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editLinkFragment, fragmentViewStatesHolderProviderProvider.get());
                 // EditLinkFragmentInjector.setViewController: no binding for mobi.garlavel.messenger.ui.settings.link.EditLinkViewController in the project
                 // EditLinkFragmentInjector.setSettingsPresenter: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
@@ -2801,13 +2850,13 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsFragment groupChannelSettingsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(groupChannelSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(groupChannelSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(groupChannelSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsFragment openChannelSettingsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(openChannelSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(openChannelSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(openChannelSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
                 // OpenChannelSettingsFragmentInjector.injectViewController: no binding for mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewController in the project
                 // OpenChannelSettingsFragmentInjector.injectMenuHelper: no binding for mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsMenu in the project
@@ -2816,7 +2865,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.settings.users.UsersListFragment groupSettingsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(groupSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(groupSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(groupSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
                 // UsersListFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
                 // UsersListFragmentInjector.setMembersListController: no binding for h.a<mobi.garlavel.messenger.ui.settings.users.members.MembersListViewController> in the project
@@ -2831,7 +2880,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragment searchOpenChannelsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchOpenChannelsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchOpenChannelsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
                 // SearchOpenChannelsFragmentSetters.setSearchSuggestList: no binding for mobi.garlavel.messenger.ui.trendchannels.base.SearchSuggestOpenChannelsListViewController in the project
                 mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setSearchFieldController(searchOpenChannelsFragment, searchFieldOpenChannelsListViewControllerProvider.get());
@@ -2842,7 +2891,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.OtherProfileFragment otherProfileFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(otherProfileFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(otherProfileFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(otherProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(otherProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(otherProfileFragment, dataStoreProvider.get());
@@ -2873,7 +2922,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.OwnProfileFragment ownProfileFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(ownProfileFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(ownProfileFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(ownProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(ownProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(ownProfileFragment, dataStoreProvider.get());
@@ -2905,10 +2954,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.ProfileStubFragment profileStubFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileStubFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileStubFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileStubFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(profileStubFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(profileStubFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubPresenter(profileStubFragment, profileMenuDelegateProvider.get());
@@ -2927,7 +2976,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.experience.MemeExperienceFragment memeExperienceFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(memeExperienceFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(memeExperienceFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(memeExperienceFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.experience.MemeExperienceFragmentInjector.injectViewController(memeExperienceFragment, memeExperienceViewControllerProvider.get());
             }
@@ -2953,7 +3002,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.settings.MyNewsSettingsFragment myNewsSettingsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myNewsSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myNewsSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myNewsSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.settings.MyNewsSettingsFragmentInjector.injectNewsPrefs(myNewsSettingsFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.profile.settings.MyNewsSettingsFragmentInjector.injectNewsProfileHelper(myNewsSettingsFragment, profileSettingsProvider.get());
@@ -2961,7 +3010,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.settings.ProfileSettingsFragment profileSettingsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.settings.ProfileSettingsFragmentInjector.injectAuthSession(profileSettingsFragment, socialAuthManagerProvider.get());
                 mobi.garlavel.profile.settings.ProfileSettingsFragmentInjector.injectFeatureConfig(profileSettingsFragment, trackerProvider.get());
@@ -2974,14 +3023,14 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.settings.content.ContentPreferenceFragment contentPreferenceFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(contentPreferenceFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(contentPreferenceFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(contentPreferenceFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.settings.content.ContentPreferenceFragmentInjector.injectViewController(contentPreferenceFragment, contentPreferenceViewControllerProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.profile.settings.phone.PhoneSettingsFragment phoneSettingsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.settings.phone.PhoneSettingsFragmentInjector.injectViewController(phoneSettingsFragment, phoneSettingsViewControllerProviderProvider.get());
                 // PhoneSettingsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
@@ -2989,7 +3038,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.settings.privacy.PrivacyFragment privacyFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(privacyFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(privacyFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(privacyFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.settings.privacy.PrivacyFragmentInjector.injectViewController(privacyFragment, privacyViewControllerProviderProvider.get());
                 // PrivacyFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
@@ -2997,7 +3046,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragment blockedListFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(blockedListFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(blockedListFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(blockedListFragment, fragmentViewStatesHolderProviderProvider.get());
                 // BlockedListFragmentInjector.injectViewController: no binding for mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewController in the project
                 mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectPaginationController(blockedListFragment, blockedListPaginationControllerProvider.get());
@@ -3021,7 +3070,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.SearchFragment searchFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.SearchFragmentInjector.setRecentSearchHelper(searchFragment, recentSearchHelperProvider.get());
                 // SearchFragmentInjector.setChatRouter: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
@@ -3037,7 +3086,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.explore.ExploreFragment exploreFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(exploreFragment, reportHelperProviderProvider.get());
                 mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(exploreFragment, fragmentViewStatesHolderProviderProvider.get());
@@ -3060,10 +3109,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.explore.ExploreMainFragment exploreMainFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreMainFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreMainFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreMainFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MenuFragmentInjector.injectDisposables: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(exploreMainFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(exploreMainFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.search.explore.ExploreMainFragmentInjector.setInputMethodManager(exploreMainFragment, inputMethodManagerProvider.get());
@@ -3077,7 +3126,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.settings.SettingsFragment settingsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(settingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(settingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(settingsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.settings.SettingsFragmentInjector.setRegionStore(settingsFragment, trackerProvider.get());
                 mobi.garlavel.settings.SettingsFragmentInjector.setRegionFeature(settingsFragment, chooserProvider.get());
@@ -3091,14 +3140,14 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.auth.email.verification.ChangeEmailFragment changeEmailFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(changeEmailFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(changeEmailFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(changeEmailFragment, fragmentViewStatesHolderProviderProvider.get());
                 // ChangeEmailFragmentInjector.injectPresenter: no binding for mobi.garlavel.social.auth.email.verification.change.ChangeEmailPresenter in the project
             }
 
             @Override
             public void inject(mobi.garlavel.social.auth.email.verification.EmailVerificationFragment emailVerificationFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(emailVerificationFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(emailVerificationFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(emailVerificationFragment, fragmentViewStatesHolderProviderProvider.get());
                 // EmailVerificationFragmentInjector.injectPresenter: no binding for mobi.garlavel.social.auth.email.verification.change.ConfirmEmailPresenter in the project
             }
@@ -3122,6 +3171,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.share.messenger.ResendMemeDialogFragment resendMemeDialogFragment) {
+                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
             }
 
             @Override
@@ -3136,24 +3187,28 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.studio.StudioFragment studioFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(studioFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(studioFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(studioFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.studio.StudioFragmentInjector.injectAnalytics(studioFragment, studioAnalyticsProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.studio.crop.free.FreeCropGifFragment freeCropGifFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(freeCropGifFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(freeCropGifFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.studio.crop.free.FreeCropImageFragment freeCropImageFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(freeCropImageFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(freeCropImageFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.studio.export.ImportFragment importFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(importFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(importFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(importFragment, fragmentViewStatesHolderProviderProvider.get());
-                // ImportFragmentInjector.setImportViewController: no binding for mobi.garlavel.studio.export.ImportViewController in the project
+                mobi.garlavel.studio.export.ImportFragmentInjector.setImportViewController(importFragment, importViewControllerProvider.get());
             }
 
             @Override
@@ -3173,7 +3228,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.studio.publish.description.ContentDescriptionFragment contentDescriptionFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(contentDescriptionFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(contentDescriptionFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(contentDescriptionFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.studio.publish.description.ContentDescriptionFragmentInjector.setContentPresenter(contentDescriptionFragment, descriptionContentPresenterProvider.get());
                 mobi.garlavel.studio.publish.description.ContentDescriptionFragmentInjector.setToolbarPresenter(contentDescriptionFragment, descriptionToolbarPresenterProvider.get());
@@ -3183,14 +3238,14 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.studio.publish.geo.PublishGeoFragment publishGeoFragment) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(publishGeoFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(publishGeoFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(publishGeoFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.studio.publish.geo.PresenterBinder.bindPresenter(publishGeoFragment, contentGeoPresenterProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsFragment publishScheduleSettingsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(publishScheduleSettingsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(publishScheduleSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(publishScheduleSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsFragmentInjector.injectToolbarPresenter(publishScheduleSettingsFragment, toolbarPresenterProvider.get());
                 mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsFragmentInjector.injectDatePresenter(publishScheduleSettingsFragment, datePickerPresenterProvider.get());
@@ -3200,7 +3255,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.support.SupportFragment supportFragment) {
-                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(supportFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(supportFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(supportFragment, fragmentViewStatesHolderProviderProvider.get());
                 // SupportFragmentSetters.setSharePopup: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
                 mobi.garlavel.support.SupportFragmentSetters.setAnalytics(supportFragment, analyticsBundleProvider.get());
@@ -3240,7 +3295,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(app.privacy.PrivacyDialogFragment privacyDialogFragment) {
-                // PrivacyDialogFragmentInjector.injectDialogController: no binding for app.privacy.PrivacyDialogController in the project
+                app.privacy.PrivacyDialogFragmentInjector.injectDialogController(privacyDialogFragment, privacyDialogControllerProvider.get());
                 app.privacy.PrivacyDialogFragmentInjector.injectSplashTimersController(privacyDialogFragment, splashLifecycleDispatcherProvider.get());
             }
 
@@ -3250,10 +3305,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(app.geo.maps.onboarding.MapPermissionFragment mapPermissionFragment) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapPermissionFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapPermissionFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapPermissionFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MainScreenInjector.injectTimer(mapPermissionFragment, popupQueuePresenterProvider.get());
                 app.geo.maps.onboarding.IntroPresenterInjector.setGeoSender(mapPermissionFragment, geoLocationTrackerProvider.get());
                 app.geo.maps.onboarding.IntroPresenterInjector.setGeoCriterion(mapPermissionFragment, mapLocationFeaturesProvider.get());
                 app.geo.maps.onboarding.IntroPresenterInjector.setGeoAnalyticsManager(mapPermissionFragment, mapAnalyticsTrackerProvider.get());
@@ -3262,10 +3317,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(app.geo.maps.onboarding.MapIntroFragment mapFragment) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MainScreenInjector.injectTimer(mapFragment, popupQueuePresenterProvider.get());
                 app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoCriterion(mapFragment, mapLocationFeaturesProvider.get());
                 app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoSender(mapFragment, geoLocationTrackerProvider.get());
                 app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoAnalyticsManager(mapFragment, mapAnalyticsTrackerProvider.get());
@@ -3292,7 +3347,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(geo.map.requests.LocationRequestsFragment locationRequestsFragment) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(locationRequestsFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(locationRequestsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(locationRequestsFragment, fragmentViewStatesHolderProviderProvider.get());
                 geo.map.requests.GeoRequestsBinder.bindPresenter(locationRequestsFragment, geoRequestsPresenterProvider.get());
                 geo.map.requests.GeoRequestsBinder.bindNavigator(locationRequestsFragment, keyboardVisibilityMonitorProvider.get());
@@ -3300,10 +3355,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(app.map.MapFragment mapFragment) {
-                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapFragment, fragmentViewStatesHolderProviderProvider.get());
                 // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // MainScreenInjector.injectTimer: no binding for app.popup.queue.PopupQueuePresenter in the project
+                mobi.garlavel.main.MainScreenInjector.injectTimer(mapFragment, popupQueuePresenterProvider.get());
                 // GeoFieldInjector.setView: no binding for app.map.GeoView in the project
                 // GeoFieldInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
                 app.map.GeoFieldInjector.setNavigator(mapFragment, fragmentScreenProvider.get());
@@ -3337,10 +3392,9 @@ public final class DaggerAppComponent implements AppComponent {
                 private final app.gallery.extraelements.di.ExtraElementsModule extraElementsModule2;
                 private final app.gallery.footer.comment.di.CommentsFooterFactory commentsFooterFactory;
                 private final mobi.garlavel.gallery.items.controllers.exo.di.ExoPlayerModule exoPlayerModule;
-                private Provider<mobi.garlavel.gallery.GalleryFragment> galleryFragmentProvider;
-                private Provider<co.milavia.bricks.retain.RetainedFragment> retainedFragmentProvider;
                 private Provider<mobi.garlavel.gallery.FragmentValueProvider> fragmentProvider2;
                 private Provider<mobi.garlavel.gallery.ContentLoadDispatcher> galleryModelProvider;
+                private Provider<mobi.garlavel.gallery.GalleryFragment> galleryFragmentProvider;
                 private Provider<mobi.garlavel.gallery.GalleryTrimPresenter> galleryPresenterProvider2;
                 private Provider<mobi.garlavel.gallery.adapter.GalleryItemsProvider> galleryItemsProviderProvider;
                 private Provider<mobi.garlavel.gallery.adapter.data.GalleryAdapterData> galleryDataProvider;
@@ -3363,7 +3417,6 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.items.safemode.SafeModeItemSelector> safeModeItemSelectorProvider;
                 private Provider<mobi.garlavel.gallery.event.GalleryContentLoader> galleryContentLoaderProvider;
                 private Provider<mobi.garlavel.gallery.event.PagerScrollTracker> pagerScrollTrackerProvider;
-                private Provider<mobi.garlavel.gallery.FragmentValueProvider> fragmentValueProviderProvider;
                 private Provider<mobi.garlavel.gallery.FullscreenUnreadsChecker> fullscreenUnreadsCheckerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.PosterContentViewController> posterContentViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.GifContentViewController> gifContentViewControllerProvider;
@@ -3435,14 +3488,13 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 private void initialize() {
-                    galleryFragmentProvider = DoubleCheck.provider(app.di.factories.GalleryFragmentFactory.create(galleryModule));
-                    retainedFragmentProvider = (Provider) galleryFragmentProvider;
                     fragmentProvider2 = DoubleCheck.provider(app.di.factories.FragmentFactory2.create(galleryModule));
                     galleryModelProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryModelFactory.create(galleryPresenterProvider, funnyActionPresenterProvider, safeModeControllerProvider, galleryItemsDataHolderProvider, fragmentProvider2, galleryFeedControllerHolderProvider, mediaCacheManagerProvider));
+                    galleryFragmentProvider = app.di.factories.GalleryFragmentFactory.create(galleryModule);
                     galleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory2.create(galleryFragmentProvider, galleryFeedControllerHolderProvider));
                     galleryItemsProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.GalleryItemsProviderFactory.create(galleryItemsDataHolderProvider, galleryFeedControllerProvider, galleryPresenterProvider2));
                     galleryDataProvider = DoubleCheck.provider(app.di.factories.GalleryDataFactory.create(galleryModule, galleryItemsProviderProvider));
-                    galleryOverlayBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryOverlayBinder_Factory.create(overlayControllerProvider2.get(), panelEventHandlerProviderProvider.get(), galleryModelProvider.get(), galleryDataProvider.get()));
+                    galleryOverlayBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryOverlayBinder_Factory.of(overlayControllerProvider2, panelEventHandlerProviderProvider, galleryModelProvider, galleryDataProvider));
                     galleryViewProvider = DoubleCheck.provider(app.di.factories.GalleryViewFactory.create(galleryModule));
                     bricksProviderProvider = DoubleCheck.provider(app.di.factories.BricksProviderFactory.create(galleryModule));
                     nativeAdViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.nativead.NativeAdViewController_Factory.create(galleryOverlayBinderProvider, galleryUXStateControllerProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, galleryViewProvider, bricksProviderProvider, analyticsBundleProvider, nativeAdLeftTrackerProvider, reportViewHolderProvider, fragmentProvider2));
@@ -3461,8 +3513,7 @@ public final class DaggerAppComponent implements AppComponent {
                     safeModeItemSelectorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeItemSelectorFactory.create(fakeSafeModeItemControllerProvider, blockedItemControllerProvider, regularItemControllerProvider));
                     galleryContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.GalleryContentLoaderFactory.create(galleryModelProvider, galleryFeedControllerProvider));
                     pagerScrollTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.PagerScrollTrackerFactory.create(galleryContentLoaderProvider));
-                    fragmentValueProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.FragmentValueProviderFactory.create(galleryFragmentProvider));
-                    fullscreenUnreadsCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.FullscreenUnreadsChecker_Factory.create(aBExperimentsHelperProvider, fragmentValueProviderProvider));
+                    fullscreenUnreadsCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.FullscreenUnreadsChecker_Factory.create(aBExperimentsHelperProvider, fragmentProvider2));
                     posterContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.PosterContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
                     gifContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.GifContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
                     singlePlayerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolderFactory.create(galleryItemsProviderProvider, galleryFeedControllerProvider, pagerScrollTrackerProvider, videoPlayerFactoryProvider));
@@ -3487,7 +3538,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mapElementControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.map.MapElementControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider));
                     galleryItemArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.GalleryItemArgsFactoryFactory.create(contentArgsFactoryProvider, galleryDataProvider, meanwhileViewArgsFactoryProvider));
                     galleryItemViewHolderProvider = DoubleCheck.provider(app.di.factories.GalleryItemViewHolderFactory.create(galleryModule, screenWidthProvider));
-                    galleryHoldersAttachControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryHoldersAttachControllerFactory.create(galleryViewHolderStoreProviderProvider.get(), viewHolderEventManagerProvider.get(), pagerScrollTrackerProvider.get(), currentPositionProviderProvider.get(), galleryItemViewHolderProvider.get(), screenWidthProvider.get(), retainedFragmentProvider.get()));
+                    galleryHoldersAttachControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryHoldersAttachControllerFactory.newInstance(galleryViewHolderStoreProviderProvider, viewHolderEventManagerProvider, pagerScrollTrackerProvider, currentPositionProviderProvider, galleryItemViewHolderProvider, screenWidthProvider, (Provider) galleryFragmentProvider));
                     parallaxControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ParallaxControllerFactory.create(pageTransformDispatcherProvider, pagerScrollTrackerProvider));
                     recyclerPoolWarmUpProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.RecyclerPoolWarmUpFactory.create(galleryFragmentProvider, recyclerPoolParamsProvider));
                     digestGalleryProgressPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.gallery.progress.DigestGalleryProgressPresenter>) () -> new mobi.garlavel.digests.view.gallery.progress.DigestGalleryProgressPresenter(galleryFragmentProvider.get()));
@@ -3498,7 +3549,7 @@ public final class DaggerAppComponent implements AppComponent {
                     biddingAdaptersFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.BiddingAdaptersFactoryProvider.create((Provider) contextProvider, appSettingsManagerProvider, galleryFragmentProvider, adsPanelProvider, aBExperimentsHelperProvider));
                     nativeBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.NativeBiddingAnalyticsFactory.create(analyticsBundleProvider, fragmentProvider2));
                     headerBiddingKeywordsLoaderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoaderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, biddingAdaptersFactoryProviderProvider, nativeBiddingAnalyticsProvider));
-                    galleryNativeHeaderBiddingProvider = DoubleCheck.provider(new mobi.garlavel.ads.headerbidding.config.GalleryNativeHeaderBiddingFactory((Provider) contextProvider, galleryFragmentProvider, appSettingsManagerProvider, adsPanelProvider, aBExperimentsHelperProvider, logEventsReporterProvider, priceListParserProvider));
+                    galleryNativeHeaderBiddingProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.GalleryNativeHeaderBiddingFactory.createFactory((Provider) contextProvider, galleryFragmentProvider, appSettingsManagerProvider, adsPanelProvider, aBExperimentsHelperProvider, logEventsReporterProvider, priceListParserProvider));
                     nativeHeaderBidderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.NativeHeaderBidderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, nativeBidCollectionProvider, galleryNativeHeaderBiddingProvider, nativeBiddingAnalyticsProvider));
                     headerBidderProvider = DoubleCheck.provider(app.di.factories.HeaderBidderFactory.create(adsModule22, biddingExperimentHelperProvider, headerBiddingKeywordsLoaderProvider, nativeHeaderBidderProvider));
                     adLoaderFactoryProviderProvider = DoubleCheck.provider(co.milavia.bricks.ads.loader.AdLoaderFactoryProvider.create(headerBidderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider));
@@ -3515,20 +3566,20 @@ public final class DaggerAppComponent implements AppComponent {
                     galleryNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryNotificationControllerFactory.create(galleryFragmentProvider, contentViewProviderProvider, insertionPointCheckerProvider, gsonProvider, analyticsBundleProvider, pagerScrollTrackerProvider, configProvider));
                     recommendedDigestsControllerProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.RecommendedDigestsControllerFactory.create(galleryViewProvider2, recommendedDigestsCriterionProvider, galleryItemsProviderProvider, pagerScrollTrackerProvider));
                     presenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.blockedcontent.PresenterFactory.create(galleryFragmentProvider, galleryModelProvider, galleryItemsDataHolderProvider, blockedUsersManagerProvider));
+                    playerFactoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.controllers.exo.di.PlayerFactoryProvider(exoPlayerModule, aBExperimentsHelperProvider, playerCallbacksAdapterProvider, singlePlayerHolderProvider));
+                    nativeAdAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.NativeAdAnalyticsListenerFactory.create(analyticsBundleProvider, splashAnalyticsProvider, biddingExperimentHelperProvider, fragmentProvider2));
                 }
 
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 private void initialize2() {
-                    playerFactoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.controllers.exo.di.PlayerFactoryProvider(exoPlayerModule, aBExperimentsHelperProvider, playerCallbacksAdapterProvider, singlePlayerHolderProvider));
-                    nativeAdAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.NativeAdAnalyticsListenerFactory.create(analyticsBundleProvider, splashAnalyticsProvider, biddingExperimentHelperProvider, fragmentValueProviderProvider));
-                    loaderSaveUiProvider = DoubleCheck.provider(new mobi.garlavel.social.share.interstitial.LoaderSaveUiFactory(interstitialShareGateProvider, galleryFragmentProvider, (Provider) activityProvider, animationControllerProvider, delayedActionRunnerProvider, menuVisibilityStateProvider));
+                    loaderSaveUiProvider = DoubleCheck.provider(mobi.garlavel.social.share.interstitial.LoaderSaveUiFactory.newInstance(interstitialShareGateProvider, galleryFragmentProvider, (Provider) activityProvider, animationControllerProvider, delayedActionRunnerProvider, menuVisibilityStateProvider));
                     saveUiSelectorProvider = DoubleCheck.provider(mobi.garlavel.social.share.save.dialog.SaveUiSelectorFactory.create(contentSavingPolicyProvider, saveContentDialogOpenerProvider, snackSaveUiProvider, loaderSaveUiProvider));
                     savingPresenterProvider = DoubleCheck.provider(mobi.garlavel.social.share.saving.ui.SavingPresenterFactory.create(configProvider, contentSavingInteractorProvider, contentSavingControllerProvider, saveUiSelectorProvider, aBExperimentsHelperProvider));
                 }
 
                 @Override
                 public void visit(mobi.garlavel.comments.gallery.CommentsGalleryFragment commentsGalleryFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(commentsGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(commentsGalleryFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(commentsGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(commentsGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(commentsGalleryFragment, playerFactoryProviderProvider.get());
@@ -3556,7 +3607,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(commentsGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(commentsGalleryFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(commentsGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(commentsGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(commentsGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(commentsGalleryFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(commentsGalleryFragment, recommendedDigestsControllerProvider2.get());
@@ -3581,7 +3632,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(commentsGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(commentsGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(commentsGalleryFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(commentsGalleryFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(commentsGalleryFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(commentsGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(commentsGalleryFragment, galleryUXStateControllerProvider.get());
@@ -3601,7 +3652,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.digests.view.gallery.DigestGalleryFragment digestFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(digestFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(digestFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(digestFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(digestFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(digestFragment, playerFactoryProviderProvider.get());
@@ -3629,7 +3680,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(digestFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(digestFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(digestFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(digestFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(digestFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(digestFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(digestFragment, recommendedDigestsControllerProvider2.get());
@@ -3654,7 +3705,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(digestFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(digestFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(digestFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(digestFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(digestFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(digestFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(digestFragment, galleryUXStateControllerProvider.get());
@@ -3676,7 +3727,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.gallery.CollectiveFragment collectiveFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(collectiveFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(collectiveFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(collectiveFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(collectiveFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(collectiveFragment, playerFactoryProviderProvider.get());
@@ -3704,7 +3755,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(collectiveFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(collectiveFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(collectiveFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(collectiveFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(collectiveFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(collectiveFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(collectiveFragment, recommendedDigestsControllerProvider2.get());
@@ -3729,7 +3780,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(collectiveFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(collectiveFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(collectiveFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(collectiveFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(collectiveFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(collectiveFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(collectiveFragment, galleryUXStateControllerProvider.get());
@@ -3754,7 +3805,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.gallery.FeaturedFragment featuredFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(featuredFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(featuredFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(featuredFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(featuredFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(featuredFragment, playerFactoryProviderProvider.get());
@@ -3782,7 +3833,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(featuredFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(featuredFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(featuredFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(featuredFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(featuredFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(featuredFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(featuredFragment, recommendedDigestsControllerProvider2.get());
@@ -3807,7 +3858,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(featuredFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(featuredFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(featuredFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(featuredFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(featuredFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(featuredFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(featuredFragment, galleryUXStateControllerProvider.get());
@@ -3839,12 +3890,12 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.FeaturedFragmentInjector.injectFeaturedPresenter(featuredFragment, countersVisibilityProvider.get());
                     mobi.garlavel.gallery.FeaturedFragmentInjector.injectDebugPanel(featuredFragment, debugMopubFlagsProvider.get());
                     mobi.garlavel.gallery.FeaturedFragmentInjector.injectExperimentsHelper(featuredFragment, aBExperimentsHelperProvider.get());
-                    mobi.garlavel.gallery.FeaturedFragmentInjector.injectUnreadEnabled(featuredFragment, adsModule_ProvideEnabledFlagProvider.get());
+                    // FeaturedFragmentInjector.injectUnreadEnabled: no binding of this flag is left in the project
                 }
 
                 @Override
                 public void visit(mobi.garlavel.gallery.GalleryFragment galleryFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(galleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(galleryFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(galleryFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(galleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(galleryFragment, playerFactoryProviderProvider.get());
@@ -3872,7 +3923,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(galleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(galleryFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(galleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(galleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(galleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(galleryFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(galleryFragment, recommendedDigestsControllerProvider2.get());
@@ -3897,7 +3948,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(galleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(galleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(galleryFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(galleryFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(galleryFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(galleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(galleryFragment, galleryUXStateControllerProvider.get());
@@ -3916,7 +3967,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.gallery.MenuGalleryFragment menuGalleryFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(menuGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(menuGalleryFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(menuGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(menuGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(menuGalleryFragment, playerFactoryProviderProvider.get());
@@ -3944,7 +3995,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(menuGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(menuGalleryFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(menuGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(menuGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(menuGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(menuGalleryFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(menuGalleryFragment, recommendedDigestsControllerProvider2.get());
@@ -3969,7 +4020,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(menuGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(menuGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(menuGalleryFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(menuGalleryFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(menuGalleryFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(menuGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(menuGalleryFragment, galleryUXStateControllerProvider.get());
@@ -3993,7 +4044,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.gallery.MonoGalleryFragment monoGalleryFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(monoGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(monoGalleryFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(monoGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(monoGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(monoGalleryFragment, playerFactoryProviderProvider.get());
@@ -4021,7 +4072,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(monoGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(monoGalleryFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(monoGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(monoGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(monoGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(monoGalleryFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(monoGalleryFragment, recommendedDigestsControllerProvider2.get());
@@ -4046,7 +4097,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(monoGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(monoGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(monoGalleryFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(monoGalleryFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(monoGalleryFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(monoGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(monoGalleryFragment, galleryUXStateControllerProvider.get());
@@ -4066,7 +4117,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.gallery.ShuffleFragment shuffleFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(shuffleFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(shuffleFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(shuffleFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(shuffleFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(shuffleFragment, playerFactoryProviderProvider.get());
@@ -4094,7 +4145,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(shuffleFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(shuffleFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(shuffleFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(shuffleFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(shuffleFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(shuffleFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(shuffleFragment, recommendedDigestsControllerProvider2.get());
@@ -4119,7 +4170,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(shuffleFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(shuffleFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(shuffleFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(shuffleFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(shuffleFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(shuffleFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(shuffleFragment, galleryUXStateControllerProvider.get());
@@ -4143,7 +4194,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.gallery.UserGalleryFragment userGalleryFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(userGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(userGalleryFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(userGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(userGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(userGalleryFragment, playerFactoryProviderProvider.get());
@@ -4171,7 +4222,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(userGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(userGalleryFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(userGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(userGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(userGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(userGalleryFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(userGalleryFragment, recommendedDigestsControllerProvider2.get());
@@ -4196,7 +4247,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(userGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(userGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(userGalleryFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(userGalleryFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(userGalleryFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(userGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(userGalleryFragment, galleryUXStateControllerProvider.get());
@@ -4215,7 +4266,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.gallery.subscriptions.SubscriptionsFragment subscriptionsFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(subscriptionsFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(subscriptionsFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(subscriptionsFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(subscriptionsFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(subscriptionsFragment, playerFactoryProviderProvider.get());
@@ -4243,7 +4294,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(subscriptionsFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(subscriptionsFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(subscriptionsFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(subscriptionsFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(subscriptionsFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(subscriptionsFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(subscriptionsFragment, recommendedDigestsControllerProvider2.get());
@@ -4268,7 +4319,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(subscriptionsFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(subscriptionsFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(subscriptionsFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(subscriptionsFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(subscriptionsFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(subscriptionsFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(subscriptionsFragment, galleryUXStateControllerProvider.get());
@@ -4289,14 +4340,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuItemsListener(subscriptionsFragment, menuListenerRegistryProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setBanPopupController(subscriptionsFragment, banPopupControllerProvider.get());
                     mobi.garlavel.gallery.subscriptions.SubscriptionsFragmentInjector.setUnreadProgress(subscriptionsFragment, contentIdsSenderApiProvider.get());
-                    mobi.garlavel.gallery.subscriptions.SubscriptionsFragmentInjector.setUnreadCounterVisible(subscriptionsFragment, notPhoneFilterProvider.get());
+                    // SubscriptionsFragmentInjector.setUnreadCounterVisible: no binding of this flag is left in the project
                     mobi.garlavel.gallery.subscriptions.SubscriptionsFragmentInjector.setUnreadCounter(subscriptionsFragment, unreadCounterControllerProvider.get());
                     mobi.garlavel.gallery.subscriptions.SubscriptionsFragmentInjector.setUnreadProgressListener(subscriptionsFragment, progressBarViewControllerProvider.get());
                 }
 
                 @Override
                 public void visit(mobi.garlavel.profile.views.ViewedGalleryFragment viewedGalleryFragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(viewedGalleryFragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(viewedGalleryFragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(viewedGalleryFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(viewedGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(viewedGalleryFragment, playerFactoryProviderProvider.get());
@@ -4324,7 +4375,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(viewedGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(viewedGalleryFragment, tagClickListenerProvider.get());
                     // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(viewedGalleryFragment, positionLimitsControllerProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(viewedGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(viewedGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(viewedGalleryFragment, extraElementsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRecommendedDigestsController(viewedGalleryFragment, recommendedDigestsControllerProvider2.get());
@@ -4349,7 +4400,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(viewedGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(viewedGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(viewedGalleryFragment, sessionManagerProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(viewedGalleryFragment, commentFooterContractProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(viewedGalleryFragment, commentFooterPresenterProvider.get());
                     // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(viewedGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(viewedGalleryFragment, galleryUXStateControllerProvider.get());
@@ -4380,7 +4431,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 private void initialize() {
-                    provideProfileFragmentProvider = DoubleCheck.provider(new app.profile.di.ProvideProfileFragmentFactory(profileFragmentModule));
+                    provideProfileFragmentProvider = new app.profile.di.ProvideProfileFragmentFactory(profileFragmentModule);
                     provideProfileProviderProvider = DoubleCheck.provider(new app.profile.di.ProvideProfileProviderFactory(profileFragmentModule, provideProfileFragmentProvider));
                 }
 
@@ -4512,7 +4563,7 @@ public final class DaggerAppComponent implements AppComponent {
                         mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectLoginPresenter(loginFragment, emailLoginPresenterProviderProvider.get());
                         mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectInnerAnalytic(loginFragment, analyticsBundleProvider.get());
                         // LoginFragmentInjector.setAuthController: no binding for mobi.garlavel.social.auth.controller.AuthFlowController in the project
-                        mobi.garlavel.social.auth.flow.view.LoginFragmentInjector.setSocialButtonsViewBinder(loginFragment, loginSocialButtonsProvider.get());
+                        mobi.garlavel.social.auth.flow.view.LoginFragmentInjector.setSocialButtonsViewBinder(loginFragment, (app.ui.adapter.delegate.ViewHolderBinder<mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsViewHolder, kotlin.Unit>) loginSocialButtonsProvider.get());
                     }
 
                     @Override
@@ -4627,7 +4678,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void injectAboutFragment(mobi.garlavel.profile.wizard.about.AboutFragment fragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.about.AboutFragmentInjector.injectRouter(fragment, pageNavigatorProvider.get());
                     // AboutFragmentInjector.injectAboutViewController: no binding for mobi.garlavel.profile.wizard.about.AboutViewController in the project
@@ -4636,7 +4687,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void injectAvatarFragment(mobi.garlavel.profile.wizard.avatar.AvatarFragment fragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.avatar.AvatarFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
                     // AvatarFragmentInjector.setAvatarProfileViewController: no binding for mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController in the project
@@ -4644,7 +4695,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void injectCoverFragment(mobi.garlavel.profile.wizard.cover.CoverFragment fragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.cover.CoverFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
                     // CoverFragmentInjector.setCoverProfileViewController: no binding for mobi.garlavel.profile.wizard.cover.CoverProfileViewController in the project
@@ -4652,7 +4703,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void injectPreferFragment(mobi.garlavel.profile.wizard.prefer.PreferFragment fragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.prefer.PreferFragmentInjector.injectPageNavigator(fragment, pageNavigatorProvider.get());
                     // PreferFragmentInjector.injectViewController: no binding for mobi.garlavel.profile.wizard.prefer.PreferViewController in the project
@@ -4660,7 +4711,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void injectSubscribeFragment(mobi.garlavel.profile.wizard.subscribe.SubscribeFragment fragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.subscribe.SubscribeFragmentInjector.injectPageNavigator(fragment, pageNavigatorProvider.get());
                     // SubscribeFragmentInjector.injectViewController: no binding for mobi.garlavel.profile.wizard.subscribe.SubscribeViewController in the project
@@ -4668,7 +4719,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void injectWizardConfirmScreenFragment(mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragment fragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     // WizardConfirmScreenFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
                     mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragmentInjector.setKeyboardController(fragment, keyboardControllerProvider.get());
@@ -4686,7 +4737,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void injectWizardPhoneFragment(mobi.garlavel.profile.wizard.phone.WizardPhoneFragment fragment) {
-                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider2.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     // WizardPhoneFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
                     mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setKeyboardController(fragment, keyboardControllerProvider.get());

@@ -21,11 +21,13 @@ public class mobi_garlavel_data_entity_AppParamsRealmProxy extends AppParams imp
 
     static final class AppParamsColumnInfo extends ColumnInfo {
         long urlColKey;
+        long isScrollAllowedColKey;
 
         AppParamsColumnInfo(OsSchemaInfo schemaInfo) {
-            super(1);
+            super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppParams");
             this.urlColKey = addColumnDetails("url", "url", objectSchemaInfo);
+            this.isScrollAllowedColKey = addColumnDetails("isScrollAllowed", "isScrollAllowed", objectSchemaInfo);
         }
 
         AppParamsColumnInfo(ColumnInfo src, boolean mutable) {
@@ -43,6 +45,7 @@ public class mobi_garlavel_data_entity_AppParamsRealmProxy extends AppParams imp
             final AppParamsColumnInfo src = (AppParamsColumnInfo) rawSrc;
             final AppParamsColumnInfo dst = (AppParamsColumnInfo) rawDst;
             dst.urlColKey = src.urlColKey;
+            dst.isScrollAllowedColKey = src.isScrollAllowedColKey;
         }
     }
 
@@ -102,9 +105,31 @@ public class mobi_garlavel_data_entity_AppParamsRealmProxy extends AppParams imp
         proxyState.getRow$realm().setString(columnInfo.urlColKey, value);
     }
 
+    @Override
+    public boolean realmGet$isScrollAllowed() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isScrollAllowedColKey);
+    }
+
+    @Override
+    public void realmSet$isScrollAllowed(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isScrollAllowedColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isScrollAllowedColKey, value);
+    }
+
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppParams", false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppParams", false, 2, 0);
         builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "isScrollAllowed", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 
@@ -149,6 +174,7 @@ public class mobi_garlavel_data_entity_AppParamsRealmProxy extends AppParams imp
         Table table = realm.getTable(AppParams.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.urlColKey, newObject.realmGet$url());
+        builder.addBoolean(columnInfo.isScrollAllowedColKey, newObject.realmGet$isScrollAllowed());
 
         mobi_garlavel_data_entity_AppParamsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
@@ -192,6 +218,7 @@ public class mobi_garlavel_data_entity_AppParamsRealmProxy extends AppParams imp
             cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$url(realmObject.realmGet$url());
+        unmanagedObject.realmSet$isScrollAllowed(realmObject.realmGet$isScrollAllowed());
         return unmanagedObject;
     }
 

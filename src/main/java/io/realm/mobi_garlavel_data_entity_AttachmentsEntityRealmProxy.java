@@ -205,7 +205,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
 
         this.proxyState.getRealm$realm().checkIfValid();
         OsList links = this.proxyState.getRow$realm().getModelList(columnInfo.contentIndex);
-        int objects = links.size();
+        int objects = (int) links.size();
         // When the new list has exactly as many elements as the stored link list, each position is
         // overwritten in place. Any other size clears the stored list and appends. A null value
         // clears the list and leaves it empty.
@@ -253,7 +253,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
 
         this.proxyState.getRealm$realm().checkIfValid();
         OsList links = this.proxyState.getRow$realm().getModelList(columnInfo.contentFromLinksIndex);
-        int objects = links.size();
+        int objects = (int) links.size();
         if (value != null && value.size() == objects) {
             int i = 0;
             for (int nObjects = value.size(); i < nObjects; ++i) {
@@ -297,7 +297,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
 
         this.proxyState.getRealm$realm().checkIfValid();
         OsList links = this.proxyState.getRow$realm().getModelList(columnInfo.mentionUserIndex);
-        int objects = links.size();
+        int objects = (int) links.size();
         if (value != null && value.size() == objects) {
             int i = 0;
             for (int nObjects = value.size(); i < nObjects; ++i) {

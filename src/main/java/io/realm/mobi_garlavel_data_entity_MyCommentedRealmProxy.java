@@ -338,7 +338,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
         Table table = realm.getTable(MyCommented.class);
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo columnInfo = (mobi_garlavel_data_entity_MyCommentedRealmProxy.MyCommentedColumnInfo) realm.getSchema().getColumnInfo(MyCommented.class);
-        mobi_garlavel_data_entity_MyCommentedRealmProxyInterface object = null;
+        MyCommented object = null;
         while (objects.hasNext()) {
             object = (MyCommented) objects.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator gets

@@ -221,9 +221,9 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
                 return false;
         } else if (path2 != null)
             return false;
-        final OsObjectSchemaInfo osObjectSchemaInfo = this.proxyState.getRow$realm().getTable();
+        final Table osObjectSchemaInfo = this.proxyState.getRow$realm().getTable();
         final String className = osObjectSchemaInfo.getClassName();
-        final OsObjectSchemaInfo osObjectSchemaInfo2 = aMyCommentsList.proxyState.getRow$realm().getTable();
+        final Table osObjectSchemaInfo2 = aMyCommentsList.proxyState.getRow$realm().getTable();
         final String className2 = osObjectSchemaInfo2.getClassName();
         if (className != null) {
             if (!className.equals(className2))
@@ -243,7 +243,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         int result = 17;
         final String path = this.proxyState.getRealm$realm().getPath();
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
-        final OsObjectSchemaInfo osObjectSchemaInfo = this.proxyState.getRow$realm().getTable();
+        final Table osObjectSchemaInfo = this.proxyState.getRow$realm().getTable();
         final String className = osObjectSchemaInfo.getClassName();
         result = 31 * result + ((className != null) ? className.hashCode() : 0);
         final long index = this.proxyState.getRow$realm().getObjectKey();

@@ -32,7 +32,6 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         long republishedIndex;
         long viewsIndex;
         long guestSmilesIndex;
-        long nativeSchemaKey;
 
         NumColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
@@ -44,8 +43,6 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
             this.republishedIndex = addColumnDetails("downloads", "downloads", objectSchemaInfo);
             this.viewsIndex = addColumnDetails("views", "views", objectSchemaInfo);
             this.guestSmilesIndex = addColumnDetails("likes", "likes", objectSchemaInfo);
-            // The table's own key, passed to OsObjectBuilder in copy.
-            this.nativeSchemaKey = objectSchemaInfo.a();
         }
 
         @Override
@@ -59,7 +56,6 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
             dstInfo.republishedIndex = srcInfo.republishedIndex;
             dstInfo.viewsIndex = srcInfo.viewsIndex;
             dstInfo.guestSmilesIndex = srcInfo.guestSmilesIndex;
-            dstInfo.nativeSchemaKey = srcInfo.nativeSchemaKey;
         }
 
         NumColumnInfo(ColumnInfo src, boolean mutable) {
@@ -376,7 +372,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         }
 
         Table table = realm.getTable(Num.class);
-        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.nativeSchemaKey, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Add all non-"object reference" fields
         builder.addInteger(columnInfo.smilesIndex, Integer.valueOf(newObject.getSmiles()));
         builder.addInteger(columnInfo.unsmilesIndex, Integer.valueOf(newObject.getShares()));

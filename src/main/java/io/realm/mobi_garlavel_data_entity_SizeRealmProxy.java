@@ -232,7 +232,7 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
         Table table = realm.getTable(Size.class);
         long tableNativePtr = table.getNativePtr();
         SizeColumnInfo columnInfo = (SizeColumnInfo) realm.getSchema().getColumnInfo(Size.class);
-        mobi_garlavel_data_entity_SizeRealmProxyInterface object = null;
+        Size object = null;
         while (objects.hasNext()) {
             object = (Size) objects.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator gets

@@ -33,10 +33,10 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserMemeExperience");
             this.daysIndex = addColumnDetails("points", "points", objectSchemaInfo);
-            this.rankIndex = addColumnDetails("rank", "rank", objectSchemaInfo);
+            this.rankIndex = addColumnDetails("description", "description", objectSchemaInfo);
             this.badgeUrlIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.badgeSizeIndex = addColumnDetails("image", "image", objectSchemaInfo);
-            this.nextMilestoneIndex = addColumnDetails("nextMilestone", "nextMilestone", objectSchemaInfo);
+            this.nextMilestoneIndex = addColumnDetails("rank", "rank", objectSchemaInfo);
         }
 
         @Override
@@ -116,13 +116,13 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     }
 
     @Override
-    public String realmGet$rank() {
+    public String realmGet$description() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.rankIndex);
     }
 
     @Override
-    public void realmSet$rank(String value) {
+    public void realmSet$description(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -228,13 +228,13 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     }
 
     @Override
-    public int realmGet$nextMilestone() {
+    public int realmGet$rank() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.nextMilestoneIndex);
     }
 
     @Override
-    public void realmSet$nextMilestone(int value) {
+    public void realmSet$rank(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -252,12 +252,12 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         // The last flag is true only for the two int columns; the two string columns take null, as
         // their setters allow.
         builder.addPersistedProperty("", "points", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "rank", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         // badgeSize is a link to the Size table, not a stored value; it is read back through a row
         // index.
         builder.addPersistedLinkProperty("", "image", RealmFieldType.OBJECT, "Size");
-        builder.addPersistedProperty("", "nextMilestone", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rank", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -316,9 +316,9 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         // badgeSize is not passed to the builder; a link needs the target's row index, which only
         // exists once the target is copied below.
         builder.addInteger(columnInfo.daysIndex, newObject.realmGet$points());
-        builder.addInteger(columnInfo.rankIndex, newObject.realmGet$rank());
+        builder.addString(columnInfo.rankIndex, newObject.realmGet$description());
         builder.addString(columnInfo.badgeUrlIndex, newObject.realmGet$title());
-        builder.a(columnInfo.nextMilestoneIndex, newObject.realmGet$nextMilestone());
+        builder.addInteger(columnInfo.nextMilestoneIndex, newObject.realmGet$rank());
 
         // The row is created and cached before the badgeSize link is set, so a cycle that leads
         // back to this object finds the cached copy instead of copying it again.
@@ -356,11 +356,11 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         // to this row rather than inserting another.
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$points(), false);
-        String realmGet$rank = object.realmGet$rank();
+        String realmGet$description = object.realmGet$description();
         // Null strings are skipped, leaving the new row's default; insertOrUpdate writes an
         // explicit null instead.
-        if (realmGet$rank != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.rankIndex, rowIndex, realmGet$rank, false);
+        if (realmGet$description != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.rankIndex, rowIndex, realmGet$description, false);
         }
         String realmGet$badgeUrl = object.realmGet$title();
         if (realmGet$badgeUrl != null) {
@@ -375,7 +375,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.badgeSizeIndex, rowIndex, cachebadgeSize, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.nextMilestoneIndex, rowIndex, object.realmGet$nextMilestone(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.nextMilestoneIndex, rowIndex, object.realmGet$rank(), false);
         return rowIndex;
     }
 
@@ -393,9 +393,9 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$points(), false);
-        String realmGet$rank = object.realmGet$rank();
-        if (realmGet$rank != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.rankIndex, rowIndex, realmGet$rank, false);
+        String realmGet$description = object.realmGet$description();
+        if (realmGet$description != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.rankIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.rankIndex, rowIndex, false);
         }
@@ -416,7 +416,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.badgeSizeIndex, rowIndex);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.nextMilestoneIndex, rowIndex, object.realmGet$nextMilestone(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.nextMilestoneIndex, rowIndex, object.realmGet$rank(), false);
         return rowIndex;
     }
 
@@ -439,9 +439,9 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.daysIndex, rowIndex, object.realmGet$points(), false);
-                String realmGet$rank = object.realmGet$rank();
-                if (realmGet$rank != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.rankIndex, rowIndex, realmGet$rank, false);
+                String realmGet$description = object.realmGet$description();
+                if (realmGet$description != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.rankIndex, rowIndex, realmGet$description, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.rankIndex, rowIndex, false);
                 }
@@ -462,7 +462,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.badgeSizeIndex, rowIndex);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.nextMilestoneIndex, rowIndex, object.realmGet$nextMilestone(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.nextMilestoneIndex, rowIndex, object.realmGet$rank(), false);
             }
         }
     }
@@ -491,12 +491,12 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
             cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$points(realmObject.realmGet$points());
-        unmanagedObject.realmSet$rank(realmObject.realmGet$rank());
+        unmanagedObject.realmSet$description(realmObject.realmGet$description());
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
 
         unmanagedObject.realmSet$image(mobi_garlavel_data_entity_SizeRealmProxy.createDetachedCopy(realmObject.realmGet$image(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedObject.realmSet$nextMilestone(realmObject.realmGet$nextMilestone());
+        unmanagedObject.realmSet$rank(realmObject.realmGet$rank());
         return unmanagedObject;
     }
 
@@ -514,7 +514,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("rank:");
-        stringBuilder.append(realmGet$rank() != null ? realmGet$rank() : "null");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
@@ -530,7 +530,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("nextMilestone:");
-        stringBuilder.append(realmGet$nextMilestone());
+        stringBuilder.append(realmGet$rank());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

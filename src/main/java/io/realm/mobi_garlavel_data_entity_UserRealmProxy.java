@@ -128,7 +128,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             this.userMemeExperienceIndex = addColumnDetails("memeExperience", "memeExperience", objectSchemaInfo);
             this.mUserRatingEntityIndex = addColumnDetails("rating", "rating", objectSchemaInfo);
             this.totalPostsIndex = addColumnDetails("level", "level", objectSchemaInfo);
-            this.totalSmilesIndex = addColumnDetails("karma", "karma", objectSchemaInfo);
+            this.totalSmilesIndex = addColumnDetails("lastSeen", "lastSeen", objectSchemaInfo);
             this.contentIndex = addColumnDetails("content", "content", objectSchemaInfo);
             this.phoneIndex = addColumnDetails("phone", "phone", objectSchemaInfo);
             this.unconfirmedPhoneIndex = addColumnDetails("gender", "gender", objectSchemaInfo);
@@ -143,7 +143,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             this.haveUnnotifiedBansIndex = addColumnDetails("postBanned", "postBanned", objectSchemaInfo);
             this.needAccountSetupIndex = addColumnDetails("privateAccount", "privateAccount", objectSchemaInfo);
             this.blockTypeIndex = addColumnDetails("twitter", "twitter", objectSchemaInfo);
-            this.indirectlyBlockedUsersCountIndex = addColumnDetails("lastSeen", "lastSeen", objectSchemaInfo);
+            this.indirectlyBlockedUsersCountIndex = addColumnDetails("karma", "karma", objectSchemaInfo);
             this.haveUnnotifiedStrikesIndex = addColumnDetails("verifiedEmail", "verifiedEmail", objectSchemaInfo);
             this.haveUnseenAchievementsIndex = addColumnDetails("vip", "vip", objectSchemaInfo);
             this.haveUnseenRatingsIndex = addColumnDetails("superUser", "superUser", objectSchemaInfo);
@@ -274,7 +274,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         builder.addPersistedLinkProperty("", "memeExperience", RealmFieldType.OBJECT, "UserMemeExperience");
         builder.addPersistedLinkProperty("", "rating", RealmFieldType.OBJECT, "UserRatingEntity");
         builder.addPersistedProperty("", "level", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("", "karma", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lastSeen", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedLinkProperty("", "content", RealmFieldType.OBJECT, "GarlaVelList");
         builder.addPersistedProperty("", "phone", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "gender", RealmFieldType.STRING, false, false, false);
@@ -289,7 +289,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         builder.addPersistedProperty("", "postBanned", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "privateAccount", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "twitter", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "lastSeen", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "karma", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "verifiedEmail", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "vip", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "superUser", RealmFieldType.BOOLEAN, false, false, true);
@@ -425,7 +425,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             unmanagedObject.realmSet$memeExperience(mobi_garlavel_data_entity_UserMemeExperienceRealmProxy.createDetachedCopy(realmObject.realmGet$memeExperience(), currentDepth + 1, maxDepth, cache));
             unmanagedObject.realmSet$rating(mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.createDetachedCopy(realmObject.realmGet$rating(), currentDepth + 1, maxDepth, cache));
             unmanagedObject.realmSet$level(realmObject.realmGet$level());
-            unmanagedObject.realmSet$karma(realmObject.realmGet$karma());
+            unmanagedObject.realmSet$lastSeen(realmObject.realmGet$lastSeen());
             unmanagedObject.realmSet$content(mobi_garlavel_data_entity_GarlaVelListRealmProxy.createDetachedCopy(realmObject.realmGet$content(), currentDepth + 1, maxDepth, cache));
             unmanagedObject.realmSet$phone(realmObject.realmGet$phone());
             unmanagedObject.realmSet$gender(realmObject.realmGet$gender());
@@ -440,7 +440,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             unmanagedObject.realmSet$postBanned(realmObject.realmGet$postBanned());
             unmanagedObject.realmSet$privateAccount(realmObject.realmGet$privateAccount());
             unmanagedObject.realmSet$twitter(realmObject.realmGet$twitter());
-            unmanagedObject.realmSet$lastSeen(realmObject.realmGet$lastSeen());
+            unmanagedObject.realmSet$karma(realmObject.realmGet$karma());
             unmanagedObject.realmSet$verifiedEmail(realmObject.realmGet$verifiedEmail());
             unmanagedObject.realmSet$vip(realmObject.realmGet$vip());
             unmanagedObject.realmSet$superUser(realmObject.realmGet$superUser());
@@ -508,7 +508,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             builder.addString(columnInfo.emailIndex, newObject.realmGet$city());
             builder.addString(columnInfo.webUrlIndex, newObject.realmGet$website());
             builder.addInteger(columnInfo.totalPostsIndex, newObject.realmGet$level());
-            builder.addInteger(columnInfo.totalSmilesIndex, newObject.realmGet$karma());
+            builder.addInteger(columnInfo.totalSmilesIndex, newObject.realmGet$lastSeen());
             builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
             builder.addString(columnInfo.unconfirmedPhoneIndex, newObject.realmGet$gender());
             builder.addString(columnInfo.messagingPrivacyStatusIndex, newObject.realmGet$birthday());
@@ -522,7 +522,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, newObject.realmGet$postBanned());
             builder.addBoolean(columnInfo.needAccountSetupIndex, newObject.realmGet$privateAccount());
             builder.addString(columnInfo.blockTypeIndex, newObject.realmGet$twitter());
-            builder.addInteger(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$lastSeen());
+            builder.addInteger(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$karma());
             builder.addBoolean(columnInfo.haveUnnotifiedStrikesIndex, newObject.realmGet$verifiedEmail());
             builder.addBoolean(columnInfo.haveUnseenAchievementsIndex, newObject.realmGet$vip());
             builder.addBoolean(columnInfo.haveUnseenRatingsIndex, newObject.realmGet$superUser());
@@ -779,7 +779,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
         // totalPosts is an int, widened to long for the native call.
         Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$level(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$karma(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$lastSeen(), false);
         GarlaVelList contentObj = object.realmGet$content();
         if (contentObj != null) {
             Long cachecontent = cache.get(contentObj);
@@ -823,7 +823,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetString(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, realmGet$blockType, false);
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$lastSeen(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$karma(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$verifiedEmail(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$vip(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$superUser(), false);
@@ -1009,7 +1009,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
         // Same widening of the int totalPosts as in insert.
         Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$level(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$karma(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$lastSeen(), false);
         GarlaVelList contentObj = object.realmGet$content();
         if (contentObj != null) {
             Long cachecontent = cache.get(contentObj);
@@ -1065,7 +1065,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             Table.nativeSetNull(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, false);
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$lastSeen(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$karma(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$verifiedEmail(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$vip(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$superUser(), false);
@@ -1272,7 +1272,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                     }
 
                     Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, object.realmGet$level(), false);
-                    Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$karma(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, object.realmGet$lastSeen(), false);
                     GarlaVelList contentObj = object.realmGet$content();
                     if (contentObj != null) {
                         Long cachecontent = cache.get(contentObj);
@@ -1328,7 +1328,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         Table.nativeSetNull(tableNativePtr, columnInfo.blockTypeIndex, rowIndex, false);
                     }
 
-                    Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$lastSeen(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.indirectlyBlockedUsersCountIndex, rowIndex, object.realmGet$karma(), false);
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$verifiedEmail(), false);
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$vip(), false);
                     Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$superUser(), false);
@@ -1479,7 +1479,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         }
 
         builder.addInteger(columnInfo.totalPostsIndex, newObject.realmGet$level());
-        builder.addInteger(columnInfo.totalSmilesIndex, newObject.realmGet$karma());
+        builder.addInteger(columnInfo.totalSmilesIndex, newObject.realmGet$lastSeen());
         GarlaVelList contentObj = newObject.realmGet$content();
         if (contentObj == null) {
             builder.addNull(columnInfo.contentIndex);
@@ -1505,7 +1505,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         builder.addBoolean(columnInfo.haveUnnotifiedBansIndex, newObject.realmGet$postBanned());
         builder.addBoolean(columnInfo.needAccountSetupIndex, newObject.realmGet$privateAccount());
         builder.addString(columnInfo.blockTypeIndex, newObject.realmGet$twitter());
-        builder.addInteger(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$lastSeen());
+        builder.addInteger(columnInfo.indirectlyBlockedUsersCountIndex, newObject.realmGet$karma());
         builder.addBoolean(columnInfo.haveUnnotifiedStrikesIndex, newObject.realmGet$verifiedEmail());
         builder.addBoolean(columnInfo.haveUnseenAchievementsIndex, newObject.realmGet$vip());
         builder.addBoolean(columnInfo.haveUnseenRatingsIndex, newObject.realmGet$superUser());
@@ -2184,13 +2184,13 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public long realmGet$karma() {
+    public long realmGet$lastSeen() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.totalSmilesIndex);
     }
 
     @Override
-    public void realmSet$karma(long value) {
+    public void realmSet$lastSeen(long value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.totalSmilesIndex, value);
@@ -2508,14 +2508,14 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     @Override
-    public int realmGet$lastSeen() {
+    public int realmGet$karma() {
         proxyState.getRealm$realm().checkIfValid();
         // Same narrowing as totalPosts: a stored value outside int range wraps on read.
         return (int)proxyState.getRow$realm().getLong(columnInfo.indirectlyBlockedUsersCountIndex);
     }
 
     @Override
-    public void realmSet$lastSeen(int value) {
+    public void realmSet$karma(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             // Widened to long, as for totalPosts.
@@ -2885,7 +2885,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{totalSmiles:");
-            stringBuilder.append(this.realmGet$karma());
+            stringBuilder.append(this.realmGet$lastSeen());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{content:");
@@ -2956,7 +2956,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{indirectlyBlockedUsersCount:");
-            stringBuilder.append(this.realmGet$lastSeen());
+            stringBuilder.append(this.realmGet$karma());
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{haveUnnotifiedStrikes:");

@@ -46,11 +46,11 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             // createExpectedObjectSchemaInfo. Adding a field means changing all three places.
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FileMessageDataModel");
-            this.messageIdIndex = addColumnDetails("fileSize", "fileSize", objectSchemaInfo);
+            this.messageIdIndex = addColumnDetails("sentAt", "sentAt", objectSchemaInfo);
             this.mUrlIndex = addColumnDetails("mUrl", "mUrl", objectSchemaInfo);
             this.mLocalUriIndex = addColumnDetails("mimeType", "mimeType", objectSchemaInfo);
             this.mNameIndex = addColumnDetails("fileName", "fileName", objectSchemaInfo);
-            this.mSizeIndex = addColumnDetails("sentAt", "sentAt", objectSchemaInfo);
+            this.mSizeIndex = addColumnDetails("fileSize", "fileSize", objectSchemaInfo);
             this.mTypeIndex = addColumnDetails("caption", "caption", objectSchemaInfo);
             this.mReqIdIndex = addColumnDetails("hash", "hash", objectSchemaInfo);
             this.mThumbnailsIndex = addColumnDetails("thumbnails", "thumbnails", objectSchemaInfo);
@@ -123,7 +123,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     @SuppressWarnings("cast")
     @Override
-    public long realmGet$fileSize() {
+    public long realmGet$sentAt() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.messageIdIndex);
     }
@@ -133,7 +133,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * after calling proxyState.c().b().
      */
     @Override
-    public void setMessageId(long value) {
+    public void realmSet$sentAt(long value) {
         if (!proxyState.isUnderConstruction()) {
             // The primary key of a managed object cannot be changed
             proxyState.getRealm$realm().checkIfValid();
@@ -235,7 +235,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     @SuppressWarnings("cast")
     @Override
-    public int realmGet$sentAt() {
+    public int realmGet$fileSize() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int. A stored 4294967297 (2^32 + 1) would read back as 1;
         // values written through setSize always fit.
@@ -246,7 +246,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      * No null branch, because the parameter is a primitive int.
      */
     @Override
-    public void realmSet$sentAt(int value) {
+    public void realmSet$fileSize(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -404,7 +404,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         }
         StringBuilder stringBuilder = new StringBuilder("FileMessageDataModel = proxy[");
         stringBuilder.append("{mMessageId:");
-        stringBuilder.append(realmGet$fileSize());
+        stringBuilder.append(realmGet$sentAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mUrl:");
@@ -420,7 +420,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mSize:");
-        stringBuilder.append(realmGet$sentAt());
+        stringBuilder.append(realmGet$fileSize());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mType:");
@@ -451,7 +451,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().realmGet$fileName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -477,8 +477,8 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         String otherPath = aFileMessageDataModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().realmGet$fileName();
-        String otherTableName = aFileMessageDataModel.proxyState.getRow$realm().getTable().realmGet$fileName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFileMessageDataModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow$realm().getObjectKey() == aFileMessageDataModel.proxyState.getRow$realm().getObjectKey();
@@ -490,11 +490,11 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("FileMessageDataModel", false, 8, 0);
-        builder.addPersistedProperty("", "fileSize", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("", "sentAt", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("", "mUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "mimeType", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "fileName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "sentAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "fileSize", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "caption", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "hash", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "thumbnails", RealmFieldType.LIST, "ThumbnailModel");
@@ -552,7 +552,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         if (canUpdate) {
             Table table = realm.getTable(FileMessageDataModel.class);
             long pkColumnIndex = columnInfo.messageIdIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$fileSize());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$sentAt());
             // With no matching key the call falls back to copy, and the original update flag is
             // still passed on to nested thumbnails.
             if (rowIndex == Table.NO_MATCH) {
@@ -592,11 +592,11 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$fileSize()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$sentAt()));
         builder.addString(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
         builder.addString(columnInfo.mLocalUriIndex, newObject.realmGet$mimeType());
         builder.addString(columnInfo.mNameIndex, newObject.realmGet$fileName());
-        builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.realmGet$sentAt()));
+        builder.addInteger(columnInfo.mSizeIndex, Integer.valueOf(newObject.realmGet$fileSize()));
         builder.addString(columnInfo.mTypeIndex, newObject.realmGet$caption());
         builder.addString(columnInfo.mReqIdIndex, newObject.realmGet$hash());
 
@@ -642,13 +642,13 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         long tableNativePtr = table.getNativePtr();
         FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
-        Long primaryKeyValue = object.realmGet$fileSize();
+        Long primaryKeyValue = object.realmGet$sentAt();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$fileSize());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$sentAt());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$fileSize());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$sentAt());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
@@ -668,7 +668,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, name, false);
         }
         // Always written, because an int has no null case.
-        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.realmGet$sentAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.realmGet$fileSize(), false);
         String type = object.realmGet$caption();
         if (type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mTypeIndex, rowIndex, type, false);
@@ -709,12 +709,12 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         FileMessageDataModelColumnInfo columnInfo = (FileMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(FileMessageDataModel.class);
         long pkColumnIndex = columnInfo.messageIdIndex;
         long rowIndex = Table.NO_MATCH;
-        Long primaryKeyValue = object.realmGet$fileSize();
+        Long primaryKeyValue = object.realmGet$sentAt();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$fileSize());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$sentAt());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$fileSize());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$sentAt());
         }
         cache.put(object, rowIndex);
         String realmGet$mUrl = object.realmGet$mUrl();
@@ -735,7 +735,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.realmGet$sentAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.realmGet$fileSize(), false);
         String type = object.realmGet$caption();
         if (type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mTypeIndex, rowIndex, type, false);
@@ -802,12 +802,12 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
-            Long primaryKeyValue = object.realmGet$fileSize();
+            Long primaryKeyValue = object.realmGet$sentAt();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$fileSize());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$sentAt());
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$fileSize());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$sentAt());
             }
             cache.put(object, rowIndex);
             String realmGet$mUrl = object.realmGet$mUrl();
@@ -828,7 +828,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.realmGet$sentAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.mSizeIndex, rowIndex, object.realmGet$fileSize(), false);
             String type = object.realmGet$caption();
             if (type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mTypeIndex, rowIndex, type, false);
@@ -892,11 +892,11 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             unmanagedObject = (FileMessageDataModel) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setMessageId(realmObject.realmGet$fileSize());
+        unmanagedObject.realmSet$sentAt(realmObject.realmGet$sentAt());
         unmanagedObject.realmSet$mUrl(realmObject.realmGet$mUrl());
         unmanagedObject.realmSet$mimeType(realmObject.realmGet$mimeType());
         unmanagedObject.realmSet$fileName(realmObject.realmGet$fileName());
-        unmanagedObject.realmSet$sentAt(realmObject.realmGet$sentAt());
+        unmanagedObject.realmSet$fileSize(realmObject.realmGet$fileSize());
         unmanagedObject.realmSet$caption(realmObject.realmGet$caption());
         unmanagedObject.realmSet$hash(realmObject.realmGet$hash());
         // At maxDepth the list is null, not empty. Below it, a new list is attached before
@@ -927,11 +927,11 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$fileSize()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$sentAt()));
         builder.addString(columnInfo.mUrlIndex, newObject.realmGet$mUrl());
         builder.addString(columnInfo.mLocalUriIndex, newObject.realmGet$mimeType());
         builder.addString(columnInfo.mNameIndex, newObject.realmGet$fileName());
-        builder.a(columnInfo.mSizeIndex, Integer.valueOf(newObject.realmGet$sentAt()));
+        builder.addInteger(columnInfo.mSizeIndex, Integer.valueOf(newObject.realmGet$fileSize()));
         builder.addString(columnInfo.mTypeIndex, newObject.realmGet$caption());
         builder.addString(columnInfo.mReqIdIndex, newObject.realmGet$hash());
 

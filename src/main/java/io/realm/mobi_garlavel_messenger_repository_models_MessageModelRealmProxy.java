@@ -49,13 +49,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             // must match those in createSchemaInfo exactly.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MessageModel");
             this.localIdIndex = addColumnDetails("messageId", "messageId", objectSchemaInfo);
-            this.messageIdIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.messageIdIndex = addColumnDetails("syncedAt", "syncedAt", objectSchemaInfo);
             this.channelUrlIndex = addColumnDetails("chatId", "chatId", objectSchemaInfo);
             this.createdAtIndex = addColumnDetails("createdAt", "createdAt", objectSchemaInfo);
             this.updatedAtIndex = addColumnDetails("editedAt", "editedAt", objectSchemaInfo);
             this.customTypeIndex = addColumnDetails("text", "text", objectSchemaInfo);
             this.dataIndex = addColumnDetails("senderId", "senderId", objectSchemaInfo);
-            this.sendStateIndex = addColumnDetails("syncedAt", "syncedAt", objectSchemaInfo);
+            this.sendStateIndex = addColumnDetails("status", "status", objectSchemaInfo);
             this.wasReadIndex = addColumnDetails("deleted", "deleted", objectSchemaInfo);
             this.wasReadByMeIndex = addColumnDetails("read", "read", objectSchemaInfo);
             this.senderIndex = addColumnDetails("sender", "sender", objectSchemaInfo);
@@ -113,13 +113,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         // rest of this class uses as primary key. Primitive properties pass true as the last flag;
         // the three String properties pass false.
         builder.addPersistedProperty("", "messageId", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedProperty("", "status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "syncedAt", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "chatId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "createdAt", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "editedAt", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "text", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "senderId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "syncedAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "status", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "deleted", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("", "read", RealmFieldType.BOOLEAN, false, false, true);
         // Link targets are named by string, so these names must match the schema names of the
@@ -181,7 +181,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
      * local internal id of this message
      */
     @Override
-    public void setLocalId(long value) {
+    public void realmSet$messageId(long value) {
         // The primary key may only be set while the object is being built.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -190,13 +190,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public long realmGet$status() {
+    public long realmGet$syncedAt() {
         this.proxyState.getRealm$realm().checkIfValid();
         return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.messageIdIndex);
     }
 
     @Override
-    public void realmSet$status(long value) {
+    public void realmSet$syncedAt(long value) {
         if (this.proxyState.isUnderConstruction()) {
             // With proxyState.f() true, the write is dropped silently unless proxyState.a() is
             // also true. The same rule holds in every setter below.
@@ -330,7 +330,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public int realmGet$syncedAt() {
+    public int realmGet$status() {
         this.proxyState.getRealm$realm().checkIfValid();
         // The cast keeps only the low 32 bits. Values written through setSendState round-trip
         // exactly, but a stored 4294967297 would read back as 1.
@@ -338,7 +338,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     }
 
     @Override
-    public void realmSet$syncedAt(int value) {
+    public void realmSet$status(int value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -640,13 +640,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
 
         // Add all non-"object reference" fields
         builder.addInteger(columnInfo.localIdIndex, Long.valueOf(newObject.realmGet$messageId()));
-        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$status()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$syncedAt()));
         builder.addString(columnInfo.channelUrlIndex, newObject.realmGet$chatId());
         builder.addInteger(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
         builder.addInteger(columnInfo.updatedAtIndex, Long.valueOf(newObject.realmGet$editedAt()));
         builder.addString(columnInfo.customTypeIndex, newObject.realmGet$text());
         builder.addString(columnInfo.dataIndex, newObject.realmGet$senderId());
-        builder.a(columnInfo.sendStateIndex, Integer.valueOf(newObject.realmGet$syncedAt()));
+        builder.addInteger(columnInfo.sendStateIndex, Integer.valueOf(newObject.realmGet$status()));
         builder.addBoolean(columnInfo.wasReadIndex, Boolean.valueOf(newObject.realmGet$deleted()));
         builder.addBoolean(columnInfo.wasReadByMeIndex, Boolean.valueOf(newObject.realmGet$read()));
 
@@ -734,7 +734,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         // The row is cached before the links are written, so a link cycle back to this message
         // reuses this row and does not insert it a second time.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$status(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$syncedAt(), false);
         String mChannelUrlValue = object.realmGet$chatId();
         // On this freshly created row, a null string is simply not written. insertOrUpdate writes
         // the null explicitly instead.
@@ -751,7 +751,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         if (mDataValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataIndex, rowIndex, mDataValue, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.realmGet$syncedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.realmGet$status(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.realmGet$deleted(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.realmGet$read(), false);
 
@@ -819,7 +819,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         // The row is cached before links are followed, so a link cycle back to this message
         // resolves to this row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$status(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$syncedAt(), false);
         String mChannelUrlValue = object.realmGet$chatId();
         if (mChannelUrlValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
@@ -842,7 +842,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dataIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.realmGet$syncedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.realmGet$status(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.realmGet$deleted(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.realmGet$read(), false);
 
@@ -928,7 +928,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$messageId());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$status(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.messageIdIndex, rowIndex, object.realmGet$syncedAt(), false);
             String mChannelUrlValue = object.realmGet$chatId();
             if (mChannelUrlValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.channelUrlIndex, rowIndex, mChannelUrlValue, false);
@@ -949,7 +949,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.dataIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.realmGet$syncedAt(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.sendStateIndex, rowIndex, object.realmGet$status(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadIndex, rowIndex, object.realmGet$deleted(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.wasReadByMeIndex, rowIndex, object.realmGet$read(), false);
 
@@ -1025,14 +1025,14 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             cachedObject.minDepth = currentDepth;
         }
 
-        unmanagedObject.setLocalId(realmSource.realmGet$messageId());
-        unmanagedObject.realmSet$status(realmSource.realmGet$status());
+        unmanagedObject.realmSet$messageId(realmSource.realmGet$messageId());
+        unmanagedObject.realmSet$syncedAt(realmSource.realmGet$syncedAt());
         unmanagedObject.realmSet$chatId(realmSource.realmGet$chatId());
         unmanagedObject.realmSet$createdAt(realmSource.realmGet$createdAt());
         unmanagedObject.realmSet$editedAt(realmSource.realmGet$editedAt());
         unmanagedObject.realmSet$text(realmSource.realmGet$text());
         unmanagedObject.realmSet$senderId(realmSource.realmGet$senderId());
-        unmanagedObject.realmSet$syncedAt(realmSource.realmGet$syncedAt());
+        unmanagedObject.realmSet$status(realmSource.realmGet$status());
         unmanagedObject.realmSet$deleted(realmSource.realmGet$deleted());
         unmanagedObject.realmSet$read(realmSource.realmGet$read());
 
@@ -1061,13 +1061,13 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
 
         // Add all non-"object reference" fields
         builder.addInteger(columnInfo.localIdIndex, Long.valueOf(newObject.realmGet$messageId()));
-        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$status()));
+        builder.addInteger(columnInfo.messageIdIndex, Long.valueOf(newObject.realmGet$syncedAt()));
         builder.addString(columnInfo.channelUrlIndex, newObject.realmGet$chatId());
         builder.addInteger(columnInfo.createdAtIndex, Long.valueOf(newObject.realmGet$createdAt()));
         builder.addInteger(columnInfo.updatedAtIndex, Long.valueOf(newObject.realmGet$editedAt()));
         builder.addString(columnInfo.customTypeIndex, newObject.realmGet$text());
         builder.addString(columnInfo.dataIndex, newObject.realmGet$senderId());
-        builder.a(columnInfo.sendStateIndex, Integer.valueOf(newObject.realmGet$syncedAt()));
+        builder.addInteger(columnInfo.sendStateIndex, Integer.valueOf(newObject.realmGet$status()));
         builder.addBoolean(columnInfo.wasReadIndex, Boolean.valueOf(newObject.realmGet$deleted()));
         builder.addBoolean(columnInfo.wasReadByMeIndex, Boolean.valueOf(newObject.realmGet$read()));
 
@@ -1139,7 +1139,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mMessageId:");
-        stringBuilder.append(realmGet$status());
+        stringBuilder.append(realmGet$syncedAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mChannelUrl:");
@@ -1163,7 +1163,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mSendState:");
-        stringBuilder.append(realmGet$syncedAt());
+        stringBuilder.append(realmGet$status());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mWasRead:");

@@ -60,7 +60,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
             Table table = realm.getTable(UserMessageDataModel.class);
             // The lookup is by the primary key mMessageId. A result of -1 means no row has it, so
             // the object is copied into a new row instead of updated.
-            long rowIndex = table.findFirstLong(columnInfo.messageIdIndex, userMessageDataModel.realmSet$senderId());
+            long rowIndex = table.findFirstLong(columnInfo.messageIdIndex, userMessageDataModel.realmGet$sentAt());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -96,7 +96,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * Returns the primary key column mMessageId.
      */
     @Override
-    public long realmSet$senderId() {
+    public long realmGet$sentAt() {
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getLong(this.columnInfo.messageIdIndex);
     }
@@ -136,7 +136,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
      * creation.
      */
     @Override
-    public void a(long messageId) {
+    public void realmSet$sentAt(long messageId) {
         if (this.proxyState.isUnderConstruction()) {
             return;
         }
@@ -292,7 +292,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     static UserMessageDataModel update(Realm realm, UserMessageDataModelColumnInfo columnInfo, UserMessageDataModel userMessageDataModel, UserMessageDataModel userMessageDataModel2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.getTable(UserMessageDataModel.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel2.realmSet$senderId()));
+        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel2.realmGet$sentAt()));
         osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel2.realmGet$senderId());
         osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel2.realmGet$senderName());
         RealmList<StringEntry> translations = userMessageDataModel2.realmGet$entries();
@@ -309,11 +309,11 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                     realmList.add(mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_StringEntryRealmProxy.StringEntryColumnInfo) realm.getSchema().getColumnInfo(StringEntry.class), stringEntry, true, map, set));
                 }
             }
-            osObjectBuilder.addObject(columnInfo.translationsIndex, realmList);
+            osObjectBuilder.addObjectList(columnInfo.translationsIndex, realmList);
         } else {
             // A null source list is stored as an empty list, so an update with no translations
             // removes the existing links.
-            osObjectBuilder.addObject(columnInfo.translationsIndex, new RealmList());
+            osObjectBuilder.addObjectList(columnInfo.translationsIndex, new RealmList());
         }
         // The builder writes all collected values to the row only at this call. Nothing is stored
         // before it.
@@ -365,7 +365,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         }
         Table table = realm.getTable(UserMessageDataModel.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel.realmSet$senderId()));
+        osObjectBuilder.addInteger(columnInfo.messageIdIndex, Long.valueOf(userMessageDataModel.realmGet$sentAt()));
         osObjectBuilder.addString(columnInfo.messageIndex, userMessageDataModel.realmGet$senderId());
         osObjectBuilder.addString(columnInfo.reqIdIndex, userMessageDataModel.realmGet$senderName());
         mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.createNewObject());
@@ -407,7 +407,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         StringBuilder sb = new StringBuilder();
         sb.append("UserMessageDataModel = proxy[");
         sb.append("{mMessageId:");
-        sb.append(realmSet$senderId());
+        sb.append(realmGet$sentAt());
         sb.append("}");
         sb.append(",");
         sb.append("{mMessage:");
@@ -482,14 +482,14 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class);
         long primaryKeyColumnIndex = columnInfo.messageIdIndex;
         long nativeFindFirstInt;
-        if (Long.valueOf(userMessageDataModel.realmSet$senderId()) != null) {
-            nativeFindFirstInt = Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmSet$senderId());
+        if (Long.valueOf(userMessageDataModel.realmGet$sentAt()) != null) {
+            nativeFindFirstInt = Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmGet$sentAt());
         } else {
             nativeFindFirstInt = -1L;
         }
         // If no row has this key, a new row is created with it. Otherwise the found row is reused.
         long rowIndex = nativeFindFirstInt == -1L
-                ? OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmSet$senderId()))
+                ? OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmGet$sentAt()))
                 : nativeFindFirstInt;
         // The row is recorded before the translations are written, so repeated references to this
         // object in the same pass resolve to one row.
@@ -551,10 +551,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         long nativePtr = table.getNativePtr();
         UserMessageDataModelColumnInfo columnInfo = (UserMessageDataModelColumnInfo) realm.getSchema().getColumnInfo(UserMessageDataModel.class);
         long primaryKeyColumnIndex = columnInfo.messageIdIndex;
-        Long valueOf = Long.valueOf(userMessageDataModel.realmSet$senderId());
-        long nativeFindFirstInt = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmSet$senderId()) : -1;
+        Long valueOf = Long.valueOf(userMessageDataModel.realmGet$sentAt());
+        long nativeFindFirstInt = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, userMessageDataModel.realmGet$sentAt()) : -1;
         if (nativeFindFirstInt == -1) {
-            nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmSet$senderId()));
+            nativeFindFirstInt = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(userMessageDataModel.realmGet$sentAt()));
         } else {
             Table.throwDuplicatePrimaryKeyException(valueOf);
             throw null;
@@ -605,7 +605,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
             cacheData.minDepth = currentDepth;
             userMessageDataModel2 = userMessageDataModel3;
         }
-        userMessageDataModel2.a(userMessageDataModel.realmSet$senderId());
+        userMessageDataModel2.realmSet$sentAt(userMessageDataModel.realmGet$sentAt());
         userMessageDataModel2.realmSet$senderId(userMessageDataModel.realmGet$senderId());
         userMessageDataModel2.realmSet$senderName(userMessageDataModel.realmGet$senderName());
         // At the depth limit the list is left null rather than empty. With maxDepth 0, the top
@@ -645,10 +645,10 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 map.put(model, Long.valueOf(((RealmObjectProxy) model).realmGet$proxyState().getRow$realm().getObjectKey()));
                 continue;
             }
-            Long valueOf = Long.valueOf(model.realmSet$senderId());
-            long rowIndex = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, model.realmSet$senderId()) : -1;
+            Long valueOf = Long.valueOf(model.realmGet$sentAt());
+            long rowIndex = valueOf != null ? Table.nativeFindFirstInt(nativePtr, primaryKeyColumnIndex, model.realmGet$sentAt()) : -1;
             if (rowIndex == -1) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(model.realmSet$senderId()));
+                rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, Long.valueOf(model.realmGet$sentAt()));
             }
             map.put(model, Long.valueOf(rowIndex));
             String message = model.realmGet$senderId();

@@ -89,7 +89,7 @@ public interface r3 {
 
     void realmSet$rating(UserRatingEntity userRatingEntity);
 
-    void a(GarlaVelList garlaVelList);
+    void realmSet$content(GarlaVelList garlaVelList);
 
     void realmSet$memeExperience(UserMemeExperience userMemeExperience);
 
@@ -125,11 +125,7 @@ public interface r3 {
 
     UserStat realmGet$stat();
 
-    /**
-     * g is used three ways: g() returns UserStat, while g(RealmList<UserBanEntity>) and g(boolean)
-     * are setters. The argument type alone decides what gets written.
-     */
-    void g(RealmList<UserBanEntity> userBanEntities);
+    void realmSet$bans(RealmList<UserBanEntity> userBanEntities);
 
     void realmSet$deleted(boolean value);
 
@@ -166,9 +162,6 @@ public interface r3 {
 
     String realmGet$cover();
 
-    /**
-     * content has a getter but no realmSet$content; a(GarlaVelList) is the setter for that type.
-     */
     GarlaVelList realmGet$content();
 
     String realmGet$id();

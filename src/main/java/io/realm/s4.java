@@ -39,10 +39,7 @@ public interface s4 {
 
     int realmGet$unreadCount();
 
-    /**
-     * members is a RealmList of MemberModel, replaced through d(...).
-     */
-    void d(RealmList<MemberModel> members);
+    void realmSet$members(RealmList<MemberModel> members);
 
     RealmList<MemberModel> realmGet$members();
 

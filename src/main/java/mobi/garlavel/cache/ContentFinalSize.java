@@ -20,19 +20,19 @@ public class ContentFinalSize extends RealmObject implements mobi_garlavel_cache
 	 * Realm proxy subclass can intercept them.
 	 */
 	public final void setFileName(String value) {
-		this.v(value);
+		this.realmSet$fileName(value);
 	}
 
 	public final String getFileName() {
-		return this.X2();
+		return this.realmGet$fileName();
 	}
 
 	public final long getFinalSize() {
-		return this.r2();
+		return this.realmGet$finalSize();
 	}
 
 	public final void setFinalSize(long value) {
-		this.u(value);
+		this.realmSet$finalSize(value);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import butterknife.BindInt;
 
 import fr.kekememes.R;
 
-import io.realm.z;
+import io.realm.RealmConfiguration;
 
 import java.net.HttpURLConnection;
 import java.util.List;
@@ -75,7 +75,7 @@ public abstract class GridFeedFragment extends RefreshableFeedFragment<GarlaVel,
 		return (ExploreItemAdapter<GarlaVel, GarlaVelFeed>) super.getAdapter();
 	}
 
-	protected abstract z getRealm();
+	protected abstract RealmConfiguration getRealm();
 
 	@Override
 	protected void cancelRequests() {
@@ -93,7 +93,7 @@ public abstract class GridFeedFragment extends RefreshableFeedFragment<GarlaVel,
 
 	@Override
 	public void onPositionChanged(int position) {
-		GarlaVel garlaVel = getAdapter().getItem2(position).getData();
+		GarlaVel garlaVel = getAdapter().getItem2(position).getContent();
 		// The gallery is opened at the item's index in the feed's own list, which may differ from
 		// the adapter position.
 		int feedPosition = getFeed().getContent().items.indexOf(garlaVel);

@@ -47,7 +47,7 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
     protected void setupListeners() {
         // Shows the feed cached in Realm for this profile before any network load. The key must be
         // the same string that cancelRequests stores under.
-        RepositoryResult<GalleryFeedHolder> value = feedCacheRepository.getFromRealm(Long.toString(getProfileId()));
+        RepositoryResult<GalleryFeedHolder> value = feedCacheRepository.getFromRealm(Long.toString(getPersistentId()));
         if (value.hasValue()) {
             getAdapter().setFeed(value.getValue().getFeed());
         }
@@ -58,7 +58,7 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
         if (getFeed() != null) {
             // Saves the current feed at position 0 so setupListeners can restore it later; nothing
             // is stored while no feed has loaded.
-            feedCacheRepository.putInRealm(new GalleryFeedHolder(getFeed(), 0), Long.toString(getProfileId()));
+            feedCacheRepository.putInRealm(new GalleryFeedHolder(getFeed(), 0), Long.toString(getPersistentId()));
         }
     }
 
@@ -117,7 +117,7 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
     @Override
     protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed>> boolean requestFeed(String authToken, String cursor, String limit, GarlaVelRestCallback<GarlaVelFeed, K> callback) {
         // Always returns true.
-        GarlaVelRestRequest.Users.getMySmiles(this, limit, getFeedLimit(), authToken, cursor, callback);
+        GarlaVelRestRequest.Users.getMySmiles(this, limit, getPageSize(), authToken, cursor, callback);
         return true;
     }
 

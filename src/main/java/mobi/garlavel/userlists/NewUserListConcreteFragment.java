@@ -59,8 +59,8 @@ public abstract class NewUserListConcreteFragment<F extends UserFeed> extends Ne
     protected void updateMenu() {
         super.updateMenu();
         // menuController exists only under MenuActivity, and the toolbar may not be created yet.
-        if (menuController != null && toolbarController.getToolbar() != null) {
-            menuController.selectMenuItem(toolbarController);
+        if (menuController != null && presenter.getToolbar() != null) {
+            menuController.bindToolbar(presenter);
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class NewUserListConcreteFragment<F extends UserFeed> extends Ne
     }
 
     @Override
-    protected int getColumnsCount() {
+    protected int getLayoutResId() {
         return 1;
     }
 }

@@ -56,12 +56,13 @@ public class UserFeedAdapter<T extends UserFeed> extends GalleryFeedAdapter<User
     }
 
     @Override
-    protected void unbindViewHolder(GalleryViewHolder<GalleryItem> holder) {
+    protected void onItemRecycled(GalleryViewHolder<GalleryItem> holder) {
+        super.onItemRecycled(holder);
         holder.unbind();
     }
 
     @Override
-    protected void bindItemViewHolder(GalleryViewHolder<GalleryItem> holder, int position) {
+    protected void onBindItem(GalleryViewHolder<GalleryItem> holder, int position) {
         int viewType = getItemViewType(position);
         // 5 is the end-of-list text item, 1 and 2 are the user item types
         if (viewType != 5) {
@@ -77,7 +78,7 @@ public class UserFeedAdapter<T extends UserFeed> extends GalleryFeedAdapter<User
             }
         }
 
-        super.bindItemViewHolder(holder, position);
+        super.onBindItem(holder, position);
     }
 
     @Override

@@ -4,13 +4,21 @@ import app.ui.holder.ViewHolder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface ViewHolderBinder<VH extends ViewHolder2, T> {
-	void unbind(VH viewHolder);
+	default void unbind(VH viewHolder) {
+		ViewHolderDelegates.unbind(this, viewHolder);
+	}
 
-	void bind(VH viewHolder, T value);
+	default void bind(VH viewHolder, T value) {
+		ViewHolderDelegates.bind(this, viewHolder, value);
+	}
 
-	void attach(VH viewHolder);
+	default void attach(VH viewHolder) {
+		ViewHolderDelegates.attach(this, viewHolder);
+	}
 
-	void detach(VH viewHolder);
+	default void detach(VH viewHolder) {
+		ViewHolderDelegates.detach(this, viewHolder);
+	}
 
 	/**
 	 * Default bodies only reject a null viewHolder and do nothing else, so any method left to its

@@ -19,7 +19,7 @@ data class AppealInfo(
      * nor writes it.
      */
     val appealStatus: AppealStatus
-        get() = AppealStatus.fromStatus(status)
+        get() = AppealStatus.COMPANION.fromString(status)
 
     val banReason: BanReason
         get() = BanReason.fromKey(reason)

@@ -13,7 +13,7 @@ import mobi.garlavel.messenger.repository.resource.Resource
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase
 import mobi.garlavel.messenger.ui.ViewModelScreen
 import mobi.garlavel.util.DelayedActionRunner
-import mobi.garlavel.util.ViewHolderUtils
+import mobi.garlavel.util.rx2.BindingUtils
 
 class BanAppealsViewController(
         activity: Activity,
@@ -93,7 +93,7 @@ class BanAppealsViewController(
     }
 
     override fun dispose() {
-        ViewHolderUtils.unbindSafely(viewHolder)
+        BindingUtils.unbindSafely(viewHolder)
         viewHolder = null
         // With viewModel cleared, later clicks reach no loader through the safe calls.
         viewModel = null

@@ -123,18 +123,18 @@ class BanContentViewController(
 
             // Strikes use their own title and reason wording instead of the ban texts.
             if (ban is StrikeInfo) {
-                banText.text = BanMessages.getStrikeReceived(activity)
+                banText.text = BanMessages.INSTANCE.getStrikeReceived(activity)
             } else {
-                banText.text = BanMessages.getBanTitle(activity, ban).toLowerCase()
+                banText.text = BanMessages.INSTANCE.getBanTitle(activity, ban).lowercase()
             }
 
             // Active bans show in red and inactive ones in white.
             val color = ContextCompat.getColor(activity, if (ban.isActive) R.color.red else R.color.white)
             banText.setTextColor(color)
 
-            val prefix = if (ban is StrikeInfo) BanMessages.getStrikeReason(activity) else BanMessages.getBanPrefix(activity, ban)
+            val prefix = if (ban is StrikeInfo) BanMessages.INSTANCE.getStrikeReason(activity) else BanMessages.INSTANCE.getBanPrefix(activity, ban)
             // The prefix is a format string whose placeholder takes the reason's status name.
-            val reasonText = String.format(prefix, activity.getString(ban.reasonType.statusName))
+            val reasonText = String.format(prefix, activity.getString(ban.reasonType.resourceId))
             banReasonText.text = reasonText
         }
 
@@ -193,7 +193,7 @@ class BanContentViewController(
                 // The target is kept so unbind can cancel it.
                 target = Glide.with(activity)
                         .asBitmap()
-                        .b()
+                        .disallowHardwareConfig()
                         .load(FunnyUtils.getVideoPreviewUrl(it))
                         .into(GalleryImageTarget(it, imageView, this))
             }

@@ -38,7 +38,7 @@ import mobi.garlavel.rest.retrofit.Retrofit
 import mobi.garlavel.social.auth.AuthSession
 import mobi.garlavel.social.auth.SessionManager
 import mobi.garlavel.util.DelayedActionRunner
-import mobi.garlavel.util.getErrorText
+import mobi.garlavel.util.ErrorTextKt.getErrorText
 import mobi.garlavel.view.sliding.ScrollablePanelCallback
 
 class BanPopupController(
@@ -302,14 +302,14 @@ class BanPopupController(
     private fun updateAppealState(ban: BanInfo, appealed: Boolean) {
         // Only the title of the holder's own ban is refreshed. Other bans keep the new flag for
         // when they are shown.
-        ban.setToAppealInThisSession(appealed)
+        ban.setAppealed(appealed)
         viewHolder?.updateAppealButtonTitle()
     }
 
     private fun showError(message: String) {
         val view = popupView
         if (view != null) {
-            snackHelper.showSnack(view, message)
+            snackHelper.scheduleViewAction(view, message)
         }
     }
 
@@ -378,16 +378,16 @@ class BanPopupController(
         // rebuild this popup.
         banUpdateHelper.ban = ban
         val container = galleryViewProvider.contentView as ViewGroup
-        val view = LayoutInflater.from(activity).inflate(getBanPopupLayoutId(), container, false)
+        val view = LayoutInflater.from(activity).inflate(BanUtils.getLayoutId(), container, false)
         popupView = view
         if (view != null) {
             notifyOverlayVisibility(true)
             container.addView(view)
             viewHolder = BanViewHolder(view, ban)
-            val fragment = createBanContentFragment(ban)
+            val fragment = BanUtils.createFragment(ban)
             if (fragment != null) {
                 fragment.arguments = buildBundle {
-                    put("ARG_BAN", ban)
+                    putParcelable("ARG_BAN", ban)
                 }
                 val transaction = fragmentManager.beginTransaction()
                 transaction.add(R.id.popupContentContainer, fragment, BAN_FRAGMENT_TAG)
@@ -438,9 +438,9 @@ class BanPopupController(
             ViewUtils.setVisible(confirmButton, shouldShowConfirm(ban))
             updateAppealButtonTitle()
             conditionText.text = if (ban is StrikeInfo) {
-                BanMessages.getActiveStrikesText(context, ban, strikeCount)
+                BanMessages.INSTANCE.getActiveStrikesText(context, ban, strikeCount)
             } else {
-                BanMessages.getBanSubtitle(context, ban)
+                BanMessages.INSTANCE.getBanSubtitle(context, ban)
             }
             // Collapsing the panel closes the popup.
             slidingPanel.addPanelSlideListener(object : SlidingUpPanelLayout.PanelSlideListener {

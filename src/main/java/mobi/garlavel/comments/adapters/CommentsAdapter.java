@@ -536,7 +536,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public boolean isSelectedPosition(int position) {
         // True only for the expanded row, and only while a selection pair is set.
-        return !(g().size() == 0 || position != expandedPosition);
+        return !(getAdapterData().size() == 0 || position != expandedPosition);
     }
 
     public void appendComments(CommentsFeedImpl comments) {

@@ -94,6 +94,15 @@ public abstract class CommonCommentHolder<P extends ContentHolderParams> extends
     }
 
     /**
+     * Plays the shine over the comment once; the caller keeps it to cancel it.
+     */
+    public final Animator animateHighlight() {
+        Animator highlight = createShineAnimator();
+        highlight.start();
+        return highlight;
+    }
+
+    /**
      * Requires showCommentView to be bound. Each call inflates a new Animator from shine_on,
      * targeted at that view, and the view's visibility follows the animation.
      */

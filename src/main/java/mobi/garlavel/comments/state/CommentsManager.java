@@ -213,7 +213,7 @@ public final class CommentsManager {
                     if (commentText == null) {
                         throw new NullPointerException();
                     }
-                    this.mentions.b(MentionUtils.createComments(commentText, mentionUsers));
+                    this.mentions.setValue(MentionUtils.createComments(commentText, mentionUsers));
                     this.text.postValue(comment.text);
                     result = Unit.INSTANCE;
                 } else {

@@ -106,13 +106,13 @@ public final class CommentVisibilityTracker {
         }
 
 	    @Override
-	    public void a(@NotNull View view) {
+	    public void onChildViewDetachedFromWindow(@NotNull View view) {
 	        Intrinsics.checkParameterIsNotNull(view, "view");
 
 	    }
 
 	    @Override
-	    public void b(@NotNull View view) {
+	    public void onChildViewAttachedToWindow(@NotNull View view) {
 	        Intrinsics.checkParameterIsNotNull(view, "view");
 
 	        // Emit once the list has been measured after a child gets attached

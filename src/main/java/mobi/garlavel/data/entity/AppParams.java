@@ -23,12 +23,12 @@ public class AppParams extends RealmObject implements mobi_garlavel_data_entity_
     }
 
     @Override
-    public void I(boolean isScrollAllowed) {
+    public void realmSet$isScrollAllowed(boolean isScrollAllowed) {
         this.isScrollAllowed = isScrollAllowed;
     }
 
     @Override
-    public boolean R1() {
+    public boolean realmGet$isScrollAllowed() {
         return isScrollAllowed;
     }
 

@@ -40,7 +40,7 @@ public class CommentEntity extends RealmObject implements s1 {
         }
         // Starts with an empty Num, so g() is non-null until a(Num) replaces it. The context
         // injection above comes first, so on a proxy this write reaches its row.
-        a(new Num());
+        realmSet$counters(new Num());
     }
 
     /**

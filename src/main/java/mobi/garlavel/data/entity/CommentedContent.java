@@ -38,7 +38,7 @@ public class CommentedContent extends RealmObject implements t1 {
         }
         // counters starts as an empty Num, so g() is non-null on a new object until a(Num)
         // replaces it.
-        a(new Num());
+        realmSet$counters(new Num());
     }
 
     @Override

@@ -19,7 +19,7 @@ public class CommentsListEntity extends RealmObject implements mobi_garlavel_dat
         // items and paging start non-null, as an empty list and a default Paging, so a new object
         // can be read or appended to without null checks.
         realmSet$items(new RealmList<>());
-        a(new Paging());
+        realmSet$paging(new Paging());
     }
 
     @Override

@@ -18,7 +18,7 @@ public class CoversList extends RealmObject implements mobi_garlavel_data_entity
         // items and paging start non-null, as an empty list and a default Paging, so a new list
         // can be read without null checks.
         realmSet$items(new RealmList<Cover>());
-        a(new Paging());
+        realmSet$paging(new Paging());
     }
 
     @Override

@@ -75,7 +75,7 @@ public class GarlaVel extends RealmObject implements o2 {
      * field, tags included, starts null.
      */
     public GarlaVel() {
-        this.a(new Num());
+        this.realmSet$counters(new Num());
     }
 
     /**
@@ -103,7 +103,7 @@ public class GarlaVel extends RealmObject implements o2 {
      * Same value as d(), the thumb field.
      */
     public Thumb getPreviewThumb() {
-        return this.d();
+        return this.realmGet$thumb();
     }
 
     @Override

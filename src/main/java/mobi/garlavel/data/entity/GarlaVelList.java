@@ -19,7 +19,7 @@ public class GarlaVelList extends RealmObject implements mobi_garlavel_data_enti
      */
     public GarlaVelList() {
         this.realmSet$items(new RealmList<>());
-        this.a(new Paging());
+        this.realmSet$paging(new Paging());
     }
 
     @Override

@@ -18,7 +18,7 @@ public class GuestList extends RealmObject implements mobi_garlavel_data_entity_
      * new instance.
      */
     public GuestList() {
-        this.a(new Paging());
+        this.realmSet$paging(new Paging());
         this.realmSet$items(new RealmList<>());
     }
 

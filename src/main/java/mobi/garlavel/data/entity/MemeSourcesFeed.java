@@ -19,7 +19,7 @@ public class MemeSourcesFeed extends RealmObject implements r2 {
      */
     public MemeSourcesFeed() {
         this.realmSet$items(new RealmList<>());
-        this.a(new Paging());
+        this.realmSet$paging(new Paging());
     }
 
     @Override

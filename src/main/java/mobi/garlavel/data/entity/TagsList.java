@@ -13,7 +13,7 @@ public class TagsList extends RealmObject implements mobi_garlavel_data_entity_T
     public TagsList() {
         super();
         realmSet$items(new RealmList<Tag>());
-        a(new Paging());
+        realmSet$paging(new Paging());
     }
 
     public RealmList<Tag> items;

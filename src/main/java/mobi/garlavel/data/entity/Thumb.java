@@ -11,7 +11,7 @@ public class Thumb extends RealmObject implements mobi_garlavel_data_entity_Thum
      */
     public Thumb() {
         super();
-        b(new Size());
+        realmSet$size(new Size());
     }
 
     public String url;

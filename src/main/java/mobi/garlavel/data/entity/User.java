@@ -18,7 +18,7 @@ public class User extends RealmObject implements r3 {
      */
     public User() {
         super();
-        g(new RealmList<UserBanEntity>());
+        realmSet$bans(new RealmList<UserBanEntity>());
     }
 
     public String id;

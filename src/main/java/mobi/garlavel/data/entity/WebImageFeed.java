@@ -36,7 +36,7 @@ public class WebImageFeed extends RealmObject implements y3 {
      */
     public WebImageFeed() {
         super();
-        c(new RealmList<WebImage>());
-        a(new Paging());
+        realmSet$images(new RealmList<WebImage>());
+        realmSet$paging(new Paging());
     }
 }

@@ -29,10 +29,10 @@ public final class ExploreGridFragmentInjector {
     }
 
     public static <T extends ExploreItemParams> void setSearchController(ExploreItemGridFragment<T> act, DefaultItemsMerger searchController) {
-        act.searchController = searchController;
+        act.listMerger = searchController;
     }
 
     public static <T extends ExploreItemParams> void setExperimentsHelper(ExploreItemGridFragment<T> act, ABExperimentsHelper experimentsHelper) {
-        act.experimentsHelper = experimentsHelper;
+        act.abExperiments = experimentsHelper;
     }
 }

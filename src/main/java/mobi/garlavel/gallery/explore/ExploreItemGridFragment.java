@@ -16,7 +16,7 @@ import butterknife.BindInt;
 
 import fr.kekememes.R;
 
-import io.realm.z;
+import io.realm.RealmConfiguration;
 
 import java.util.List;
 
@@ -31,6 +31,7 @@ import mobi.garlavel.gallery.download.FeedHolder;
 import mobi.garlavel.gallery.items.DefaultItemsMerger;
 import mobi.garlavel.gallery.state.GalleryFeedHolder;
 import mobi.garlavel.main.MenuActivity;
+import mobi.garlavel.main.menu.MenuItem2;
 import mobi.garlavel.main.menu.regular.MenuController;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
@@ -86,7 +87,7 @@ public abstract class ExploreItemGridFragment<T extends ExploreItemParams> exten
         }
     }
 
-    protected abstract z getRealmConfig();
+    protected abstract RealmConfiguration getRealmConfig();
 
     @Override
     public ToolbarDecoration.DecorationBuilder getToolbarConfig() {
@@ -97,11 +98,11 @@ public abstract class ExploreItemGridFragment<T extends ExploreItemParams> exten
     }
 
     @Override
-    protected void refreshMenu() {
-        super.refreshMenu();
+    protected void updateMenu() {
+        super.updateMenu();
         // menuController is set only when hosted in a MenuActivity.
-        if (menuController != null && menuItem.getMenuId() != null) {
-            menuController.selectItem(menuItem);
+        if (menuController != null) {
+            menuController.selectMenuItem(MenuItem2.EXPLORE);
         }
     }
 
@@ -135,7 +136,7 @@ public abstract class ExploreItemGridFragment<T extends ExploreItemParams> exten
     protected RecyclerView.LayoutManager createLayoutManager() {
         // getLayoutResId returns mColumnCount, so the value passed here is the column count.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(getLayoutResId(), StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.j(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         return layoutManager;
     }
 
@@ -156,7 +157,7 @@ public abstract class ExploreItemGridFragment<T extends ExploreItemParams> exten
      */
     protected boolean handleStopWord(GarlaVelRestError error) {
         if (error != null && error.status == 403 && TextUtils.equals(error.error, "content_tag_stopword")) {
-            this.showEmptyMessage(stopWordString);
+            setEmptyText(stopWordString);
             disableRefresh();
             return true;
         }
@@ -175,7 +176,7 @@ public abstract class ExploreItemGridFragment<T extends ExploreItemParams> exten
 
 
     @Override
-    public void n() {
+    public void onRefresh() {
         loadInitial();
     }
 
@@ -237,15 +238,15 @@ public abstract class ExploreItemGridFragment<T extends ExploreItemParams> exten
         view.setBackgroundColor(getResources().getColor(R.color.darkBlue));
         super.onViewCreated(view, savedInstanceState);
         applyContentPadding();
-        setContentTag(getContentTag());
+        setEmptyText(getContentTag());
         getAnalyticsTracker().setScreenName(getAnalyticsName());
         // For example, 400 px places the empty state 200 px down. The refresh offset is 400 plus
-        // the action bar height, and a footer of that height is appended.
+        // the action bar height, and a header of that height is set.
         if (initialHeight > 0) {
-            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) emptyStateHolder.getView().getLayoutParams();
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) emptyView.getView().getLayoutParams();
             lp.topMargin = initialHeight / 2;
-            swipeRefreshLayout.a(false, (initialHeight + getActionBarSize()));
-            getAdapter().appendItem(createFooterView(initialHeight));
+            swipeRefreshLayout.setProgressViewEndTarget(false, (initialHeight + getActionBarSize()));
+            getAdapter().setHeaderView(createFooterView(initialHeight));
         }
         swipeRefreshLayout.setOnRefreshListener(this);
     }

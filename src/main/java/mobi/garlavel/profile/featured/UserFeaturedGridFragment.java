@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import io.realm.z;
+import io.realm.RealmConfiguration;
 
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.fragment.GridFeedFragment;
@@ -34,7 +34,7 @@ public class UserFeaturedGridFragment extends GridFeedFragment {
     private ProfileStorage profileController;
 
     @Override
-    protected z getRealm() {
+    protected RealmConfiguration getRealm() {
         return realmExplorer.getUserGrid();
     }
 
@@ -52,7 +52,7 @@ public class UserFeaturedGridFragment extends GridFeedFragment {
     protected void setupListeners() {
         // The cache key is the uid with the fragment id appended, so uid "abc" and id 7 give
         // "abc7". It must match the key used in cancelRequests.
-        RepositoryResult<GalleryFeedHolder> result = cache.fetchData(profileController.getUser().getUid() + getFragmentId());
+        RepositoryResult<GalleryFeedHolder> result = cache.fetchData(profileController.getUser().getUid() + getPersistentId());
         if (result.hasValue()) {
             getAdapter().setFeed(result.getValue().getFeed());
         }
@@ -62,7 +62,7 @@ public class UserFeaturedGridFragment extends GridFeedFragment {
     protected void cancelRequests() {
         if (getFeed() != null) {
             // The position is always stored as 0, and setupListeners here never scrolls to it.
-            cache.put(new GalleryFeedHolder((GarlaVelFeed) getFeed(), 0), profileController.getUser().getUid() + getFragmentId());
+            cache.put(new GalleryFeedHolder((GarlaVelFeed) getFeed(), 0), profileController.getUser().getUid() + getPersistentId());
         }
     }
 
@@ -80,7 +80,7 @@ public class UserFeaturedGridFragment extends GridFeedFragment {
 
     @Override
     public void onPositionChanged(int currentPosition) {
-        GarlaVel item = getAdapter().getItem2(currentPosition).getData();
+        GarlaVel item = getAdapter().getItem2(currentPosition).getContent();
         // indexOf maps the adapter position to the index in the feed's items, giving -1 if the
         // item is absent.
         int position = getFeed().getContent().items.indexOf(item);
@@ -99,7 +99,7 @@ public class UserFeaturedGridFragment extends GridFeedFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The user is stored under this fragment's id, so each instance keeps its own saved user.
-        profileController = new ProfileStorage(realmExplorer, Long.toString(getFragmentId()));
+        profileController = new ProfileStorage(realmExplorer, Long.toString(getPersistentId()));
     }
 
     @Override

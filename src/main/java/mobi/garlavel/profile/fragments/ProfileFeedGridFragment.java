@@ -71,7 +71,7 @@ public abstract class ProfileFeedGridFragment<D, T extends Feed<D>> extends Abst
         if (view != null && params != null) {
 
             // Applied only while the error view is showing or progress is visible or pending.
-            if (view.getVisibility() == View.VISIBLE || progressView.getVisibility() == View.VISIBLE || progressView.isPending()) {
+            if (view.getVisibility() == View.VISIBLE || progressView.getVisibility() == View.VISIBLE || progressView.isVisibilityPending()) {
                 updateLayoutParams(mAdditionalLayout);
             }
         }

@@ -108,7 +108,7 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
 
     @Override
     protected void setupListeners() {
-        RepositoryResult<GalleryFeedHolder> result = realmCache.fetchData(isRequestInProgress().getUid() + getFragmentId());
+        RepositoryResult<GalleryFeedHolder> result = realmCache.fetchData(isRequestInProgress().getUid() + getPersistentId());
         if (result.hasValue()) {
             getAdapter().setFeed(result.getValue().getFeed());
 
@@ -126,7 +126,7 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
 
         // Skipped when onCreate has not yet created realmCache or when there is no feed.
         if (realmCache != null && feed != null) {
-            realmCache.put(new GalleryFeedHolder(feed, RecyclerPositions.findFirstCompletelyVisiblePosition(contentView)), isRequestInProgress().getUid() + getFragmentId());
+            realmCache.put(new GalleryFeedHolder(feed, RecyclerPositions.findFirstCompletelyVisiblePosition(contentView)), isRequestInProgress().getUid() + getPersistentId());
         }
     }
 
@@ -191,7 +191,7 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
     @Override
     public void onPositionChanged(int currentPosition) {
         User user = isRequestInProgress();
-        GarlaVel item = getAdapter().getItem2(currentPosition).getData();
+        GarlaVel item = getAdapter().getItem2(currentPosition).getContent();
 
         // Delayed content opens the schedule screen instead of the gallery when possible
         if (CommonUtils.isDelayed(item)) {

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import mobi.garlavel.app.IntentFactory
 import mobi.garlavel.analytics.events2.EventReporter
 import mobi.garlavel.gallery.AbstractContentFragment
-import mobi.garlavel.gallery.FeedAdapterItem
+import mobi.garlavel.gallery.ContentItem
 import mobi.garlavel.gallery.common.GalleryFeedAdapter
 import mobi.garlavel.profile.ProfileData
 import mobi.garlavel.profile.fragments.ProfileFeedGridFragment
@@ -85,17 +85,17 @@ class GuestsFragment :
         }
     }
 
-    override fun onUserVisibilityChanged(visible: Boolean) {
-        super.onUserVisibilityChanged(visible)
+    override fun onVisibilityChanged(visible: Boolean) {
+        super.onVisibilityChanged(visible)
         if (visible) {
             innerEventsTracker.trackGuestsOpened()
         }
     }
 
     override fun onPositionChanged(position: Int) {
-        // Assumes every item is a FeedAdapterItem holding ProfileData, otherwise this throws
+        // Assumes every item is a ContentItem holding ProfileData, otherwise this throws
         // ClassCastException.
-        val galleryItem = getAdapter().getItem(position) as FeedAdapterItem<*>
+        val galleryItem = getAdapter().getItem(position) as ContentItem<*>
         val intent = IntentFactory.createProfileDataIntent(
             context,
             galleryItem.content as ProfileData
@@ -149,8 +149,8 @@ class GuestsFragment :
         loadInitial()
     }
 
-    override fun onFeedLoaded(i: Int, update: GuestFeed?) {
-        super.onFeedLoaded(i, update)
+    override fun onPageLoaded(i: Int, update: GuestFeed?) {
+        super.onPageLoaded(i, update)
         // Only runs when i is 0 and the update is non-null; an empty guest list stores nothing.
         if (i == 0 && update != null) {
             val items = update.guests.items
@@ -164,7 +164,7 @@ class GuestsFragment :
         }
     }
 
-    protected override fun getColumnsCount(): Int {
+    protected override fun getLayoutResId(): Int {
         // One column, matching the LinearLayoutManager above.
         return 1
     }

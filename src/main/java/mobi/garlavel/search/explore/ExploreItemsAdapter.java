@@ -86,7 +86,7 @@ public final class ExploreItemsAdapter extends MultiTypeAdapter {
         }
 
         @Override
-        public boolean areItemsTheSame(ItemHolder<?> oldItem, ItemHolder<?> newItem, boolean byId) {
+        public boolean compareItems(ItemHolder<?> oldItem, ItemHolder<?> newItem, boolean byId) {
             // Rows of different types never count as the same item.
             if (oldItem.position != newItem.position) {
                 return false;

@@ -55,7 +55,7 @@ class AuthFragmentCreator : FragmentCreator {
                 setAuthSystem(authSystem)
             }
             SOCIAL_FRAGMENT_LOGIN_VIEW_KEY -> SocialLoginFragment().apply {
-                setAuthSystem(authSystem)
+                this.authSystem = authSystem
             }
             SOCIAL_FRAGMENT_REGISTER_VIEW_KEY -> SocialSignUpFragment().apply {
                 setAuthSystem(authSystem)

@@ -328,10 +328,13 @@ public abstract class AuthSession {
      * thread.
      */
     public interface Listener {
-        void onAuthInfoUpdate(AuthSession session);
+        default void onAuthInfoUpdate(AuthSession session) {
+        }
 
-        void onUserUpdated(User user);
+        default void onUserUpdated(User user) {
+        }
 
-        void onSessionUpdate(AuthSession session);
+        default void onSessionUpdate(AuthSession session) {
+        }
     }
 }

@@ -21,7 +21,8 @@ import mobi.garlavel.gallery.RewardedVideoCallback;
 import mobi.garlavel.gallery.RewardedVideoController;
 import mobi.garlavel.gallery.TrackingValueSource;
 import mobi.garlavel.rest.content.GarlaVel;
-import mobi.garlavel.social.share.video.view.dialog.SaveContentCallbacks;
+import mobi.garlavel.social.share.video.view.dialog.SaveContentPresenter.AdListener;
+import mobi.garlavel.social.share.video.view.dialog.SaveContentPresenter.SaveCallback;
 import mobi.garlavel.social.share.video.view.dialog.SaveContentDialogViewHolder;
 
 /**
@@ -36,8 +37,8 @@ public final class SaveContentPresenter {
 	private float maxFakeTimeSec;
 	private ObjectAnimator animator;
 
-	private SaveContentCallbacks.SaveCallback completeListener;
-	private SaveContentCallbacks.AdListener errorListener;
+	private SaveCallback completeListener;
+	private AdListener errorListener;
 
 	private final EventReporter innerEventsTracker;
 	private final RewardedVideoController rewardedAdController;
@@ -81,16 +82,16 @@ public final class SaveContentPresenter {
 
 	}
 
-	public final void setCompleteListener(SaveContentCallbacks.SaveCallback listener) {
+	public final void setCompleteListener(SaveCallback listener) {
 		this.completeListener = listener;
 	}
 
-	public final SaveContentCallbacks.AdListener getErrorListener() {
+	public final AdListener getErrorListener() {
 		return errorListener;
 	}
 
 
-	public final SaveContentCallbacks.SaveCallback getCompleteListener() {
+	public final SaveCallback getCompleteListener() {
 		return completeListener;
 	}
 
@@ -116,7 +117,7 @@ public final class SaveContentPresenter {
 		notifyError(MoPubErrorCode.NETWORK_TIMEOUT);
 	}
 
-	public final void setErrorListener(SaveContentCallbacks.AdListener listener) {
+	public final void setErrorListener(AdListener listener) {
 		this.errorListener = listener;
 	}
 
@@ -147,7 +148,7 @@ public final class SaveContentPresenter {
 
 			public final void doInvoke() {
 				SaveContentPresenter.this.trackContentShown();
-				SaveContentCallbacks.SaveCallback listener = getCompleteListener();
+				SaveCallback listener = getCompleteListener();
 				if (listener != null) {
 					listener.onConnectionError();
 				}
@@ -163,7 +164,7 @@ public final class SaveContentPresenter {
 
 			public final void doInvoke() {
 				SaveContentPresenter.this.trackProgressComplete();
-				SaveContentCallbacks.AdListener listener = getErrorListener();
+				AdListener listener = getErrorListener();
 				if (listener != null) {
 					listener.onReward(SaveContentPresenter.this.getProgressPercent());
 				}
@@ -181,7 +182,7 @@ public final class SaveContentPresenter {
 
 			public final void doInvoke() {
 				SaveContentPresenter.this.trackProgressStart();
-				SaveContentCallbacks.SaveCallback listener = getCompleteListener();
+				SaveCallback listener = getCompleteListener();
 				if (listener != null) {
 					listener.onConnectionError();
 				}
@@ -197,7 +198,7 @@ public final class SaveContentPresenter {
 	}
 
 	public final void notifyError(MoPubErrorCode errorCode) {
-		SaveContentCallbacks.AdListener listener = errorListener;
+		AdListener listener = errorListener;
 		if (listener != null) {
 			listener.onAdError(getProgressPercent(), errorCode);
 		}

@@ -215,7 +215,7 @@ public class SharePopupViewController {
 		shareCallback = null;
         dismissShareSheet();
         disposables.a();
-		ViewUtils.unbindSafely(viewHolder);
+		mobi.garlavel.util.rx2.BindingUtils.unbindSafely(viewHolder);
         viewHolder = null;
 	}
 

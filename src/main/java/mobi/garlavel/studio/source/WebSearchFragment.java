@@ -52,8 +52,8 @@ public abstract class WebSearchFragment extends AbstractContentFragment<WebImage
     }
 
     @Override
-    protected void onUserVisibilityChanged(boolean isVisible) {
-        super.onUserVisibilityChanged(isVisible);
+    protected void onVisibilityChanged(boolean isVisible) {
+        super.onVisibilityChanged(isVisible);
         if (isVisible) {
             // The glider is attached only while the fragment is visible to the user and is
             // detached as soon as it is hidden.
@@ -125,7 +125,7 @@ public abstract class WebSearchFragment extends AbstractContentFragment<WebImage
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setEmptyMessage(notFoundString);
+        setEmptyText(notFoundString);
         glider = new RecyclerGliderDelegate<>();
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) emptyView.getView().getLayoutParams();

@@ -62,13 +62,13 @@ public class WebSearchGifFragment extends WebSearchFragment {
      * after binding.
      */
     @Override
-    protected int getColumnCount() {
+    protected int getLayoutResId() {
         return columnCount;
     }
 
     @Override
     protected RecyclerView.LayoutManager createLayoutManager() {
-        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(getColumnCount(), StaggeredGridLayoutManager.VERTICAL);
+        final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(getLayoutResId(), StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         return layoutManager;
     }

@@ -23,7 +23,7 @@ public class LevelEntity extends RealmObject implements s0 {
         Intrinsics.checkParameterIsNotNull(id, "id");
         // Managed Realm proxies set up their object context before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Fields are set through the accessors, not assigned directly, so a proxy subclass's
         // overrides take effect here too.
@@ -65,7 +65,7 @@ public class LevelEntity extends RealmObject implements s0 {
         this("", 0, 0);
         // The proxy check runs again here, although the delegated constructor already ran it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -31,7 +31,7 @@ public class UserRatingEntity extends RealmObject implements t0 {
         Intrinsics.checkParameterIsNotNull(id, "id");
         // Managed Realm proxies set up their object context before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$points(points);
@@ -49,7 +49,7 @@ public class UserRatingEntity extends RealmObject implements t0 {
         // Bit 0 of the mask means no id was given, so a random one is generated
         this((mask & 1) != 0 ? UUID.randomUUID().toString() : id, points, currentLevel, nextLevel, maxLevel, isShow);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -111,7 +111,7 @@ public class UserRatingEntity extends RealmObject implements t0 {
         // nulls.
         this(null, 0, new LevelEntity(), new LevelEntity(), new LevelEntity(), false, 1, null);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

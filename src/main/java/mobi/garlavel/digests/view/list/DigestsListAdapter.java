@@ -81,7 +81,7 @@ public final class DigestsListAdapter extends MultiTypeAdapter {
 
         @Override
         public boolean compareItems(ItemHolder<?> oldItem, ItemHolder<?> newItem, boolean areContentsTheSame) {
-            if (oldItem.viewType != newItem.viewType) {
+            if (oldItem.position != newItem.position) {
                 return false;
             }
 
@@ -90,7 +90,7 @@ public final class DigestsListAdapter extends MultiTypeAdapter {
 
             // Data of the wrong class turns into null instead of throwing. For header, progress
             // and error rows, two nulls compare equal.
-            switch (oldItem.viewType) {
+            switch (oldItem.position) {
                 case 1:
                     return isPackTitleSame((DigestPackHeader) (oldItemData instanceof DigestPackHeader ? oldItemData : null),
                             (DigestPackHeader) (newItemData instanceof DigestPackHeader ? newItemData : null));
@@ -106,7 +106,7 @@ public final class DigestsListAdapter extends MultiTypeAdapter {
                             (DigestError) (newItemData instanceof DigestError ? newItemData : null));
                 default:
                     // Any view type outside 1 to 4 throws.
-                    throw new UnsupportedViewTypeException(oldItem.viewType);
+                    throw new UnsupportedViewTypeException(oldItem.position);
             }
         }
 

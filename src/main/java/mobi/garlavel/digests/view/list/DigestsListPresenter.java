@@ -166,7 +166,7 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
         this.paginationController = paginationController;
         DigestPacksLoader viewModel = this.viewModel;
         // The observer is registered before the first load is started.
-        viewModel.getPacksLiveData("DIGESTS_LIST_LOAD_TAG").a(this.loadObserver);
+        viewModel.getPacksLiveData("DIGESTS_LIST_LOAD_TAG").observeForever(this.loadObserver);
         // Mask 2 leaves the second argument at its Kotlin default. loadNextPage passes an explicit
         // cursor instead.
         DigestPacksLoader.loadPacks$default(viewModel, "DIGESTS_LIST_LOAD_TAG", null, 2, null);
@@ -191,7 +191,7 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
         DigestPacksLoader viewModel = this.viewModel;
         // The observer is removed before the load is cancelled, so nothing emitted by the cancel
         // reaches a list that is being torn down.
-        viewModel.getPacksLiveData("DIGESTS_LIST_LOAD_TAG").b(this.loadObserver);
+        viewModel.getPacksLiveData("DIGESTS_LIST_LOAD_TAG").removeObserver(this.loadObserver);
         this.viewModel.cancel("DIGESTS_LIST_LOAD_TAG");
         DigestsListViewHolder viewHolder = this.viewHolder;
         viewHolder.setOnBackPressedListener(null);
@@ -221,7 +221,7 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
         @Override
         public boolean isLoading() {
             // When the live data has no value yet, this counts as not loading.
-            Resource resource = (Resource) DigestsListPresenter.this.viewModel.getPacksLiveData("DIGESTS_LIST_LOAD_TAG").a();
+            Resource resource = (Resource) DigestsListPresenter.this.viewModel.getPacksLiveData("DIGESTS_LIST_LOAD_TAG").getValue();
             Status2 status;
             if (resource != null) {
                 status = (Status2) resource.status;

@@ -9,7 +9,7 @@ import butterknife.BindString;
 
 import fr.kekememes.R;
 
-import io.realm.z;
+import io.realm.RealmConfiguration;
 
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.gallery.AbstractContentFragment;
@@ -48,7 +48,7 @@ public class ChannelGridFragment extends ExploreItemGridFragment<ChannelParams> 
     }
 
     @Override
-    protected z getRealmConfig() {
+    protected RealmConfiguration getRealmConfig() {
         return feedProvider.getChannelsGrid();
     }
 

@@ -7,7 +7,7 @@ import butterknife.BindString;
 
 import fr.kekememes.R;
 
-import io.realm.z;
+import io.realm.RealmConfiguration;
 
 import app.ads.mopub.AdLoadListener;
 import app.ads.mopub.RendererRegisterUtil;
@@ -48,7 +48,7 @@ public class TagGridFragment extends ExploreItemGridFragment<TagParams> implemen
     }
 
     @Override
-    protected z getRealmConfig() {
+    protected RealmConfiguration getRealmConfig() {
         return feedProvider.getTagGrid();
     }
 

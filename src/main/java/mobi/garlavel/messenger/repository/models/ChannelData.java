@@ -18,7 +18,7 @@ public class ChannelData extends RealmObject implements s4 {
 	public OpenChannelData openData;
 
 	public ChannelData() {
-		d(new RealmList<>());
+		realmSet$members(new RealmList<>());
 	}
 
 	@Override

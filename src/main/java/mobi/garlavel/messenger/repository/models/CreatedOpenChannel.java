@@ -16,23 +16,23 @@ public class CreatedOpenChannel extends RealmObject implements mobi_garlavel_mes
 	}
 
 	public final void setChannelId(String channelId) {
-		t0(channelId);
+		realmSet$channelId(channelId);
 	}
 
 	public final void setCoverUrl(String coverUrl) {
-		e(coverUrl);
+		realmSet$coverUrl(coverUrl);
 	}
 
 	public final void setOwnerName(String ownerName) {
-		E0(ownerName);
+		realmSet$ownerName(ownerName);
 	}
 
 	public final void setMemberCount(int memberCount) {
-		r(memberCount);
+		realmSet$memberCount(memberCount);
 	}
 
 	public final void setOpen(boolean open) {
-		K(open);
+		realmSet$open(open);
 	}
 
 	public final String getDescription() {
@@ -44,23 +44,23 @@ public class CreatedOpenChannel extends RealmObject implements mobi_garlavel_mes
 	}
 
 	public final String getChannelId() {
-		return N1();
+		return realmGet$channelId();
 	}
 
 	public final String getCoverUrl() {
-		return q();
+		return realmGet$coverUrl();
 	}
 
 	public final int getMemberCount() {
-		return x2();
+		return realmGet$memberCount();
 	}
 
 	public final String getOwnerName() {
-		return G1();
+		return realmGet$ownerName();
 	}
 
 	public final boolean isOpen() {
-		return T2();
+		return realmGet$open();
 	}
 
 	public final void setDescription(String description) {

@@ -17,7 +17,7 @@ public class FileMessageDataModel extends RealmObject implements mobi_garlavel_m
 	public RealmList<ThumbnailModel> thumbnails;
 
 	public FileMessageDataModel() {
-		e(new RealmList<>());
+		realmSet$thumbnails(new RealmList<>());
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public class GroupChannelData extends RealmObject implements mobi_garlavel_messe
 	public RealmList<String> memberIds;
 
 	public GroupChannelData() {
-		a(new RealmList<>());
+		realmSet$memberIds(new RealmList<>());
 	}
 
 	@Override

@@ -14,8 +14,8 @@ public class OpenChannelData extends RealmObject implements mobi_garlavel_messen
 	public RealmList<String> admins;
 
 	public OpenChannelData() {
-		a(new RealmList<>());
-		k(new RealmList<>());
+		realmSet$moderators(new RealmList<>());
+		realmSet$admins(new RealmList<>());
 	}
 
 	@Override

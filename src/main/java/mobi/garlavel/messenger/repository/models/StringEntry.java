@@ -11,8 +11,8 @@ public class StringEntry extends RealmObject implements mobi_garlavel_messenger_
 	}
 
 	public StringEntry(String key, String value) {
-		C(key);
-		t(value);
+		realmSet$key(key);
+		realmSet$value(value);
 	}
 
 	@Override

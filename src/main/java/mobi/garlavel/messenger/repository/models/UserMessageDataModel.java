@@ -12,7 +12,7 @@ public class UserMessageDataModel extends RealmObject implements mobi_garlavel_m
 	public RealmList<StringEntry> entries;
 
 	public UserMessageDataModel() {
-		i(new RealmList<>());
+		realmSet$entries(new RealmList<>());
 	}
 
 	@Override

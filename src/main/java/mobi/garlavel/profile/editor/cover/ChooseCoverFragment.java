@@ -58,7 +58,7 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 	protected void setupListeners() {
 		// Nothing cached leaves the adapter's feed as it is. The key must match the one
 		// cancelRequests writes.
-		RepositoryResult<CoverFeedHolder> result = cache.get(TAG + getCacheTag());
+		RepositoryResult<CoverFeedHolder> result = cache.get(TAG + getPersistentId());
 		if (result.hasValue()) {
 			getAdapter().setFeed(result.getValue().getFeed());
 		}
@@ -70,7 +70,7 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 		CoverFeed feed = getFeed();
 		// A null feed writes nothing, so any earlier cache entry stays.
 		if (null != feed) {
-			cache.put(new CoverFeedHolder(feed), TAG + getCacheTag());
+			cache.put(new CoverFeedHolder(feed), TAG + getPersistentId());
 		}
 	}
 

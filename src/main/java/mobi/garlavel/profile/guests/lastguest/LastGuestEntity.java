@@ -15,10 +15,10 @@ public class LastGuestEntity extends RealmObject implements mobi_garlavel_profil
 
     public LastGuestEntity() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k3();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // uid starts as an empty string, so a new entity does not hold a null uid.
-        a("");
+        realmSet$uid("");
     }
 
     /**
@@ -27,19 +27,19 @@ public class LastGuestEntity extends RealmObject implements mobi_garlavel_profil
      */
     public final void setUid(String str) {
         Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        a(str);
+        realmSet$uid(str);
     }
 
     public final long getVisitTimestamp() {
-        return s1();
+        return realmGet$visitTimestamp();
     }
 
     public final String getUid() {
-        return c();
+        return realmGet$uid();
     }
 
     public final void setVisitTimestamp(long timestamp) {
-        h(timestamp);
+        realmSet$visitTimestamp(timestamp);
     }
 
     @Override

@@ -33,7 +33,7 @@ class LogoutFragment : BaseFragment(), LogoutView {
     }
 
     override fun showProgress() {
-        cancelableProgressDialogController.show()
+        cancelableProgressDialogController.showLoading()
     }
 
     override fun hideProgress() {

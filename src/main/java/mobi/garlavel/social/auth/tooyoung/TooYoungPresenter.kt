@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.ViewIds
 import app.endpoints.ServerUrls
 import app.view.holder.ViewHolderAttachable
-import app.core.view.holder.base.ViewHolder
+import app.ui.holder.ViewHolder2
 import app.ui.holder.butterknife.ButterKnifeViewHolder
 import co.`milavia`.bricks.extras.os.IntentGuard
 
@@ -29,7 +29,7 @@ class TooYoungPresenter(private val fragment: Fragment) : ViewHolderAttachable {
         (fragment as DialogFragment).dismiss()
     }
 
-    private lateinit var viewHolder: ViewHolder
+    private lateinit var viewHolder: ViewHolder2
 
     override fun attach(view: View, args: Bundle) {
         val holder = ButterKnifeViewHolder(view)
@@ -53,13 +53,13 @@ class TooYoungPresenter(private val fragment: Fragment) : ViewHolderAttachable {
      * Clears all three listeners before unbinding, so the views stop referencing this presenter.
      */
     override fun detach() {
-        val dialogDone: Button = viewHolder.containerView.findViewById(ViewIds.tooYoungDone)
+        val dialogDone: Button = viewHolder.view.findViewById(ViewIds.tooYoungDone)
         dialogDone.setOnClickListener(null)
 
-        val closePopup: ImageView = viewHolder.containerView.findViewById(ViewIds.tooYoungClosePopup)
+        val closePopup: ImageView = viewHolder.view.findViewById(ViewIds.tooYoungClosePopup)
         closePopup.setOnClickListener(null)
 
-        val tooYoungSeeTerms: TextView = viewHolder.containerView.findViewById(ViewIds.tooYoungSeeTerms)
+        val tooYoungSeeTerms: TextView = viewHolder.view.findViewById(ViewIds.tooYoungSeeTerms)
         tooYoungSeeTerms.setOnClickListener(null)
 
         viewHolder.unbind()
@@ -67,7 +67,7 @@ class TooYoungPresenter(private val fragment: Fragment) : ViewHolderAttachable {
 
     private fun openTermsUrl() {
         // Opens ServerUrls.baseUrl with ACTION_VIEW in whichever app handles it.
-        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(ServerUrls.baseUrl))
+        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(ServerUrls.getBaseUrl()))
         IntentGuard.markGuarded(browserIntent)
         fragment.startActivity(browserIntent)
     }

@@ -69,7 +69,7 @@ class SocialLoginFragment : BaseFragment(), SocialLoginResultListener {
     }
 
     override fun onSocialLoginStart() {
-        cancelableProgressDialogController.cancelListener()
+        cancelableProgressDialogController.showLoading()
     }
 
     override fun onDestroyView() {
@@ -103,7 +103,7 @@ class SocialLoginFragment : BaseFragment(), SocialLoginResultListener {
         } else {
             // A null or empty message shows nothing, but the state is reset either way.
             if (!TextUtils.isEmpty(loginError.errorMessage)) {
-                Messenger.viewNotifier().show(activity!!.findViewById<View>(android.R.id.content), loginError.errorMessage)
+                Messenger.snackbar().show(activity!!.findViewById<View>(android.R.id.content), loginError.errorMessage)
             }
             resetViewState()
         }

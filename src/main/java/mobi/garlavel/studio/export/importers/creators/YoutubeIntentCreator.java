@@ -107,8 +107,8 @@ public final class YoutubeIntentCreator implements RemoteVideoIntentCreator {
      * mapped to an intent.
      */
     final class ParseResponseReference extends Lambda<Intent> implements Function1<RestCallResult<YoutubeVideoDetails, YoutubeError>, Intent> {
-			// The bound receiver of the reference.
-			private final Object receiver;
+        // The bound receiver of the reference.
+        private final Object receiver;
 
         public final String getName() {
             return "parseResponse";
@@ -124,7 +124,7 @@ public final class YoutubeIntentCreator implements RemoteVideoIntentCreator {
 
         public ParseResponseReference(YoutubeIntentCreator receiver) {
             super(1);
-				this.receiver = receiver;
+            this.receiver = receiver;
         }
 
         @Override

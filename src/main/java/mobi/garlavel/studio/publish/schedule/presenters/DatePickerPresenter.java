@@ -110,12 +110,12 @@ public final class DatePickerPresenter implements ViewHolderAttachable {
                 new PublishScheduleSettingsDatePickerViewHolder(view);
         // Adapts openDatePicker to the holder's no-argument click callback.
         final class OpenDatePickerReference extends Lambda<Unit> implements Function0<Unit> {
-			// The bound receiver of the reference.
-			private final Object receiver;
+            // The bound receiver of the reference.
+            private final Object receiver;
 
             OpenDatePickerReference(DatePickerPresenter presenter) {
                 super(0);
-				this.receiver = presenter;
+                this.receiver = presenter;
             }
 
             @Override

@@ -52,12 +52,12 @@ public final class SwitchPresenter implements ViewHolderAttachable {
                 new PublishScheduleSettingsSwitchViewHolder(view);
         // Adapts onSwitchStateChanged to the holder's Boolean callback.
         final class SwitchStateReference extends Lambda<Unit> implements Function1<Boolean, Unit> {
-			// The bound receiver of the reference.
-			private final Object receiver;
+            // The bound receiver of the reference.
+            private final Object receiver;
 
             SwitchStateReference(SwitchPresenter presenter) {
                 super(1);
-				this.receiver = presenter;
+                this.receiver = presenter;
             }
 
             @Override

@@ -85,12 +85,12 @@ public final class TimePickerPresenter implements ViewHolderAttachable {
 
         // Adapts openTimePicker to the holder's no-argument click callback.
         final class OpenTimePickerReference extends Lambda<Unit> implements Function0<Unit> {
-			// The bound receiver of the reference.
-			private final Object receiver;
+            // The bound receiver of the reference.
+            private final Object receiver;
 
             OpenTimePickerReference(TimePickerPresenter presenter) {
                 super(0);
-				this.receiver = presenter;
+                this.receiver = presenter;
             }
 
             @Override

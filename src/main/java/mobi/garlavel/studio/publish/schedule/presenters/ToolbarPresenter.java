@@ -74,12 +74,12 @@ public final class ToolbarPresenter implements ViewHolderAttachable {
 
         // Adapts onSaveClicked to the holder's no-argument save callback.
         final class SaveClickReference extends Lambda<Unit> implements Function0<Unit> {
-			// The bound receiver of the reference.
-			private final Object receiver;
+            // The bound receiver of the reference.
+            private final Object receiver;
 
             SaveClickReference(ToolbarPresenter presenter) {
                 super(0);
-				this.receiver = presenter;
+                this.receiver = presenter;
             }
 
             @Override

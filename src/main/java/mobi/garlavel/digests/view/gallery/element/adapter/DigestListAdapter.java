@@ -39,20 +39,20 @@ public final class DigestListAdapter extends MultiTypeAdapter {
         @Override
         public boolean compareItems(@NonNull ItemHolder<?> oldItem, @NonNull ItemHolder<?> newItem, boolean sameObjects) {
             // Rows of different types never match, so the casts below only ever see matching data.
-            if (oldItem.viewType != newItem.viewType) {
+            if (oldItem.position != newItem.position) {
                 return false;
             }
 
             Object oldData = oldItem.data;
             Object newData = newItem.data;
-            switch (oldItem.viewType) {
+            switch (oldItem.position) {
                 case ViewTypes.DIGEST_HEADER:
                     // Header rows match when their texts are equal.
                     return Objects.equals(oldData, newData);
                 case ViewTypes.DIGEST:
                     return DigestComparator.isSameDigest((Digest) oldData, (Digest) newData, sameObjects);
                 default:
-                    throw rethrow(new UnsupportedViewTypeException(oldItem.viewType));
+                    throw rethrow(new UnsupportedViewTypeException(oldItem.position));
             }
         }
 

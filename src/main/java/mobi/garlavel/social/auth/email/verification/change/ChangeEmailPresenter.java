@@ -150,7 +150,7 @@ public final class ChangeEmailPresenter implements ViewHolderAttachable {
         viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail).removeTextCallback(textWatcher);
         viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail).removeFocusChangeListener(focusListener);
         // Last step, since every line above looks views up through the holder.
-        ViewUtils.BindingUtils.unbindSafely(viewHolder);
+        mobi.garlavel.util.rx2.BindingUtils.unbindSafely(viewHolder);
     }
 
     /**

@@ -113,7 +113,7 @@ public final class ConfirmEmailPresenter implements ViewHolderAttachable {
         viewHolder.<TextView>findView(ViewIds.confirmEmail).setOnClickListener(null);
         viewHolder.<TextView>findView(ViewIds.emailConfirmButton).setOnClickListener(null);
         viewHolder.<TextView>findView(ViewIds.changeEmailButton).setOnClickListener(null);
-        ViewUtils.BindingUtils.unbindSafely(viewHolder);
+        mobi.garlavel.util.rx2.BindingUtils.unbindSafely(viewHolder);
     }
 
     private static final class ConfirmEmailObserver implements Observer<Resource<EmailResponse>> {

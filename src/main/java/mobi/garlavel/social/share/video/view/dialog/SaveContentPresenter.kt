@@ -44,7 +44,7 @@ class SaveContentPresenter(
     fun bind(view: View, args: Bundle) {
         // This is paired with decrementFreezings in unbind. The freeze applies only when the
         // parent is a GalleryFragment.
-        galleryFragment?.getFreezeController()?.addFreezing()
+        galleryFragment?.getUXStateController()?.addFreezing()
         viewHolder = SaveContentDialogViewHolder(view)
         this.args = args
         if (abExperimentsHelper.isSavingWithRewardedAdEnabled) {
@@ -64,7 +64,7 @@ class SaveContentPresenter(
         // This passes the callback's current value. Assign callback before bind, or the ad
         // presenter never sees it.
         adPresenter.setCompleteListener(callback)
-        adPresenter.setErrorListener(object : AdListener2 {
+        adPresenter.setErrorListener(object : AdListener {
             override fun onAdError(amount: Int, errorCode: MoPubErrorCode) {
                 // With no connection nothing is saved. Any other ad error still saves, unrewarded.
                 if (errorCode == MoPubErrorCode.NO_CONNECTION) {
@@ -101,14 +101,14 @@ class SaveContentPresenter(
     }
 
     fun unbind() {
-        galleryFragment?.getFreezeController()?.decrementFreezings()
+        galleryFragment?.getUXStateController()?.decrementFreezings()
         adPresenter.unbind()
         saveContentPresenter.release()
         // viewHolder is lateinit, so calling unbind before bind throws.
         viewHolder.unbind()
     }
 
-    interface AdListener2 {
+    interface AdListener {
         fun onAdError(amount: Int, errorCode: MoPubErrorCode)
         fun onReward(amount: Int)
     }
