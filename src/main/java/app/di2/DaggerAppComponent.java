@@ -3,6 +3,7 @@ package app.di2;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import mobi.garlavel.app.GarlaVelApplication;
@@ -16,7 +17,7 @@ import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
-    private final app.analytics.di.AnalyticsModule2 analyticsModule22;
+    private final app.analytics.di.AnalyticsModule2 analyticsAnalyticsModule2;
     private final app.di.factories.AdsModule adsModule;
     private final app.di.factories.AdsModule2 adsModule2;
     private final app.di.factories.AdsModule3 adsModule3;
@@ -32,10 +33,9 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<UIAppLifecycleOwner> lifecycleOwnerProvider;
     private Provider<android.app.Application> applicationProvider2;
     private Provider<android.content.Context> contextProvider;
-    private Provider<app.arch.state.fragment.FragmentViewStatesHolderImpl> fragmentViewStatesHolderProviderProvider;
-    private Provider<app.arch.state.fragment.FragmentViewStatesHolder> fragmentViewStatesHolderProvider;
-    private Provider<app.ads.id.AdvertisingInfoProvider> advertisingInfoProviderProvider;
-    private Provider<com.mopub.common.IGooglePlayServicesProvider> iGooglePlayServicesProviderProvider;
+    private Provider<mobi.garlavel.app.installation.GaidInstallation> appConfigProvider;
+    private Provider<mobi.garlavel.app.installation.InstallationRepository> installationRepositoryProvider;
+    private Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
     private Provider<mobi.garlavel.app.instantparams.ParamsAnalytics> paramsAnalyticsProvider;
     private Provider<mobi.garlavel.innervariants.validation.ParamsValidator> validatorProviderProvider;
     private Provider<mobi.garlavel.app.ab.ABExperimentsValidator> aBExperimentsValidatorProvider;
@@ -46,14 +46,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.app.ab.unknown.UnknownABExperimentsManager> unknownABExperimentsManagerProvider;
     private Provider<mobi.garlavel.app.instantparams.AppSettingsRepository> appSettingsRepositoryProvider;
     private Provider instantParamsSourceProvider;
-    private Provider<mobi.garlavel.cache.CacheSettings> mediaCacheConfigProvider;
-    private Provider<mobi.garlavel.cache.CacheErrorsManager> cacheErrorsManagerProvider;
-    private Provider<app.realm.config.RealmRegistry> dataStoreProvider;
-    private Provider<mobi.garlavel.cache.ContentSizeCache> contentSizeStorageProvider;
-    private Provider<mobi.garlavel.cache.MediaCacheManager> mediaCacheManagerProvider;
-    private Provider<mobi.garlavel.app.installation.GaidInstallation> appConfigProvider;
-    private Provider<mobi.garlavel.app.installation.InstallationRepository> installationRepositoryProvider;
-    private Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
     private Provider<mobi.garlavel.app.ab.AbExperimentsModelConverter> abExperimentsModelConverterProvider;
     private Provider<mobi.garlavel.app.ab.AbExperimentsParamsStorage> abExperimentsParamsStorageProvider;
     private Provider<mobi.garlavel.debugpanel.ads.AdIdsDebugSettings> adsDebugPanelProvider;
@@ -83,6 +75,88 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.analytics.events2.IntentAnalyticsHelper> intentAnalyticsHelperProvider;
     private Provider<mobi.garlavel.analytics.events2.AnalyticsBundle> analyticsBundleProvider;
     private Provider<app.network.clients.ApiHttpClientProvider> apiHttpClientProviderProvider;
+    private Provider<okhttp3.OkHttpClient> httpClientProvider;
+    private Provider<mobi.garlavel.rest.retrofit.Authenticator> authenticatorProvider;
+    private Provider<mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider> applicationStateHeaderProviderProvider;
+    private Provider<mobi.garlavel.rest.retrofit.RegionHeaderProvider> regionHeaderProviderProvider;
+    private Provider<mobi.garlavel.rest.retrofit.ServerEndpoints> serverEndpointsProvider;
+    private Provider<mobi.garlavel.app.WebViewConfigurator> appProvider;
+    private Provider<mobi.garlavel.analytics.logs.LogsManager> logsManagerProvider;
+    private Provider<mobi.garlavel.analytics.logs.LogEventsReporter> logEventsReporterProvider;
+    private Provider<mobi.garlavel.rest.retrofit.LanguageHeaderProvider> languageHeaderProviderProvider;
+    private Provider<mobi.garlavel.rest.retrofit.RestDecoratorFactory> restDecoratorFactoryProvider;
+    private Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider;
+    private Provider<mobi.garlavel.rest.retrofit.Retrofit.FunRestInterface> retrofitServiceProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<mobi.garlavel.bans.user.AppealsLoader> appealsLoaderProvider;
+    private Provider<mobi.garlavel.bans.user.AppealsViewModel> appealsViewModelProvider;
+    private Provider<mobi.garlavel.bans.user.BanCommentViewModel> banCommentViewModelProvider;
+    private Provider<mobi.garlavel.bans.user.BanContentViewModel> banSettingsProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.models.MessageJsonConverter> messageJsonConverterProvider;
+    private Provider<mobi.garlavel.messenger.backend.MessengerAnalytics> messengerAnalyticsProviderProvider;
+    private Provider<mobi.garlavel.social.auth.SessionManager> sessionManagerProvider;
+    private Provider<mobi.garlavel.messenger.backend.SendbirdConnectionManager> sendbirdConnectionManagerProvider;
+    private Provider<mobi.garlavel.messenger.backend.ChannelCache> channelCacheProvider;
+    private Provider<mobi.garlavel.messenger.backend.ChannelBackend> channelBackendProvider;
+    private Provider<app.realm.config.RealmConfigStore> configProvider2;
+    private Provider<mobi.garlavel.messenger.repository.MessengerRealm> messengerRealmProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageOrmRepository> messageOrmRepositoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageMerger> messageMergerProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageModelComparator> messageModelComparatorProviderProvider;
+    private Provider<mobi.garlavel.analytics.events.DbEventTracker> dbEventTrackerProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageRepository> messageRepositoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.UserMapper> userMapperProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.ThumbnailMapper> thumbnailMapperProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.TextLinkParser> textLinkParserProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.MessageListMapper> messageListMapperProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelOrmRepository> channelOrmRepositoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelMerger> channelModelMergerProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelComparator> singletonFactoryProviderProvider;
+    private Provider<mobi.garlavel.messenger.chatavailability.ChatEnabledCriterion> chatEnabledCriterionProvider;
+    private Provider<mobi.garlavel.messenger.chatavailability.ChatAvailability> chatAvailabilityProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelCache> channelCacheProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.ChannelMessageSender> channelMessageSenderProviderProvider;
+    private Provider<mobi.garlavel.messenger.mappers.MessageMapper> messageMapperProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.UnreadCountStore> unreadCountStoreProviderProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.PrivacyViewModel> privacyViewModelProviderProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource> blockedListDataSourceProvider;
+    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel> blockedListViewModelProvider;
+    private Provider<mobi.garlavel.profile.settings.phone.PhoneSettingsViewModel> phoneSettingsViewModelProviderProvider;
+    private Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl> databaseProvider_ImplProvider;
+    private Provider<mobi.garlavel.orm.db.DatabaseProvider> databaseProviderProvider;
+    private Provider<mobi.garlavel.orm.dao.CountersDao> countersDaoProvider;
+    private Provider<mobi.garlavel.main.menu.NotificationCounterManager> notificationCounterManagerProvider;
+    private Provider<mobi.garlavel.main.menu.NotificationCounterViewModel> notificationCounterViewModelProvider;
+    private Provider<mobi.garlavel.rest.RestErrorsConsumer> restErrorsConsumerProvider;
+    private Provider<mobi.garlavel.messenger.backend.account.UserRefresher> userRefresherProvider;
+    private Provider<mobi.garlavel.messenger.ui.registration.phone.PhoneRegistrationViewModel> phoneRegistrationViewModelProvider;
+    private Provider<mobi.garlavel.messenger.ui.chatlist.ChatListViewModel> chatListViewModelProvider;
+    private Provider<mobi.garlavel.messenger.mappers.MemberMapper> memberMapperProvider;
+    private Provider<mobi.garlavel.messenger.mappers.ChannelMapper> channelMapperProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelListFilter> channelListFilterProviderProvider;
+    private Provider<mobi.garlavel.messenger.ui.common.ProgressViewModel> progressViewModelProvider;
+    private Provider<mobi.garlavel.messenger.repository.channels.ChannelEditor> channelEditorProvider;
+    private Provider<mobi.garlavel.messenger.ui.common.dialogs.AddAdminsViewModel> addAdminsViewModelProvider;
+    private Provider<mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogViewModel> openChatDialogViewModelProviderProvider;
+    private Provider<mobi.garlavel.messenger.ui.common.dialogs.NewAdminViewModel> dialogDataProviderProvider;
+    private Provider<mobi.garlavel.messenger.ui.common.dialogs.ChannelActionViewModel> channelActionViewModelProviderProvider;
+    private Provider<mobi.garlavel.messenger.ui.settings.edit.ChannelEditState> channelEditStateProviderProvider;
+    private Provider<mobi.garlavel.messenger.linkvalidation.ChannelNameFormatter> channelNameFormatterProviderProvider;
+    private Provider<mobi.garlavel.studio.export.importers.ImportStateViewModel> importStateViewModelProvider;
+    private Provider<app.realm.config.RealmRegistry> dataStoreProvider;
+    private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceRepository> externalSourceRepositoryProvider;
+    private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceViewModel> externalSourceViewModelProvider;
+    private Provider viewModelMapProvider;
+    private Provider<app.viewmodel.ViewModelFactory> viewModelFactoryProvider;
+    private Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider;
+    private Provider<app.arch.state.fragment.FragmentViewStatesHolderImpl> fragmentViewStatesHolderProviderProvider;
+    private Provider<app.arch.state.fragment.FragmentViewStatesHolder> fragmentViewStatesHolderProvider;
+    private Provider<app.ads.id.AdvertisingInfoProvider> advertisingInfoProviderProvider;
+    private Provider<com.mopub.common.IGooglePlayServicesProvider> iGooglePlayServicesProviderProvider;
+    private Provider<mobi.garlavel.cache.CacheSettings> mediaCacheConfigProvider;
+    private Provider<mobi.garlavel.cache.CacheErrorsManager> cacheErrorsManagerProvider;
+    private Provider<mobi.garlavel.cache.ContentSizeCache> contentSizeStorageProvider;
+    private Provider<mobi.garlavel.cache.MediaCacheManager> mediaCacheManagerProvider;
     private Provider<mobi.garlavel.cache.MediaHttpClientHelper> cacheManagerProvider;
     private Provider<mobi.garlavel.gallery.download.DownloadMediaTaskCreator> downloadMediaTaskCreatorProvider;
     private Provider<mobi.garlavel.gallery.download.QualityMonitor> qualityMonitorProviderProvider;
@@ -96,8 +170,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.items.GalleryItemsDataHolder> galleryItemsDataHolderProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender> contentIdsSenderProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSenderApi> contentIdsSenderApiProvider;
-    private Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl> databaseProvider_ImplProvider;
-    private Provider<mobi.garlavel.orm.db.DatabaseProvider> databaseProviderProvider;
     private Provider<app.di.factories.MenuStateHolder> menuStateHolderProvider;
     private Provider<app.map.MapRequests> mapRequestsProvider;
     private Provider<app.map.users.AnonUserMapPresenter> anonUserMapPresenterProvider;
@@ -107,13 +179,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.mopub.common.SdkConfiguration> sdkConfigurationProvider;
     private Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient> twitterAuthClientProvider;
     private Provider<geo.map.requests.GeoRequestsPresenter> geoRequestsPresenterProvider;
-    private Provider<mobi.garlavel.app.WebViewConfigurator> appProvider;
-    private Provider<mobi.garlavel.analytics.logs.LogsManager> logsManagerProvider;
-    private Provider<mobi.garlavel.analytics.logs.LogEventsReporter> logEventsReporterProvider;
     private Provider<mobi.garlavel.analytics.events.BundleTooFatLogger> bundleTooFatProvider;
     private Provider<mobi.garlavel.analytics.logs.SaveInstanceStateLogger> saveInstanceStateLoggerProvider;
     private Provider<mobi.garlavel.analytics.events.DebugLogger> debugLoggerProvider;
-    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<mobi.garlavel.analytics.logs.mapper.CrashLogsMapper> crashLogsMapperProvider;
     private Provider<app.cache.crashlogs.CrashLogsInfoCache> crashLogsInfoCacheProvider;
     private Provider<mobi.garlavel.analytics.logs.controller.CrashLogsInfoController> crashLogsInfoControllerProvider;
@@ -125,26 +193,14 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.app.controllers.BitmapPoolMemoryController> bitmapPoolMemoryControllerProvider;
     private Provider<mobi.garlavel.util.ActivityLifecycleTracker> activityLifecycleTrackerProvider;
     private Provider<mobi.garlavel.app.ab.ABExperimentsTracker> aBExperimentsTrackerProvider;
-    private Provider<app.realm.config.RealmConfigStore> configProvider2;
-    private Provider<mobi.garlavel.messenger.repository.MessengerRealm> messengerRealmProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelOrmRepository> channelOrmRepositoryProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChatListVisibilityTracker> messengerDatabaseProvider;
     private Provider<androidx.lifecycle.LifecycleOwner> processLifecycleOwnerProvider;
     private Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider2;
     private Provider<mobi.garlavel.messenger.MessengerOpenManager> messengerOpenManagerProvider;
     private Provider<mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics> messengerOpenAnalyticsProvider;
-    private Provider<mobi.garlavel.messenger.backend.MessengerAnalytics> messengerAnalyticsProviderProvider;
-    private Provider<mobi.garlavel.social.auth.SessionManager> sessionManagerProvider;
-    private Provider<mobi.garlavel.messenger.backend.SendbirdConnectionManager> sendbirdConnectionManagerProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelMerger> channelModelMergerProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelModelComparator> singletonFactoryProviderProvider;
-    private Provider<mobi.garlavel.messenger.chatavailability.ChatEnabledCriterion> chatEnabledCriterionProvider;
-    private Provider<mobi.garlavel.messenger.chatavailability.ChatAvailability> chatAvailabilityProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelCache> channelCacheProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ConnectionStateHandler> connectionStateHandlerProvider;
     private Provider<android.media.AudioManager> audioManagerProvider;
     private Provider<app.volume.VolumeKeyController> volumeKeyControllerProvider;
-    private Provider<okhttp3.OkHttpClient> httpClientProvider;
     private Provider<mobi.garlavel.safenet.NonceFetcher> nonceFetcherProviderProvider;
     private Provider<mobi.garlavel.safenet.SafetyNetAttestor> safetyNetAttestorProvider;
     private Provider<mobi.garlavel.app.controllers.FlagState> flagStateProvider;
@@ -155,8 +211,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.app.controllers.AppVersionManager> galleryControllerProvider;
     private Provider<mobi.garlavel.notifications.badge.BadgeFacade> badgeManagerProvider;
     private Provider<mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManager> badgeForceUpdateManagerProvider;
-    private Provider<mobi.garlavel.orm.dao.CountersDao> countersDaoProvider;
-    private Provider<mobi.garlavel.main.menu.NotificationCounterManager> notificationCounterManagerProvider;
     private Provider<mobi.garlavel.notifications.badge.BadgesManager> badgesManagerProvider;
     private Provider<app.push.token.PushTokenStorage> pushTokenStorageProvider;
     private Provider<app.push.token.PushTokenAnalytics> pushTokenAnalyticsProvider;
@@ -179,27 +233,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.notifications.customizer.style.PictureCustomizer> pictureCustomizerProvider;
     private Provider<mobi.garlavel.notifications.customizer.category.SocialCategoryCustomizer> socialCategoryCustomizerProvider;
     private Provider<mobi.garlavel.notifications.customizer.NotificationCustomizers> notificationCustomizersProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.MessageOrmRepository> messageOrmRepositoryProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.MessageMerger> messageMergerProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.MessageModelComparator> messageModelComparatorProviderProvider;
-    private Provider<mobi.garlavel.analytics.events.DbEventTracker> dbEventTrackerProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.MessageRepository> messageRepositoryProviderProvider;
     private Provider<android.app.NotificationManager> notificationManagerProvider;
     private Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationDisplayerProvider;
-    private Provider<mobi.garlavel.messenger.repository.models.MessageJsonConverter> messageJsonConverterProvider;
-    private Provider<mobi.garlavel.messenger.backend.ChannelCache> channelCacheProvider;
-    private Provider<mobi.garlavel.messenger.backend.ChannelBackend> channelBackendProvider;
-    private Provider<mobi.garlavel.messenger.mappers.UserMapper> userMapperProviderProvider;
-    private Provider<mobi.garlavel.messenger.mappers.ThumbnailMapper> thumbnailMapperProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.TextLinkParser> textLinkParserProviderProvider;
-    private Provider<mobi.garlavel.messenger.mappers.MessageListMapper> messageListMapperProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.ChannelMessageSender> channelMessageSenderProviderProvider;
-    private Provider<mobi.garlavel.messenger.mappers.MessageMapper> messageMapperProvider;
-    private Provider<mobi.garlavel.messenger.mappers.MemberMapper> memberMapperProvider;
-    private Provider<mobi.garlavel.messenger.mappers.ChannelMapper> channelMapperProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelListFilter> channelListFilterProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.SendbirdChannelSync> sendbirdChannelSyncProviderProvider;
-    private Provider<mobi.garlavel.messenger.backend.account.UserRefresher> userRefresherProvider;
     private Provider<mobi.garlavel.messenger.backend.mute.MutedChannelsUpdater> mutedChannelsUpdaterProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.BlockedUsersStore> blockedUsersStoreProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager> blockedUsersManagerProvider;
@@ -230,13 +266,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerTracker> appsFlyerTrackerProvider;
     private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerStatSender> appsFlyerStatSenderProvider;
     private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerFacade> appsFlyerFacadeProvider;
-    private Provider<mobi.garlavel.rest.retrofit.Authenticator> authenticatorProvider;
-    private Provider<mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider> applicationStateHeaderProviderProvider;
-    private Provider<mobi.garlavel.rest.retrofit.RegionHeaderProvider> regionHeaderProviderProvider;
-    private Provider<mobi.garlavel.rest.retrofit.ServerEndpoints> serverEndpointsProvider;
-    private Provider<mobi.garlavel.rest.retrofit.LanguageHeaderProvider> languageHeaderProviderProvider;
-    private Provider<mobi.garlavel.rest.retrofit.RestDecoratorFactory> restDecoratorFactoryProvider;
-    private Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider;
     private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequest> garlaVelRestRequestProvider;
     private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx> garlaVelRestRequestRxProvider;
     private Provider<mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest> garlaVelOAuthRequestProvider;
@@ -365,7 +394,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger> nativeLogProvider;
     private Provider<mobi.garlavel.profile.wizard.AuthChecker> profileWizardProvider;
     private Provider<mobi.garlavel.app.features.params.RecyclerPoolAdjustmentParams> recyclerPoolParamsProvider;
-    private Provider<mobi.garlavel.rest.retrofit.Retrofit.FunRestInterface> retrofitServiceProvider;
     private Provider<java.lang.Integer> screenWidthProvider;
     private Provider<android.view.WindowManager> windowManagerProvider;
     private Provider<app.mapper.SmallCommentMapper> smallCommentMapperProvider;
@@ -389,7 +417,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.ui.adapter.delegate.text.TextViewDelegate> textViewDelegateProvider;
     private Provider<app.ui.controller.NoOpViewCallbacks> noOpViewCallbacksProvider;
     private Provider<app.user.UserRepository> userRepositoryProvider;
-    private Provider<mobi.garlavel.rest.RestErrorsConsumer> restErrorsConsumerProvider;
     private Provider<app.user.UserSubscriptionController> userSubscriptionControllerProvider;
     private Provider<app.view.operation.storage.OperationRegistry> operationRegistryProvider;
     private Provider<co.milavia.bricks.ads.headerbidding.bids.BidComparator> bidComparatorProvider;
@@ -541,15 +568,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.backend.search.OpenChannelsSearcher> openChannelsSearcherProvider;
     private Provider<mobi.garlavel.messenger.chatavailability.OpenChatAvailability> openChatAvailabilityProvider;
     private Provider<mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailability> openChatSecondaryAvailabilityProvider;
-    private Provider<mobi.garlavel.messenger.linkvalidation.ChannelNameFormatter> channelNameFormatterProviderProvider;
     private Provider<mobi.garlavel.messenger.mappers.GarlaVelUserMapper> garlaVelUserMapperProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.channels.ChannelEditor> channelEditorProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelJoiner> channelJoinerProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelMemberSync> channelMemberSyncProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelReloader> channelReloaderProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.country.CountryCache> countryCacheProvider;
     private Provider<mobi.garlavel.messenger.repository.invites.InvitableChannelsProvider> invitableChannelsProviderProvider;
-    private Provider<mobi.garlavel.messenger.repository.messages.UnreadCountStore> unreadCountStoreProviderProvider;
     private Provider<mobi.garlavel.messenger.ui.FragmentFactory> fragmentFactoryProvider;
     private Provider<mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationController> channelsPaginationControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.list.antispam.AntispamChecker> antispamCheckerProviderProvider;
@@ -570,9 +594,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceMapper> contentPreferenceMapperProvider;
     private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceRepository> contentPreferenceRepositoryProvider;
     private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceInteractor> contentPreferenceInteractorProvider;
-    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource> blockedListDataSourceProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController> blockedListPaginationControllerProvider;
-    private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel> blockedListViewModelProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlag> refreshFlagProviderProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler> blockedListRefreshSchedulerProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListStatusViewController> blockedListStatusViewControllerProvider;
@@ -626,10 +648,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.splash.animation.SplashProgressAnimation> splashProgressAnimationProviderProvider;
     private Provider<mobi.garlavel.studio.StudioAnalytics> studioAnalyticsProvider;
     private Provider<mobi.garlavel.studio.export.ExternalSourceChecker> externalSourceCheckerProvider;
-    private Provider<mobi.garlavel.studio.export.importers.ImportStateViewModel> importStateViewModelProvider;
     private Provider<mobi.garlavel.studio.export.importers.ImportStateViewModel.ImportStateController> importStateControllerProvider;
-    private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceRepository> externalSourceRepositoryProvider;
-    private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceViewModel> externalSourceViewModelProvider;
     private Provider<mobi.garlavel.studio.publish.PublishResultStore> publishResultStoreProviderProvider;
     private Provider<mobi.garlavel.studio.publish.SubsOnlyDialogHelper> subsOnlyDialogHelperProvider;
     private Provider<mobi.garlavel.studio.publish.description2.DescriptionViewBinder> descriptionViewBinderProvider;
@@ -646,7 +665,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DaggerAppComponent(GarlaVelApplication application, UIAppLifecycleOwner lifecycleOwner) {
         this.applicationProvider = InstanceFactory.create(application);
         this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
-        this.analyticsModule22 = new app.analytics.di.AnalyticsModule2();
+        this.analyticsAnalyticsModule2 = new app.analytics.di.AnalyticsModule2();
         this.adsModule = new app.di.factories.AdsModule();
         this.adsModule2 = new app.di.factories.AdsModule2();
         this.adsModule3 = new app.di.factories.AdsModule3();
@@ -701,10 +720,9 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
         applicationProvider2 = (Provider) applicationProvider;
         contextProvider = (Provider) applicationProvider;
-        fragmentViewStatesHolderProviderProvider = DoubleCheck.provider(app.arch.state.fragment.FragmentViewStatesHolderProvider.getInstance());
-        fragmentViewStatesHolderProvider = (Provider) fragmentViewStatesHolderProviderProvider;
-        advertisingInfoProviderProvider = DoubleCheck.provider(app.ads.id.AdvertisingInfoProviderFactory.create((Provider) contextProvider));
-        iGooglePlayServicesProviderProvider = (Provider) advertisingInfoProviderProvider;
+        appConfigProvider = DoubleCheck.provider(app.di.factories.AppConfigFactory2.create(appModule, (Provider) contextProvider));
+        installationRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.installation.InstallationRepositoryFactory.create(appConfigProvider));
+        processLifecycleProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleFactory.create());
         paramsAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.ParamsAnalyticsFactory.getInstance());
         validatorProviderProvider = DoubleCheck.provider(mobi.garlavel.innervariants.validation.ValidatorProvider.getInstance());
         aBExperimentsValidatorProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsValidator_Factory.create(validatorProviderProvider));
@@ -715,14 +733,6 @@ public final class DaggerAppComponent implements AppComponent {
         unknownABExperimentsManagerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.unknown.UnknownABExperimentsManager_Factory.create(unknownABExperimentParamsStorageProvider));
         appSettingsRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.AppSettingsRepositoryFactory.create(paramsAnalyticsProvider, experimentsMapperProvider, unknownABExperimentsManagerProvider));
         instantParamsSourceProvider = (Provider) appSettingsRepositoryProvider;
-        mediaCacheConfigProvider = DoubleCheck.provider(mobi.garlavel.cache.MediaCacheConfigFactory.getInstance());
-        cacheErrorsManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheErrorsManagerFactory.create((Provider) contextProvider));
-        dataStoreProvider = DoubleCheck.provider(app.di.factories.DataStoreFactory.create(appModule));
-        contentSizeStorageProvider = DoubleCheck.provider(mobi.garlavel.cache.ContentSizeStorageFactory.create(dataStoreProvider));
-        mediaCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.MediaCacheManagerFactory.create(mediaCacheConfigProvider, cacheErrorsManagerProvider, contentSizeStorageProvider));
-        appConfigProvider = DoubleCheck.provider(app.di.factories.AppConfigFactory2.create(appModule, (Provider) contextProvider));
-        installationRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.installation.InstallationRepositoryFactory.create(appConfigProvider));
-        processLifecycleProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleFactory.create());
         abExperimentsModelConverterProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsModelConverter_Factory.create());
         abExperimentsParamsStorageProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsParamsStorage_Factory.create(configProvider, abExperimentsModelConverterProvider));
         adsDebugPanelProvider = DoubleCheck.provider(app.di.factories.AdsDebugPanelFactory.create(adsModule3, (Provider) contextProvider, configProvider));
@@ -752,6 +762,109 @@ public final class DaggerAppComponent implements AppComponent {
         intentAnalyticsHelperProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.IntentAnalyticsHelperFactory.getInstance());
         analyticsBundleProvider = DoubleCheck.provider(mobi.garlavel.analytics.events2.AnalyticsBundleFactory.create(trackerProvider2, intentAnalyticsHelperProvider));
         apiHttpClientProviderProvider = DoubleCheck.provider(app.network.clients.ApiHttpClientProviderFactory.create(installationRepositoryProvider, dwhOkHttpStatsTrackerProvider, okHttpStatsCollectorProvider, networkInfoProvider, analyticsBundleProvider));
+        httpClientProvider = DoubleCheck.provider(app.di.factories.HttpClientFactory.create(appModule, apiHttpClientProviderProvider));
+        authenticatorProvider = DoubleCheck.provider(app.di.factories.AuthenticatorFactory.create(appModule, installationRepositoryProvider));
+        applicationStateHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider_Factory.create(sessionStateProvider));
+        regionHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RegionHeaderProvider_Factory.create(trackerProvider));
+        serverEndpointsProvider = DoubleCheck.provider(app.di.factories.ServerEndpointsFactory.create(appModule));
+        appProvider = DoubleCheck.provider(app.di.factories.AppFactory.create(appModule));
+        logsManagerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsManagerFactory.create(processLifecycleProvider, installationRepositoryProvider, (Provider) contextProvider, networkInfoProvider, jobRunnerHolderProvider, appProvider));
+        logEventsReporterProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogEventsReporterFactory.create(logsManagerProvider));
+        languageHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.LanguageHeaderProvider_Factory.create(logEventsReporterProvider));
+        restDecoratorFactoryProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RestDecoratorFactory_Factory.create(applicationStateHeaderProviderProvider, apiHttpClientProviderProvider, regionHeaderProviderProvider, serverEndpointsProvider, languageHeaderProviderProvider));
+        retrofitProvider = DoubleCheck.provider(app.di.factories.RetrofitFactory.create(appModule, httpClientProvider, authenticatorProvider, restDecoratorFactoryProvider));
+        retrofitServiceProvider = DoubleCheck.provider(app.di.factories.RetrofitServiceFactory.create(appModule, retrofitProvider));
+        gsonProvider = DoubleCheck.provider(app.di.factories.GsonFactory.create(appModule));
+        appealsLoaderProvider = DoubleCheck.provider(mobi.garlavel.bans.user.AppealsLoader_Factory.create((Provider) contextProvider, retrofitServiceProvider, gsonProvider));
+        appealsViewModelProvider = mobi.garlavel.bans.user.AppealsViewModel_Factory.create(appealsLoaderProvider);
+        banCommentViewModelProvider = mobi.garlavel.bans.user.BanCommentViewModel_Factory.create();
+        banSettingsProviderProvider = mobi.garlavel.bans.user.BanSettingsProvider.getInstance();
+        messageJsonConverterProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.models.MessageJsonConverterFactory.create(gsonProvider));
+        messengerAnalyticsProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.MessengerAnalyticsProvider.getInstance());
+        sessionManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.SessionManagerFactory.getInstance());
+        sendbirdConnectionManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.SendbirdConnectionManagerFactory.create((Provider) contextProvider, networkInfoProvider, messengerAnalyticsProviderProvider, sessionManagerProvider, trackerProvider2, processLifecycleProvider));
+        channelCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelCacheFactory.create());
+        channelBackendProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelBackendFactory.create(messageJsonConverterProvider, sendbirdConnectionManagerProvider, (Provider) contextProvider, channelCacheProvider, trackerProvider2));
+        configProvider2 = DoubleCheck.provider(app.di.factories.ConfigFactory2.create(appModule));
+        messengerRealmProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.MessengerRealmFactory.create(configProvider2));
+        messageOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageOrmRepositoryProvider.create(messengerRealmProvider));
+        messageMergerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageMergerProvider.getInstance());
+        messageModelComparatorProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageModelComparatorProvider.getInstance());
+        dbEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DbEventTrackerFactory.getInstance());
+        messageRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageRepositoryProvider.create(messageOrmRepositoryProviderProvider, messageMergerProviderProvider, messageModelComparatorProviderProvider, messengerRealmProvider, dbEventTrackerProvider));
+        userMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.UserMapperProvider.getInstance());
+        thumbnailMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ThumbnailMapperProvider.getInstance());
+        textLinkParserProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.TextLinkParserProvider.getInstance());
+        messageListMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageListMapperFactory.create(userMapperProviderProvider, thumbnailMapperProviderProvider, messageJsonConverterProvider, textLinkParserProviderProvider));
+        channelOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelOrmRepositoryProvider.create(messengerRealmProvider));
+        channelModelMergerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelModelMergerProvider.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize2() {
+        singletonFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SingletonFactoryProvider.getInstance());
+        chatEnabledCriterionProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatEnabledCriterionFactory.getInstance());
+        chatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatAvailabilityFactory.create(chatEnabledCriterionProvider));
+        channelCacheProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelCacheProvider.create(channelOrmRepositoryProviderProvider, channelModelMergerProviderProvider, singletonFactoryProviderProvider, messengerRealmProvider, chatAvailabilityProvider));
+        channelMessageSenderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.ChannelMessageSenderProvider.create(messageRepositoryProviderProvider, channelCacheProviderProvider, channelBackendProvider, sendbirdConnectionManagerProvider));
+        messageMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageMapperFactory.create(gsonProvider));
+        unreadCountStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.UnreadCountStoreProvider.getInstance());
+        privacyViewModelProviderProvider = mobi.garlavel.profile.settings.privacy.PrivacyViewModelProvider.getInstance();
+        blockedListDataSourceProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource_Factory.create());
+        blockedListViewModelProvider = mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel_Factory.create(blockedListDataSourceProvider);
+        phoneSettingsViewModelProviderProvider = mobi.garlavel.profile.settings.phone.PhoneSettingsViewModelProvider.getInstance();
+        databaseProvider_ImplProvider = DoubleCheck.provider((Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl>) () -> new mobi.garlavel.orm.db.DatabaseProvider_Impl());
+        databaseProviderProvider = (Provider) databaseProvider_ImplProvider;
+        countersDaoProvider = DoubleCheck.provider(app.di.factories.CountersDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
+        notificationCounterManagerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.NotificationCounterManagerFactory.create(processLifecycleProvider, countersDaoProvider));
+        notificationCounterViewModelProvider = mobi.garlavel.main.menu.NotificationCounterViewModelFactory.create(notificationCounterManagerProvider);
+        restErrorsConsumerProvider = DoubleCheck.provider(mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider));
+        userRefresherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.account.UserRefresherFactory.instance());
+        phoneRegistrationViewModelProvider = mobi.garlavel.messenger.ui.registration.phone.PhoneRegistrationViewModelFactory.create(restErrorsConsumerProvider, userRefresherProvider);
+        chatListViewModelProvider = mobi.garlavel.messenger.ui.chatlist.ChatListViewModelFactory.create(channelCacheProviderProvider);
+        memberMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MemberMapperFactory.create(userMapperProviderProvider));
+        channelMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ChannelMapperFactory.create(userMapperProviderProvider, messageListMapperProvider, memberMapperProvider, messageJsonConverterProvider));
+        channelListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelListFilterProvider.create(channelCacheProviderProvider, channelMapperProvider, chatAvailabilityProvider));
+        progressViewModelProvider = mobi.garlavel.messenger.ui.common.ProgressViewModelFactory.getInstance();
+        channelEditorProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelEditorFactory.create(channelCacheProviderProvider, channelBackendProvider, channelListFilterProviderProvider, trackerProvider2));
+        addAdminsViewModelProvider = mobi.garlavel.messenger.ui.common.dialogs.AddAdminsViewModelFactory.create(channelEditorProvider, channelCacheProviderProvider);
+        openChatDialogViewModelProviderProvider = mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogViewModelProvider.getInstance();
+        dialogDataProviderProvider = mobi.garlavel.messenger.ui.common.dialogs.DialogDataProvider.create(channelEditorProvider, channelCacheProviderProvider);
+        channelActionViewModelProviderProvider = mobi.garlavel.messenger.ui.common.dialogs.ChannelActionViewModelProvider.create(channelEditorProvider, channelCacheProviderProvider);
+        channelEditStateProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.ChannelEditStateProvider.getInstance());
+        channelNameFormatterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.linkvalidation.ChannelNameFormatterProvider.getInstance());
+        importStateViewModelProvider = mobi.garlavel.studio.export.importers.ImportStateViewModelFactory.getInstance();
+        dataStoreProvider = DoubleCheck.provider(app.di.factories.DataStoreFactory.create(appModule));
+        externalSourceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceRepositoryFactory.create(dataStoreProvider));
+        externalSourceViewModelProvider = mobi.garlavel.studio.export.mapping.ExternalSourceViewModelFactory.create(externalSourceRepositoryProvider);
+        viewModelMapProvider = MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(16)
+            .put(mobi.garlavel.bans.user.AppealsViewModel.class, (Provider) appealsViewModelProvider)
+            .put(mobi.garlavel.bans.user.BanCommentViewModel.class, (Provider) banCommentViewModelProvider)
+            .put(mobi.garlavel.bans.user.BanContentViewModel.class, (Provider) banSettingsProviderProvider)
+            .put(mobi.garlavel.profile.settings.privacy.PrivacyViewModel.class, (Provider) privacyViewModelProviderProvider)
+            .put(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel.class, (Provider) blockedListViewModelProvider)
+            .put(mobi.garlavel.profile.settings.phone.PhoneSettingsViewModel.class, (Provider) phoneSettingsViewModelProviderProvider)
+            .put(mobi.garlavel.main.menu.NotificationCounterViewModel.class, (Provider) notificationCounterViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.registration.phone.PhoneRegistrationViewModel.class, (Provider) phoneRegistrationViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.chatlist.ChatListViewModel.class, (Provider) chatListViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.common.ProgressViewModel.class, (Provider) progressViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.common.dialogs.AddAdminsViewModel.class, (Provider) addAdminsViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogViewModel.class, (Provider) openChatDialogViewModelProviderProvider)
+            .put(mobi.garlavel.messenger.ui.common.dialogs.NewAdminViewModel.class, (Provider) dialogDataProviderProvider)
+            .put(mobi.garlavel.messenger.ui.common.dialogs.ChannelActionViewModel.class, (Provider) channelActionViewModelProviderProvider)
+            .put(mobi.garlavel.studio.export.importers.ImportStateViewModel.class, (Provider) importStateViewModelProvider)
+            .put(mobi.garlavel.studio.export.mapping.ExternalSourceViewModel.class, (Provider) externalSourceViewModelProvider)
+            .build();
+        viewModelFactoryProvider = DoubleCheck.provider(app.viewmodel.ViewModelFactory_Factory.create((Provider) viewModelMapProvider));
+        factoryProvider = (Provider) viewModelFactoryProvider;
+        fragmentViewStatesHolderProviderProvider = DoubleCheck.provider(app.arch.state.fragment.FragmentViewStatesHolderProvider.getInstance());
+        fragmentViewStatesHolderProvider = (Provider) fragmentViewStatesHolderProviderProvider;
+        advertisingInfoProviderProvider = DoubleCheck.provider(app.ads.id.AdvertisingInfoProviderFactory.create((Provider) contextProvider));
+        iGooglePlayServicesProviderProvider = (Provider) advertisingInfoProviderProvider;
+        mediaCacheConfigProvider = DoubleCheck.provider(mobi.garlavel.cache.MediaCacheConfigFactory.getInstance());
+        cacheErrorsManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheErrorsManagerFactory.create((Provider) contextProvider));
+        contentSizeStorageProvider = DoubleCheck.provider(mobi.garlavel.cache.ContentSizeStorageFactory.create(dataStoreProvider));
+        mediaCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.MediaCacheManagerFactory.create(mediaCacheConfigProvider, cacheErrorsManagerProvider, contentSizeStorageProvider));
         cacheManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheManagerFactory.create(apiHttpClientProviderProvider));
         downloadMediaTaskCreatorProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.DownloadMediaTaskCreatorFactory.create(cacheManagerProvider));
         qualityMonitorProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.QualityMonitorProvider.getInstance());
@@ -765,8 +878,6 @@ public final class DaggerAppComponent implements AppComponent {
         galleryItemsDataHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataHolderFactory.getInstance());
         contentIdsSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender>) () -> new mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender(contentIdsStorageProvider.get(), galleryItemsDataHolderProvider.get(), jobRunnerHolderProvider.get()));
         contentIdsSenderApiProvider = (Provider) contentIdsSenderProvider;
-        databaseProvider_ImplProvider = DoubleCheck.provider((Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl>) () -> new mobi.garlavel.orm.db.DatabaseProvider_Impl());
-        databaseProviderProvider = (Provider) databaseProvider_ImplProvider;
         menuStateHolderProvider = DoubleCheck.provider((Provider<app.di.factories.MenuStateHolder>) () -> new app.di.factories.MenuStateHolder());
         mapRequestsProvider = DoubleCheck.provider(app.map.MapRequestsFactory.getInstance());
         anonUserMapPresenterProvider = DoubleCheck.provider((Provider<app.map.users.AnonUserMapPresenter>) () -> new app.map.users.AnonUserMapPresenter(mapRequestsProvider.get()));
@@ -776,17 +887,9 @@ public final class DaggerAppComponent implements AppComponent {
         sdkConfigurationProvider = DoubleCheck.provider(app.di.factories.SdkConfigurationFactory.create(adsModule3, adUnitIdProviderProvider));
         twitterAuthClientProvider = DoubleCheck.provider((Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient>) () -> new com.twitter.sdk.android.core.identity.TwitterAuthClient());
         geoRequestsPresenterProvider = DoubleCheck.provider((Provider<geo.map.requests.GeoRequestsPresenter>) () -> new geo.map.requests.GeoRequestsPresenter(mapRequestsProvider.get()));
-        appProvider = DoubleCheck.provider(app.di.factories.AppFactory.create(appModule));
-        logsManagerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsManagerFactory.create(processLifecycleProvider, installationRepositoryProvider, (Provider) contextProvider, networkInfoProvider, jobRunnerHolderProvider, appProvider));
-        logEventsReporterProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogEventsReporterFactory.create(logsManagerProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize2() {
         bundleTooFatProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.BundleTooFatFactory.getInstance());
         saveInstanceStateLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.SaveInstanceStateLoggerFactory.create((Provider) applicationProvider2, logEventsReporterProvider, bundleTooFatProvider));
         debugLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DebugLoggerFactory.getInstance());
-        gsonProvider = DoubleCheck.provider(app.di.factories.GsonFactory.create(appModule));
         crashLogsMapperProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.mapper.CrashLogsMapperFactory.create(gsonProvider));
         crashLogsInfoCacheProvider = DoubleCheck.provider(app.cache.crashlogs.CrashLogsInfoCacheFactory.create(dataStoreProvider, crashLogsMapperProvider));
         crashLogsInfoControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.controller.CrashLogsInfoControllerFactory.create(crashLogsInfoCacheProvider));
@@ -796,28 +899,20 @@ public final class DaggerAppComponent implements AppComponent {
         memoryListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.memory.MemoryListenerRegistryFactory.getInstance());
         analyticsTrackerProvider = DoubleCheck.provider(app.di.factories.AnalyticsTrackerFactory.create(analyticsModule2, memoryListenerRegistryProvider));
         bitmapPoolMemoryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BitmapPoolMemoryControllerFactory.create(processLifecycleProvider, bitmapPoolProvider, analyticsTrackerProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize3() {
         activityLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.ActivityLifecycleTrackerFactory.create((Provider) applicationProvider2, screenActionLoggerProvider, fragmentLifecycleTrackerProvider, bitmapPoolMemoryControllerProvider));
         aBExperimentsTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsTracker_Factory.create(analyticsBundleProvider, abExperimentsManagerProvider, unknownABExperimentsManagerProvider));
-        configProvider2 = DoubleCheck.provider(app.di.factories.ConfigFactory2.create(appModule));
-        messengerRealmProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.MessengerRealmFactory.create(configProvider2));
-        channelOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelOrmRepositoryProvider.create(messengerRealmProvider));
         messengerDatabaseProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.MessengerDatabaseFactory.create(channelOrmRepositoryProviderProvider, (Provider) applicationProvider2));
         processLifecycleOwnerProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleOwnerFactory.create());
         processLifecycleProvider2 = DoubleCheck.provider(app.di.factories.ProcessLifecycleFactory2.create(appModule, processLifecycleOwnerProvider));
         messengerOpenManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.MessengerOpenManager_Factory.create((Provider) applicationProvider2, processLifecycleProvider2));
         messengerOpenAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics_Factory.create(messengerOpenManagerProvider, analyticsBundleProvider));
-        messengerAnalyticsProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.MessengerAnalyticsProvider.getInstance());
-        sessionManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.SessionManagerFactory.getInstance());
-        sendbirdConnectionManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.SendbirdConnectionManagerFactory.create((Provider) contextProvider, networkInfoProvider, messengerAnalyticsProviderProvider, sessionManagerProvider, trackerProvider2, processLifecycleProvider));
-        channelModelMergerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelModelMergerProvider.getInstance());
-        singletonFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SingletonFactoryProvider.getInstance());
-        chatEnabledCriterionProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatEnabledCriterionFactory.getInstance());
-        chatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatAvailabilityFactory.create(chatEnabledCriterionProvider));
-        channelCacheProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelCacheProvider.create(channelOrmRepositoryProviderProvider, channelModelMergerProviderProvider, singletonFactoryProviderProvider, messengerRealmProvider, chatAvailabilityProvider));
         connectionStateHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ConnectionStateHandlerFactory.create(sendbirdConnectionManagerProvider, channelCacheProviderProvider));
         audioManagerProvider = DoubleCheck.provider(app.di.factories.AudioManagerFactory.create((Provider) contextProvider));
         volumeKeyControllerProvider = DoubleCheck.provider(app.volume.VolumeKeyControllerFactory.create(audioManagerProvider, (Provider) applicationProvider2));
-        httpClientProvider = DoubleCheck.provider(app.di.factories.HttpClientFactory.create(appModule, apiHttpClientProviderProvider));
         nonceFetcherProviderProvider = DoubleCheck.provider(mobi.garlavel.safenet.NonceFetcherProvider.getInstance());
         safetyNetAttestorProvider = DoubleCheck.provider(mobi.garlavel.safenet.SafetyNetAttestorFactory.create((Provider) contextProvider, nonceFetcherProviderProvider, logEventsReporterProvider, configProvider));
         flagStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FlagStateFactory.create());
@@ -828,8 +923,6 @@ public final class DaggerAppComponent implements AppComponent {
         galleryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.GalleryControllerFactory.createProvider(initializedFlagProvider));
         badgeManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.BadgeManagerFactory.create(notificationsModule2, (Provider) contextProvider));
         badgeForceUpdateManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManagerFactory.getInstance());
-        countersDaoProvider = DoubleCheck.provider(app.di.factories.CountersDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
-        notificationCounterManagerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.NotificationCounterManagerFactory.create(processLifecycleProvider, countersDaoProvider));
         badgesManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.BadgesManagerFactory.create(badgeManagerProvider, badgeForceUpdateManagerProvider, notificationCounterManagerProvider));
         pushTokenStorageProvider = DoubleCheck.provider(app.push.token.PushTokenStorageFactory.newInstance(configProvider));
         pushTokenAnalyticsProvider = DoubleCheck.provider(app.push.token.PushTokenAnalyticsFactory.getInstance());
@@ -852,31 +945,9 @@ public final class DaggerAppComponent implements AppComponent {
         pictureCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.style.PictureCustomizerFactory.create((Provider) contextProvider, featuredAvailabilityProvider));
         socialCategoryCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.category.SocialCategoryCustomizerFactory.create());
         notificationCustomizersProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.NotificationCustomizersFactory.create(defaultsNotificationCustomizerProvider, colorCustomizerProvider, contentIntentCustomizerProvider, badgeTextCustomizerProvider, channelCustomizerProvider, progressCustomizerProvider, pictureCustomizerProvider, socialCategoryCustomizerProvider));
-        messageOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageOrmRepositoryProvider.create(messengerRealmProvider));
-        messageMergerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageMergerProvider.getInstance());
-        messageModelComparatorProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageModelComparatorProvider.getInstance());
-        dbEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DbEventTrackerFactory.getInstance());
-        messageRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageRepositoryProvider.create(messageOrmRepositoryProviderProvider, messageMergerProviderProvider, messageModelComparatorProviderProvider, messengerRealmProvider, dbEventTrackerProvider));
         notificationManagerProvider = DoubleCheck.provider(app.di.factories.NotificationManagerFactory.create(systemServicesModule, (Provider) contextProvider));
         notificationDisplayerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.NotificationDisplayerFactory.create(notificationsModule2, analyticsBundleProvider, badgesManagerProvider, pushRegistrarProvider, notificationCustomizersProvider, notificationIdValidatorProvider, (Provider) contextProvider, intentAnalyticsHelperProvider, messageRepositoryProviderProvider, notificationManagerProvider, notificationChannelCreatorProvider));
-        messageJsonConverterProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.models.MessageJsonConverterFactory.create(gsonProvider));
-        channelCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelCacheFactory.create());
-        channelBackendProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelBackendFactory.create(messageJsonConverterProvider, sendbirdConnectionManagerProvider, (Provider) contextProvider, channelCacheProvider, trackerProvider2));
-        userMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.UserMapperProvider.getInstance());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize3() {
-        thumbnailMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ThumbnailMapperProvider.getInstance());
-        textLinkParserProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.TextLinkParserProvider.getInstance());
-        messageListMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageListMapperFactory.create(userMapperProviderProvider, thumbnailMapperProviderProvider, messageJsonConverterProvider, textLinkParserProviderProvider));
-        channelMessageSenderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.ChannelMessageSenderProvider.create(messageRepositoryProviderProvider, channelCacheProviderProvider, channelBackendProvider, sendbirdConnectionManagerProvider));
-        messageMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageMapperFactory.create(gsonProvider));
-        memberMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MemberMapperFactory.create(userMapperProviderProvider));
-        channelMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ChannelMapperFactory.create(userMapperProviderProvider, messageListMapperProvider, memberMapperProvider, messageJsonConverterProvider));
-        channelListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelListFilterProvider.create(channelCacheProviderProvider, channelMapperProvider, chatAvailabilityProvider));
         sendbirdChannelSyncProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SendbirdChannelSyncProvider.create(channelBackendProvider, channelCacheProviderProvider, channelOrmRepositoryProviderProvider, networkInfoProvider, channelListFilterProviderProvider, sendbirdConnectionManagerProvider));
-        userRefresherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.account.UserRefresherFactory.instance());
         mutedChannelsUpdaterProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.mute.MutedChannelsUpdaterFactory.create(channelCacheProviderProvider, trackerProvider2, channelBackendProvider, sendbirdConnectionManagerProvider));
         blockedUsersStoreProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.BlockedUsersStoreFactory.create(dataStoreProvider));
         blockedUsersManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager>) () -> new mobi.garlavel.messenger.ui.chats.BlockedUsersManager(blockedUsersStoreProvider.get()));
@@ -891,7 +962,7 @@ public final class DaggerAppComponent implements AppComponent {
         mapLocationFeaturesProvider = DoubleCheck.provider(app.map.MapLocationFeaturesFactory.create(aBExperimentsHelperProvider, locationSendingPrefsProvider, (Provider) contextProvider));
         notificationsSettingsProvider = DoubleCheck.provider(app.di.factories.NotificationsSettingsFactory.create(appModule, mapLocationFeaturesProvider, notificationDisplayerProvider, gsonProvider));
         notificationsPresenterProvider = DoubleCheck.provider(app.di.factories.NotificationsPresenterFactory.create(appModule, mapLocationFeaturesProvider, notificationDisplayerProvider));
-        analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(analyticsModule22, intentAnalyticsHelperProvider, chatAvailabilityProvider));
+        analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(analyticsAnalyticsModule2, intentAnalyticsHelperProvider, chatAvailabilityProvider));
         deepLinkParserProviderProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkParserProvider.getInstance());
         deepLinkRouterProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkRouterFactory.newInstance(analyticsModule_ProvideAnalyticsProvider, deepLinkParserProviderProvider));
         menuCountersActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.MenuCountersActions>) () -> new mobi.garlavel.main.menu.MenuCountersActions(notificationCounterManagerProvider.get()));
@@ -907,18 +978,15 @@ public final class DaggerAppComponent implements AppComponent {
         appsFlyerTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerTrackerFactory.create(appsFlyerStatTrackerProvider, installationRepositoryProvider));
         appsFlyerStatSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerStatSenderFactory.create(appsFlyerTrackerProvider, configProvider));
         appsFlyerFacadeProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerFacadeFactory.create(appsFlyerTrackerProvider, appsFlyerStatSenderProvider));
-        authenticatorProvider = DoubleCheck.provider(app.di.factories.AuthenticatorFactory.create(appModule, installationRepositoryProvider));
-        applicationStateHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.ApplicationStateHeaderProvider_Factory.create(sessionStateProvider));
-        regionHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RegionHeaderProvider_Factory.create(trackerProvider));
-        serverEndpointsProvider = DoubleCheck.provider(app.di.factories.ServerEndpointsFactory.create(appModule));
-        languageHeaderProviderProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.LanguageHeaderProvider_Factory.create(logEventsReporterProvider));
-        restDecoratorFactoryProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.RestDecoratorFactory_Factory.create(applicationStateHeaderProviderProvider, apiHttpClientProviderProvider, regionHeaderProviderProvider, serverEndpointsProvider, languageHeaderProviderProvider));
-        retrofitProvider = DoubleCheck.provider(app.di.factories.RetrofitFactory.create(appModule, httpClientProvider, authenticatorProvider, restDecoratorFactoryProvider));
         garlaVelRestRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequest_Factory.create(retrofitProvider));
         garlaVelRestRequestRxProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx_Factory.create(retrofitProvider));
         garlaVelOAuthRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest_Factory.create(retrofitProvider));
         youtubeApiConfigProvider = DoubleCheck.provider(app.di.factories.YoutubeApiConfigFactory.create(appModule));
         othersRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.OthersRetrofit_Factory.create(youtubeApiConfigProvider, apiHttpClientProviderProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize4() {
         garlaVelThirdPartyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest_Factory.create(othersRetrofitProvider));
         privacyRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.PrivacyRetrofit_Factory.create(restDecoratorFactoryProvider, screenStateProvider, sessionManagerProvider, installationRepositoryProvider));
         garlaVelPrivacyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest_Factory.create(privacyRetrofitProvider));
@@ -947,10 +1015,6 @@ public final class DaggerAppComponent implements AppComponent {
         handlerProvider = DoubleCheck.provider(app.di.factories.HandlerFactory.create(appModule, osExecutorProvider));
         anrReporterProvider = DoubleCheck.provider(mobi.garlavel.app.crash.AnrReporterFactory.createProvider(handlerProvider, crashEventCreatorProvider, crashLogSendWorkProvider));
         lastGeoLocationHolderProvider = DoubleCheck.provider(app.map.LastGeoLocationHolderFactory.newInstance(mapLocationFeaturesProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize4() {
         geoLocationTrackerProvider = DoubleCheck.provider(app.map.GeoLocationTrackerFactory.newInstance(mapRequestsProvider, mapLocationFeaturesProvider, lastGeoLocationHolderProvider, sessionManagerProvider, (Provider) contextProvider));
         mapAnalyticsTrackerProvider = DoubleCheck.provider(app.map.MapAnalyticsTrackerFactory.create(trackerProvider2));
         timezoneStorageProvider = DoubleCheck.provider(app.timezone.TimezoneStorageFactory.create(configProvider));
@@ -1003,6 +1067,10 @@ public final class DaggerAppComponent implements AppComponent {
         levelRatingRepositoryProvider = DoubleCheck.provider(app.achievements.LevelRatingRepositoryFactory.create());
         adBannerListenerProvider = DoubleCheck.provider(app.ads.mopub.AdBannerListenerFactory.create(trackerProvider2, (Provider) contextProvider, appLeftStoreProvider));
         appLeftTrackerProvider = DoubleCheck.provider(app.ads.mopub.AppLeftTrackerFactory.create(appLeftStoreProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize5() {
         adsActivityTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.ads.AdsActivityTrackerFactory.newFactory(crashLogsInfoControllerProvider));
         bannerAdLoggerProvider = DoubleCheck.provider(app.ads.mopub.BannerAdLoggerFactory.create(adsActivityTrackerProvider, debugLoggerProvider));
         eventTypeLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.EventTypeLoggerFactory.create(logEventsReporterProvider));
@@ -1031,10 +1099,6 @@ public final class DaggerAppComponent implements AppComponent {
         biddingExperimentProvider = DoubleCheck.provider(app.di.factories.BiddingExperimentFactory.create(adsModule, biddingExperimentHelperProvider));
         bricksAdsProvider = DoubleCheck.provider(app.di.factories.BricksAdsFactory.create(adsModule, biddingExperimentProvider));
         russiaRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.russia.RussiaRegionChooserProvider.getInstance());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize5() {
         usaGivenRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.usagiven.UsaGivenRegionChooserProvider.getInstance());
         usaRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.usaplain.UsaRegionChooserProvider.getInstance());
         usaDefaultRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.usadefault.UsaDefaultRegionChooserProvider.getInstance());
@@ -1050,7 +1114,6 @@ public final class DaggerAppComponent implements AppComponent {
         nativeLogProvider = DoubleCheck.provider(app.di.factories.NativeLogFactory.create(appModule, adsActivityTrackerProvider));
         profileWizardProvider = DoubleCheck.provider(app.di.factories.ProfileWizardFactory.create(appModule, sessionManagerProvider));
         recyclerPoolParamsProvider = DoubleCheck.provider(app.di.factories.RecyclerPoolParamsFactory.create(appModule));
-        retrofitServiceProvider = DoubleCheck.provider(app.di.factories.RetrofitServiceFactory.create(appModule, retrofitProvider));
         screenWidthProvider = app.di.factories.ScreenWidthFactory.create(appModule);
         windowManagerProvider = DoubleCheck.provider(app.di.factories.WindowManagerFactory.create(systemServicesModule, (Provider) contextProvider));
         smallCommentMapperProvider = DoubleCheck.provider(app.mapper.SmallCommentMapperFactory.getInstance());
@@ -1074,7 +1137,6 @@ public final class DaggerAppComponent implements AppComponent {
         textViewDelegateProvider = DoubleCheck.provider(app.ui.adapter.delegate.text.TextViewDelegateFactory.getInstance());
         noOpViewCallbacksProvider = DoubleCheck.provider(app.ui.controller.NoOpViewCallbacksFactory.getInstance());
         userRepositoryProvider = DoubleCheck.provider(app.user.UserRepositoryFactory.create(dataStoreProvider));
-        restErrorsConsumerProvider = DoubleCheck.provider(mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider));
         userSubscriptionControllerProvider = DoubleCheck.provider(app.user.UserSubscriptionControllerFactory.create(userRepositoryProvider, restErrorsConsumerProvider, sessionManagerProvider));
         operationRegistryProvider = DoubleCheck.provider(app.view.operation.storage.OperationRegistryFactory.getInstance());
         bidComparatorProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.BidComparatorFactory.getInstance());
@@ -1089,6 +1151,10 @@ public final class DaggerAppComponent implements AppComponent {
         interstitialAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAnalyticsListenerFactory.create(trackerProvider2));
         headerBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.HeaderBiddingAnalyticsFactory.create(trackerProvider2));
         nativeAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.NativeAdInfoTrackerFactory.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize6() {
         reportViewHolderProvider = DoubleCheck.provider(mobi.garlavel.ads.report.ReportViewHolderFactory.getInstance());
         screenshotSaverProvider = DoubleCheck.provider(mobi.garlavel.util.ScreenshotSaverFactory.create((Provider) contextProvider, bitmapCacheProvider, bitmapPoolProvider));
         mraidActivityListenerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.MraidActivityListenerFactory.create(appLeftStoreProvider));
@@ -1115,10 +1181,6 @@ public final class DaggerAppComponent implements AppComponent {
         appIconOnBoardingActionsHolderProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.actions.AppIconOnBoardingActionsHolderFactory.create(appIconOnBoardingProvider));
         appIconOnBoardingClickListenerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.AppIconOnBoardingClickListenerFactory.create(appIconOnBoardingActionsHolderProvider));
         banSelectionProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanSelectionFactory.getInstance());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize6() {
         commentsStateDispatcherProvider = DoubleCheck.provider(mobi.garlavel.comments.CommentsStateDispatcherFactory.getInstance());
         achievementsBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.AchievementsBinderFactory.create(achievementsSystemCriterionProvider));
         editedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.EditedBinderFactory.getInstance());
@@ -1173,6 +1235,10 @@ public final class DaggerAppComponent implements AppComponent {
         galleryFeedControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerFactory.createFactory(logsInfoWatcherProvider));
         galleryFeedControllerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerHolderFactory.getInstance());
         galleryItemsDataProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataFactory.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize7() {
         exoPlayerViewFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.player.ExoPlayerViewFactory_Factory.create((Provider) contextProvider));
         playerCallbacksAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapterFactory.getInstance());
         exoPlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher_Factory.create(exoPlayerViewFactoryProvider));
@@ -1199,10 +1265,6 @@ public final class DaggerAppComponent implements AppComponent {
         blockedItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController_Factory.create());
         noOpPositionLimitsControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.position.NoOpPositionLimitsControllerFactory.getInstance());
         galleryPositionLimitsMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapperProvider.getInstance());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize7() {
         positionCacheMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.PositionCacheMapperProvider.create(galleryPositionLimitsMapperProviderProvider));
         galleryStateMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.GalleryStateMapperProvider.create(galleryAdapterItemConverterProviderProvider, positionCacheMapperProviderProvider, garlaVelFeedMapperProvider));
         galleryStateCacheProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.GalleryStateCacheFactory.create(dataStoreProvider, galleryStateMapperProviderProvider));
@@ -1234,15 +1296,12 @@ public final class DaggerAppComponent implements AppComponent {
         openChannelsSearcherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.OpenChannelsSearcherFactory.create(channelCacheProviderProvider));
         openChatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatAvailabilityFactory.create(chatAvailabilityProvider));
         openChatSecondaryAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailabilityFactory.create(chatAvailabilityProvider));
-        channelNameFormatterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.linkvalidation.ChannelNameFormatterProvider.getInstance());
         garlaVelUserMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.GarlaVelUserMapperProvider.getInstance());
-        channelEditorProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelEditorFactory.create(channelCacheProviderProvider, channelBackendProvider, channelListFilterProviderProvider, trackerProvider2));
         channelJoinerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelJoinerProvider.create(channelCacheProviderProvider, channelBackendProvider, analyticsLabelsProvider, trackerProvider2));
         channelMemberSyncProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelMemberSyncFactory.create(channelCacheProviderProvider, channelBackendProvider));
         channelReloaderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelReloaderProvider.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider));
         countryCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.country.CountryCacheFactory.getInstance());
         invitableChannelsProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.InvitableChannelsProviderFactory.create(channelCacheProviderProvider));
-        unreadCountStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.UnreadCountStoreProvider.getInstance());
         fragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.FragmentFactoryFactory.create());
         channelsPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationControllerFactory.create(channelReloaderProviderProvider, sendbirdChannelSyncProviderProvider));
         antispamCheckerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.antispam.AntispamCheckerProvider.getInstance());
@@ -1260,12 +1319,14 @@ public final class DaggerAppComponent implements AppComponent {
         lastGuestInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestInteractor_Factory.create(lastGuestRepositoryProvider));
         userSubscriptionViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.UserSubscriptionViewModelFactory.create(analyticsBundleProvider));
         contentPreferenceItemMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceItemMapperFactory.create());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize8() {
         contentPreferenceMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceMapperFactory.create(contentPreferenceItemMapperProvider));
         contentPreferenceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceRepositoryFactory.create(dataStoreProvider, contentPreferenceMapperProvider));
         contentPreferenceInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceInteractorFactory.create(contentPreferenceRepositoryProvider));
-        blockedListDataSourceProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource_Factory.create());
         blockedListPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController_Factory.create());
-        blockedListViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel_Factory.create(blockedListDataSourceProvider));
         refreshFlagProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlagProvider.getInstance());
         blockedListRefreshSchedulerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler_Factory.create(blockedListViewModelProvider, refreshFlagProviderProvider));
         blockedListStatusViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListStatusViewController_Factory.create());
@@ -1283,10 +1344,6 @@ public final class DaggerAppComponent implements AppComponent {
         googleScopeProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleScopeFactory.create(authModule));
         loginManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.LoginManagerFactory.create(authModule));
         loginSocialButtonsBinderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsBinder_Factory.create((Provider) contextProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize8() {
         loginSocialButtonsProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.LoginSocialButtonsFactory.create(authModule, loginSocialButtonsBinderProvider));
         okSdkProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.OkSdkFactory.create(authModule, (Provider) contextProvider));
         twitterCoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.TwitterCoreFactory.create(authModule));
@@ -1323,10 +1380,7 @@ public final class DaggerAppComponent implements AppComponent {
         splashProgressAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashProgressAnimationProvider.getInstance());
         studioAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.studio.StudioAnalyticsFactory.create(trackerProvider2));
         externalSourceCheckerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.ExternalSourceCheckerFactory.getInstance());
-        importStateViewModelProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.ImportStateViewModelFactory.getInstance());
         importStateControllerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.ImportStateControllerFactory.createFactory(importStateViewModelProvider));
-        externalSourceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceRepositoryFactory.create(dataStoreProvider));
-        externalSourceViewModelProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceViewModelFactory.create(externalSourceRepositoryProvider));
         publishResultStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.PublishResultStoreProvider.getInstance());
         subsOnlyDialogHelperProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.SubsOnlyDialogHelperFactory.create(configProvider));
         descriptionViewBinderProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.description2.DescriptionViewBinderFactory.provideInstance());
@@ -1343,7 +1397,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.app.GarlaVelApplication garlaVelApplication) {
-        // ApplicationInjector.injectController: no binding for mobi.garlavel.app.controllers.ApplicationController in the project
+        // ApplicationInjector.injectController: ApplicationController not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
         mobi.garlavel.app.ApplicationInjector.injectAnalyticsTracker(garlaVelApplication, analyticsProvider.get());
     }
 
@@ -1354,8 +1408,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.debugpanel.NotificationWork notificationWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
-        // NotificationWorkInjector.injectNotificationsCenter: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // NotificationWorkInjector.injectNotificationsCenter: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
     }
 
     @Override
@@ -1365,55 +1419,55 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.google.gcm.FcmService fcmService) {
-        // FcmServiceInjector.setNotificationHandler: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        // FcmServiceInjector.setNotificationHandler: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
         mobi.garlavel.google.gcm.FcmServiceInjector.setTokenHandler(fcmService, pushRegistrarProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.CheckNativeCrashesWork checkNativeCrashesWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
         // CheckNativeCrashesWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.crash.NativeCrashChecker in the project
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.GAIDUpdateWork gaidUpdateWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
         mobi.garlavel.jobs.work.GAIDUpdateWorkInjector.injectCoworker(gaidUpdateWork, gaidSenderProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.InAppsBackendTransactionWork inAppsBackendTransactionWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
         mobi.garlavel.jobs.work.InAppsBackendTransactionWorkInjector.injectCoworker(inAppsBackendTransactionWork, inAppPurchaseProcessorProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.MediaCacheClearWork mediaCacheClearWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
         mobi.garlavel.jobs.work.MediaCacheClearWorkInjector.injectCoworker(mediaCacheClearWork, mediaCacheManagerProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.PushRegisterWork pushRegisterWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
         mobi.garlavel.jobs.work.PushRegisterWorkInjector.injectCoworker(pushRegisterWork, contentIdsSenderProvider2.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.SendTimezoneWork sendTimezoneWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
         // SendTimezoneWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.work.TimezoneUpdater in the project
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.UnreadContentWork unreadContentWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
         mobi.garlavel.jobs.work.UnreadContentWorkInjector.injectCoworker(unreadContentWork, readsWorkerProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.status.AppStatusWork appStatusWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
         mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectAnalyticsDataTransmitter(appStatusWork, analyticsSenderProvider.get());
         mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectNewInnerStatsEventsSender(appStatusWork, innerStatSendWorkProvider.get());
         mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectLogsEventsSender(appStatusWork, logEventSendWorkProvider.get());
@@ -1440,11 +1494,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishGifCaptionService publishGifCaptionService) {
-        // PublishGifServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        // PublishGifServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationChannel(publishGifCaptionService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationManager(publishGifCaptionService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setRxSchedulers(publishGifCaptionService, screenStateProvider.get());
-        // PublishGifCaptionServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        // PublishGifCaptionServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
         mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setNotificationChannel(publishGifCaptionService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setNotificationManager(publishGifCaptionService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setRxSchedulers(publishGifCaptionService, screenStateProvider.get());
@@ -1452,7 +1506,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishGifService publishGifService) {
-        // PublishGifServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        // PublishGifServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationChannel(publishGifService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationManager(publishGifService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setRxSchedulers(publishGifService, screenStateProvider.get());
@@ -1461,7 +1515,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishService publishService) {
         mobi.garlavel.studio.publish.PublishServiceInjector.setProfileManager(publishService, profileSettingsProvider.get());
-        // PublishServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        // PublishServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
         mobi.garlavel.studio.publish.PublishServiceInjector.setNotificationChannel(publishService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishServiceInjector.setNotificationManager(publishService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishServiceInjector.setRxSchedulers(publishService, screenStateProvider.get());
@@ -1470,7 +1524,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishVideoService publishVideoService) {
-        // PublishVideoServiceInjector.setNotificationsHelper: no binding for mobi.garlavel.notifications.PushNotificationManager in the project
+        // PublishVideoServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
         mobi.garlavel.studio.publish.PublishVideoServiceInjector.setNotificationChannel(publishVideoService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishVideoServiceInjector.setNotificationManager(publishVideoService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishVideoServiceInjector.setRxSchedulers(publishVideoService, screenStateProvider.get());
@@ -1478,7 +1532,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.util.workmanager.BaseWork baseWork) {
-        // AppBandmasterInjector.injectAppBandmaster: no binding for mobi.garlavel.app.startup.AppLifecycleManager in the project
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
     }
 
     @Override
@@ -1524,14 +1578,14 @@ public final class DaggerAppComponent implements AppComponent {
     private final class ActivityComponentImpl implements app.di2.ActivityComponent {
         private final app.achievements.di.AchievementsViewModelModule achievementsViewModelModule;
         private final app.di.factories.ActivityModule activityModule;
-        private final app.di.factories.AdsModule adsModule4;
+        private final app.di.factories.AdsModule diAdsModule;
         private final app.gallery.extraelements.di.PayloadViewModelProvider payloadViewModelProvider;
         private final app.gallery.footer.comment.di.CommentViewModelProvider commentViewModelProvider;
         private final app.publish.di.PublishModule publishModule;
         private final mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule appIconOnBoardingModule;
         private final mobi.garlavel.profile.settings.factories.SettingsModule2 settingsModule2;
         private final mobi.garlavel.profile.wizard.injection.WizardViewModelModule wizardViewModelModule;
-        private final mobi.garlavel.social.auth.injection.AuthModule authModule2;
+        private final mobi.garlavel.social.auth.injection.AuthModule authAuthModule;
         private Provider<mobi.garlavel.app.BaseActivity> appComponentProvider;
         private Provider<android.app.Activity> activityProvider;
         private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
@@ -1644,6 +1698,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.messenger.repository.invites.SkippedInvitesStorage> skippedInvitesStorageProvider;
         private Provider<mobi.garlavel.messenger.ui.RequestResultHandler> requestResultHandlerProvider;
         private Provider<mobi.garlavel.messenger.ui.common.ConnectionToastViewController> connectionToastViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.common.ProgressScreenHolder> progressScreenHolderProvider;
         private Provider<mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewController> chatListBottomSheetDialogViewControllerProviderProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.InviteMembersController> inviteMembersControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.SearchMembersController> searchMembersControllerProvider;
@@ -1683,14 +1738,14 @@ public final class DaggerAppComponent implements AppComponent {
         private ActivityComponentImpl(app.di.factories.ActivityModule activityModule) {
             this.achievementsViewModelModule = new app.achievements.di.AchievementsViewModelModule();
             this.activityModule = Preconditions.checkNotNull(activityModule);
-            this.adsModule4 = new app.di.factories.AdsModule();
+            this.diAdsModule = new app.di.factories.AdsModule();
             this.payloadViewModelProvider = new app.gallery.extraelements.di.PayloadViewModelProvider();
             this.commentViewModelProvider = new app.gallery.footer.comment.di.CommentViewModelProvider();
             this.publishModule = new app.publish.di.PublishModule();
             this.appIconOnBoardingModule = new mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule();
             this.settingsModule2 = new mobi.garlavel.profile.settings.factories.SettingsModule2();
             this.wizardViewModelModule = new mobi.garlavel.profile.wizard.injection.WizardViewModelModule();
-            this.authModule2 = new mobi.garlavel.social.auth.injection.AuthModule();
+            this.authAuthModule = new mobi.garlavel.social.auth.injection.AuthModule();
             initialize();
             initialize2();
         }
@@ -1715,7 +1770,7 @@ public final class DaggerAppComponent implements AppComponent {
             chatDialogManagerProvider = DoubleCheck.provider(app.dialog.ChatDialogManager_Factory.create(fragmentManagerProvider, (Provider) contextProvider));
             configProvider3 = DoubleCheck.provider(app.di.factories.ConfigFactory3.create(activityModule));
             progressDialogControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressDialogControllerFactory.create(fragmentManagerProvider, configProvider3, (Provider) activityProvider, processLifecycleOwnerProvider));
-            contentPreferenceViewModelCreatorProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelCreator.create(contentPreferenceViewModelProviderProvider.get(), (Provider) fragmentActivityProvider, analyticsBundleProvider, contentPreferenceInteractorProvider));
+            contentPreferenceViewModelCreatorProvider = mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelCreator.create(contentPreferenceViewModelProviderProvider.get(), (Provider) fragmentActivityProvider, analyticsBundleProvider, contentPreferenceInteractorProvider);
             contentPreferenceLimitCheckerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker>) () -> new mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker(contentPreferenceViewModelCreatorProvider.get()));
             contentPreferenceActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions>) () -> new mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions(contentPreferenceViewModelCreatorProvider.get()));
             contentPreferenceListViewProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.view.ContentPreferenceListView>) () -> new mobi.garlavel.profile.settings.content.view.ContentPreferenceListView(contentPreferenceLimitCheckerProvider.get()));
@@ -1730,29 +1785,29 @@ public final class DaggerAppComponent implements AppComponent {
             shareControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.ShareControllerFactory.create((Provider) activityProvider));
             sharePreviewViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.messenger.SharePreviewViewController>) () -> new mobi.garlavel.social.share.messenger.SharePreviewViewController(toolbarControllerProvider.get(), contactsSearchManagerProvider.get(), activityProvider.get(), searchViewControllerProviderProvider.get(), progressDialogControllerProvider.get(), chatDialogManagerProvider.get(), shareControllerProvider.get(), analyticsBundleProvider.get()));
             deepLinkHandlerProvider = DoubleCheck.provider((Provider<mobi.garlavel.splash.DeepLinkHandler>) () -> new mobi.garlavel.splash.DeepLinkHandler(activityProvider.get(), appsFlyerFacadeProvider.get()));
-            providePatchViewModelProvider = DoubleCheck.provider(app.publish.di.ProvidePatchViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider, publishPatchRepositoryProvider, contentDeleteRepositoryProvider));
+            providePatchViewModelProvider = app.publish.di.ProvidePatchViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider, publishPatchRepositoryProvider, contentDeleteRepositoryProvider);
             scheduledPostPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.controls.ScheduledPostPresenter>) () -> new mobi.garlavel.studio.publish.controls.ScheduledPostPresenter(activityResultDispatcherProvider.get(), providePatchViewModelProvider.get(), scheduledPostButtonBinderProvider.get(), contextProvider.get()));
-            provideDescriptionViewModelProvider = DoubleCheck.provider(app.publish.di.ProvideDescriptionViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider));
+            provideDescriptionViewModelProvider = app.publish.di.ProvideDescriptionViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider);
             descriptionContentPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.presenter.DescriptionContentPresenter>) () -> new mobi.garlavel.studio.publish.description.presenter.DescriptionContentPresenter(provideDescriptionViewModelProvider.get(), keyboardControllerProvider.get()));
             descriptionHintPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.presenter.DescriptionHintPresenter>) () -> new mobi.garlavel.studio.publish.description.presenter.DescriptionHintPresenter(provideDescriptionViewModelProvider.get(), descriptionHintBinderProvider.get()));
             descriptionToolbarPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.presenter.DescriptionToolbarPresenter>) () -> new mobi.garlavel.studio.publish.description.presenter.DescriptionToolbarPresenter(provideDescriptionViewModelProvider.get(), descriptionToolbarBinderProvider.get(), activityProvider.get()));
             contentGeoPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.geo.ContentGeoPresenter>) () -> new mobi.garlavel.studio.publish.geo.ContentGeoPresenter(activityProvider.get(), contentMapControllerProvider.get(), delayedActionRunnerProvider.get(), mapRequestsProvider.get()));
-            provideScheduleViewModelProvider = DoubleCheck.provider(app.publish.di.ProvideScheduleViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider));
+            provideScheduleViewModelProvider = app.publish.di.ProvideScheduleViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider);
             switchPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter(provideScheduleViewModelProvider.get(), switchBinderProvider.get()));
             toolbarPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter(provideScheduleViewModelProvider.get(), activityProvider.get()));
-            achievementsViewModelModule_ProvideRatingsViewModelProvider = DoubleCheck.provider(app.achievements.di.AchievementsViewModelModule_ProvideRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, levelRatingRepositoryProvider));
-            achievementsViewModelModule_ProvideUserAchievementsViewModelProvider = DoubleCheck.provider(app.achievements.di.AchievementsViewModelModule_ProvideUserAchievementsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider));
+            achievementsViewModelModule_ProvideRatingsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, levelRatingRepositoryProvider);
+            achievementsViewModelModule_ProvideUserAchievementsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideUserAchievementsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider);
             lifecycleProvider = DoubleCheck.provider(app.di.factories.LifecycleFactory2.create(activityModule));
-            headerBiddingProvider = DoubleCheck.provider(app.di.factories.HeaderBiddingFactory.create(adsModule4, (Provider) contextProvider, bannerBiddingAnalyticsProvider, lifecycleProvider, appSettingsManagerProvider, targetingInfoProvider, bannerBidCollectionProvider, adsPanelProvider, analyticsAdapterProvider, priceListParserProvider, logEventsReporterProvider, biddingExperimentHelperProvider));
+            headerBiddingProvider = DoubleCheck.provider(app.di.factories.HeaderBiddingFactory.create(diAdsModule, (Provider) contextProvider, bannerBiddingAnalyticsProvider, lifecycleProvider, appSettingsManagerProvider, targetingInfoProvider, bannerBidCollectionProvider, adsPanelProvider, analyticsAdapterProvider, priceListParserProvider, logEventsReporterProvider, biddingExperimentHelperProvider));
             trackerDependencyProvider = DoubleCheck.provider(app.ads.mopub.TrackerDependencyFactory.create(headerBiddingProvider, adsInitializerProvider, adUnitIdProviderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider, adsPanelProvider, biddingExperimentHelperProvider, analyticsBundleProvider));
             bricksTrackerProvider = DoubleCheck.provider(app.di.factories.BricksTrackerFactory.create(activityModule, trackerDependencyProvider, (Provider) activityProvider));
             fragmentVisibilityTrackerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.FragmentVisibilityTrackerFactory.create(fragmentManagerProvider));
-            adPresenterProvider = DoubleCheck.provider(app.di.factories.AdPresenterFactory.create(adsModule4, bricksTrackerProvider, lifecycleProvider, bannerAdLoggerProvider, adBannerListenerProvider, fragmentVisibilityTrackerProvider, bannerAdAnalyticsProvider, galleryFeedControllerHolderProvider));
+            adPresenterProvider = DoubleCheck.provider(app.di.factories.AdPresenterFactory.create(diAdsModule, bricksTrackerProvider, lifecycleProvider, bannerAdLoggerProvider, adBannerListenerProvider, fragmentVisibilityTrackerProvider, bannerAdAnalyticsProvider, galleryFeedControllerHolderProvider));
             bitmapCacheProvider2 = DoubleCheck.provider(app.di.factories.BitmapCacheFactory2.create(activityModule, bitmapPoolProvider));
             splashProvider = DoubleCheck.provider(app.di.factories.SplashFactory.create(activityModule, splashProgressAnimationProviderProvider, splashLogoAnimationProviderProvider));
-            elementsPresenterProvider = DoubleCheck.provider(app.gallery.extraelements.di.ElementsPresenterFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementCheckerProvider, elementProvidersProvider));
+            elementsPresenterProvider = app.gallery.extraelements.di.ElementsPresenterFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementCheckerProvider, elementProvidersProvider);
             extraElementsLoaderProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsLoaderFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementsPresenterProvider, extraElementFilterProvider, extraElementsUseCaseProvider));
-            commentViewModelProviderProvider = DoubleCheck.provider(app.gallery.footer.comment.di.CommentViewModelProvider_Factory.create(commentViewModelProvider, (Provider) fragmentActivityProvider, sessionManagerProvider, subscriptionsCommentsRepositoryProvider));
+            commentViewModelProviderProvider = app.gallery.footer.comment.di.CommentViewModelProvider_Factory.create(commentViewModelProvider, (Provider) fragmentActivityProvider, sessionManagerProvider, subscriptionsCommentsRepositoryProvider);
             privacyDialogFragmentMembersInjectorProvider = DoubleCheck.provider(app.privacy.PrivacyDialogFragmentMembersInjector.create(privacyDialogControllerProvider, splashLifecycleDispatcherProvider));
             DelegateFactory.setDelegate(privacyDialogControllerProvider, DoubleCheck.provider(app.privacy.PrivacyDialogControllerFactory.create(analyticsBundleProvider, screenStateProvider, (Provider) fragmentActivityProvider, privacyDialogFragmentMembersInjectorProvider, installationRepositoryProvider)));
             publishActivityCheckerProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.activity.PublishActivityCheckerFactory.create((Provider) activityProvider));
@@ -1814,6 +1869,7 @@ public final class DaggerAppComponent implements AppComponent {
             skippedInvitesStorageProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.SkippedInvitesStorageFactory.create(invitableChannelsProviderProvider, lifecycleProvider));
             requestResultHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.RequestResultHandlerFactory.create(channelCacheProviderProvider, progressDialogControllerProvider, (Provider) contextProvider));
             connectionToastViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ConnectionToastViewControllerFactory.create((Provider) activityProvider, sendbirdConnectionManagerProvider));
+            progressScreenHolderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressScreenHolderFactory.create(activityModuleProvider, (Provider) factoryProvider, (Provider) fragmentActivityProvider));
             chatListBottomSheetDialogViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewControllerProvider.create(channelMemberSyncProvider, mutedChannelsUpdaterProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
             inviteMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.InviteMembersControllerFactory.create(toolbarControllerProvider));
             searchMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.SearchMembersControllerFactory.create((Provider) activityProvider, contactsSearchManagerProvider));
@@ -1825,16 +1881,16 @@ public final class DaggerAppComponent implements AppComponent {
             memeExperienceViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.experience.MemeExperienceViewControllerFactory.create((Provider) activityProvider, trackerProvider, bitmapCacheProvider2));
             resourceStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.ResourceStorage_Factory.create((Provider) activityProvider));
             notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
-            digestsViewModelProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider));
+            digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider);
             emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
             privacyViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.PrivacyViewControllerProvider.create((Provider) activityProvider, chatDialogManagerProvider, safeModeSettingsProvider, safeModeUpdaterProvider, mapLocationFeaturesProvider, locationSendingPrefsProvider, geoLocationTrackerProvider, profileSettingsProvider, chatEnabledCriterionProvider));
             smsSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.sms.SmsSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
-            wizardProfileStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.injection.WizardProfileStorageFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, sessionManagerProvider));
+            wizardProfileStorageProvider = mobi.garlavel.profile.wizard.injection.WizardProfileStorageFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, sessionManagerProvider);
             wizardSetupControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardSetupControllerFactory.create((Provider) activityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, fragmentManagerProvider));
             pageNavigatorProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.PageNavigatorFactory.create(wizardSetupControllerProvider, wizardEventsTrackerProvider));
             appleFirebaseAuthManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManagerFactory.create((Provider) activityProvider, firebaseAuthProvider, appleUserMapperProvider, appleTokenStoreProvider));
             facebookLoginProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.FacebookLoginFactory.create(activityResultRouterProvider, (Provider) fragmentActivityProvider, loginManagerProvider, facebookProfileLoaderProvider, callbackManagerProvider));
-            googleSignInClientProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleSignInClientFactory.create(authModule2, (Provider) activityProvider, googleScopeProvider));
+            googleSignInClientProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleSignInClientFactory.create(authAuthModule, (Provider) activityProvider, googleScopeProvider));
             googleAuthControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.GoogleAuthControllerFactory.create((Provider) activityProvider, googleSignInClientProvider, playServiceAvailabilityProvider));
             odnoklassnikiAuthenticatorProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.OdnoklassnikiAuthenticatorFactory.newInstance(activityResultRouterProvider, (Provider) activityProvider, okSdkProvider, odnoklassnikiAuthConverterProvider));
             twitterTokenProviderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.TwitterTokenProviderFactory.newInstance((Provider) fragmentActivityProvider, twitterAuthClientProvider, twitterCoreProvider, activityResultRouterProvider, twitterAccountLoaderProvider, twitterInitializerProvider));
@@ -1856,7 +1912,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(achievementsPhoneRequestActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(achievementsPhoneRequestActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(achievementsPhoneRequestActivity, activityResultRouterProvider.get());
-            // AchievementsPhoneRequestActivityInjector.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+            // AchievementsPhoneRequestActivityInjector.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             mobi.garlavel.achievements.phone.AchievementsPhoneRequestActivityInjector.injectActivityResultManager(achievementsPhoneRequestActivity, activityResultDispatcherProvider.get());
         }
 
@@ -1872,7 +1928,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(debugPanelActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(debugPanelActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(debugPanelActivity, activityResultRouterProvider.get());
-            // DebugPanelActivityInjector.injectPresenter: no binding for mobi.garlavel.debugpanel.DebugPanelModules in the project
+            // DebugPanelActivityInjector.injectPresenter: DebugPanelModules not built, it needs mobi.garlavel.messenger.repository.channels.DraftStore, which has no binding
         }
 
         @Override
@@ -1880,7 +1936,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(adsDebugPanelActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(adsDebugPanelActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(adsDebugPanelActivity, activityResultRouterProvider.get());
-            // AdsDebugPanelActivitySetters.setDebugPanel: no binding for mobi.garlavel.debugpanel.DebugPanelModules in the project
+            // AdsDebugPanelActivitySetters.setDebugPanel: DebugPanelModules not built, it needs mobi.garlavel.messenger.repository.channels.DraftStore, which has no binding
             mobi.garlavel.debugpanel.ads.AdsDebugPanelActivitySetters.setJobsHelper(adsDebugPanelActivity, jobRunnerHolderProvider.get());
         }
 
@@ -1890,15 +1946,15 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(menuActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(menuActivity, activityResultRouterProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectFeaturedController(menuActivity, featuredControllerProvider.get());
-            // MenuActivityInjector.injectBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+            // MenuActivityInjector.injectBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
             mobi.garlavel.main.MenuActivityInjector.injectAdManager(menuActivity, adPresenterProvider.get());
-            // MenuActivityInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
-            // MenuActivityInjector.injectSavedStateHandler: no binding for mobi.garlavel.main.MenuRouter in the project
+            // MenuActivityInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
+            // MenuActivityInjector.injectSavedStateHandler: MenuRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             // MenuActivityInjector.injectInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
-            // MenuActivityInjector.injectMessengerNavigator: no binding for mobi.garlavel.messenger.ui.common.ProgressScreenHolder in the project
+            mobi.garlavel.main.MenuActivityInjector.injectMessengerNavigator(menuActivity, progressScreenHolderProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectMessengerHost(menuActivity, requestResultHandlerProvider.get());
-            // MenuActivityInjector.injectMenuNavigator: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-            // MenuActivityInjector.injectChatListController: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+            // MenuActivityInjector.injectMenuNavigator: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+            // MenuActivityInjector.injectChatListController: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             mobi.garlavel.main.MenuActivityInjector.injectSettingsHelper(menuActivity, playServiceAvailabilityProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectAdBannerController(menuActivity, activityVisibilityTrackerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectBanPopupController(menuActivity, banPopupControllerProvider.get());
@@ -1917,7 +1973,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(userClassifierActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(userClassifierActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(userClassifierActivity, activityResultRouterProvider.get());
-            // UserClassifierInjector.injectSplashNavigator: no binding for mobi.garlavel.splash.SplashIntentRouter in the project
+            // UserClassifierInjector.injectSplashNavigator: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
             mobi.garlavel.main.UserClassifierInjector.injectAnalyticsTracker(userClassifierActivity, analyticsBundleProvider.get());
         }
 
@@ -2000,7 +2056,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(wizardActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(wizardActivity, activityResultRouterProvider.get());
             mobi.garlavel.profile.wizard.WizardActivityInjector.setActivityResultManager(wizardActivity, activityResultDispatcherProvider.get());
-            // WizardActivityInjector.setRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+            // WizardActivityInjector.setRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
         }
 
         @Override
@@ -2008,7 +2064,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(authActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(authActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(authActivity, activityResultRouterProvider.get());
-            // AuthActivityInjector.setRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+            // AuthActivityInjector.setRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             mobi.garlavel.social.auth.AuthActivityInjector.setSocialTokenProvider(authActivity, socialAuthManagerProvider.get());
             mobi.garlavel.social.auth.AuthActivityInjector.setInnerAnalytic(authActivity, analyticsBundleProvider.get());
             mobi.garlavel.social.auth.AuthActivityInjector.setAbExperimentsHelper(authActivity, aBExperimentsHelperProvider.get());
@@ -2020,7 +2076,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(emailVerificationActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(emailVerificationActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(emailVerificationActivity, activityResultRouterProvider.get());
-            // EmailVerificationActivityInjector.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+            // EmailVerificationActivityInjector.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
         }
 
         @Override
@@ -2040,7 +2096,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.splash.SplashActivityInjector.injectPrivacyDialogController(splashActivity, privacyDialogControllerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectLaunchSourceTracker(splashActivity, launchSourceTrackerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectRealmRegistry(splashActivity, dataStoreProvider.get());
-            // SplashActivityInjector.injectIntentRouter: no binding for mobi.garlavel.splash.SplashIntentRouter in the project
+            // SplashActivityInjector.injectIntentRouter: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
             mobi.garlavel.splash.SplashActivityInjector.injectStartTimeReporter(splashActivity, startTimeReporterProviderProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectRegionChooserController(splashActivity, regionChooserControllerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectSplashFlow(splashActivity, splashFlowProvider.get());
@@ -2055,7 +2111,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(startActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(startActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(startActivity, activityResultRouterProvider.get());
-            // StartActivityInjector.injectIntentRouter: no binding for mobi.garlavel.splash.SplashIntentRouter in the project
+            // StartActivityInjector.injectIntentRouter: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
             mobi.garlavel.splash.StartActivityInjector.injectAppRouter(startActivity, launchSourceTrackerProvider.get());
         }
 
@@ -2139,13 +2195,13 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(publishAVActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(publishAVActivity, activityResultRouterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishAVActivity, subsOnlyDialogHelperProvider.get());
-            // PublishActivityInjector.setPublishPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            // PublishActivityInjector.setPublishPresenter: ViewHolderAttachable not built, it needs mobi.garlavel.studio.publish.controls.NewContentMenuPresenter, which has no binding
             mobi.garlavel.studio.publish.PublishActivityInjector.setDataPresenter(publishAVActivity, provideCriterionPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishAVActivity, publishResultStoreProviderProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishAVActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishAVActivity, scheduledPostPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishAVActivity, providePatchViewModelProvider.get());
-            // PublishActivityInjector.setPublishInteractor: no binding for mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter in the project
+            // PublishActivityInjector.setPublishInteractor: BasePublishToolbarPresenter not built, it needs mobi.garlavel.studio.publish.controls.NewContentToolbarPresenter, which has no binding
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishAVActivity, publishTagsPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishAnalytics(publishAVActivity, provideGeoPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishAVActivity, aBExperimentsHelperProvider.get());
@@ -2162,13 +2218,13 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(publishActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(publishActivity, activityResultRouterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishActivity, subsOnlyDialogHelperProvider.get());
-            // PublishActivityInjector.setPublishPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            // PublishActivityInjector.setPublishPresenter: ViewHolderAttachable not built, it needs mobi.garlavel.studio.publish.controls.NewContentMenuPresenter, which has no binding
             mobi.garlavel.studio.publish.PublishActivityInjector.setDataPresenter(publishActivity, provideCriterionPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishActivity, publishResultStoreProviderProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishActivity, scheduledPostPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishActivity, providePatchViewModelProvider.get());
-            // PublishActivityInjector.setPublishInteractor: no binding for mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter in the project
+            // PublishActivityInjector.setPublishInteractor: BasePublishToolbarPresenter not built, it needs mobi.garlavel.studio.publish.controls.NewContentToolbarPresenter, which has no binding
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishActivity, publishTagsPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishAnalytics(publishActivity, provideGeoPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishActivity, aBExperimentsHelperProvider.get());
@@ -2182,13 +2238,13 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(publishVideoActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(publishVideoActivity, activityResultRouterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishVideoActivity, subsOnlyDialogHelperProvider.get());
-            // PublishActivityInjector.setPublishPresenter: no binding for app.view.holder.ViewHolderAttachable in the project
+            // PublishActivityInjector.setPublishPresenter: ViewHolderAttachable not built, it needs mobi.garlavel.studio.publish.controls.NewContentMenuPresenter, which has no binding
             mobi.garlavel.studio.publish.PublishActivityInjector.setDataPresenter(publishVideoActivity, provideCriterionPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishVideoActivity, publishResultStoreProviderProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishVideoActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishVideoActivity, scheduledPostPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishVideoActivity, providePatchViewModelProvider.get());
-            // PublishActivityInjector.setPublishInteractor: no binding for mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter in the project
+            // PublishActivityInjector.setPublishInteractor: BasePublishToolbarPresenter not built, it needs mobi.garlavel.studio.publish.controls.NewContentToolbarPresenter, which has no binding
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishVideoActivity, publishTagsPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishAnalytics(publishVideoActivity, provideGeoPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishVideoActivity, aBExperimentsHelperProvider.get());
@@ -2321,12 +2377,12 @@ public final class DaggerAppComponent implements AppComponent {
                 lifecycleProvider2 = DoubleCheck.provider(app.di.factories.LifecycleFactory.create(fragmentProviderModule));
                 fragmentProvider = app.di.factories.FragmentFactory.create(fragmentProviderModule);
                 digestItemViewBinderProvider = DoubleCheck.provider(mobi.garlavel.digests.view.item.DigestItemViewBinder_Factory.create(fragmentProvider));
-                digestsViewModelProvider = DoubleCheck.provider(digests.di.DigestsViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestsManagerProvider, digestsCriterionProviderProvider));
-                achievementsFragmentModule_ProvideFragmentViewModelProvider = DoubleCheck.provider(app.achievements.di.AchievementsFragmentModule_ProvideFragmentViewModelFactory.create(achievementsFragmentModule, fragmentProvider, accountRepositoryProvider));
+                digestsViewModelProvider = digests.di.DigestsViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestsManagerProvider, digestsCriterionProviderProvider);
+                achievementsFragmentModule_ProvideFragmentViewModelProvider = app.achievements.di.AchievementsFragmentModule_ProvideFragmentViewModelFactory.create(achievementsFragmentModule, fragmentProvider, accountRepositoryProvider);
                 userAchievementsSettingsPresenterProvider = DoubleCheck.provider((Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter>) () -> new app.core.achievements.settings.UserAchievementsSettingsPresenter(achievementsSystemCriterionProvider.get(), achievementsFragmentModule_ProvideFragmentViewModelProvider.get()));
                 fragmentManagerProvider2 = DoubleCheck.provider(app.di.factories.FragmentManagerFactory.create(fragmentProviderModule));
                 coverUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverUploader>) () -> new mobi.garlavel.profile.wizard.cover.CoverUploader(contextProvider.get(), fragmentProvider.get(), activityResultDispatcherProvider.get()));
-                emailVerificationViewModelModuleProvider = DoubleCheck.provider(mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule_Factory.create(emailVerificationViewModelModule, fragmentProvider, emailRepositoryProviderProvider));
+                emailVerificationViewModelModuleProvider = mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule_Factory.create(emailVerificationViewModelModule, fragmentProvider, emailRepositoryProviderProvider);
                 datePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), dateBinderProvider.get()));
                 timePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), publishScheduleTimeDelegateProvider.get()));
                 achievementsFragmentModule_ProvideAchievementsSystemProvider = DoubleCheck.provider(app.achievements.di.AchievementsFragmentModule_ProvideAchievementsSystemFactory.create(achievementsFragmentModule, achievementsSystemCriterionProvider, fragmentProvider, achievementRepositoryProvider));
@@ -2335,15 +2391,15 @@ public final class DaggerAppComponent implements AppComponent {
                 clusterHelperProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterHelperFactory.create((Provider) contextProvider, fragmentClusterProvider, bitmapCacheProvider2));
                 controllerProvider = DoubleCheck.provider(app.map.ControllerFactory.create(fragmentProvider, bitmapCacheProvider2));
                 mapClusterRendererProvider = DoubleCheck.provider(app.map.MapClusterRendererFactory.create((Provider) contextProvider, controllerProvider, bitmapCacheProvider2, sessionManagerProvider));
-                fragmentScreenProvider = DoubleCheck.provider(app.di.factories.FragmentScreenFactory.create(mapModule, fragmentProvider));
+                fragmentScreenProvider = app.di.factories.FragmentScreenFactory.create(mapModule, fragmentProvider);
                 layoutInflaterProvider = DoubleCheck.provider(app.di.factories.LayoutInflaterFactory.create(fragmentProviderModule));
                 profileProvider = DoubleCheck.provider(app.di.factories.ProfileFactory.create(fragmentProviderModule, connectivityFlagProvider, connectivityFlagProvider, aBExperimentsHelperProvider, keyboardVisibilityMonitorProvider));
-                elementsViewModelProvider = DoubleCheck.provider(app.gallery.extraelements.di.ElementsViewModelFactory.create(extraElementsModule, fragmentProvider, viewedElementRepositoryProvider));
+                elementsViewModelProvider = app.gallery.extraelements.di.ElementsViewModelFactory.create(extraElementsModule, fragmentProvider, viewedElementRepositoryProvider);
                 forceUpdatePopupPresenterProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdatePopupPresenterFactory.create(fragmentProvider, forceUpdateInteractionsProvider, forceUpdateRepositoryProvider, sessionFlagsProviderProvider));
                 presenterSelectorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.di.PresenterSelectorFactory.create(presenterSelector, fragmentProvider, forceUpdateInteractorProvider, forceUpdatePopupPresenterProvider, noOpViewCallbacksProvider));
                 popupQueuePresenterProvider = DoubleCheck.provider(app.popup.queue.PopupQueuePresenter_Factory.create(presenterSelectorProvider, forceUpdateInteractorProvider));
-                digestPacksViewModelProvider = DoubleCheck.provider(digests.di.DigestPacksViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestPacksRepositoryProvider));
-                galleryViewModelProvider = DoubleCheck.provider(digests.di.GalleryViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestReadsTrackerProvider, digestReadsRepositoryProvider));
+                digestPacksViewModelProvider = digests.di.DigestPacksViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestPacksRepositoryProvider);
+                galleryViewModelProvider = digests.di.GalleryViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestReadsTrackerProvider, digestReadsRepositoryProvider);
                 avatarBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.AvatarBinderFactory.create((Provider) contextProvider, fragmentProvider));
                 attachmentContentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.AttachmentContentBinderFactory.create(aBExperimentsHelperProvider, fragmentProvider));
                 commentMentionsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentMentionsControllerFactory.create(fragmentProvider));
@@ -2359,7 +2415,7 @@ public final class DaggerAppComponent implements AppComponent {
                 notPhoneFilterProvider = mobi.garlavel.profile.wizard.injection.NotPhoneFilterFactory.create(navigatorModule, fragmentProvider);
                 profileAppBarControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.ProfileAppBarControllerFactory.create(profileProvider, bitmapCacheProvider2));
                 phoneSettingsViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.phone.PhoneSettingsViewControllerProvider.create(fragmentProvider, (Provider) activityProvider, trackerProvider2, activityResultDispatcherProvider));
-                viewedViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.views.viewmodel.ViewedViewModelFactory.create(viewedViewModelModule, fragmentProvider, feedRepositoryProvider));
+                viewedViewModelProvider = mobi.garlavel.profile.views.viewmodel.ViewedViewModelFactory.create(viewedViewModelModule, fragmentProvider, feedRepositoryProvider);
                 saveContentControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.SaveContentControllerFactory.create((Provider) activityProvider, fragmentProvider, trackerProvider2, progressBarViewBinderProviderProvider, contentSavingControllerProvider, rewardedVideoControllerProvider));
                 externalParserViewControllerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.view.ExternalParserViewControllerFactory.create((Provider) fragmentActivityProvider, externalSourceViewModelProvider, importViewControllerProvider, importStateViewModelProvider, subsOnlyDialogHelperProvider, toolbarPresenterProvider3));
                 externalSourceParserProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceParserFactory.create(externalSourceCheckerProvider, externalParserViewControllerProvider));
@@ -2374,12 +2430,12 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.achievements.phone.AchievementsPhoneConfirmingFragment achievementsPhoneConfirmingFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneConfirmingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneConfirmingFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneConfirmingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneConfirmingFragment, menuVisibilityStateProvider.get());
                 // PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
-                // PhoneConfirmationFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(achievementsPhoneConfirmingFragment, factoryProvider.get());
                 // PhoneConfirmationFragmentInjector.injectErrorViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController in the project
             }
 
@@ -2387,13 +2443,13 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.achievements.phone.AchievementsPhoneRequestingFragment achievementsPhoneRequestingFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneRequestingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneRequestingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneRequestingFragment, menuVisibilityStateProvider.get());
-                // PhoneRequestingFragmentInjector.injectRegistrationViewController: no binding for mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewController in the project
+                // PhoneRequestingFragmentInjector.injectRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(achievementsPhoneRequestingFragment, phoneErrorViewControllerProvider.get());
-                // PhoneRequestingFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectViewModelFactory(achievementsPhoneRequestingFragment, factoryProvider.get());
             }
 
             @Override
@@ -2412,8 +2468,8 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.bans.moderator.BanDurationTypesFragment banDurationTypesFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banDurationTypesFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banDurationTypesFragment, fragmentViewStatesHolderProviderProvider.get());
-                // BanFragmentMembers.injectNavigationController: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // BanFragmentMembers.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                // BanFragmentMembers.injectNavigationController: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // BanFragmentMembers.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectSnackHelper(banDurationTypesFragment, delayedActionRunnerProvider.get());
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectWindowInsetsManager(banDurationTypesFragment, keyboardVisibilityMonitorProvider.get());
             }
@@ -2422,8 +2478,8 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.bans.moderator.BanReasonFragment banReasonFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banReasonFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banReasonFragment, fragmentViewStatesHolderProviderProvider.get());
-                // BanFragmentMembers.injectNavigationController: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // BanFragmentMembers.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                // BanFragmentMembers.injectNavigationController: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // BanFragmentMembers.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectSnackHelper(banReasonFragment, delayedActionRunnerProvider.get());
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectWindowInsetsManager(banReasonFragment, keyboardVisibilityMonitorProvider.get());
             }
@@ -2432,8 +2488,8 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.bans.moderator.BanUserFragment banUserFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banUserFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banUserFragment, fragmentViewStatesHolderProviderProvider.get());
-                // BanFragmentMembers.injectNavigationController: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // BanFragmentMembers.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                // BanFragmentMembers.injectNavigationController: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // BanFragmentMembers.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectSnackHelper(banUserFragment, delayedActionRunnerProvider.get());
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectWindowInsetsManager(banUserFragment, keyboardVisibilityMonitorProvider.get());
                 mobi.garlavel.bans.moderator.BanUserFragmentInjector.injectAuthHelper(banUserFragment, sessionManagerProvider.get());
@@ -2445,19 +2501,19 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(appealsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(appealsFragment, fragmentViewStatesHolderProviderProvider.get());
                 // AppealsFragmentInjector.injectController: no binding for mobi.garlavel.bans.user.BanAppealsViewController in the project
-                // AppealsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.bans.user.AppealsFragmentInjector.injectViewModelFactory(appealsFragment, factoryProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.bans.user.BanCommentFragment banCommentFragment) {
-                // BanCommentFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // BanCommentFragmentInjector.injectController: no binding for mobi.garlavel.bans.user.BanCommentViewController in the project
+                mobi.garlavel.bans.user.BanCommentFragmentInjector.injectViewModelFactory(banCommentFragment, factoryProvider.get());
+                // BanCommentFragmentInjector.injectController: BanCommentViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.bans.user.BanContentFragment banContentFragment) {
                 // BanContentFragmentInjector.injectController: no binding for mobi.garlavel.bans.user.BanContentViewController in the project
-                // BanContentFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.bans.user.BanContentFragmentInjector.injectViewModelFactory(banContentFragment, factoryProvider.get());
             }
 
             @Override
@@ -2474,30 +2530,30 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsBottomSheetPresenter(newCommentsFragment, newCommentsBottomSheetPresenterProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentAttachmentBottomSheetPresenter(newCommentsFragment, commentAttachmentBottomSheetPresenterProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectDeleteCommentDialogPresenter(newCommentsFragment, deleteCommentDialogPresenterProvider.get());
-                // NewCommentsFragmentInjector.injectSessionHelper: no binding for mobi.garlavel.comments.binders.CommentViewBinder in the project
+                // NewCommentsFragmentInjector.injectSessionHelper: CommentViewBinder not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectInputMethodManager(newCommentsFragment, inputMethodManagerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsConfig(newCommentsFragment, commentDraftProviderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectRemoteConfigExtractor(newCommentsFragment, aBExperimentsHelperProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsStateTracker(newCommentsFragment, commentsStateDispatcherProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectAnalyticsReporter(newCommentsFragment, trackerProvider2.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectShareHelper(newCommentsFragment, shareAnalyticsProvider.get());
-                // NewCommentsFragmentInjector.injectSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
-                // NewCommentsFragmentInjector.injectCommentBinder: no binding for mobi.garlavel.comments.items.CommentBinder in the project
-                // NewCommentsFragmentInjector.injectCommentReplyBinder: no binding for mobi.garlavel.comments.reply.binding.CommentReplyBinder in the project
+                // NewCommentsFragmentInjector.injectSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // NewCommentsFragmentInjector.injectCommentBinder: CommentBinder not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // NewCommentsFragmentInjector.injectCommentReplyBinder: CommentReplyBinder not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectDeletedCommentBinder(newCommentsFragment, deletedCommentBinderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsFocusController(newCommentsFragment, commentsFocusControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentInputController(newCommentsFragment, commentsInputPresenterProvider2.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentReplyController(newCommentsFragment, commentReplyControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputPresenter(newCommentsFragment, commentsInputPresenterProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsHintController(newCommentsFragment, commentsHintControllerProvider.get());
-                // NewCommentsFragmentInjector.injectCommentHolderFactory: no binding for mobi.garlavel.comments.adapter.CommentHolderFactory in the project
-                // NewCommentsFragmentInjector.injectCommentsAttachmentPresenter: no binding for mobi.garlavel.comments.controllers.CommentsAttachmentPresenter in the project
+                // NewCommentsFragmentInjector.injectCommentHolderFactory: CommentHolderFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // NewCommentsFragmentInjector.injectCommentsAttachmentPresenter: CommentsAttachmentPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputController(newCommentsFragment, commentsInputControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputController2(newCommentsFragment, commentInputControllerProvider.get());
-                // NewCommentsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectViewModelFactory(newCommentsFragment, factoryProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsResourceHolder(newCommentsFragment, commentsResourceHolderProvider.get());
-                // NewCommentsFragmentInjector.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
-                // NewCommentsFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // NewCommentsFragmentInjector.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // NewCommentsFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectAnalyticsTracker(newCommentsFragment, dbEventTrackerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectRestRequestFactory(newCommentsFragment, dataStoreProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectUserSession(newCommentsFragment, tabletHelperProvider.get());
@@ -2519,7 +2575,7 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(mobi.garlavel.digests.view.list.DigestsListFragment digestsListFragment) {
                 mobi.garlavel.digests.view.list.DigestsListFragment_MembersInjector.injectViewStatesHolder(digestsListFragment, fragmentViewStatesHolderProviderProvider.get());
-                // DigestsListFragment_MembersInjector.injectPresenter: no binding for mobi.garlavel.digests.view.list.DigestsListPresenter in the project
+                // DigestsListFragment_MembersInjector.injectPresenter: DigestsListPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
@@ -2530,37 +2586,37 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.gallery.explore.channel.ChannelGridFragment channelGridFragment) {
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(channelGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(channelGridFragment, feedHolderProviderProvider.get());
-                // ExploreGridFragmentInjector.setMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                // ExploreGridFragmentInjector.setMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setSearchController(channelGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setExperimentsHelper(channelGridFragment, aBExperimentsHelperProvider.get());
-                // ChannelGridFragmentInjector.setIntentRouter: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // ChannelGridFragmentInjector.setIntentRouter: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.gallery.explore.tag.TagGridFragment tagGridFragment) {
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(tagGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(tagGridFragment, feedHolderProviderProvider.get());
-                // ExploreGridFragmentInjector.setMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                // ExploreGridFragmentInjector.setMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setSearchController(tagGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setExperimentsHelper(tagGridFragment, aBExperimentsHelperProvider.get());
-                // TagGridFragmentBinder.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // TagGridFragmentBinder.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.gallery.NativeAdReportFragment nativeAdReportFragment) {
-                // NativeAdReportFragmentInjector.setNativeAdReportController: no binding for mobi.garlavel.ads.report.NativeAdReportController in the project
+                // NativeAdReportFragmentInjector.setNativeAdReportController: NativeAdReportController not built, it needs ?AdReportManager, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragment phoneConfirmationFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneConfirmationFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneConfirmationFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneConfirmationFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneConfirmationFragment, menuVisibilityStateProvider.get());
                 // PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
-                // PhoneConfirmationFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(phoneConfirmationFragment, factoryProvider.get());
                 // PhoneConfirmationFragmentInjector.injectErrorViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController in the project
             }
 
@@ -2568,13 +2624,13 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragment phoneRequestingFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneRequestingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneRequestingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneRequestingFragment, menuVisibilityStateProvider.get());
-                // PhoneRequestingFragmentInjector.injectRegistrationViewController: no binding for mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewController in the project
+                // PhoneRequestingFragmentInjector.injectRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(phoneRequestingFragment, phoneErrorViewControllerProvider.get());
-                // PhoneRequestingFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectViewModelFactory(phoneRequestingFragment, factoryProvider.get());
             }
 
             @Override
@@ -2623,7 +2679,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ChatUpdateFragment chatUpdateFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(chatUpdateFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(chatUpdateFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MainScreenInjector.injectTimer(chatUpdateFragment, popupQueuePresenterProvider.get());
             }
 
@@ -2631,31 +2687,31 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.ban.ChatBanScreenFragment chatBanScreenFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatBanScreenFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatBanScreenFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatBanScreenFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatBanScreenFragment, menuVisibilityStateProvider.get());
-                // ChatBanScreenFragmentInjector.injectViewController: no binding for mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController in the project
+                // ChatBanScreenFragmentInjector.injectViewController: ChatBanScreenViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.chatlist.ChatListFragment chatListFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatListFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatListFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatListFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatListFragment, menuVisibilityStateProvider.get());
-                // ChatListFragmentInjector.injectChatListViewController: no binding for mobi.garlavel.messenger.ui.chatlist.ChatListViewController in the project
-                // ChatListFragmentInjector.injectChatListMenuHandler: no binding for mobi.garlavel.messenger.ui.chatlist.ChatListMenuHandler in the project
-                // ChatListFragmentInjector.injectSplashController: no binding for mobi.garlavel.messenger.ui.chatlist.SplashChatListViewController in the project
+                // ChatListFragmentInjector.injectChatListViewController: ChatListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // ChatListFragmentInjector.injectChatListMenuHandler: ChatListMenuHandler not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // ChatListFragmentInjector.injectSplashController: SplashChatListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectPaginationController(chatListFragment, channelsPaginationControllerProvider.get());
-                // ChatListFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // ChatListFragmentInjector.injectBackendHelper: no binding for mobi.garlavel.messenger.backend.push.PushHandler in the project
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectViewModelFactory(chatListFragment, factoryProvider.get());
+                // ChatListFragmentInjector.injectBackendHelper: PushHandler not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectSendbirdConnectionManager(chatListFragment, sendbirdConnectionManagerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectConnectionToast(chatListFragment, connectionToastViewControllerProvider.get());
-                // ChatListFragmentInjector.injectCommonUiController: no binding for mobi.garlavel.messenger.ui.common.ProgressScreenHolder in the project
-                // ChatListFragmentInjector.injectChannelRequests: no binding for mobi.garlavel.messenger.ui.invite.toast.ChannelRequestsViewController in the project
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectCommonUiController(chatListFragment, progressScreenHolderProvider.get());
+                // ChatListFragmentInjector.injectChannelRequests: ChannelRequestsViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
@@ -2664,13 +2720,13 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.chats.MessageDialogFragment messageDialogFragment) {
-                // MessageDialogFragmentMembersInjector.injectChatRepository: no binding for mobi.garlavel.messenger.repository.messages.SendbirdMessageSender in the project
+                // MessageDialogFragmentMembersInjector.injectChatRepository: SendbirdMessageSender not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.BlockedProfileBottomSheetDialog blockedProfileBottomSheetDialog) {
                 mobi.garlavel.messenger.ui.common.dialogs.BlockedProfileInjector.injectUserBlocker(blockedProfileBottomSheetDialog, userBlockManagerProvider.get());
-                // BlockedProfileInjector.injectChatMemberSource: no binding for mobi.garlavel.messenger.ui.chats.ChatChannelManager in the project
+                // BlockedProfileInjector.injectChatMemberSource: ChatChannelManager not built, it needs mobi.garlavel.messenger.backend.openchannel.OpenChannelHolder, which has no binding
             }
 
             @Override
@@ -2680,47 +2736,47 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogFragment openChatDialogFragment) {
-                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(openChatDialogFragment, factoryProvider.get());
+                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogFragment deleteChannelDialogFragment) {
-                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(deleteChannelDialogFragment, factoryProvider.get());
+                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogInjector.injectChannelRepository(deleteChannelDialogFragment, channelMemberSyncProvider.get());
-                // DeleteChannelDialogInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                // DeleteChannelDialogInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogInjector.injectChannelQueryRepository(deleteChannelDialogFragment, channelCacheProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.RemoveOperatorDialog removeOperatorDialog) {
-                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(removeOperatorDialog, factoryProvider.get());
+                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.RemoveFromGroupDialog removeFromGroupDialog) {
-                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(removeFromGroupDialog, factoryProvider.get());
+                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.ChannelLinkMenuDialog channelLinkMenuDialog) {
-                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(channelLinkMenuDialog, factoryProvider.get());
+                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.NewAdminDialog newAdminDialog) {
-                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(newAdminDialog, factoryProvider.get());
+                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.LeaveChatDialogFragment leaveChatDialogFragment) {
                 mobi.garlavel.messenger.ui.common.LeaveChatDialogFragmentInjector.injectChannelRepository(leaveChatDialogFragment, channelJoinerProviderProvider.get());
-                // LeaveChatDialogFragmentInjector.injectLeaveCallback: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                // LeaveChatDialogFragmentInjector.injectLeaveCallback: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
@@ -2748,7 +2804,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.invite.list.InviteFragment inviteFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(inviteFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(inviteFragment, fragmentViewStatesHolderProviderProvider.get());
-                // InviteFragmentInjector.setListController: no binding for mobi.garlavel.messenger.ui.invite.list.InvitesListViewController in the project
+                // InviteFragmentInjector.setListController: InvitesListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.invite.list.InviteFragmentInjector.setProgressController(inviteFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2758,8 +2814,8 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editMembersSelectorFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setProgressViewController(editMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setSearchViewController(editMembersSelectorFragment, searchViewControllerProviderProvider.get());
-                // EditMembersSelectorInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // EditMembersSelectorInjector.setChannelEditPresenter: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
+                mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setViewModelFactory(editMembersSelectorFragment, factoryProvider.get());
+                // EditMembersSelectorInjector.setChannelEditPresenter: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setInviteController(editMembersSelectorFragment, inviteMembersControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setUsersSelector(editMembersSelectorFragment, searchMembersControllerProvider.get());
             }
@@ -2771,8 +2827,8 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setSearchViewController(createGroupChannelMembersSelectorFragment, searchViewControllerProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setToolbarViewController(createGroupChannelMembersSelectorFragment, createGroupChannelToolbarViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setUsersSelectorController(createGroupChannelMembersSelectorFragment, searchMembersControllerProvider.get());
-                // CreateGroupChannelMembersSelectorInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // CreateGroupChannelMembersSelectorInjector.setChannelSettingsController: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
+                mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setViewModelFactory(createGroupChannelMembersSelectorFragment, factoryProvider.get());
+                // CreateGroupChannelMembersSelectorInjector.setChannelSettingsController: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setProgressViewController(createGroupChannelMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2783,8 +2839,8 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setSearchViewController(createOpenChannelMembersSelectorFragment, searchViewControllerProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setToolbarViewController(createOpenChannelMembersSelectorFragment, createOpenChannelToolbarViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setUsersSelectorController(createOpenChannelMembersSelectorFragment, searchMembersControllerProvider.get());
-                // CreateOpenChannelMembersSelectorInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // CreateOpenChannelMembersSelectorInjector.setChannelSettingsController: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
+                mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setViewModelFactory(createOpenChannelMembersSelectorFragment, factoryProvider.get());
+                // CreateOpenChannelMembersSelectorInjector.setChannelSettingsController: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setProgressViewController(createOpenChannelMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2795,8 +2851,8 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setSearchViewController(editOpenChannelOperatorsSelectorFragment, searchViewControllerProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setToolbarViewController(editOpenChannelOperatorsSelectorFragment, editOpenChannelOperatorsToolbarViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setUsersSelectorController(editOpenChannelOperatorsSelectorFragment, openChannelUsersSelectorViewControllerProvider.get());
-                // EditOpenChannelOperatorsSelectorInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // EditOpenChannelOperatorsSelectorInjector.setChannelSettingsController: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
+                mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setViewModelFactory(editOpenChannelOperatorsSelectorFragment, factoryProvider.get());
+                // EditOpenChannelOperatorsSelectorInjector.setChannelSettingsController: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setProgressViewController(editOpenChannelOperatorsSelectorFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2804,9 +2860,9 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.newchat.NewChatFragment newChatFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newChatFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newChatFragment, fragmentViewStatesHolderProviderProvider.get());
-                // NewChatFragmentInjector.setChatController: no binding for mobi.garlavel.messenger.ui.newchat.NewChatViewController in the project
+                // NewChatFragmentInjector.setChatController: NewChatViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.newchat.NewChatFragmentInjector.setSearchController(newChatFragment, searchViewControllerProviderProvider.get());
-                // NewChatFragmentInjector.setBlockedAlertController: no binding for mobi.garlavel.messenger.ui.newchat.BlockedAlertViewController in the project
+                // NewChatFragmentInjector.setBlockedAlertController: BlockedAlertViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.newchat.NewChatFragmentInjector.setProgressController(newChatFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2826,9 +2882,9 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeFragment messengerWelcomeFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(messengerWelcomeFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(messengerWelcomeFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MainScreenInjector.injectTimer(messengerWelcomeFragment, popupQueuePresenterProvider.get());
-                // MessengerWelcomeFragmentInjector.injectController: no binding for mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeScreenViewController in the project
+                // MessengerWelcomeFragmentInjector.injectController: MessengerWelcomeScreenViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
@@ -2843,9 +2899,9 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.settings.link.EditLinkFragment editLinkFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editLinkFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editLinkFragment, fragmentViewStatesHolderProviderProvider.get());
-                // EditLinkFragmentInjector.setViewController: no binding for mobi.garlavel.messenger.ui.settings.link.EditLinkViewController in the project
-                // EditLinkFragmentInjector.setSettingsPresenter: no binding for mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter in the project
-                // EditLinkFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // EditLinkFragmentInjector.setViewController: EditLinkViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // EditLinkFragmentInjector.setSettingsPresenter: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.settings.link.EditLinkFragmentInjector.setViewModelFactory(editLinkFragment, factoryProvider.get());
             }
 
             @Override
@@ -2858,16 +2914,16 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsFragment openChannelSettingsFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(openChannelSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(openChannelSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
-                // OpenChannelSettingsFragmentInjector.injectViewController: no binding for mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewController in the project
-                // OpenChannelSettingsFragmentInjector.injectMenuHelper: no binding for mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsMenu in the project
-                // OpenChannelSettingsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // OpenChannelSettingsFragmentInjector.injectViewController: OpenChannelSettingsViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // OpenChannelSettingsFragmentInjector.injectMenuHelper: OpenChannelSettingsMenu not built, it needs mobi.garlavel.messenger.backend.openchannel.OpenChannelHolder, which has no binding
+                mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsFragmentInjector.injectViewModelFactory(openChannelSettingsFragment, factoryProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.settings.users.UsersListFragment groupSettingsFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(groupSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(groupSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
-                // UsersListFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.messenger.ui.settings.users.UsersListFragmentInjector.setViewModelFactory(groupSettingsFragment, factoryProvider.get());
                 // UsersListFragmentInjector.setMembersListController: no binding for h.a<mobi.garlavel.messenger.ui.settings.users.members.MembersListViewController> in the project
                 // UsersListFragmentInjector.setOperatorsListController: no binding for h.a<mobi.garlavel.messenger.ui.settings.users.operators.OperatorsListViewController> in the project
                 mobi.garlavel.messenger.ui.settings.users.UsersListFragmentInjector.setRecycleViewProgressController(groupSettingsFragment, recycleViewProgressViewControllerProvider.get());
@@ -2882,7 +2938,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragment searchOpenChannelsFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchOpenChannelsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
-                // SearchOpenChannelsFragmentSetters.setSearchSuggestList: no binding for mobi.garlavel.messenger.ui.trendchannels.base.SearchSuggestOpenChannelsListViewController in the project
+                // SearchOpenChannelsFragmentSetters.setSearchSuggestList: SearchSuggestOpenChannelsListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setSearchFieldController(searchOpenChannelsFragment, searchFieldOpenChannelsListViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setSearchViewController(searchOpenChannelsFragment, searchViewControllerProviderProvider.get());
                 mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setProgressController(searchOpenChannelsFragment, recycleViewProgressViewControllerProvider.get());
@@ -2895,17 +2951,17 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(otherProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(otherProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(otherProfileFragment, dataStoreProvider.get());
-                // ProfileFragmentInjector.setShareController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                // ProfileFragmentInjector.setShareController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.ProfileFragmentInjector.setAppBarController(otherProfileFragment, profileAppBarControllerProvider.get());
-                // ProfileFragmentInjector.setToolbarController: no binding for mobi.garlavel.main.toolbar.ToolbarCallbacks in the project
-                // ProfileFragmentInjector.setMenuController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                // ProfileFragmentInjector.setToolbarController: ToolbarCallbacks not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
+                // ProfileFragmentInjector.setMenuController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.ProfileFragmentInjector.setMainController(otherProfileFragment, keyboardVisibilityMonitorProvider.get());
                 // ProfileFragmentInjector.setExperienceController: no binding for mobi.garlavel.profile.header.ProfileHeaderBuilder in the project
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsCriterion(otherProfileFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsStore(otherProfileFragment, achievementsFragmentModule_ProvideAchievementsSystemProvider.get());
-                // ProfileFragmentInjector.setAchievementsAdapterFactory: no binding for mobi.garlavel.profile.about.AchievementsAdapterFactory in the project
+                // ProfileFragmentInjector.setAchievementsAdapterFactory: AchievementsAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.ProfileFragmentInjector.setCommentsController(otherProfileFragment, memeExperienceAvailabilityProvider.get());
-                // OtherProfileFragmentInjector.injectChannelsPresenter: no binding for mobi.garlavel.profile.ChannelsPresenter in the project
+                // OtherProfileFragmentInjector.injectChannelsPresenter: ChannelsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectProfileSettings(otherProfileFragment, profileSettingsProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatRepository(otherProfileFragment, channelEditorProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectNotificationBell(otherProfileFragment, notificationBellViewControllerProvider.get());
@@ -2913,7 +2969,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectDialogs(otherProfileFragment, chatEnabledCriterionProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectBlockedList(otherProfileFragment, refreshFlagProviderProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatRepository(otherProfileFragment, channelCacheProviderProvider.get());
-                // OtherProfileFragmentInjector.injectChatsView: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                // OtherProfileFragmentInjector.injectChatsView: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatsNavigator(otherProfileFragment, blockedUsersManagerProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectMessengerController(otherProfileFragment, requestResultHandlerProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectUserSubscriptions(otherProfileFragment, userSubscriptionControllerProvider.get());
@@ -2926,24 +2982,24 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(ownProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(ownProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(ownProfileFragment, dataStoreProvider.get());
-                // ProfileFragmentInjector.setShareController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                // ProfileFragmentInjector.setShareController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.ProfileFragmentInjector.setAppBarController(ownProfileFragment, profileAppBarControllerProvider.get());
-                // ProfileFragmentInjector.setToolbarController: no binding for mobi.garlavel.main.toolbar.ToolbarCallbacks in the project
-                // ProfileFragmentInjector.setMenuController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                // ProfileFragmentInjector.setToolbarController: ToolbarCallbacks not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
+                // ProfileFragmentInjector.setMenuController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.ProfileFragmentInjector.setMainController(ownProfileFragment, keyboardVisibilityMonitorProvider.get());
                 // ProfileFragmentInjector.setExperienceController: no binding for mobi.garlavel.profile.header.ProfileHeaderBuilder in the project
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsCriterion(ownProfileFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsStore(ownProfileFragment, achievementsFragmentModule_ProvideAchievementsSystemProvider.get());
-                // ProfileFragmentInjector.setAchievementsAdapterFactory: no binding for mobi.garlavel.profile.about.AchievementsAdapterFactory in the project
+                // ProfileFragmentInjector.setAchievementsAdapterFactory: AchievementsAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.ProfileFragmentInjector.setCommentsController(ownProfileFragment, memeExperienceAvailabilityProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectExperiments(ownProfileFragment, aBExperimentsHelperProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectOwnProfileSettings(ownProfileFragment, profileSettingsProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectMenuActions(ownProfileFragment, menuCountersActionsProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectCounters(ownProfileFragment, dataStoreProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectSafeModeSettings(ownProfileFragment, safeModeSettingsProvider.get());
-                // OwnProfileFragmentInjector.injectCacheCleaner: no binding for mobi.garlavel.messenger.repository.CacheCleaner in the project
+                // OwnProfileFragmentInjector.injectCacheCleaner: CacheCleaner not built, it needs mobi.garlavel.messenger.repository.channels.DraftStore, which has no binding
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectLastGuest(ownProfileFragment, lastGuestInteractorProvider.get());
-                // OwnProfileFragmentInjector.injectAuthFlowController: no binding for mobi.garlavel.social.auth.controller.AuthFlowController in the project
+                // OwnProfileFragmentInjector.injectAuthFlowController: AuthFlowController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectCommentsEventBus(ownProfileFragment, commentsStateDispatcherProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectAnalytics(ownProfileFragment, trackerProvider2.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectInApp(ownProfileFragment, inAppFeatureCheckerProvider.get());
@@ -2956,12 +3012,12 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.profile.ProfileStubFragment profileStubFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileStubFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileStubFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(profileStubFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(profileStubFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubPresenter(profileStubFragment, profileMenuDelegateProvider.get());
-                // ProfileStubFragmentInjector.injectStubRouter: no binding for mobi.garlavel.profile.stub.ProfilePresenter in the project
+                // ProfileStubFragmentInjector.injectStubRouter: ProfilePresenter not built, it needs n.a.a, which has no binding
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubNavigator(profileStubFragment, keyboardVisibilityMonitorProvider.get());
             }
 
@@ -2995,7 +3051,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(contentChooserGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(contentChooserGridFragment, aBExperimentsHelperProvider.get());
                 mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setRealmExplorer(contentChooserGridFragment, dataStoreProvider.get());
-                // ContentChooserGridFragmentInjector.setRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                // ContentChooserGridFragmentInjector.setRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setAuthSessionManager(contentChooserGridFragment, sessionManagerProvider.get());
                 mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setExperimentsHelper(contentChooserGridFragment, aBExperimentsHelperProvider.get());
             }
@@ -3033,7 +3089,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.settings.phone.PhoneSettingsFragmentInjector.injectViewController(phoneSettingsFragment, phoneSettingsViewControllerProviderProvider.get());
-                // PhoneSettingsFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.profile.settings.phone.PhoneSettingsFragmentInjector.injectViewModelFactory(phoneSettingsFragment, factoryProvider.get());
             }
 
             @Override
@@ -3041,18 +3097,18 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(privacyFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(privacyFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.settings.privacy.PrivacyFragmentInjector.injectViewController(privacyFragment, privacyViewControllerProviderProvider.get());
-                // PrivacyFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.profile.settings.privacy.PrivacyFragmentInjector.injectViewModelFactory(privacyFragment, factoryProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragment blockedListFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(blockedListFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(blockedListFragment, fragmentViewStatesHolderProviderProvider.get());
-                // BlockedListFragmentInjector.injectViewController: no binding for mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewController in the project
+                // BlockedListFragmentInjector.injectViewController: BlockedListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectPaginationController(blockedListFragment, blockedListPaginationControllerProvider.get());
                 mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectStatusController(blockedListFragment, blockedListStatusViewControllerProvider.get());
                 mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectRefreshScheduler(blockedListFragment, blockedListRefreshSchedulerProvider.get());
-                // BlockedListFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectViewModelFactory(blockedListFragment, factoryProvider.get());
             }
 
             @Override
@@ -3065,7 +3121,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.about.ProfileAboutFragment profileAboutFragment) {
-                // ProfileAboutFragmentMembersInjector.injectPresenter: no binding for mobi.garlavel.profile.about.ProfileAboutPresenter in the project
+                // ProfileAboutFragmentMembersInjector.injectPresenter: ProfileAboutPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
@@ -3073,8 +3129,8 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.SearchFragmentInjector.setRecentSearchHelper(searchFragment, recentSearchHelperProvider.get());
-                // SearchFragmentInjector.setChatRouter: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
-                // SearchFragmentInjector.setMainRouter: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // SearchFragmentInjector.setChatRouter: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // SearchFragmentInjector.setMainRouter: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.search.SearchFragmentInjector.setChatsAvailability(searchFragment, openChatSecondaryAvailabilityProvider.get());
             }
 
@@ -3091,14 +3147,14 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(exploreFragment, reportHelperProviderProvider.get());
                 mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(exploreFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectAnalyticsTracker(exploreFragment, analyticsBundleProvider.get());
-                // ExploreFragmentInjector.injectChannelsProvider: no binding for mobi.garlavel.messenger.ui.trendchannels.explore.ExploreOpenChatButtonViewController in the project
+                // ExploreFragmentInjector.injectChannelsProvider: ExploreOpenChatButtonViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectProgressController(exploreFragment, DoubleCheck.lazy(recycleViewProgressViewControllerProvider));
-                // ExploreFragmentInjector.injectSearchSuggestController: no binding for mobi.garlavel.messenger.ui.trendchannels.base.SearchSuggestOpenChannelsListViewController in the project
+                // ExploreFragmentInjector.injectSearchSuggestController: SearchSuggestOpenChannelsListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectExploreController(exploreFragment, DoubleCheck.lazy(blockVisibilityViewControllerProvider));
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectExploreSearch(exploreFragment, exploreChannelsCacheProvider.get());
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectSearchSession(exploreFragment, openChannelsSearcherProvider.get());
-                // ExploreFragmentInjector.injectExploreRepository: no binding for mobi.garlavel.search.explore.ExploreItemDelegate in the project
-                // ExploreFragmentInjector.injectNavigationProxy: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // ExploreFragmentInjector.injectExploreRepository: ExploreItemDelegate not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // ExploreFragmentInjector.injectNavigationProxy: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectIntroController(exploreFragment, longIntroViewControllerProvider.get());
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectIntroPresenter(exploreFragment, longIntroEligibilityProvider.get());
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectViewStateHelper(exploreFragment, fragmentViewStatesHolderProvider.get());
@@ -3111,7 +3167,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.search.explore.ExploreMainFragment exploreMainFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreMainFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreMainFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(exploreMainFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(exploreMainFragment, menuVisibilityStateProvider.get());
@@ -3142,14 +3198,14 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.social.auth.email.verification.ChangeEmailFragment changeEmailFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(changeEmailFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(changeEmailFragment, fragmentViewStatesHolderProviderProvider.get());
-                // ChangeEmailFragmentInjector.injectPresenter: no binding for mobi.garlavel.social.auth.email.verification.change.ChangeEmailPresenter in the project
+                // ChangeEmailFragmentInjector.injectPresenter: ChangeEmailPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
             public void inject(mobi.garlavel.social.auth.email.verification.EmailVerificationFragment emailVerificationFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(emailVerificationFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(emailVerificationFragment, fragmentViewStatesHolderProviderProvider.get());
-                // EmailVerificationFragmentInjector.injectPresenter: no binding for mobi.garlavel.social.auth.email.verification.change.ConfirmEmailPresenter in the project
+                // EmailVerificationFragmentInjector.injectPresenter: ConfirmEmailPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
@@ -3163,16 +3219,16 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectSuggestViewController(garlaVelMessengerShareFragment, shareSuggestViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectPreviewViewController(garlaVelMessengerShareFragment, sharePreviewViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectProgressViewController(garlaVelMessengerShareFragment, recycleViewProgressViewControllerProvider.get());
-                // ShareFragmentInjector.injectChatSelector: no binding for mobi.garlavel.messenger.backend.push.PushHandler in the project
-                // ShareFragmentInjector.injectSendQueue: no binding for mobi.garlavel.social.share.messenger.ShareSendQueue in the project
-                // ShareFragmentInjector.injectChannelListener: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // ShareFragmentInjector.injectChatSelector: PushHandler not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+                // ShareFragmentInjector.injectSendQueue: ShareSendQueue not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+                mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectChannelListener(garlaVelMessengerShareFragment, factoryProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectConnectionManager(garlaVelMessengerShareFragment, sendbirdConnectionManagerProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.social.share.messenger.ResendMemeDialogFragment resendMemeDialogFragment) {
-                // BaseDialogFragmentInjector.injectViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
-                // BaseDialogFragmentInjector.injectEventListener: no binding for mobi.garlavel.messenger.ui.MessengerRouter in the project
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(resendMemeDialogFragment, factoryProvider.get());
+                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
@@ -3182,7 +3238,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.share.video.view.dialog.SaveContentDialogFragment saveContentDialogFragment) {
-                // SaveContentDialog_MembersInjector.injectPresenter: no binding for mobi.garlavel.social.share.video.view.dialog.SaveContentPresenter in the project
+                // SaveContentDialog_MembersInjector.injectPresenter: SaveContentPresenter not built, it needs mobi.garlavel.social.share.ShareContentManager, which has no binding
             }
 
             @Override
@@ -3257,38 +3313,38 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.support.SupportFragment supportFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(supportFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(supportFragment, fragmentViewStatesHolderProviderProvider.get());
-                // SupportFragmentSetters.setSharePopup: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                // SupportFragmentSetters.setSharePopup: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.support.SupportFragmentSetters.setAnalytics(supportFragment, analyticsBundleProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.userlists.NewRepublishersUserListFragment newRepublishersUserListFragment) {
-                // NewUserListFragmentInjector.injectNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // NewUserListFragmentInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                // NewUserListFragmentInjector.injectNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // NewUserListFragmentInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
                 mobi.garlavel.userlists.RepublishersFragmentInjector.injectSettings(newRepublishersUserListFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.userlists.RepublishersFragmentInjector.injectPresenter(newRepublishersUserListFragment, dataStoreProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSmilersUserListFragment newSmilersUserListFragment) {
-                // NewUserListFragmentInjector.injectNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // NewUserListFragmentInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                // NewUserListFragmentInjector.injectNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // NewUserListFragmentInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
                 mobi.garlavel.userlists.SmilersFragmentInjector.injectSettings(newSmilersUserListFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.userlists.SmilersFragmentInjector.injectPresenter(newSmilersUserListFragment, dataStoreProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscribersUserListFragment newSubscriptionsUserListFragment) {
-                // NewUserListFragmentInjector.injectNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // NewUserListFragmentInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                // NewUserListFragmentInjector.injectNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // NewUserListFragmentInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
                 mobi.garlavel.userlists.SubscribersFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.userlists.SubscribersFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, dataStoreProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscriptionsUserListFragment newSubscriptionsUserListFragment) {
-                // NewUserListFragmentInjector.injectNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
-                // NewUserListFragmentInjector.injectMenuController: no binding for mobi.garlavel.main.menu.regular.MenuController in the project
+                // NewUserListFragmentInjector.injectNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // NewUserListFragmentInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
                 mobi.garlavel.userlists.SubscriptionsFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.userlists.SubscriptionsFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, dataStoreProvider.get());
             }
@@ -3307,7 +3363,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(app.geo.maps.onboarding.MapPermissionFragment mapPermissionFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapPermissionFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapPermissionFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MainScreenInjector.injectTimer(mapPermissionFragment, popupQueuePresenterProvider.get());
                 app.geo.maps.onboarding.IntroPresenterInjector.setGeoSender(mapPermissionFragment, geoLocationTrackerProvider.get());
                 app.geo.maps.onboarding.IntroPresenterInjector.setGeoCriterion(mapPermissionFragment, mapLocationFeaturesProvider.get());
@@ -3319,7 +3375,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(app.geo.maps.onboarding.MapIntroFragment mapFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MainScreenInjector.injectTimer(mapFragment, popupQueuePresenterProvider.get());
                 app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoCriterion(mapFragment, mapLocationFeaturesProvider.get());
                 app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoSender(mapFragment, geoLocationTrackerProvider.get());
@@ -3342,7 +3398,7 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(app.map.users.cluster.UserClusterFragment mapUsersFragment) {
                 mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(mapUsersFragment, baseBottomSheetPresenterProvider.get());
-                // ClusterFragmentInjector.injectPresenter: no binding for app.map.users.cluster.UserClusterPresenter in the project
+                // ClusterFragmentInjector.injectPresenter: UserClusterPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
             }
 
             @Override
@@ -3357,10 +3413,10 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(app.map.MapFragment mapFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 mobi.garlavel.main.MainScreenInjector.injectTimer(mapFragment, popupQueuePresenterProvider.get());
-                // GeoFieldInjector.setView: no binding for app.map.GeoView in the project
-                // GeoFieldInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                // GeoFieldInjector.setView: GeoView not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                app.map.GeoFieldInjector.setViewModelFactory(mapFragment, factoryProvider.get());
                 app.map.GeoFieldInjector.setNavigator(mapFragment, fragmentScreenProvider.get());
                 app.map.GeoFieldInjector.setGeoCriterion(mapFragment, mapLocationFeaturesProvider.get());
                 app.map.GeoFieldInjector.setMainRouter(mapFragment, keyboardVisibilityMonitorProvider.get());
@@ -3387,9 +3443,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private final class GalleryFragmentVisitorImpl implements app.di2.GalleryFragmentVisitor {
-                private final app.di.factories.AdsModule2 adsModule22;
+                private final app.di.factories.AdsModule2 diAdsModule2;
                 private final app.di.factories.GalleryModule galleryModule;
-                private final app.gallery.extraelements.di.ExtraElementsModule extraElementsModule2;
+                private final app.gallery.extraelements.di.ExtraElementsModule extraelementsExtraElementsModule;
                 private final app.gallery.footer.comment.di.CommentsFooterFactory commentsFooterFactory;
                 private final mobi.garlavel.gallery.items.controllers.exo.di.ExoPlayerModule exoPlayerModule;
                 private Provider<mobi.garlavel.gallery.FragmentValueProvider> fragmentProvider2;
@@ -3477,9 +3533,9 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.social.share.saving.ui.SavingPresenter> savingPresenterProvider;
 
                 private GalleryFragmentVisitorImpl(app.di.factories.GalleryModule galleryModule) {
-                    this.adsModule22 = new app.di.factories.AdsModule2();
+                    this.diAdsModule2 = new app.di.factories.AdsModule2();
                     this.galleryModule = Preconditions.checkNotNull(galleryModule);
-                    this.extraElementsModule2 = new app.gallery.extraelements.di.ExtraElementsModule();
+                    this.extraelementsExtraElementsModule = new app.gallery.extraelements.di.ExtraElementsModule();
                     this.commentsFooterFactory = new app.gallery.footer.comment.di.CommentsFooterFactory();
                     this.exoPlayerModule = new mobi.garlavel.gallery.items.controllers.exo.di.ExoPlayerModule();
                     initialize();
@@ -3551,13 +3607,13 @@ public final class DaggerAppComponent implements AppComponent {
                     headerBiddingKeywordsLoaderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoaderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, biddingAdaptersFactoryProviderProvider, nativeBiddingAnalyticsProvider));
                     galleryNativeHeaderBiddingProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.GalleryNativeHeaderBiddingFactory.createFactory((Provider) contextProvider, galleryFragmentProvider, appSettingsManagerProvider, adsPanelProvider, aBExperimentsHelperProvider, logEventsReporterProvider, priceListParserProvider));
                     nativeHeaderBidderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.NativeHeaderBidderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, nativeBidCollectionProvider, galleryNativeHeaderBiddingProvider, nativeBiddingAnalyticsProvider));
-                    headerBidderProvider = DoubleCheck.provider(app.di.factories.HeaderBidderFactory.create(adsModule22, biddingExperimentHelperProvider, headerBiddingKeywordsLoaderProvider, nativeHeaderBidderProvider));
+                    headerBidderProvider = DoubleCheck.provider(app.di.factories.HeaderBidderFactory.create(diAdsModule2, biddingExperimentHelperProvider, headerBiddingKeywordsLoaderProvider, nativeHeaderBidderProvider));
                     adLoaderFactoryProviderProvider = DoubleCheck.provider(co.milavia.bricks.ads.loader.AdLoaderFactoryProvider.create(headerBidderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider));
-                    nativeAdManagerProviderProvider = DoubleCheck.provider(app.di.factories.NativeAdManagerProvider.create(adsModule22, adLoaderFactoryProviderProvider));
-                    nativeAdRendererProvider = DoubleCheck.provider(app.di.factories.NativeAdRendererFactory.create(adsModule22, adsInitializerProvider, nativeAdManagerProviderProvider, nativeAdUnitIdProviderProvider, nativeAdSetupProvider, adsPanelProvider));
+                    nativeAdManagerProviderProvider = DoubleCheck.provider(app.di.factories.NativeAdManagerProvider.create(diAdsModule2, adLoaderFactoryProviderProvider));
+                    nativeAdRendererProvider = DoubleCheck.provider(app.di.factories.NativeAdRendererFactory.create(diAdsModule2, adsInitializerProvider, nativeAdManagerProviderProvider, nativeAdUnitIdProviderProvider, nativeAdSetupProvider, adsPanelProvider));
                     galleryFragmentCriterionProvider = DoubleCheck.provider(app.feed.filter.GalleryFragmentCriterionFactory.create(galleryFragmentProvider));
                     fragmentKeyProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.FragmentKeyProviderFactory.create(galleryFragmentProvider));
-                    extraElementsControllerProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsControllerFactory.create(extraElementsModule2, extraElementsLoaderProvider, elementsViewModelProvider, galleryDataProvider, frequencyStateRealmRepositoryProvider, galleryViewProvider2, galleryFragmentCriterionProvider, fragmentKeyProviderProvider));
+                    extraElementsControllerProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsControllerFactory.create(extraelementsExtraElementsModule, extraElementsLoaderProvider, elementsViewModelProvider, galleryDataProvider, frequencyStateRealmRepositoryProvider, galleryViewProvider2, galleryFragmentCriterionProvider, fragmentKeyProviderProvider));
                     commentsGalleryLoaderProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.gallery.CommentsGalleryLoaderProvider.create(galleryFragmentProvider));
                     digestGalleryInteractionsProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.DigestGalleryInteractionsFactory.create(trackerProvider2, galleryDataProvider, digestReadsTrackerProvider));
                     digestGalleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.DigestGalleryPresenterFactory.create(galleryFragmentProvider, pagerScrollTrackerProvider, digestGalleryInteractionsProvider, digestsViewModelProvider, galleryViewModelProvider, digestGalleryProgressPresenterProvider, digestGalleryUnreadCounterToolbarBinderProvider));
@@ -3584,7 +3640,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(commentsGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(commentsGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(commentsGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(commentsGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(commentsGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(commentsGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -3595,18 +3651,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(commentsGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(commentsGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(commentsGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(commentsGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(commentsGalleryFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(commentsGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(commentsGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(commentsGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(commentsGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(commentsGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(commentsGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(commentsGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(commentsGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(commentsGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(commentsGalleryFragment, extraElementsControllerProvider.get());
@@ -3626,7 +3682,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(commentsGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(commentsGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(commentsGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(commentsGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(commentsGalleryFragment, galleryNotificationControllerProvider.get());
@@ -3644,7 +3700,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(commentsGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(commentsGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(commentsGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(commentsGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(commentsGalleryFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.comments.gallery.CommentsGalleryInjector.injectLoader(commentsGalleryFragment, commentsGalleryLoaderProviderProvider.get());
@@ -3657,7 +3713,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(digestFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(digestFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(digestFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(digestFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(digestFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(digestFragment, galleryFeedControllerHolderProvider.get());
@@ -3668,18 +3724,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(digestFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(digestFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(digestFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(digestFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(digestFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(digestFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(digestFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(digestFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(digestFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(digestFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(digestFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(digestFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(digestFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(digestFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(digestFragment, extraElementsControllerProvider.get());
@@ -3699,7 +3755,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(digestFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(digestFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(digestFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(digestFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(digestFragment, galleryNotificationControllerProvider.get());
@@ -3717,12 +3773,12 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(digestFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(digestFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(digestFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(digestFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(digestFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.digests.view.gallery.DigestGalleryFragmentMembersInjector.injectPresenter(digestFragment, digestGalleryPresenterProvider2.get());
                     mobi.garlavel.digests.view.gallery.DigestGalleryFragmentMembersInjector.injectFeedLoader(digestFragment, digestGalleryPresenterProvider.get());
-                    // DigestGalleryFragmentMembersInjector.injectRootNavigationController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // DigestGalleryFragmentMembersInjector.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                 }
 
                 @Override
@@ -3732,7 +3788,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(collectiveFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(collectiveFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(collectiveFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(collectiveFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(collectiveFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(collectiveFragment, galleryFeedControllerHolderProvider.get());
@@ -3743,18 +3799,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(collectiveFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(collectiveFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(collectiveFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(collectiveFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(collectiveFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(collectiveFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(collectiveFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(collectiveFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(collectiveFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(collectiveFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(collectiveFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(collectiveFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(collectiveFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(collectiveFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(collectiveFragment, extraElementsControllerProvider.get());
@@ -3774,7 +3830,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(collectiveFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(collectiveFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(collectiveFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(collectiveFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(collectiveFragment, galleryNotificationControllerProvider.get());
@@ -3792,7 +3848,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(collectiveFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(collectiveFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(collectiveFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(collectiveFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(collectiveFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(collectiveFragment, menuCountersActionsProvider.get());
@@ -3810,7 +3866,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(featuredFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(featuredFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(featuredFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(featuredFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(featuredFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(featuredFragment, galleryFeedControllerHolderProvider.get());
@@ -3821,18 +3877,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(featuredFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(featuredFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(featuredFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(featuredFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(featuredFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(featuredFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(featuredFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(featuredFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(featuredFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(featuredFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(featuredFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(featuredFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(featuredFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(featuredFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(featuredFragment, extraElementsControllerProvider.get());
@@ -3852,7 +3908,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(featuredFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(featuredFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(featuredFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(featuredFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(featuredFragment, galleryNotificationControllerProvider.get());
@@ -3870,7 +3926,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(featuredFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(featuredFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(featuredFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(featuredFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(featuredFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(featuredFragment, menuCountersActionsProvider.get());
@@ -3900,7 +3956,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(galleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(galleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(galleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(galleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(galleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(galleryFragment, galleryFeedControllerHolderProvider.get());
@@ -3911,18 +3967,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(galleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(galleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(galleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(galleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(galleryFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(galleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(galleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(galleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(galleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(galleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(galleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(galleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(galleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(galleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(galleryFragment, extraElementsControllerProvider.get());
@@ -3942,7 +3998,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(galleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(galleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(galleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(galleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(galleryFragment, galleryNotificationControllerProvider.get());
@@ -3960,7 +4016,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(galleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(galleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(galleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(galleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(galleryFragment, saveInGalleryCheckerProvider.get());
                 }
@@ -3972,7 +4028,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(menuGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(menuGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(menuGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(menuGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(menuGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(menuGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -3983,18 +4039,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(menuGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(menuGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(menuGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(menuGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(menuGalleryFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(menuGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(menuGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(menuGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(menuGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(menuGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(menuGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(menuGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(menuGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(menuGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(menuGalleryFragment, extraElementsControllerProvider.get());
@@ -4014,7 +4070,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(menuGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(menuGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(menuGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(menuGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(menuGalleryFragment, galleryNotificationControllerProvider.get());
@@ -4032,7 +4088,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(menuGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(menuGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(menuGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(menuGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(menuGalleryFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(menuGalleryFragment, menuCountersActionsProvider.get());
@@ -4049,7 +4105,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(monoGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(monoGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(monoGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(monoGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(monoGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(monoGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -4060,18 +4116,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(monoGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(monoGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(monoGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(monoGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(monoGalleryFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(monoGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(monoGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(monoGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(monoGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(monoGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(monoGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(monoGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(monoGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(monoGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(monoGalleryFragment, extraElementsControllerProvider.get());
@@ -4091,7 +4147,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(monoGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(monoGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(monoGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(monoGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(monoGalleryFragment, galleryNotificationControllerProvider.get());
@@ -4109,7 +4165,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(monoGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(monoGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(monoGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(monoGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(monoGalleryFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MonoGalleryFragmentInjector.setStudioPublishController(monoGalleryFragment, publishResultStoreProviderProvider.get());
@@ -4122,7 +4178,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(shuffleFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(shuffleFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(shuffleFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(shuffleFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(shuffleFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(shuffleFragment, galleryFeedControllerHolderProvider.get());
@@ -4133,18 +4189,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(shuffleFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(shuffleFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(shuffleFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(shuffleFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(shuffleFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(shuffleFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(shuffleFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(shuffleFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(shuffleFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(shuffleFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(shuffleFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(shuffleFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(shuffleFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(shuffleFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(shuffleFragment, extraElementsControllerProvider.get());
@@ -4164,7 +4220,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(shuffleFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(shuffleFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(shuffleFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(shuffleFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(shuffleFragment, galleryNotificationControllerProvider.get());
@@ -4182,7 +4238,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(shuffleFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(shuffleFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(shuffleFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(shuffleFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(shuffleFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(shuffleFragment, menuCountersActionsProvider.get());
@@ -4199,7 +4255,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(userGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(userGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(userGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(userGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(userGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(userGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -4210,18 +4266,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(userGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(userGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(userGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(userGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(userGalleryFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(userGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(userGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(userGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(userGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(userGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(userGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(userGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(userGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(userGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(userGalleryFragment, extraElementsControllerProvider.get());
@@ -4241,7 +4297,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(userGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(userGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(userGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(userGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(userGalleryFragment, galleryNotificationControllerProvider.get());
@@ -4259,7 +4315,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(userGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(userGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(userGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(userGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(userGalleryFragment, saveInGalleryCheckerProvider.get());
                 }
@@ -4271,7 +4327,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(subscriptionsFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(subscriptionsFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(subscriptionsFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(subscriptionsFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(subscriptionsFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(subscriptionsFragment, galleryFeedControllerHolderProvider.get());
@@ -4282,18 +4338,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(subscriptionsFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(subscriptionsFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(subscriptionsFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(subscriptionsFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(subscriptionsFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(subscriptionsFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(subscriptionsFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(subscriptionsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(subscriptionsFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(subscriptionsFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(subscriptionsFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(subscriptionsFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(subscriptionsFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(subscriptionsFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(subscriptionsFragment, extraElementsControllerProvider.get());
@@ -4313,7 +4369,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(subscriptionsFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(subscriptionsFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(subscriptionsFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(subscriptionsFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(subscriptionsFragment, galleryNotificationControllerProvider.get());
@@ -4331,7 +4387,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(subscriptionsFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(subscriptionsFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(subscriptionsFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(subscriptionsFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(subscriptionsFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(subscriptionsFragment, menuCountersActionsProvider.get());
@@ -4352,7 +4408,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(viewedGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(viewedGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(viewedGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: no binding for mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel> in the project
+                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(viewedGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(viewedGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(viewedGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -4363,18 +4419,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(viewedGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(viewedGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(viewedGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: no binding for mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController in the project
+                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(viewedGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(viewedGalleryFragment, overlayControllerProvider2.get());
-                    // GalleryFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(viewedGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(viewedGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: no binding for mobi.garlavel.social.share.SharePopupViewController in the project
+                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(viewedGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(viewedGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(viewedGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(viewedGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(viewedGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(viewedGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(viewedGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(viewedGalleryFragment, extraElementsControllerProvider.get());
@@ -4394,7 +4450,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(viewedGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(viewedGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(viewedGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: no binding for mobi.garlavel.gallery.n2.control.GalleryAdapterFactory in the project
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(viewedGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(viewedGalleryFragment, galleryNotificationControllerProvider.get());
@@ -4412,7 +4468,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(viewedGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(viewedGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(viewedGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: no binding for mobi.garlavel.ads.report.BannerAdReportController in the project
+                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(viewedGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(viewedGalleryFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.profile.views.ViewedGalleryFragmentInjector.injectViewModel(viewedGalleryFragment, viewedViewModelProvider.get());
@@ -4439,7 +4495,7 @@ public final class DaggerAppComponent implements AppComponent {
                 public void visit(mobi.garlavel.mysmiles.MySmilesProfileFragment fragment) {
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(fragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(fragment, feedHolderProviderProvider.get());
-                    // ProfileFeedGridFragmentInjector.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    // ProfileFeedGridFragmentInjector.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.mysmiles.MySmilesFragmentInjector.injectDataSource(fragment, dataStoreProvider.get());
                     mobi.garlavel.mysmiles.MySmilesFragmentInjector.injectFeedMerger(fragment, defaultItemsMergerProvider.get());
                     mobi.garlavel.mysmiles.MySmilesFragmentInjector.injectExperimentsHelper(fragment, aBExperimentsHelperProvider.get());
@@ -4449,10 +4505,10 @@ public final class DaggerAppComponent implements AppComponent {
                 public void visit(mobi.garlavel.profile.fragments.ProfileGridFragment profileFragment) {
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(profileFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(profileFragment, feedHolderProviderProvider.get());
-                    // ProfileFeedGridFragmentInjector.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    // ProfileFeedGridFragmentInjector.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setRealmExplorer(profileFragment, dataStoreProvider.get());
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setMenuCacheRepository(profileFragment, feedHolderProviderProvider.get());
-                    // ProfileGridFragmentInjector.setNavigator: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    // ProfileGridFragmentInjector.setNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setFeedMerger(profileFragment, defaultItemsMergerProvider.get());
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setExperimentsHelper(profileFragment, aBExperimentsHelperProvider.get());
                     // ProfileGridFragmentInjector.setScheduleProvider: no binding for h.a<mobi.garlavel.profile.schedule.SchedulePublishIntentFactory> in the project
@@ -4462,7 +4518,7 @@ public final class DaggerAppComponent implements AppComponent {
                 public void visit(mobi.garlavel.profile.guests.GuestsFragment guestsFragment) {
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(guestsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(guestsFragment, feedHolderProviderProvider.get());
-                    // ProfileFeedGridFragmentInjector.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    // ProfileFeedGridFragmentInjector.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.profile.guests.GuestsFragmentInjector.injectResourceStorage(guestsFragment, resourceStorageProvider.get());
                     mobi.garlavel.profile.guests.GuestsFragmentInjector.injectRealmExplorer(guestsFragment, dataStoreProvider.get());
                     mobi.garlavel.profile.guests.GuestsFragmentInjector.injectAnalytics(guestsFragment, trackerProvider2.get());
@@ -4482,7 +4538,7 @@ public final class DaggerAppComponent implements AppComponent {
                 public void visit(mobi.garlavel.profile.views.ViewedFragment viewedFragment) {
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(viewedFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(viewedFragment, feedHolderProviderProvider.get());
-                    // ProfileFeedGridFragmentInjector.setIntentLauncher: no binding for mobi.garlavel.main.IntentLauncher in the project
+                    // ProfileFeedGridFragmentInjector.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.profile.views.ViewedFragmentInjector.injectProfileProvider(viewedFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.views.ViewedFragmentInjector.injectAbExperimentsHelper(viewedFragment, aBExperimentsHelperProvider.get());
                     mobi.garlavel.profile.views.ViewedFragmentInjector.injectRealmExplorer(viewedFragment, dataStoreProvider.get());
@@ -4499,7 +4555,7 @@ public final class DaggerAppComponent implements AppComponent {
                 @Override
                 public void injectHomeFragment(mobi.garlavel.social.auth.home.pager.AuthHomeFragment authHomeFragment) {
                     mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setCloseViewsController(authHomeFragment, closeViewsControllerProvider.get());
-                    // AuthHomeFragmentInjectorKt.setAuthViewController: no binding for mobi.garlavel.social.auth.home.pager.NewAuthHomeViewController in the project
+                    // AuthHomeFragmentInjectorKt.setAuthViewController: NewAuthHomeViewController not built, it needs n.a.a, which has no binding
                     mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setAuthResultManager(authHomeFragment, signalRelayProvider.get());
                     mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setActivityResultManager(authHomeFragment, activityResultDispatcherProvider.get());
                     mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setWizardCriterion(authHomeFragment, profileWizardProvider.get());
@@ -4562,7 +4618,7 @@ public final class DaggerAppComponent implements AppComponent {
                         mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectKeyboardController(loginFragment, keyboardControllerProvider.get());
                         mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectLoginPresenter(loginFragment, emailLoginPresenterProviderProvider.get());
                         mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectInnerAnalytic(loginFragment, analyticsBundleProvider.get());
-                        // LoginFragmentInjector.setAuthController: no binding for mobi.garlavel.social.auth.controller.AuthFlowController in the project
+                        // LoginFragmentInjector.setAuthController: AuthFlowController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                         mobi.garlavel.social.auth.flow.view.LoginFragmentInjector.setSocialButtonsViewBinder(loginFragment, (app.ui.adapter.delegate.ViewHolderBinder<mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsViewHolder, kotlin.Unit>) loginSocialButtonsProvider.get());
                     }
 
@@ -4586,9 +4642,9 @@ public final class DaggerAppComponent implements AppComponent {
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAnalyticsTracker(signUpFragment, appsFlyerFacadeProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectInnerAnalytic(signUpFragment, analyticsBundleProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectExperiments(signUpFragment, aBExperimentsHelperProvider.get());
-                        // EmailRegisterFragment_MembersInjector.injectAuthController: no binding for mobi.garlavel.social.auth.controller.AuthFlowController in the project
+                        // EmailRegisterFragment_MembersInjector.injectAuthController: AuthFlowController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectDigestSignupMailingPresenter(signUpFragment, digestsSignupTermsPresenterProvider.get());
-                        // SignUpFragmentAccessor.setSocialButtonsBinder: no binding for app.ui.adapter.delegate.ViewHolderBinder<mobi.garlavel.social.auth.register.ab.v2.RegisterSocialButtonsViewHolder, kotlin.p_2> in the project
+                        // SignUpFragmentAccessor.setSocialButtonsBinder: ViewHolderBinder not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     }
 
                     @Override
@@ -4598,7 +4654,7 @@ public final class DaggerAppComponent implements AppComponent {
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAnalyticsTracker(signUpEmailFragment, appsFlyerFacadeProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectInnerAnalytic(signUpEmailFragment, analyticsBundleProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectExperiments(signUpEmailFragment, aBExperimentsHelperProvider.get());
-                        // EmailRegisterFragment_MembersInjector.injectAuthController: no binding for mobi.garlavel.social.auth.controller.AuthFlowController in the project
+                        // EmailRegisterFragment_MembersInjector.injectAuthController: AuthFlowController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectDigestSignupMailingPresenter(signUpEmailFragment, digestsSignupTermsPresenterProvider.get());
                     }
                 }
@@ -4612,8 +4668,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                     @Override
                     public void inject(mobi.garlavel.social.auth.logout.LogoutFragment logoutFragment) {
-                        // LogoutInjector.injectPresenter: no binding for mobi.garlavel.social.auth.logout.LogoutPresenter in the project
-                        // LogoutInjector.injectMenuListener: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                        // LogoutInjector.injectPresenter: LogoutPresenter not built, it needs dagger.Lazy<com.twitter.sdk.android.core.TwitterCore>, which has no binding
+                        // LogoutInjector.injectMenuListener: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     }
                 }
 
@@ -4638,7 +4694,7 @@ public final class DaggerAppComponent implements AppComponent {
                     @Override
                     public void inject(mobi.garlavel.social.auth.flow.social.SocialLoginFragment socialLoginFragment) {
                         mobi.garlavel.social.auth.flow.social.SocialLoginInjector.setSocialLoginListener(socialLoginFragment, socialLoginPresenterProvider.get());
-                        // SocialLoginInjector.setMainMenuListener: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                        // SocialLoginInjector.setMainMenuListener: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     }
                 }
 
@@ -4662,7 +4718,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                     @Override
                     public void inject(mobi.garlavel.social.auth.register.social.SocialSignUpFragment socialFragment) {
-                        // SocialRegisterInjector.injectMenuController: no binding for mobi.garlavel.main.menu.navigation.RootNavigationController in the project
+                        // SocialRegisterInjector.injectMenuController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                         mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectDigestSignupMailingPresenter(socialFragment, digestsSignupTermsPresenterProvider.get());
                         mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectExperimentsHelper(socialFragment, aBExperimentsHelperProvider.get());
                         mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectAnalytics(socialFragment, keyboardControllerProvider.get());
@@ -4690,7 +4746,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.avatar.AvatarFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
-                    // AvatarFragmentInjector.setAvatarProfileViewController: no binding for mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController in the project
+                    // AvatarFragmentInjector.setAvatarProfileViewController: AvatarProfileViewController not built, it needs mobi.garlavel.profile.editor.PickImageResultManager, which has no binding
                 }
 
                 @Override
@@ -4698,7 +4754,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.cover.CoverFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
-                    // CoverFragmentInjector.setCoverProfileViewController: no binding for mobi.garlavel.profile.wizard.cover.CoverProfileViewController in the project
+                    // CoverFragmentInjector.setCoverProfileViewController: CoverProfileViewController not built, it needs mobi.garlavel.profile.wizard.common.viewmodel.ViewModel, which has no binding
                 }
 
                 @Override
@@ -4721,7 +4777,7 @@ public final class DaggerAppComponent implements AppComponent {
                 public void injectWizardConfirmScreenFragment(mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragment fragment) {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
-                    // WizardConfirmScreenFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragmentInjector.setViewModelFactory(fragment, factoryProvider.get());
                     mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragmentInjector.setKeyboardController(fragment, keyboardControllerProvider.get());
                     // WizardConfirmScreenFragmentInjector.setErrorViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController in the project
                     // WizardConfirmScreenFragmentInjector.setMessengerConfirmViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
@@ -4739,9 +4795,9 @@ public final class DaggerAppComponent implements AppComponent {
                 public void injectWizardPhoneFragment(mobi.garlavel.profile.wizard.phone.WizardPhoneFragment fragment) {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
-                    // WizardPhoneFragmentInjector.setViewModelFactory: no binding for androidx.lifecycle.ViewModelProvider.Factory in the project
+                    mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setViewModelFactory(fragment, factoryProvider.get());
                     mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setKeyboardController(fragment, keyboardControllerProvider.get());
-                    // WizardPhoneFragmentInjector.setMessengerRegistrationViewController: no binding for mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewController in the project
+                    // WizardPhoneFragmentInjector.setMessengerRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
                     mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setPhoneErrorViewController(fragment, phoneErrorViewControllerProvider.get());
                 }
             }

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Eight column indexes plus maxColumnIndex. The copy method must list every field, or a column
+ * Eight column indexes. The copy method must list every field, or a column
  * added here keeps a stale index in the destination.
  */
 final class EightColumnInfo extends ColumnInfo {

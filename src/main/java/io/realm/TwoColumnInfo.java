@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Two column indexes plus maxColumnIndex; the copy method below must carry all three.
+ * Two column indexes; the copy method below must carry both.
  */
 final class TwoColumnInfo extends ColumnInfo {
     long column0;

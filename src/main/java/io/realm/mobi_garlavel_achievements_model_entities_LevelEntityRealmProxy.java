@@ -43,7 +43,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
         }
 
         /**
-         * Copies every index, maxColumnIndex included; a new field needs its own line here or the
+         * Copies every index; a new field needs its own line here or the
          * copy keeps a stale index.
          */
         @Override

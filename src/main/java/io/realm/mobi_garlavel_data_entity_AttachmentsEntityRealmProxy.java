@@ -92,8 +92,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
     private RealmList<MentionEntity> mentionUserList;
 
     /**
-     * Holds the column index of each of the three link lists, plus maxColumnIndex, which copy uses
-     * to size its OsObjectBuilder.
+     * Holds the column index of each of the three link lists.
      */
     static final class AttachmentsEntityColumnInfo extends ColumnInfo {
         long contentIndex;

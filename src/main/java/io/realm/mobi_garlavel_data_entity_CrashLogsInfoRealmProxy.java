@@ -31,7 +31,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
 
     /**
      * This holds the table column index of every CrashLogsInfo field, 45 in all, resolved by name
-     * when constructed, plus maxColumnIndex. Accessors and the static copy and insert methods use
+     * when constructed. Accessors and the static copy and insert methods use
      * only these indexes, never column names.
      */
     static final class CrashLogsInfoColumnInfo extends ColumnInfo {
@@ -82,7 +82,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         long lastSuccessNativeCreativeIdIndex;
 
         CrashLogsInfoColumnInfo(OsSchemaInfo schemaInfo) {
-            // 45 is the number of column index fields below, not counting maxColumnIndex. It must
+            // 45 is the number of column index fields below. It must
             // stay equal to the 45 passed to OsObjectSchemaInfo.Builder in
             // createExpectedObjectSchemaInfo. Adding a field means changing both counts, this
             // constructor, copy(), and the schema builder.
@@ -1646,7 +1646,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             return (CrashLogsInfo) cachedRealmObject;
         }
 
-        // The builder is sized by maxColumnIndex and carries the caller's flags.
+        // The builder carries the caller's flags.
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(CrashLogsInfo.class), flags);
 
         // Add all non-"object reference" fields
@@ -2495,7 +2495,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
 
     static CrashLogsInfo update(Realm realm, CrashLogsInfoColumnInfo columnInfo, CrashLogsInfo realmObject, CrashLogsInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CrashLogsInfo.class);
-        // Like copy, the builder is sized by maxColumnIndex and given the caller's flags. It also
+        // Like copy, the builder is given the caller's flags. It also
         // receives the id, which equals the id used to find the row in copyOrUpdate.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

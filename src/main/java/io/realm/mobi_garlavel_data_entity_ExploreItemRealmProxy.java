@@ -45,8 +45,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments are cast to this class, so any other ColumnInfo subtype throws
-            // ClassCastException. maxColumnIndex is copied along with the indices because copy and
-            // update size their builders from it.
+            // ClassCastException.
             final ExploreItemColumnInfo srcInfo = (ExploreItemColumnInfo) src;
             final ExploreItemColumnInfo dstInfo = (ExploreItemColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -308,7 +307,6 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         }
 
         Table table = realm.getTable(ExploreItem.class);
-        // The builder is sized by maxColumnIndex so every column index of this table fits.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

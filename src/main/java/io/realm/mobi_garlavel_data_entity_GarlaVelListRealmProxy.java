@@ -46,7 +46,7 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
         }
 
         /**
-         * Copies every column key, maxColumnIndex included, so a new field must be added here as
+         * Copies every column key, so a new field must be added here as
          * well as in the constructor.
          */
         @Override

@@ -21,8 +21,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     implements RealmObjectProxy, mobi_garlavel_data_entity_GuestFeedRealmProxyInterface {
 
     /**
-     * Column lookup for the "GuestFeed" table: the index of its single "guests" column plus the
-     * value stored in maxColumnIndex.
+     * Column lookup for the "GuestFeed" table: the index of its single "guests" column.
      */
     static final class GuestFeedColumnInfo extends ColumnInfo {
         long guestsIndex;

@@ -40,7 +40,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
         protected final void copy(ColumnInfo srcInfo, ColumnInfo dstInfo) {
             GuestColumnInfo src = (GuestColumnInfo) srcInfo;
             GuestColumnInfo dst = (GuestColumnInfo) dstInfo;
-            // Every field is copied, including maxColumnIndex. A new column needs a line here.
+            // Every field is copied. A new column needs a line here.
             dst.guestColumn = src.guestColumn;
             dst.visitTimestampColumn = src.visitTimestampColumn;
         }

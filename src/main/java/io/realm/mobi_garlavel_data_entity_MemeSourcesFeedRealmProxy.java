@@ -335,8 +335,6 @@ public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSou
         }
 
         Table table = realm.getTable(MemeSourcesFeed.class);
-        // maxColumnIndexValue sizes the builder, which is why the column info keeps it next to the
-        // field keys.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());

@@ -285,7 +285,6 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
         }
 
         Table table = realm.getTable(MyCommented.class);
-        // The builder is sized by maxColumnIndex, taken from the schema.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         mobi_garlavel_data_entity_MyCommentedRealmProxy realmObjectCopy = newInstance(realm, builder.createNewObject());

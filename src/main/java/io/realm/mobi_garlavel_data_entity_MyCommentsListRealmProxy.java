@@ -351,8 +351,6 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
             return (MyCommentsList)cachedRealmObject;
         }
         final Table table = realm.getTable(MyCommentsList.class);
-        // The builder is sized by maxColumnIndex from the column info, so it matches the table's
-        // column count.
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         final mobi_garlavel_data_entity_MyCommentsListRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The new proxy is cached before paging and items are copied, so a link back to newObject

@@ -480,7 +480,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
         }
 
         Table table = realm.getTable(NewsList.class);
-        // The builder gets maxColumnIndex and the import flags. Link and list fields are set on
+        // The builder gets the import flags. Link and list fields are set on
         // the proxy only after the row exists.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

@@ -29,7 +29,6 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Size");
             this.widthIndex = addColumnDetails("width", "width", objectSchemaInfo);
             this.heightIndex = addColumnDetails("height", "height", objectSchemaInfo);
-
         }
 
         /**

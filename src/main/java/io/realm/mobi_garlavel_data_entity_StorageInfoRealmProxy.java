@@ -356,8 +356,6 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
         }
 
         Table table = realm.getTable(StorageInfo.class);
-        // The builder is sized by maxColumnIndex from the column info, not by the number of values
-        // added below.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addInteger(columnInfo.idIndex, Long.valueOf(((mobi_garlavel_data_entity_StorageInfoRealmProxyInterface) newObject).realmGet$id()));

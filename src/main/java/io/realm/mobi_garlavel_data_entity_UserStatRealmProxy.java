@@ -285,8 +285,6 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         }
 
         Table table = realm.getTable(UserStat.class);
-        // The builder is sized by maxColumnIndex from the schema, not by the seven columns written
-        // below.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.subscriptionsCountIndex, newObject.realmGet$uploads());
         builder.addInteger(columnInfo.subscribersCountIndex, newObject.realmGet$comments());

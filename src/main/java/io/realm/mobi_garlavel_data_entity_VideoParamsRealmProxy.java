@@ -53,7 +53,7 @@ public class mobi_garlavel_data_entity_VideoParamsRealmProxy extends VideoParams
         protected final void copy(ColumnInfo rawSrc,
                 ColumnInfo rawDst) {
             // Both arguments must be VideoParamsColumnInfo, or the casts throw ClassCastException.
-            // All three values are copied, including maxColumnIndexValue.
+            // Both column indices are copied.
             final mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo src = (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) rawSrc;
             final mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo dst = (mobi_garlavel_data_entity_VideoParamsRealmProxy.VideoParamsColumnInfo) rawDst;
             dst.urlIndex = src.urlIndex;

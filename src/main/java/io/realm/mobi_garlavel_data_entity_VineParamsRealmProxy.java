@@ -53,7 +53,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
         protected final void copy(ColumnInfo rawSrc,
                 ColumnInfo rawDst) {
             // Both arguments must be VineParamsColumnInfo, or the casts throw ClassCastException.
-            // All three values are copied, including maxColumnIndexValue.
+            // Both column indices are copied.
             final mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo src = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) rawSrc;
             final mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo dst = (mobi_garlavel_data_entity_VineParamsRealmProxy.VineParamsColumnInfo) rawDst;
             dst.screenUrlIndex = src.screenUrlIndex;

@@ -57,7 +57,7 @@ public class mobi_garlavel_data_entity_elements_ExtraElementEntityRealmProxy ext
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            // Every index field, including maxColumnIndexValue, must be copied here. A field left
+            // Every index field must be copied here. A field left
             // out keeps a stale index in the destination.
             final ExtraElementEntityColumnInfo src = (ExtraElementEntityColumnInfo) rawSrc;
             final ExtraElementEntityColumnInfo dst = (ExtraElementEntityColumnInfo) rawDst;

@@ -41,7 +41,7 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
         }
 
         /**
-         * Every index field, including maxColumnIndex, must be copied here. A new property needs a
+         * Every index field must be copied here. A new property needs a
          * line here too.
          */
         @Override
@@ -323,7 +323,7 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
         if (realmObjectProxy != null) {
             return (FrequencyStateEntity) realmObjectProxy;
         }
-        // The builder is sized by maxColumnIndex, and the import flags pass through unchanged.
+        // The import flags pass through to the builder unchanged.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(FrequencyStateEntity.class), set);
         osObjectBuilder.addString(frequencyStateEntityColumnInfo.galleryIdIndex, frequencyStateEntity.realmGet$galleryId());
         osObjectBuilder.addBoolean(frequencyStateEntityColumnInfo.firstLookIndex, Boolean.valueOf(frequencyStateEntity.realmGet$firstLook()));

@@ -343,7 +343,7 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
     }
 
     /**
-     * Column indices for the three fields. maxColumnIndex sizes the OsObjectBuilder in copy.
+     * Column indices for the three fields.
      */
     static final class CameraPositionEntityColumnInfo extends io.realm.internal.ColumnInfo {
         long latIndex;
@@ -359,7 +359,7 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
         }
 
         /**
-         * Copies every index, maxColumnIndex included, so an existing instance can take on a newly
+         * Copies every index, so an existing instance can take on a newly
          * resolved schema.
          */
         @Override

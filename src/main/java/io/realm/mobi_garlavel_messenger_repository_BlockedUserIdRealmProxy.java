@@ -22,7 +22,7 @@ import mobi.garlavel.messenger.repository.BlockedUserId;
  * and writes go through proxyState and the cached column indices.
  */
 public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends BlockedUserId
-        implements RealmObjectProxy, q4 {
+        implements RealmObjectProxy, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface {
     private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
 
     /**
@@ -83,7 +83,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         if (canUpdate) {
             Table table = realm.getTable(BlockedUserId.class);
             long pkColumnIndex = columnInfo.userIdIndex;
-            String value = ((q4) object).realmGet$userId();
+            String value = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
             long rowIndex = table.findFirstString(pkColumnIndex, value);
             // No row has this key, so the call falls through to copy and inserts a new row even
             // though an update was requested.
@@ -231,7 +231,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.userIdIndex, ((q4)newObject).realmGet$userId());
+        builder.addString(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface)newObject).realmGet$userId());
 
         mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy realmObject = createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
@@ -250,7 +250,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.getSchema().getColumnInfo(BlockedUserId.class);
         long pkColumnIndex = columnInfo.userIdIndex;
-        String primaryKeyValue = ((q4) object).realmGet$userId();
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -274,7 +274,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.getSchema().getColumnInfo(BlockedUserId.class);
         long pkColumnIndex = columnInfo.userIdIndex;
-        String primaryKeyValue = ((q4) object).realmGet$userId();
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -305,7 +305,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((q4) object).realmGet$userId();
+                String primaryKeyValue = ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) object).realmGet$userId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -350,7 +350,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
     static BlockedUserId update(Realm realm, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo, BlockedUserId realmObject, BlockedUserId newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(BlockedUserId.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.userIdIndex, ((q4) newObject).realmGet$userId());
+        builder.addString(columnInfo.userIdIndex, ((mobi_garlavel_messenger_repository_BlockedUserIdRealmProxyInterface) newObject).realmGet$userId());
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

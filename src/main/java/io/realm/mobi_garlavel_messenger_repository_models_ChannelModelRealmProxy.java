@@ -509,8 +509,6 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         t4 realmObjectSource = (t4) newObject;
 
         Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
-        // maxColumnIndexValue sizes the builder so every column index from ChannelModelColumnInfo
-        // fits.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.mUrlIndex, realmObjectSource.realmGet$mUrl());
         builder.addString(columnInfo.mNameIndex, realmObjectSource.realmGet$name());

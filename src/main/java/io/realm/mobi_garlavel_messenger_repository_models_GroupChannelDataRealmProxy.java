@@ -32,7 +32,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
         @Override
         protected final void copy(ColumnInfo other, ColumnInfo to) {
-            // Copies both the column index and maxColumnIndex so the target matches the source.
+            // Copies the column index so the target matches the source.
             final GroupChannelDataColumnInfo src = (GroupChannelDataColumnInfo) other;
             final GroupChannelDataColumnInfo dst = (GroupChannelDataColumnInfo) to;
             dst.mAdminsIdsIndex = src.mAdminsIdsIndex;
@@ -265,7 +265,6 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
         }
 
         Table table = realm.getTable(GroupChannelData.class);
-        // Sized by maxColumnIndex read from the schema in the column info.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addStringList(columnInfo.mAdminsIdsIndex, newObject.realmGet$memberIds());

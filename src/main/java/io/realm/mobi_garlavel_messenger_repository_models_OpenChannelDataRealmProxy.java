@@ -44,7 +44,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         }
 
         /**
-         * Copies every index plus maxColumnIndex. A new column needs a line here as well, or dst
+         * Copies every index. A new column needs a line here as well, or dst
          * keeps its old index.
          */
         @Override
@@ -336,8 +336,6 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         }
 
         final Table table = realm.getTable(OpenChannelData.class);
-        // The builder is sized by maxColumnIndex from the column info passed in, not by the count
-        // of fields written here.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

@@ -301,7 +301,6 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
         }
 
         Table table = realm.getTable(ThumbnailModel.class);
-        // The builder is sized by maxColumnIndex, the column count of the stored table.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addString(columnInfo.mUrlIndex, ((mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface) newObject).realmGet$mUrl());

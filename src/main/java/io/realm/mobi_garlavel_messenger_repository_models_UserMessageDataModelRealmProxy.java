@@ -714,7 +714,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         }
 
         /**
-         * Every index, including maxColumnIndex, must be copied here. A field added to this class
+         * Every index must be copied here. A field added to this class
          * and left out of this method would keep a stale index after copying.
          */
         @Override // io.realm.internal.ColumnInfo

@@ -216,7 +216,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be UserModelColumnInfo, or the casts throw. Every index field is
-            // copied, maxColumnIndex included.
+            // copied.
             final UserModelColumnInfo srcInfo = (UserModelColumnInfo) src;
             final UserModelColumnInfo dstInfo = (UserModelColumnInfo) dst;
             dstInfo.userIdIndex = srcInfo.userIdIndex;

@@ -758,7 +758,6 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   
   /**
    * Holds the column index of each SearchItem field, resolved by name from the realm schema.
-   * maxColumnIndexValue sizes the OsObjectBuilder in copy() and update().
    */
   static final class MobiGarlavelOrmModelSearchItemColumnInfo
     extends ColumnInfo

@@ -243,7 +243,7 @@ public class mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy ex
         }
 
         Table table = realm.getTable(LastGuestEntity.class);
-        // maxColumnIndex sizes the builder; both columns must be set before the row is created.
+        // Both columns must be set before the row is created.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.uidIndex, data.realmGet$uid());
         builder.addInteger(columnInfo.lastTimeIndex, Long.valueOf(data.realmGet$visitTimestamp()));

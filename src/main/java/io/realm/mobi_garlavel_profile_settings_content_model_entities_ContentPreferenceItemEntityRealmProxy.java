@@ -25,8 +25,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     implements RealmObjectProxy, mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface {
 
     /**
-     * Column indices for the three persisted fields, plus maxColumnIndexValue, which sizes the
-     * OsObjectBuilder in copy and update.
+     * Column indices for the three persisted fields.
      */
     static final class ContentPreferenceItemEntityColumnInfo extends ColumnInfo {
         long idIndex;

@@ -29,8 +29,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         long descriptionIndex;
 
         /**
-         * Each index is looked up by field name in this schema. maxColumnIndexValue is passed to
-         * every OsObjectBuilder, so it must be read after the five lookups on the same schema.
+         * Each index is looked up by field name in this schema.
          */
         PublishStateEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
@@ -43,7 +42,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         }
 
         /**
-         * All six fields are copied, including maxColumnIndexValue, so the destination matches the
+         * All five fields are copied, so the destination matches the
          * source in full.
          */
         @Override

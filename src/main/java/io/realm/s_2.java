@@ -1,8 +1,8 @@
 package io.realm;
 
 /**
- * Generic callback that receives a value of type T together with an r_2 in one call.
+ * Generic callback that receives a value of type T together with an OrderedCollectionChangeSet in one call.
  */
 public interface s_2<T> {
-    void a(T value, r_2 info);
+    void a(T value, OrderedCollectionChangeSet info);
 }

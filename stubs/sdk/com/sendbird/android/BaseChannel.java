@@ -46,6 +46,11 @@ public abstract class BaseChannel {
         return createdAt;
     }
 
+    /** Custom data of the channel (JSON text). */
+    public String getData() {
+        return data;
+    }
+
     /** Time of the last change (properties or messages), ms. */
     public long getUpdatedAt() {
         return updatedAt;

@@ -18,6 +18,11 @@ public abstract class BaseMessage {
         return createdAt;
     }
 
+    /** Time of the last update, ms. */
+    public long getUpdatedAt() {
+        return updatedAt;
+    }
+
     /** Custom type. */
     public String getCustomType() {
         return customType;

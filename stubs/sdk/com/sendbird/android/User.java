@@ -31,9 +31,9 @@ public class User {
         return SendBird.isOnline(userId) ? ConnectionStatus.ONLINE : ConnectionStatus.OFFLINE;
     }
 
-    /** Original (full size) profile image url. */
-    public String getOriginalProfileUrl() {
-        return profileUrl;
+    /** Time the user was last seen online (ms). */
+    public long getLastSeenAt() {
+        return lastSeenAt;
     }
 
     /** Meta data. */

@@ -117,7 +117,7 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
     @Override
     protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed>> boolean requestFeed(String authToken, String cursor, String limit, GarlaVelRestCallback<GarlaVelFeed, K> callback) {
         // Always returns true.
-        GarlaVelRestRequest.Users.getMySmiles(this, limit, getPageSize(), authToken, cursor, callback);
+        GarlaVelRestRequest.Users.getMySmiles((K) this, limit, getPageSize(), authToken, cursor, callback);
         return true;
     }
 

@@ -110,7 +110,7 @@ public class SearchUserFragment extends SearchListFragment<User, SearchUsersResp
             return false;
         }
 
-        GarlaVelRestRequest.Search.searchUsers(this, prevCursor, getQuery(), getPageSize(), feedUrl, nextCursor, requestCallback);
+        GarlaVelRestRequest.Search.searchUsers((K) this, prevCursor, getQuery(), getPageSize(), feedUrl, nextCursor, requestCallback);
         return true;
     }
 

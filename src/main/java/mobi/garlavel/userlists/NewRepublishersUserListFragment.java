@@ -66,7 +66,7 @@ public class NewRepublishersUserListFragment extends NewUserListConcreteFragment
 
         // The request uses getOriginalCid(), while the cache key uses content.id. content must be
         // set before the first request.
-        GarlaVelRestRequest.Content.getRepublishers(this, sort, content.getOriginalCid(), getPageSize(), pageFrom, pageTo, callback);
+        GarlaVelRestRequest.Content.getRepublishers((K) this, sort, content.getOriginalCid(), getPageSize(), pageFrom, pageTo, callback);
         return true;
     }
 

@@ -63,7 +63,7 @@ public class NewSmilersUserListFragment extends NewUserListConcreteFragment<Smil
             GarlaVelRestCallback<SmilersFeed, K> callback) {
 
         // The request uses getOriginalCid(), while the cache key uses content.id.
-        GarlaVelRestRequest.Content.getSmilers(this, sort, content.getOriginalCid(), getPageSize(), pageFrom, pageTo, callback);
+        GarlaVelRestRequest.Content.getSmilers((K) this, sort, content.getOriginalCid(), getPageSize(), pageFrom, pageTo, callback);
         return true;
     }
 

@@ -57,7 +57,7 @@ public class NewSubscribersUserListFragment extends NewUserListConcreteFragment<
             GarlaVelRestCallback<SubscriptionsUserFeed, K> callback) {
 
         // listTitle is sent as the user id for the request.
-        GarlaVelRestRequest.Subscriptions.getSubscribers(this, sort, listTitle, getPageSize(), pageFrom, pageTo, callback);
+        GarlaVelRestRequest.Subscriptions.getSubscribers((K) this, sort, listTitle, getPageSize(), pageFrom, pageTo, callback);
         return true;
     }
 

@@ -118,7 +118,7 @@ public class NewSubscriptionsUserListFragment extends NewUserListConcreteFragmen
     protected <K extends AbstractContentFragment<User, SubscriptionsUserFeed>> boolean requestFeed(String pageFrom, String pageTo, String sort,
             GarlaVelRestCallback<SubscriptionsUserFeed, K> callback) {
 
-        GarlaVelRestRequest.Subscriptions.getSubscriptions(this, sort, listTitle, getPageSize(), pageFrom, pageTo, callback);
+        GarlaVelRestRequest.Subscriptions.getSubscriptions((K) this, sort, listTitle, getPageSize(), pageFrom, pageTo, callback);
         return true;
     }
 

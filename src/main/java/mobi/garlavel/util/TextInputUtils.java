@@ -59,6 +59,13 @@ public final class TextInputUtils {
         }
     }
 
+    public static class NoNewlineFilter extends CharFilter {
+        @Override
+        boolean accept(char c) {
+            return c != '\n' && c != '\r';
+        }
+    }
+
     public static class UsernameCharFilter extends CharFilter {
         @Override
         boolean accept(char c) {

@@ -43,8 +43,8 @@ public class ChannelMapper implements Mapper<ChannelModel, BaseChannel> {
 		result.setName(baseChannel.getName());
 		result.setAvatarUrl(baseChannel.getCoverUrl());
 		result.setCreatedAt(baseChannel.getCreatedAt());
-		result.setUpdatedAt(baseChannel.getUpdatedAt());
-		result.setCreatorId(baseChannel.getCreatedAt());
+		result.setCustomData(baseChannel.getData());
+		result.setLastMessageTs(baseChannel.getCreatedAt());
 		return result;
 	}
 
@@ -69,7 +69,7 @@ public class ChannelMapper implements Mapper<ChannelModel, BaseChannel> {
 		ChannelModel channel = mapBaseChannel(groupChannel);
 		// ChannelData has to exist before any of the getData() calls below.
 		channel.setData(new ChannelData());
-		channel.setCreatedAt(groupChannel.getCustomType());
+		channel.setChannelType(groupChannel.getCustomType());
 		channel.getData().realmSet$mUrl(groupChannel.getUrl());
 		channel.getData().setMuted(groupChannel.isFrozen());
 		channel.getData().setUnreadCount(groupChannel.getUnreadMessageCount());
@@ -83,7 +83,7 @@ public class ChannelMapper implements Mapper<ChannelModel, BaseChannel> {
 		}
 
 		if (channel.getData().getLastMessage() != null) {
-			channel.setCreatorId(channel.getData().getLastMessage().getCreatedAt());
+			channel.setLastMessageTs(channel.getData().getLastMessage().getCreatedAt());
 		}
 		// Push counts as enabled for every value other than OFF.
 		channel.getData().setPushEnabled(groupChannel.getMyPushTriggerOption() != GroupChannel.PushTriggerOption.OFF);
@@ -107,11 +107,11 @@ public class ChannelMapper implements Mapper<ChannelModel, BaseChannel> {
 				break;
 
 			case "group":
-				typeHandler.applyGroupChannelInfo(channel.getData(), channel.getUrl());
+				typeHandler.applyGroupChannelInfo(channel.getData(), channel.getCustomData());
 				break;
 
 			case "opengroup":
-				typeHandler.applyOpenChannelInfo(channel.getData(), channel.getUrl());
+				typeHandler.applyOpenChannelInfo(channel.getData(), channel.getCustomData());
 				break;
 		}
 

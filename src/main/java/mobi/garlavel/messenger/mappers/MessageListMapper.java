@@ -147,7 +147,7 @@ public class MessageListMapper implements Mapper<List<MessageModel>, List<BaseMe
 		result.setCreatedAt(result.getCreatedAt() + index);
 
 		result.setUserData(new UserMessageDataModel());
-		result.getUserData().setMessage(text);
+		result.getUserData().setText(text);
 		result.getUserData().setSentAt(result.getMessageId());
 		result.getUserData().setSenderId(message.getSender().getUserId());
 
@@ -167,9 +167,9 @@ public class MessageListMapper implements Mapper<List<MessageModel>, List<BaseMe
 
 		messageModel.setMessageId(message.getMessageId());
 		messageModel.setSyncedAt(message.getMessageId());
-		messageModel.setSenderId(message.getSender() != null ? message.getSender().getUserId() : null);
-		messageModel.setCreatedAt(message.getCreatedAt());
 		messageModel.setChatId(message.getChannelUrl());
+		messageModel.setCreatedAt(message.getCreatedAt());
+		messageModel.setUpdatedAt(message.getUpdatedAt());
 
 		return messageModel;
 	}

@@ -122,7 +122,7 @@ public final class MessageMapper implements Mapper<List<? extends MessageModel>,
         if (text == null) {
             text = "";
         }
-        messageData.setMessage(text);
+        messageData.setText(text);
         messageData.setSentAt(localId);
         return messageData;
     }

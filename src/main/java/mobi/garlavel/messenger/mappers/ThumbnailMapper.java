@@ -22,10 +22,10 @@ public class ThumbnailMapper implements Mapper<ThumbnailModel, FileMessage.Thumb
 	@Override
 	public ThumbnailModel toOrm(FileMessage.Thumbnail thumbnail) {
 		ThumbnailModel result = new ThumbnailModel();
-		result.setWidth(thumbnail.getMaxWidth());
-		result.setHeight(thumbnail.getMaxHeight());
-		result.setSizeBytes(thumbnail.getRealWidth());
-		result.setQuality(thumbnail.getRealHeight());
+		result.setWidth(thumbnail.getRealWidth());
+		result.setHeight(thumbnail.getRealHeight());
+		result.setSizeBytes(thumbnail.getMaxHeight());
+		result.setQuality(thumbnail.getMaxWidth());
 		result.realmSet$mUrl(thumbnail.getUrl());
 
 		return result;

@@ -28,8 +28,8 @@ public class UserMapper implements Mapper<UserModel, User> {
 		result.setUserId(user.getUserId());
 		result.setNickname(user.getNickname());
 		result.setProfileUrl(user.getProfileUrl());
-		result.setUpdatedAt(user.getConnectionStatus().toString());
-		result.setAvatarUrl(user.getOriginalProfileUrl());
+		result.setConnectionStatus(user.getConnectionStatus().toString());
+		result.setLastSeen(user.getLastSeenAt());
 		// The nickname colour comes from the metadata key nick_color. Missing metadata or a
 		// missing key gives null.
 		result.setNicknameColor(getCustomField(user, "nick_color"));

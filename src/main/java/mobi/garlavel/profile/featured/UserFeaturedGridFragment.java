@@ -74,7 +74,7 @@ public class UserFeaturedGridFragment extends GridFeedFragment {
             return false;
         }
 
-        GarlaVelRestRequest.Timelines.getUserFeatured(this, from, uid, getPageSize(), cursor, type, callback);
+        GarlaVelRestRequest.Timelines.getUserFeatured((K) this, from, uid, getPageSize(), cursor, type, callback);
         return true;
     }
 

@@ -150,7 +150,7 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
         }
 
         // Sent with an empty map of extra parameters.
-        GarlaVelRestRequest.Timelines.getUser(this, from, uid, getPageSize(), cursor, type, new ArrayMap<>(0), callback);
+        GarlaVelRestRequest.Timelines.getUser((K) this, from, uid, getPageSize(), cursor, type, new ArrayMap<>(0), callback);
         return true;
     }
 

@@ -126,7 +126,7 @@ public final class ContentChooserGridFragment extends GridFeedFragment {
 		paramsBuilder.putParam("shot_status", "approved");
 		paramsBuilder.putFlag("is_abused", false);
 		GarlaVelRestRequest.Timelines.getUser(
-			this,
+			(K) this,
 			tag,
 			userId,
 			getPageSize(),

@@ -54,7 +54,7 @@ public class TagSuggestFragment extends SearchListFragment<Tag, TagsFeed> implem
 		}
 
 		// nextUrl is passed so later calls load the next page of suggestions.
-		GarlaVelRestRequest.Tags.tagSuggest(this, nextUrl, getQuery(), callback);
+		GarlaVelRestRequest.Tags.tagSuggest((K) this, nextUrl, getQuery(), callback);
 		return true;
 	}
 

@@ -36,7 +36,7 @@ public class WebSearchGifFragment extends WebSearchFragment {
 
     @Override
     protected <K extends AbstractContentFragment<WebImage, WebImageFeed>> boolean requestFeed(String limit, String offset, String type, GarlaVelRestCallback<WebImageFeed, K> callback) {
-        GarlaVelRestRequest.Studio.searchWebGifs(this, type, query, limit, offset, callback);
+        GarlaVelRestRequest.Studio.searchWebGifs((K) this, type, query, limit, offset, callback);
         return true;
     }
 

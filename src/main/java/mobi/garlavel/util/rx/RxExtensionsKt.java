@@ -87,6 +87,26 @@ public final class RxExtensionsKt {
     }
 
     /**
+     * Subscribes with onNext and onError wrapped by {@link #safeConsumer}, so a crash in either is
+     * reported and does not reach the stream.
+     */
+    public static final <T> Disposable subscribeSafely(Observable<T> $this$subscribeSafely, Consumer<? super T> onNext,
+            Consumer<? super Throwable> onError, Action onComplete) {
+        Intrinsics.checkParameterIsNotNull($this$subscribeSafely, "$this$subscribeSafely");
+        return $this$subscribeSafely.subscribe(safeConsumer((Consumer<T>) onNext), safeConsumer((Consumer<Throwable>) onError), onComplete);
+    }
+
+    /**
+     * Bit 4 defaults onComplete to a no-op.
+     */
+    public static Disposable subscribeSafely$default(Observable observable, Consumer onNext, Consumer onError, Action onComplete, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            onComplete = Functions.EMPTY_ACTION;
+        }
+        return subscribeSafely(observable, onNext, onError, onComplete);
+    }
+
+    /**
      * Bit 1 defaults min to 4 and bit 2 defaults max to 4; mask 3 uses both defaults.
      */
     public static Observable exponentialBackoff$default(Observable observable, int min, int max, int mask, Object marker) {

@@ -88,10 +88,10 @@ public class ChannelGridFragment extends ExploreItemGridFragment<ChannelParams> 
         // Same id-over-tag rule as ChannelGalleryFragment. Returns false when both are empty,
         // meaning nothing was requested.
         if (!TextUtils.isEmpty(params.channelId)) {
-            GarlaVelRestRequest.Channels.getChannelById(this, loadKey, params.channelId, getPageSize(), since, until, callback);
+            GarlaVelRestRequest.Channels.getChannelById((K) this, loadKey, params.channelId, getPageSize(), since, until, callback);
             return true;
         } else if (!TextUtils.isEmpty(params.channelTag)) {
-            GarlaVelRestRequest.Channels.getChannelByTag(this, loadKey, params.channelTag, getPageSize(), since, until, callback);
+            GarlaVelRestRequest.Channels.getChannelByTag((K) this, loadKey, params.channelTag, getPageSize(), since, until, callback);
             return true;
         }
 

@@ -71,7 +71,7 @@ public class TagGridFragment extends ExploreItemGridFragment<TagParams> implemen
     @Override
     protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed>> boolean requestFeed(String since, String until, String loadKey, GarlaVelRestCallback<GarlaVelFeed, K> callback) {
         // Always reports that a request was made, since there is no id fallback here.
-        GarlaVelRestRequest.Search.searchContentByTag(this, loadKey, params.tagName, getPageSize(), since, until, callback);
+        GarlaVelRestRequest.Search.searchContentByTag((K) this, loadKey, params.tagName, getPageSize(), since, until, callback);
         return true;
     }
 

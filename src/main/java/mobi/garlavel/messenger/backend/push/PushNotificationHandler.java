@@ -310,7 +310,7 @@ public class PushNotificationHandler implements PushHandler {
             return;
         }
         if (message.getUserData() == null && message.getSender() == null) return;
-        if (message.getSender() != null && ignoredChannelUrls.contains(message.getSender().getId())) return;
+        if (message.getSender() != null && ignoredChannelUrls.contains(message.getSender().getUserId())) return;
 
         // The text is the user text if present, else an image or video label for files, else
         // empty. A sender adds a "nickname: " prefix; nick "cat" and text "hi" give "cat: hi".
@@ -334,7 +334,7 @@ public class PushNotificationHandler implements PushHandler {
             analytics.getIntentHelper().track(pushToken, "text", analyticsAction, text, 0, false);
         }
 
-        notifier.showPushNotification(message.getId(), channel.realmGet$mUrl(), name, ticker, text, analyticsAction);
+        notifier.showPushNotification(message.getMessageId(), channel.realmGet$mUrl(), name, ticker, text, analyticsAction);
     }
 
     private void showInviteNotification(ChannelModel channel, String ticker, String chatName, String inviter, String analyticsAction) {

@@ -44,19 +44,19 @@ public class ChannelMembersSearcher implements Searchable<UserModel> {
         if (channel == null) {
             return;
         }
-        if (channel.getDetails().getSmartSuggestions() == null) {
+        if (channel.getData().getGroupData() == null) {
             return;
         }
 
         List<UserModel> results = new ArrayList<>();
-        List<String> smartSuggestions = channel.getDetails().getSmartSuggestions().getUserIds();
-        List<MemberModel> members = ChannelUtils.getMembers(channel.getDetails());
+        List<String> smartSuggestions = channel.getData().getGroupData().getAdminIds();
+        List<MemberModel> members = ChannelUtils.getMembers(channel.getData());
         for (MemberModel member : members) {
             // Skips smart-suggested users and the current user. The name filter is a
             // case-sensitive substring match, and an empty or null query keeps everyone.
             if (!smartSuggestions.contains(member.getUserId())
                     && !MessengerUsers.isCurrentUserId(member.getUserId())) {
-                if (TextUtils.isEmpty(query) || member.getUser().getName().contains(query)) {
+                if (TextUtils.isEmpty(query) || member.getUser().getNickname().contains(query)) {
                     results.add(member.getUser());
                 }
             }

@@ -96,7 +96,7 @@ public class ContactsSearchManager implements Searchable {
                 for (com.sendbird.android.User user : channels) {
                     for (UserModel contact : contacts) {
                         if (user.getUserId().equals(contact.getId())) {
-                            contact.setNickname(user.getOriginalProfileUrl());
+                            contact.setLastSeen(user.getLastSeenAt());
                             contact.setConnectionStatus(user.getConnectionStatus().toString());
                         }
                     }

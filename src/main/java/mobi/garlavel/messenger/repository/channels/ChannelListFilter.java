@@ -75,7 +75,7 @@ public class ChannelListFilter {
      */
     public void removeIfNoMembers(BaseChannel response) {
         ChannelModel mappedResponse = channelMapper.mapBackChannel(response);
-        RealmList<MemberModel> members = mappedResponse.getMembers().v2();
+        RealmList<MemberModel> members = mappedResponse.getData().getMembers();
         for (MemberModel member : members) {
             if (MessengerUsers.isCurrentUser(member.getUser())) {
                 return;

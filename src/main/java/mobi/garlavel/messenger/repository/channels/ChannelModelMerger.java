@@ -13,17 +13,17 @@ public class ChannelModelMerger {
         if (existingChannel == null) {
             return;
         }
-        if (newChannel.getMemberCount() == 0L
+        if (newChannel.getData().getMembers().isEmpty()
                 && "opengroup".equals(newChannel.getChannelType())) {
             ChannelUtils.mergeMembers(newChannel, existingChannel);
         }
         // Timestamps always come from the cached copy.
-        newChannel.setUpdatedAt(existingChannel.getUpdatedAt());
-        newChannel.setLastReadAt(existingChannel.getLastReadAt());
+        newChannel.setMuted(existingChannel.isMuted());
+        newChannel.setMutedUntil(existingChannel.getMutedUntil());
         // Keeps the larger unread count.
-        if (existingChannel.getUnreadCount() > newChannel.getUnreadCount()) {
-            newChannel.setUnreadCount(existingChannel.getUnreadCount());
-            newChannel.getMembers().a(existingChannel.getMembers().F2());
+        if (existingChannel.getData().getUnreadCount() > newChannel.getData().getUnreadCount()) {
+            newChannel.getData().setUnreadCount(existingChannel.getData().getUnreadCount());
+            newChannel.getData().setLastMessage(existingChannel.getData().getLastMessage());
         }
     }
 }

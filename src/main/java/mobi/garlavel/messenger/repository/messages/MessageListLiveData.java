@@ -54,7 +54,7 @@ public class MessageListLiveData extends RealmListLiveData<MessageModel> {
                 break;
             }
 
-            if (Assert.assertNotNull("message channel mustn`t be null", message.getChannelUrl()) && !message.getChannelUrl().equals(channelUrl)) {
+            if (Assert.assertNotNull("message channel mustn`t be null", message.getChatId()) && !message.getChatId().equals(channelUrl)) {
                 it.remove();
             }
         }

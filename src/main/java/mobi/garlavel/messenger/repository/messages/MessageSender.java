@@ -68,11 +68,11 @@ public class MessageSender {
         // Keeps the local file path: when a stored message has the same request id and both have
         // file info, its local path is copied onto the incoming model.
         for (MessageModel message : messages) {
-            message.setChannelUrl(channelUrl);
-            MessageModel databaseMessage = messageStore.findMessage(message.getRequestId());
+            message.setChatId(channelUrl);
+            MessageModel databaseMessage = messageStore.findMessage(message.getMessageId());
 
-            if (databaseMessage != null && message.getFileInfo() != null && databaseMessage.getFileInfo() != null) {
-                message.getFileInfo().setLocalPath(databaseMessage.getFileInfo().getLocalPath());
+            if (databaseMessage != null && message.getFileData() != null && databaseMessage.getFileData() != null) {
+                message.getFileData().setUrl(databaseMessage.getFileData().getUrl());
             }
         }
 

@@ -43,4 +43,24 @@ public class AdminMessageDataModel extends RealmObject implements r4 {
 	public void realmSet$adminCode(String adminCode) {
 		this.adminCode = adminCode;
 	}
+
+	public void setSentAt(long localId) {
+		realmSet$sentAt(localId);
+	}
+
+	public String getText() {
+		return realmGet$adminText();
+	}
+
+	public void setAdminText(String adminText) {
+		realmSet$adminText(adminText);
+	}
+
+	public String getAction() {
+		return realmGet$adminCode();
+	}
+
+	public void setAdminCode(String adminCode) {
+		realmSet$adminCode(adminCode);
+	}
 }

@@ -110,4 +110,69 @@ public class ChannelData extends RealmObject implements s4 {
 	public RealmList realmGet$members() {
 		return members;
 	}
+
+	// Accessors of the app. muted holds the channel's frozen flag and pinned the push flag.
+	public String getUrl() {
+		return realmGet$mUrl();
+	}
+
+	public boolean isFrozen() {
+		return realmGet$muted();
+	}
+
+	public void setMuted(boolean frozen) {
+		realmSet$muted(frozen);
+	}
+
+	public boolean isPushEnabled() {
+		return realmGet$pinned();
+	}
+
+	public void setPushEnabled(boolean pushEnabled) {
+		realmSet$pinned(pushEnabled);
+	}
+
+	public int getUnreadCount() {
+		return realmGet$unreadCount();
+	}
+
+	public void setUnreadCount(int unreadCount) {
+		realmSet$unreadCount(unreadCount);
+	}
+
+	public RealmList<MemberModel> getMembers() {
+		return realmGet$members();
+	}
+
+	public MessageModel getLastMessage() {
+		return realmGet$lastMessage();
+	}
+
+	public void setLastMessage(MessageModel lastMessage) {
+		realmSet$lastMessage(lastMessage);
+	}
+
+	public UserModel getOwner() {
+		return realmGet$owner();
+	}
+
+	public void setOwner(UserModel inviter) {
+		realmSet$owner(inviter);
+	}
+
+	public GroupChannelData getGroupData() {
+		return realmGet$groupData();
+	}
+
+	public void setGroupData(GroupChannelData groupData) {
+		realmSet$groupData(groupData);
+	}
+
+	public OpenChannelData getInfo() {
+		return realmGet$openData();
+	}
+
+	public void setInfo(OpenChannelData openData) {
+		realmSet$openData(openData);
+	}
 }

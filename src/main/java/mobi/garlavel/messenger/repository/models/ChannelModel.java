@@ -124,4 +124,83 @@ public class ChannelModel extends RealmObject implements t4 {
 	public long realmGet$lastReadAt() {
 		return lastReadAt;
 	}
+
+	// Accessors of the app. subtitle holds the channel's custom type ("chat", "group",
+	// "opengroup"), creatorId its data JSON, updatedAt the time of the last message, lastReadAt
+	// the end of the mute time and hidden the mute flag.
+	public String getUrl() {
+		return realmGet$mUrl();
+	}
+
+	public String getName() {
+		return realmGet$name();
+	}
+
+	public void setName(String name) {
+		realmSet$name(name);
+	}
+
+	public String getAvatarUrl() {
+		return realmGet$avatarUrl();
+	}
+
+	public void setAvatarUrl(String avatarUrl) {
+		realmSet$avatarUrl(avatarUrl);
+	}
+
+	public String getCustomData() {
+		return realmGet$creatorId();
+	}
+
+	public void setCustomData(String data) {
+		realmSet$creatorId(data);
+	}
+
+	public String getChannelType() {
+		return realmGet$subtitle();
+	}
+
+	public void setChannelType(String customType) {
+		realmSet$subtitle(customType);
+	}
+
+	public long getCreatedAt() {
+		return realmGet$createdAt();
+	}
+
+	public void setCreatedAt(long createdAt) {
+		realmSet$createdAt(createdAt);
+	}
+
+	public long getLastMessageTs() {
+		return realmGet$updatedAt();
+	}
+
+	public void setLastMessageTs(long lastMessageTs) {
+		realmSet$updatedAt(lastMessageTs);
+	}
+
+	public long getMutedUntil() {
+		return realmGet$lastReadAt();
+	}
+
+	public void setMutedUntil(long mutedUntil) {
+		realmSet$lastReadAt(mutedUntil);
+	}
+
+	public boolean isMuted() {
+		return realmGet$hidden();
+	}
+
+	public void setMuted(boolean muted) {
+		realmSet$hidden(muted);
+	}
+
+	public ChannelData getData() {
+		return realmGet$data();
+	}
+
+	public void setData(ChannelData data) {
+		realmSet$data(data);
+	}
 }

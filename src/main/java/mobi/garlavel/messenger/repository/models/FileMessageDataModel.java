@@ -99,4 +99,54 @@ public class FileMessageDataModel extends RealmObject implements mobi_garlavel_m
 	public void realmSet$mUrl(String url) {
 		this.mUrl = url;
 	}
+
+	// Accessors of the app. mUrl is the server URL, hash the local file path, caption the
+	// request id and sentAt the message's local id.
+	public void setSentAt(long localId) {
+		realmSet$sentAt(localId);
+	}
+
+	public String getUrl() {
+		return realmGet$hash();
+	}
+
+	public void setUrl(String localPath) {
+		realmSet$hash(localPath);
+	}
+
+	public String getFileName() {
+		return realmGet$fileName();
+	}
+
+	public void setFileName(String fileName) {
+		realmSet$fileName(fileName);
+	}
+
+	public int getFileSize() {
+		return realmGet$fileSize();
+	}
+
+	public void setFileSize(int fileSize) {
+		realmSet$fileSize(fileSize);
+	}
+
+	public String getMimeType() {
+		return realmGet$mimeType();
+	}
+
+	public void setMimeType(String mimeType) {
+		realmSet$mimeType(mimeType);
+	}
+
+	public void setCaption(String requestId) {
+		realmSet$caption(requestId);
+	}
+
+	public RealmList<ThumbnailModel> getThumbnails() {
+		return realmGet$thumbnails();
+	}
+
+	public void setThumbnails(RealmList<ThumbnailModel> thumbnails) {
+		realmSet$thumbnails(thumbnails);
+	}
 }

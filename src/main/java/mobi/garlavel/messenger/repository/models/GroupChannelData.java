@@ -21,4 +21,8 @@ public class GroupChannelData extends RealmObject implements mobi_garlavel_messe
 	public RealmList realmGet$memberIds() {
 		return memberIds;
 	}
+
+	public RealmList<String> getAdminIds() {
+		return realmGet$memberIds();
+	}
 }

@@ -65,4 +65,50 @@ public class MemberModel extends RealmObject implements x4 {
 	public String realmGet$userId() {
 		return userId;
 	}
+
+	// Accessors of the app. role holds the member state ("JOINED", "INVITED") and muted the
+	// blocked flag.
+	public String getUserId() {
+		return realmGet$userId();
+	}
+
+	public String getId() {
+		return realmGet$userId();
+	}
+
+	public void setUserId(String userId) {
+		realmSet$userId(userId);
+	}
+
+	public UserModel getUser() {
+		return realmGet$user();
+	}
+
+	public void setUser(UserModel user) {
+		realmSet$user(user);
+	}
+
+	public String getRole() {
+		return realmGet$role();
+	}
+
+	public void setRole(String state) {
+		realmSet$role(state);
+	}
+
+	public boolean isAdmin() {
+		return realmGet$admin();
+	}
+
+	public void setAdmin(boolean admin) {
+		realmSet$admin(admin);
+	}
+
+	public boolean isMuted() {
+		return realmGet$muted();
+	}
+
+	public void setMuted(boolean muted) {
+		realmSet$muted(muted);
+	}
 }

@@ -61,27 +61,27 @@ public class MessageJsonConverter {
             JSONArray adminList = chatInfo.optJSONArray("adminsIdList");
             if (adminList != null) {
                 for (int i = 0; i < adminList.length(); ++i) {
-                    openChannelData.v().add(adminList.getString(i));
+                    openChannelData.getAdmins().add(adminList.getString(i));
                 }
             }
 
             JSONArray operatorsList = chatInfo.optJSONArray("operatorsIdList");
             if (operatorsList != null) {
                 for (int i = 0; i < operatorsList.length(); ++i) {
-                    openChannelData.c4().add(operatorsList.getString(i));
+                    openChannelData.getOperators().add(operatorsList.getString(i));
                 }
             }
 
             // Absent keys fall back to these defaults: an empty description, a null permalink, not
             // frozen, and signed messages.
-            openChannelData.n0(chatInfo.optString("description", ""));
-            openChannelData.S(chatInfo.optString("permalink", null));
-            openChannelData.u(chatInfo.optBoolean("frozen", false));
-            openChannelData.Q(chatInfo.optBoolean("signMessages", true));
+            openChannelData.setDescription(chatInfo.optString("description", ""));
+            openChannelData.setPermalink(chatInfo.optString("permalink", null));
+            openChannelData.setFrozen(chatInfo.optBoolean("frozen", false));
+            openChannelData.setSignMessages(chatInfo.optBoolean("signMessages", true));
 
             // This runs only after every field has been read, so a parse error part-way never
             // reaches channelData.
-            channelData.a(openChannelData);
+            channelData.setInfo(openChannelData);
         } catch (JSONException ignored) {
 
         } catch (Exception e) {
@@ -126,12 +126,12 @@ public class MessageJsonConverter {
                 JSONArray adminList = chatInfo.optJSONArray("adminsIdList");
                 if (adminList != null) {
                     for (int i = 0; i < adminList.length(); ++i) {
-                        groupChannelData.v().add(adminList.getString(i));
+                        groupChannelData.getAdminIds().add(adminList.getString(i));
                     }
                 }
             }
 
-            channelData.a(groupChannelData);
+            channelData.setGroupData(groupChannelData);
         } catch (JSONException ignored) {
 
         } catch (Exception e) {
@@ -153,7 +153,7 @@ public class MessageJsonConverter {
             long localId = object.optLong("local_id");
 
             if (localId != -1) {
-                message.r(localId);
+                message.setMessageId(localId);
             }
         } catch (JSONException ignored) {
         }
@@ -163,9 +163,9 @@ public class MessageJsonConverter {
      * May return null without parsing, so callers must check the result.
      */
     public AdminMessageJsonData parseAdminMessage(MessageModel message) {
-        if (message.g3() == null) {
+        if (message.getAdminData() == null) {
             return null;
         }
-        return gson.fromJson(message.Y(), AdminMessageJsonData.class);
+        return gson.fromJson(message.getData(), AdminMessageJsonData.class);
     }
 }

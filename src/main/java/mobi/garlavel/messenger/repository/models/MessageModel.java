@@ -172,4 +172,128 @@ public class MessageModel extends RealmObject implements y4 {
 	public UserModel realmGet$sender() {
 		return sender;
 	}
+
+	// Accessors of the app. messageId is the local id (the primary key: the id a message is saved
+	// under before the server echoes it, then kept by applyLocalId); status is the send state
+	// (0 pending, 1 failed, 2 stored from the server); text is the custom type and senderId the
+	// data JSON; deleted is the "sent" flag and read the own read flag.
+	public long getMessageId() {
+		return realmGet$messageId();
+	}
+
+	public void setMessageId(long localId) {
+		realmSet$messageId(localId);
+	}
+
+	public long getLocalId() {
+		return realmGet$messageId();
+	}
+
+	public long getSyncedAt() {
+		return realmGet$messageId();
+	}
+
+	public void setSyncedAt(long localId) {
+		realmSet$messageId(localId);
+	}
+
+	public String getChatId() {
+		return realmGet$chatId();
+	}
+
+	public void setChatId(String channelUrl) {
+		realmSet$chatId(channelUrl);
+	}
+
+	public long getCreatedAt() {
+		return realmGet$createdAt();
+	}
+
+	public void setCreatedAt(long createdAt) {
+		realmSet$createdAt(createdAt);
+	}
+
+	public void setUpdatedAt(long updatedAt) {
+		realmSet$editedAt(updatedAt);
+	}
+
+	public String getCustomType() {
+		return realmGet$text();
+	}
+
+	public void setCustomType(String customType) {
+		realmSet$text(customType);
+	}
+
+	public String getData() {
+		return realmGet$senderId();
+	}
+
+	public void setData(String data) {
+		realmSet$senderId(data);
+	}
+
+	public int getStatus() {
+		return realmGet$status();
+	}
+
+	public void setStatus(int status) {
+		realmSet$status(status);
+	}
+
+	public boolean isPending() {
+		return getStatus() == 0;
+	}
+
+	public boolean isFailed() {
+		return getStatus() == 1;
+	}
+
+	public boolean isSent() {
+		return realmGet$deleted();
+	}
+
+	public void setSent(boolean sent) {
+		realmSet$deleted(sent);
+	}
+
+	public boolean isRead() {
+		return realmGet$read();
+	}
+
+	public void setRead(boolean read) {
+		realmSet$read(read);
+	}
+
+	public UserModel getSender() {
+		return realmGet$sender();
+	}
+
+	public void setSender(UserModel sender) {
+		realmSet$sender(sender);
+	}
+
+	public UserMessageDataModel getUserData() {
+		return realmGet$userData();
+	}
+
+	public void setUserData(UserMessageDataModel userData) {
+		realmSet$userData(userData);
+	}
+
+	public FileMessageDataModel getFileData() {
+		return realmGet$fileData();
+	}
+
+	public void setFileData(FileMessageDataModel fileData) {
+		realmSet$fileData(fileData);
+	}
+
+	public AdminMessageDataModel getAdminData() {
+		return realmGet$adminData();
+	}
+
+	public void setAdminData(AdminMessageDataModel adminData) {
+		realmSet$adminData(adminData);
+	}
 }

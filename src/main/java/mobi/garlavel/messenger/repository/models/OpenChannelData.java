@@ -77,4 +77,46 @@ public class OpenChannelData extends RealmObject implements mobi_garlavel_messen
 	public boolean realmGet$locked() {
 		return locked;
 	}
+
+	// Accessors of the app. admins holds the admin ids, moderators the operator ids, topic the
+	// description, ownerId the permalink, locked the frozen flag and joinable "sign messages".
+	public RealmList<String> getAdmins() {
+		return realmGet$admins();
+	}
+
+	public RealmList<String> getOperators() {
+		return realmGet$moderators();
+	}
+
+	public String getDescription() {
+		return realmGet$topic();
+	}
+
+	public void setDescription(String description) {
+		realmSet$topic(description);
+	}
+
+	public String getPermalink() {
+		return realmGet$ownerId();
+	}
+
+	public void setPermalink(String permalink) {
+		realmSet$ownerId(permalink);
+	}
+
+	public boolean isFrozen() {
+		return realmGet$locked();
+	}
+
+	public void setFrozen(boolean frozen) {
+		realmSet$locked(frozen);
+	}
+
+	public boolean isSignMessages() {
+		return realmGet$joinable();
+	}
+
+	public void setSignMessages(boolean signMessages) {
+		realmSet$joinable(signMessages);
+	}
 }

@@ -64,4 +64,38 @@ public class ThumbnailModel extends RealmObject implements mobi_garlavel_messeng
 	public int realmGet$quality() {
 		return quality;
 	}
+
+	// Accessors of the app. width and height are the real size, quality the requested maximum
+	// width and sizeBytes the requested maximum height.
+	public String getUrl() {
+		return realmGet$mUrl();
+	}
+
+	public int getWidth() {
+		return realmGet$width();
+	}
+
+	public void setWidth(int width) {
+		realmSet$width(width);
+	}
+
+	public int getHeight() {
+		return realmGet$height();
+	}
+
+	public void setHeight(int height) {
+		realmSet$height(height);
+	}
+
+	public int getQuality() {
+		return realmGet$quality();
+	}
+
+	public void setQuality(int maxWidth) {
+		realmSet$quality(maxWidth);
+	}
+
+	public void setSizeBytes(int maxHeight) {
+		realmSet$sizeBytes(maxHeight);
+	}
 }

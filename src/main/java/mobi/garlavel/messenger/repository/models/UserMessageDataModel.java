@@ -54,4 +54,29 @@ public class UserMessageDataModel extends RealmObject implements mobi_garlavel_m
 	public void realmSet$senderName(String senderName) {
 		this.senderName = senderName;
 	}
+
+	// Accessors of the app. senderName holds the message text and sentAt the message's local id.
+	public void setSentAt(long localId) {
+		realmSet$sentAt(localId);
+	}
+
+	public String getText() {
+		return realmGet$senderName();
+	}
+
+	public void setText(String text) {
+		realmSet$senderName(text);
+	}
+
+	public String getSenderId() {
+		return realmGet$senderId();
+	}
+
+	public void setSenderId(String senderId) {
+		realmSet$senderId(senderId);
+	}
+
+	public RealmList<StringEntry> getEntries() {
+		return realmGet$entries();
+	}
 }

@@ -83,4 +83,62 @@ public class UserModel extends RealmObject implements mobi_garlavel_messenger_re
     public void realmSet$updatedAt(long updated_at) {
         this.updatedAt = updated_at;
     }
+
+	// Accessors of the app. avatarUrl holds the profile image url, status holds the connection status, profileUrl the nickname colour
+	// and updatedAt the last-seen time.
+	public String getUserId() {
+		return realmGet$userId();
+	}
+
+	public void setUserId(String userId) {
+		realmSet$userId(userId);
+	}
+
+	public String getId() {
+		return realmGet$userId();
+	}
+
+	public String getNick() {
+		return realmGet$nickname();
+	}
+
+	public String getNickname() {
+		return realmGet$nickname();
+	}
+
+	public void setNickname(String nickname) {
+		realmSet$nickname(nickname);
+	}
+
+	public String getAvatarUrl() {
+		return realmGet$avatarUrl();
+	}
+
+	public void setProfileUrl(String profileUrl) {
+		realmSet$avatarUrl(profileUrl);
+	}
+
+	public String getStatus() {
+		return realmGet$status();
+	}
+
+	public void setConnectionStatus(String connectionStatus) {
+		realmSet$status(connectionStatus);
+	}
+
+	public String getColor() {
+		return realmGet$profileUrl();
+	}
+
+	public void setNicknameColor(String nicknameColor) {
+		realmSet$profileUrl(nicknameColor);
+	}
+
+	public long getLastSeen() {
+		return realmGet$updatedAt();
+	}
+
+	public void setLastSeen(long lastSeenAt) {
+		realmSet$updatedAt(lastSeenAt);
+	}
 }

@@ -112,13 +112,13 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
             MessageModel message = ChannelUtils.getLastMessage(channelModel);
             // A row is unread only if a last message exists, is not marked read, and the unread
             // count is above zero. An unread message with a count of 0 still shows as read.
-            boolean isUnread = message != null && !MessageUtils.isRead(message) && channelModel.getChannelData().getUnreadCount() > 0;
+            boolean isUnread = message != null && !MessageUtils.isRead(message) && channelModel.getData().getUnreadCount() > 0;
             mUnreadMessagesIndicator.setVisibility((isUnread ? View.VISIBLE : View.GONE));
             // Both styles are set on every bind because holders are recycled. Otherwise a row
             // would keep a previous row's bold text.
             TextViewCompat.setTextAppearance(mTitle, isUnread ? R.style.TextAppearance_GarlaVel_16_18b_w85 : R.style.TextAppearance_GarlaVel_16_18r_w85_selector);
             TextViewCompat.setTextAppearance(mLastMessage, isUnread ? R.style.TextAppearance_GarlaVel_13_15b_w85 : R.style.TextAppearance_GarlaVel_13_15r_w60_selector);
-            mLastMessageTime.setText(CommonUtils.formatRelativeTime(channelModel.getLastActivityTime()));
+            mLastMessageTime.setText(CommonUtils.formatRelativeTime(channelModel.getLastMessageTs()));
             mChannelMuteIcon.setVisibility((ChannelUtils.isMuted(channelModel) ? View.VISIBLE : View.GONE));
         }
 
@@ -147,7 +147,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
             bindCommon(channsModel);
             MemberModel firstMember = ChannelUtils.getFirstMember( channsModel);
             if (firstMember != null) {
-                mTitle.setText(firstMember.getUser().getDisplayName());
+                mTitle.setText(firstMember.getUser().getNickname());
                 loadIcon(firstMember.getUser().getAvatarUrl());
                 userColor = MessengerUsers.getUserColor(firstMember.getUser());
             } else {

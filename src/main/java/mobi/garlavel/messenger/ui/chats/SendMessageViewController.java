@@ -112,12 +112,12 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
                 return;
             }
             // the panel shown depends on the channel type
-            switch (channel.getType()) {
+            switch (channel.getChannelType()) {
                 case "chat":
                     MemberModel otherMember = ChannelUtils.getCurrentMember(channel);
                     if (otherMember == null) {
                         viewHolder.showSendPanel();
-                    } else if (otherMember.isBlocked()) {
+                    } else if (otherMember.isMuted()) {
                         viewHolder.showUnblockPanel();
                     } else {
                         viewHolder.showSendPanel();
@@ -140,7 +140,7 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
                     } else {
                         if (MessengerUsers.isCurrentMemberInvited(channel)) {
                             viewHolder.showInvitePanel();
-                        } else if (channel.getData().getMember() != null && (!channel.getData().getMember().isMuted() || ChannelUtils.canSend(channel))) {
+                        } else if (ChannelUtils.getCurrentMember(channel) != null && (!ChannelUtils.getCurrentMember(channel).isMuted() || ChannelUtils.canSend(channel))) {
                             viewHolder.showSendPanel();
                         } else {
                             viewHolder.hideAllPanels();

@@ -178,7 +178,7 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 																						GarlaVelRestCallback<CoverFeed, K> callback) {
 
 		// feedUrl and cursor are not passed on; only addToEnd reaches the request.
-		GarlaVelRestRequest.Account.coverFeed(this, addToEnd, callback);
+		GarlaVelRestRequest.Account.coverFeed((K) this, addToEnd, callback);
 
 		return true;
 	}

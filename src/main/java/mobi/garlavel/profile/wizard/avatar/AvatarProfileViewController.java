@@ -24,10 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import co.milavia.bricks.utils.DisposableKt;
 import mobi.garlavel.fragment.HostFragment;
-import mobi.garlavel.profile.editor.PickImageResultManager;
+import mobi.garlavel.profile.editor.ProfileEditorResults;
 import mobi.garlavel.profile.wizard.WizardProfileViewModel;
 import mobi.garlavel.profile.wizard.common.ProfileViewController;
-import mobi.garlavel.profile.wizard.common.viewmodel.ProfileViewModel;
 import mobi.garlavel.rest.content.UploadedPhoto;
 import mobi.garlavel.rest.content.UserPhoto;
 import mobi.garlavel.util.glide.DefaultRequestListener;
@@ -44,7 +43,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
     private Disposable uploadDisposable;
     private final WizardProfileViewModel wizardProfileStorage;
 
-    public AvatarProfileViewController(Context context, Fragment fragment, AvatarUploader avatarUploader, WizardProfileViewModel wizardProfileStorage, PickImageResultManager pickImageResultManager, ProfileViewModel viewModel, FragmentManager childFragmentManager) {
+    public AvatarProfileViewController(Context context, Fragment fragment, AvatarUploader avatarUploader, WizardProfileViewModel wizardProfileStorage, ProfileEditorResults pickImageResultManager, mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel viewModel, FragmentManager childFragmentManager) {
         super(context, fragment, pickImageResultManager, viewModel, childFragmentManager);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");

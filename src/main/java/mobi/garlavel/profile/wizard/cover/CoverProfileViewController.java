@@ -36,7 +36,6 @@ import mobi.garlavel.fragment.HostFragment;
 import mobi.garlavel.profile.editor.ProfileEditorResults;
 import mobi.garlavel.profile.wizard.WizardProfileViewModel;
 import mobi.garlavel.profile.wizard.common.ProfileViewController;
-import mobi.garlavel.profile.wizard.common.viewmodel.ViewModel;
 import mobi.garlavel.rest.content.UploadedCover;
 import mobi.garlavel.util.glide.DefaultRequestListener;
 import mobi.garlavel.util.rx.RxExtensionsKt;
@@ -54,7 +53,7 @@ public final class CoverProfileViewController extends ProfileViewController {
 
     public CoverProfileViewController(Fragment fragment,
                                       CoverUploader coverUploader,
-                                      WizardProfileViewModel wizardProfileStorage, Context context, ProfileEditorResults pickImageResultManager, ViewModel viewModel, FragmentManager childFragmentManager) {
+                                      WizardProfileViewModel wizardProfileStorage, Context context, ProfileEditorResults pickImageResultManager, mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel viewModel, FragmentManager childFragmentManager) {
         super(context, fragment, pickImageResultManager, viewModel, childFragmentManager);
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         Intrinsics.checkParameterIsNotNull(coverUploader, "coverUploader");
@@ -174,7 +173,7 @@ public final class CoverProfileViewController extends ProfileViewController {
             Intrinsics.checkExpressionValueIsNotNull(observable, "coverUploader.upload(uri…ller.hideProgress()\n\t\t\t\t}");
             // On success the uploaded cover goes into the wizard storage. On error only the
             // message is shown.
-            this.uploadSubscription = RxExtensionsKt.subscribeSafely(observable, new Consumer<UploadedCover>() {
+            this.uploadSubscription = RxExtensionsKt.subscribeSafely$default(observable, new Consumer<UploadedCover>() {
                 @Override
                 public final void accept(UploadedCover it) {
                     WizardProfileViewModel storage = CoverProfileViewController.this.wizardProfileStorage;

@@ -8,13 +8,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import mobi.garlavel.profile.wizard.WizardProfileViewModel;
-import mobi.garlavel.profile.wizard.common.viewmodel.CommonViewModel;
 
 /**
  * Dagger factory for provideCommonViewModel. Each get() resolves the activity and the shared
  * storage through their providers.
  */
-public final class CommonViewModelFactory implements Factory<CommonViewModel> {
+public final class CommonViewModelFactory implements Factory<mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel> {
 
     private final WizardViewModelModule module;
 
@@ -32,8 +31,8 @@ public final class CommonViewModelFactory implements Factory<CommonViewModel> {
         return new CommonViewModelFactory(wizardViewModelModule, activityProvider, wizardProfileStorageProvider);
     }
 
-    public static CommonViewModel provideCommonViewModel(WizardViewModelModule module, FragmentActivity activity, WizardProfileViewModel wizardProfileStorage) {
-        CommonViewModel result = module.provideCommonViewModel(activity, wizardProfileStorage);
+    public static mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel provideCommonViewModel(WizardViewModelModule module, FragmentActivity activity, WizardProfileViewModel wizardProfileStorage) {
+        mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel result = module.provideCommonViewModel(activity, wizardProfileStorage);
         // The module method's result is declared non-null. A null result fails here with the
         // Dagger message, not later at use.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
@@ -41,7 +40,7 @@ public final class CommonViewModelFactory implements Factory<CommonViewModel> {
     }
 
     @Override
-    public CommonViewModel get() {
+    public mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel get() {
         // There is no caching at this level. Repeated calls reach the same instance only through
         // the activity's store.
         return CommonViewModelFactory.provideCommonViewModel(this.module, this.activityProvider.get(), this.wizardProfileStorageProvider.get());

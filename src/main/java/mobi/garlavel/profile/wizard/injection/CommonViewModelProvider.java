@@ -4,19 +4,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.profile.wizard.WizardProfileViewModel;
-import mobi.garlavel.profile.wizard.common.viewmodel.CommonViewModel;
 
 /**
  * Zero-argument creator for CommonViewModel. It builds one around the storage captured at
  * construction.
  */
-final class CommonViewModelProvider extends Lambda<CommonViewModel> implements Function0<CommonViewModel> {
+final class CommonViewModelProvider extends Lambda<mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel> implements Function0<mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel> {
 
     final WizardProfileViewModel wizardProfileStorage;
 
     @Override  // kotlin.jvm.functions.Function0
-    public final CommonViewModel invoke() {
-        return new CommonViewModel(wizardProfileStorage);
+    public final mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel invoke() {
+        return new mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel(wizardProfileStorage);
     }
 
     CommonViewModelProvider(WizardProfileViewModel wizardProfileStorage) {

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.wizard.WizardProfileViewModel;
 import mobi.garlavel.profile.wizard.about.viewmodel.AboutViewModel;
-import mobi.garlavel.profile.wizard.common.viewmodel.CommonViewModel;
 import mobi.garlavel.profile.wizard.subscribe.recommended.RecommendedSubscriptionsRepository;
 import mobi.garlavel.profile.wizard.subscribe.viewmodel.RecommendedSubscriptionsViewModel;
 import mobi.garlavel.social.auth.SessionManager;
@@ -31,10 +30,10 @@ public final class WizardViewModelModule {
      * When wizardProfileStorage comes from provideWizardProfileStorage, this model and
      * AboutViewModel hold the same per-activity instance.
      */
-    public final CommonViewModel provideCommonViewModel(FragmentActivity activity, WizardProfileViewModel wizardProfileStorage) {
+    public final mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel provideCommonViewModel(FragmentActivity activity, WizardProfileViewModel wizardProfileStorage) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(wizardProfileStorage, "wizardProfileStorage");
-        return ViewModelProviders.of(activity, new ProviderViewModelFactory(new CommonViewModelProvider(wizardProfileStorage))).get(CommonViewModel.class);
+        return ViewModelProviders.of(activity, new ProviderViewModelFactory(new CommonViewModelProvider(wizardProfileStorage))).get(mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel.class);
     }
 
     public final RecommendedSubscriptionsViewModel provideSubscribeViewModel(FragmentActivity activity, RecommendedSubscriptionsRepository repository) {

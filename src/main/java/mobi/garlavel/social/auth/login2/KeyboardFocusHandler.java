@@ -4,27 +4,29 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import app.KeyboardController;
+
 /**
  * Moves focus to the current focus view when the keyboard becomes visible, but only while the
  * provider reports the screen as visible.
  */
-public final class KeyboardFocusHandler implements n.a.a.b {
+public final class KeyboardFocusHandler implements KeyboardController.KeyboardListener {
 
-    private final n.a.a keyboardController;
+    private final KeyboardController keyboardController;
     private final VisibilityProvider visibilityProvider;
 
     private View focusView;
 
     public KeyboardFocusHandler(
             @NonNull View defaultView,
-            @NonNull n.a.a keyboardController,
+            @NonNull KeyboardController keyboardController,
             @NonNull VisibilityProvider visibilityProvider
     ) {
         this.keyboardController = keyboardController;
         this.visibilityProvider = visibilityProvider;
         this.focusView = defaultView;
 
-        this.keyboardController.a(this);
+        this.keyboardController.addListener(this);
     }
 
     /**
@@ -45,7 +47,7 @@ public final class KeyboardFocusHandler implements n.a.a.b {
 
     // Keyboard state callback of the keyboard controller
     @Override
-    public void a(boolean visible, boolean wasVisible, int height, int screenHeight) {
+    public void onKeyboardChanged(boolean visible, boolean wasVisible, int height, int screenHeight) {
         // Only the visible state refocuses; a hidden keyboard leaves focus unchanged.
         if (visible) {
             applyFocus(false);
@@ -60,13 +62,13 @@ public final class KeyboardFocusHandler implements n.a.a.b {
         if (visibilityProvider.isVisible()) {
             focusView.requestFocus();
             if (showKeyboard) {
-                keyboardController.b(focusView);
+                keyboardController.showKeyboard(focusView);
             }
         }
     }
 
     public void unregister() {
-        keyboardController.b(this);
+        keyboardController.removeListener(this);
     }
 
     public interface VisibilityProvider {

@@ -81,7 +81,7 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<AbstractMessageVie
             MessageModel message = iterator.next();
             // A message is removed only when it has no file id, has user data, and its user id is
             // in userIds. Messages without user data are kept.
-            if (message.getFileId() == null && message.getUserData() != null && userIds.contains(message.getUserData().getId())) {
+            if (message.getFileData() == null && message.getUserData() != null && userIds.contains(message.getUserData().getSenderId())) {
                 iterator.remove();
             }
         }

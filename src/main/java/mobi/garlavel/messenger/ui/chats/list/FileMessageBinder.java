@@ -54,7 +54,7 @@ public class FileMessageBinder {
      * back to the thumbnails. Size 780 is used because no dimensions are known.
      */
     private boolean bindFileUrl(ChannelModel parent, MessageModel message, FileMessageViewHolder holder) {
-        String url = message.getFileData().getPreviewUrl();
+        String url = message.getFileData().getUrl();
         if (!TextUtils.isEmpty(url)) {
             ViewUtils.setLayoutSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, holder.mThumb);
             loadThumbnail(parent, message, url, new ImageSize(780), holder);
@@ -119,8 +119,8 @@ public class FileMessageBinder {
     }
 
     private void updateUploadState(MessageModel message, FileMessageViewHolder holder) {
-        // The progress bar shows only when upload progress is exactly 0.
-        setProgressVisible(message.getUploadProgress() == 0, holder);
+        // The progress bar shows only while the message is pending (status 0).
+        setProgressVisible(message.getStatus() == 0, holder);
     }
 
     public void resetThumb(FileMessageViewHolder holder) {

@@ -42,7 +42,7 @@ public class GarlaVelLinkBinder {
         public void onClick(View view) {
             MessageModel message = (MessageModel) view.getTag(R.id.message_tag);
             if (message != null) {
-                linkifier.openLink(Uri.parse(message.getLinkInfo().getUrl().trim()));
+                linkifier.openLink(Uri.parse(message.getUserData().getText().trim()));
             }
         }
     };
@@ -60,13 +60,13 @@ public class GarlaVelLinkBinder {
     private void bindLink(MessageModel message, GarlaVelLinkViewHolder holder) {
         // A message without link info fails the assert and leaves the card reset, with no load
         // started.
-        if (message.getLinkInfo() == null) {
+        if (message.getUserData() == null) {
             Assert.fail("Incorrect type");
             resetLink(holder);
             return;
         }
 
-        String url = message.getLinkInfo().getUrl().trim();
+        String url = message.getUserData().getText().trim();
         String id;
         // The id comes from the fun uri form first, otherwise from the content uri form. This id,
         // not the url, is what the callback stores and compares.

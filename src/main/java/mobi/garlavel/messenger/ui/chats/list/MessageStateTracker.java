@@ -17,7 +17,7 @@ public class MessageStateTracker {
     private final SparseArray<MessageModel> messagesByPosition = new SparseArray<>();
 
     public boolean isSameMessage(int position, MessageModel message) {
-        return messagesByPosition.get(position) != null && message.getId() == messagesByPosition.get(position).getId();
+        return messagesByPosition.get(position) != null && message.getMessageId() == messagesByPosition.get(position).getMessageId();
     }
 
     public List<Long> getChangedIds() {
@@ -40,7 +40,7 @@ public class MessageStateTracker {
         // records the old id. Null empties the slot.
         if (message != messagesByPosition.get(position)) {
             if (messagesByPosition.get(position) != null) {
-                changedIds.add(messagesByPosition.get(position).getId());
+                changedIds.add(messagesByPosition.get(position).getMessageId());
             }
             if (message != null) {
                 messagesByPosition.put(position, message);
@@ -68,7 +68,7 @@ public class MessageStateTracker {
         // is added. Lists of 0 or 1 messages add nothing.
         boolean shouldUpdateChangedIds = messages.size() > 1 && (!MessageUtils.isSameGroup(messages.get(0), messages.get(1)) && !MessageUtils.isAdminMessage(messages.get(0)));
         if (shouldUpdateChangedIds) {
-            changedIds.add(messages.get(1).getId());
+            changedIds.add(messages.get(1).getMessageId());
         }
     }
 

@@ -171,7 +171,7 @@ public class ViewHolderFactory {
                 // Every USER message is expected to carry link info with a url. The url is trimmed
                 // before parsing, so surrounding whitespace does not change how the link is
                 // classified.
-                Uri uri = Uri.parse(message.getLinkInfo().getUrl().trim());
+                Uri uri = Uri.parse(message.getUserData().getText().trim());
                 if (MessageUtils.isOwnMessage(message)) {
                     // Fun and content links render as a preview: own gives 8, other in a chat
                     // gives 10, other in a channel gives 9. Any other text gives 0, 1 or 5 in the

@@ -56,7 +56,7 @@ public class AddAdminsViewModel extends DialogViewModel {
             return;
         }
         // Compares the type with the literal "group". A null type takes the else branch.
-        if ("group".equals(channel.getType())) {
+        if ("group".equals(channel.getChannelType())) {
             adminRepository.syncMembers(Resource.getValue(channelUrl), Resource.getValue(usersList), true);
         } else {
             adminRepository.removeMembers(Resource.getValue(channelUrl), Resource.getValue(usersList), true);

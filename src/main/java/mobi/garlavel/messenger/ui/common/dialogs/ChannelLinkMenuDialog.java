@@ -55,7 +55,7 @@ public class ChannelLinkMenuDialog extends BaseDialogFragment<ChannelLinkMenuVie
         ChannelLinkMenuDialog dialog = new ChannelLinkMenuDialog();
         Bundle arguments = new Bundle();
         arguments.putString("channel_url", channel.realmGet$mUrl());
-        arguments.putString("channel_permalink", channel.getData().getLink().getPermalink());
+        arguments.putString("channel_permalink", channel.getData().getInfo().getPermalink());
         dialog.setArguments(arguments);
         return dialog;
     }

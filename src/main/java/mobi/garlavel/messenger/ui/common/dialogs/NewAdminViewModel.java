@@ -74,12 +74,12 @@ public class NewAdminViewModel extends DialogViewModel {
             Assert.fail("Channel " + url + " is null");
             return;
         }
-        if ("group".equals(channel.getType())) {
+        if ("group".equals(channel.getChannelType())) {
             // Sends back the stored name and the current cover unchanged, along with a one-element
             // list that holds the user ID.
             adminRepository.updateChannelCover(url,
                     Resource.getValue(channelName),
-                    channel.getCover(),
+                    channel.getAvatarUrl(),
                     Collections.singletonList(Resource.getValue(userId)));
         } else {
             adminRepository.renameChannel(url, Resource.getValue(userId));

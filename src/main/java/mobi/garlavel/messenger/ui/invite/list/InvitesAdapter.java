@@ -130,7 +130,7 @@ public class InvitesAdapter extends RecyclerView.Adapter<InvitesAdapter.ViewHold
 
         public void bind(ChannelModel channelModel) {
             mChannelName.setText(channelModel.getName());
-            UserModel owner = channelModel.getInviteInfo().getInviter();
+            UserModel owner = channelModel.getData().getOwner();
             // A channel with no inviter keeps whatever invite text the row showed before.
             if (owner != null){
                 mInviteInfo.setText(fragment.getString(R.string.messenger_admin_message_invite_you, owner.getNick()));

@@ -88,7 +88,7 @@ public class EditLinkViewController extends AbstractUseCase<EditChannelSettingsV
             public void onChanged(Resource<ChannelModel> resource) {
                 if (Resource.isSuccessfulWithData(resource)) {
                     viewModel.setAvatar(Uri.parse(resource.data.getAvatarUrl()));
-                    viewModel.setPermalink(UrlUtils.stripScheme(resource.data.getMetaInfo().getPermalinkInfo().getUrl()));
+                    viewModel.setPermalink(UrlUtils.stripScheme(resource.data.getData().getInfo().getPermalink()));
                 }
                 // Removed after the first emission even if it failed or had no data. A later
                 // successful load then fills nothing.

@@ -247,7 +247,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.UserViewHold
             mTitle.setTextColor(ColorStateLists.pressedTintMedium(displayColor));
             ChatDateFormatter.setUserStatusTextAndColor(member.getUser(), mStatus, fragment.getContext(), mUserOnlineStatus);
 
-            GlideImageLoader.loadWithPlaceholderForFragment(fragment, member.getUser().getAvatar(), mIcon, defaultAvatar);
+            GlideImageLoader.loadWithPlaceholderForFragment(fragment, member.getUser().getAvatarUrl(), mIcon, defaultAvatar);
             // Rows are recycled, so the badge is explicitly hidden when admin mode is off or the
             // member id is not in adminIds.
             mAdminTitle.setVisibility(adminMode

@@ -125,7 +125,7 @@ public class SearchSuggestOpenChannelsListViewController extends AbstractUseCase
 		@Override
 		public void onChannelSelected(ChannelModel channel) {
 			// The permalink is decoded before it is handed to the router.
-			String permalink = PermalinkDecoder.decodeName(channel.getDetails().getLink().getPermalink());
+			String permalink = PermalinkDecoder.decodeName(channel.getData().getInfo().getPermalink());
 			navigator.openPermalink(permalink, 2);
 		}
 	}

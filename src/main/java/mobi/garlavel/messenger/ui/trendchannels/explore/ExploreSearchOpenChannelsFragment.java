@@ -83,7 +83,7 @@ public class ExploreSearchOpenChannelsFragment extends SearchListFragment<Create
         if (TextUtils.isEmpty(getQuery())) {
             return false;
         }
-        GarlaVelRestRequest.Messenger.searchOpenChannels(filter, url, this, bumpedContentId, getQuery(), callback);
+        GarlaVelRestRequest.Messenger.searchOpenChannels(filter, url, (K) this, bumpedContentId, getQuery(), callback);
         return true;
     }
 

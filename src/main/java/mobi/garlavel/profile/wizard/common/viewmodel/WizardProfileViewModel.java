@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import mobi.garlavel.profile.wizard.WizardProfileStorage;
 import mobi.garlavel.rest.content.User;
 
 /**
@@ -17,9 +16,9 @@ public final class WizardProfileViewModel extends ViewModel {
     private final MediatorLiveData<String> avatarUrlData = new MediatorLiveData<>();
     private final MediatorLiveData<String> coverUrlData = new MediatorLiveData<>();
     private final MediatorLiveData<String> nicknameData = new MediatorLiveData<>();
-    private final WizardProfileStorage storage;
+    private final mobi.garlavel.profile.wizard.WizardProfileViewModel storage;
 
-    public WizardProfileViewModel(WizardProfileStorage wizardProfileStorage) {
+    public WizardProfileViewModel(mobi.garlavel.profile.wizard.WizardProfileViewModel wizardProfileStorage) {
         super();
         this.storage = wizardProfileStorage;
         // Each source mirrors one field of the stored user and only publishes changed values.

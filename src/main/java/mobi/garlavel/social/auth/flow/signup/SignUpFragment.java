@@ -249,7 +249,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                         EmailRegisterPresenter2 registerPresenter = getRegisterPresenter();
                         MultifunctionalEditText multifunctionalEditText2 = (MultifunctionalEditText) getCachedView(ViewIds.passwordLayout);
                         Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText2, "passwordLayout");
-                        registerPresenter.registerWithEmail(multifunctionalEditText2.getText().toString(), multifunctionalEditText.getText().toString(), true);
+                        registerPresenter.validateConfirmPassword(multifunctionalEditText2.getText().toString(), multifunctionalEditText.getText().toString(), true);
                     }
                 };
                 // This is the controller that showTermsError and onDestroyView depend on.
@@ -261,7 +261,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                 MultifunctionalEditText multifunctionalEditText4 = (MultifunctionalEditText) getCachedView(ViewIds.confirmPasswordLayout);
                 Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText4, "confirmPasswordLayout");
                 // Runs one check with the fields' contents at view creation, passing false.
-                registerPresenter.registerWithEmail(password, multifunctionalEditText4.getText().toString(), false);
+                registerPresenter.validateConfirmPassword(password, multifunctionalEditText4.getText().toString(), false);
                 MultifunctionalEditText multifunctionalEditText5 = (MultifunctionalEditText) getCachedView(ViewIds.usernameLayout);
                 Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText5, "usernameLayout");
                 Observable<Boolean> usernameFocus = MultifunctionalEditTextKt.focusChanges(multifunctionalEditText5);

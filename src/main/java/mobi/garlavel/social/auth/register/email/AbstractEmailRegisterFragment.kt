@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatCheckBox
 import app.KeyboardController
 import app.endpoints.ServerUrls
+import core.app.view.holder.extensions.attach
 import co.`milavia`.bricks.extras.os.IntentGuard
 import co.`milavia`.bricks.m.d.BaseFragment
 import co.`milavia`.bricks.messaging.messenger.Messenger
@@ -158,10 +159,10 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
         val fragmentManager = childFragmentManager
         // Any dialog already shown under TAG is dismissed before a new one is shown, so the prompt
         // always quotes the current email text.
-        val confirmEmailDialog = fragmentManager.a(ConfirmEmailDialogData.TAG) as ConfirmEmailDialog?
+        val confirmEmailDialog = fragmentManager.findFragmentByTag(ConfirmEmailDialogData.TAG) as ConfirmEmailDialog?
         confirmEmailDialog?.let {
             it.dismissAllowingStateLoss()
-            fragmentManager.b()
+            fragmentManager.executePendingTransactions()
         }
         ConfirmEmailDialog().also {
             it.setup(
@@ -176,7 +177,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
             // The mailing flag has to be in the dialog's arguments. isMailingAccepted() throws on
             // a positive click if the arguments Bundle is missing.
             val arguments = it.arguments ?: Bundle()
-            ConfirmEmailDialog.putMailingAccepted(arguments, digestSignupMailingPresenter.isMailingAccepted())
+            ConfirmEmailDialog.putMailingAccepted(arguments, digestSignupMailingPresenter.isDigestTermsChecked())
             it.arguments = arguments
             it.show(fragmentManager, ConfirmEmailDialogData.TAG)
         }
@@ -250,7 +251,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
         // other result just hides the progress dialog. All other codes go to super.
         if (requestCode == 376)
             if (resultCode == Activity.RESULT_OK)
-                registerPresenter.cancelChecks()
+                registerPresenter.cancelRequests()
             else hideProgressDialog()
         else
             super.onActivityResult(requestCode, resultCode, data)
@@ -275,7 +276,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
         cancelableProgressDialogController = LoadingDialogHelper(fragmentManager,
             object : DialogInterface.OnCancelListener {
                 override fun onCancel(di: DialogInterface) {
-                    registerPresenter.cancelRegistration()
+                    registerPresenter.cancelRequests()
                 }
             })
     }
@@ -320,7 +321,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
             textFieldListener,
             object : AuthFieldController.Checker {
                 override fun check(textView: MultifunctionalEditText) {
-                    registerPresenter.checkNick(textView.text.toString(), true)
+                    registerPresenter.validateNick(textView.text.toString(), true)
                 }
             },
             true
@@ -337,7 +338,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
         )
         signUpTermsController = TermsCheckboxController(object : TermsCheckboxController.TermsListener {
             override fun onTermsChecked(termsChecked: Boolean) {
-                registerPresenter.updatePasswordValidity(termsChecked, false)
+                registerPresenter.onTermsChecked(termsChecked, false)
             }
 
             override fun onPrivacyClick() = startActivity(
@@ -371,9 +372,9 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
         // Seeds validation from whatever the fields already hold (for example, after a restore)
         // with false as the second argument. Live edits through the checkers pass true.
         registerPresenter.validateEmail(emailEditText.getText().toString(), false)
-        registerPresenter.checkNick(passwordEditText.getText().toString(), false)
-        registerPresenter.validatePassword(nicknameEditText.getText().toString(), false)
-        registerPresenter.updatePasswordValidity(signUpTermsController.isChecked(), false)
+        registerPresenter.validateNick(nicknameEditText.getText().toString(), false)
+        registerPresenter.validatePassword(passwordEditText.getText().toString(), false)
+        registerPresenter.onTermsChecked(signUpTermsController.isChecked(), false)
         digestSignupMailingPresenter.attach(view)
         // Called last, after every controller and presenter has been wired to this view.
         authController.publishAuthResult()

@@ -17,7 +17,7 @@ public final class EmailRegisterFragment_MembersInjector {
         abstractEmailRegisterFragment.keyboardController = keyboardController;
     }
 
-    public static void injectPresenter(AbstractEmailRegisterFragment abstractEmailRegisterFragment, IEmailRegisterPresenter registerPresenter) {
+    public static void injectPresenter(AbstractEmailRegisterFragment abstractEmailRegisterFragment, EmailRegisterPresenter2 registerPresenter) {
         abstractEmailRegisterFragment.registerPresenter = registerPresenter;
     }
 

@@ -30,7 +30,7 @@ import mobi.garlavel.social.auth.flow2.AuthSubject;
  * Keeps one validity flag per field. Submit is enabled only while all five flags are true, and a
  * submit requested earlier fires as soon as they are.
  */
-public final class EmailRegisterPresenter implements IEmailRegisterPresenter {
+public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
     private boolean confirmPassValid;
     private boolean emailValid;
     private final AuthInfo authInfo;

@@ -143,7 +143,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 	}
 
 	@Override
-	public void setLoading(boolean isLoading) {
+	public void submit(boolean isLoading) {
 		if(!this.isAttached()) {
 			return;
 		}
@@ -213,7 +213,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 		// Acts only on a deferred request. The flag is cleared afterwards, so the request is sent
 		// once.
 		if(this.pendingRegister && this.isAttached()) {
-			this.setLoading(this.termsAccepted);
+			this.submit(this.termsAccepted);
 			this.pendingRegister = false;
 		}
 	}

@@ -105,7 +105,7 @@ class SocialSignUpFragment : BaseFragment(), SocialRegisterView {
         // The back button listener is cleared while the view still exists, before
         // super.onDestroyView.
         requireView().findViewById<ImageView>(ViewIds.backButton).setOnClickListener(null)
-        mDigestSignupMailingPresenter.unbind()
+        mDigestSignupMailingPresenter.detach()
         // The dialog is dismissed and the presenter's loading is hidden together, so neither
         // outlives the view.
         cancelableProgressDialogController.dismissLoading()
@@ -121,7 +121,7 @@ class SocialSignUpFragment : BaseFragment(), SocialRegisterView {
             override fun check(view : MultifunctionalEditText) {
                 socialRegisterPresenter.validateNick(view.text.toString(), true)
             }
-        })
+        }, false)
 
         // prepare e-mail controller
         mailController = EmailFieldController(requireView().findViewById<MultifunctionalEditText>(ViewIds.mailEdit), editTextListener, object : AuthFieldController.Checker {
@@ -168,7 +168,7 @@ class SocialSignUpFragment : BaseFragment(), SocialRegisterView {
         // submit button
         requireView().findViewById<TextView>(ViewIds.action_view).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view : View) {
-                socialRegisterPresenter.submit(mDigestSignupMailingPresenter.isSubscribed)
+                socialRegisterPresenter.submit(mDigestSignupMailingPresenter.isDigestTermsChecked())
             }
         })
 
@@ -223,7 +223,7 @@ class SocialSignUpFragment : BaseFragment(), SocialRegisterView {
         }
     }
 
-    override fun showEmailError(errorType : AuthValidator.ErrorType) {
+    override fun showEmailError(errorType : AuthValidator.ValidationResult) {
         mSignUpTermsController.setErrorState(errorType)
     }
 
@@ -236,11 +236,11 @@ class SocialSignUpFragment : BaseFragment(), SocialRegisterView {
         }
     }
 
-    override fun showNickError(errorType : AuthValidator.ErrorType) {
+    override fun showNickError(errorType : AuthValidator.ValidationResult) {
         nickController.updateError(errorType)
     }
 
-    override fun showError(errorType : AuthValidator.ErrorType) {
+    override fun showError(errorType : AuthValidator.ValidationResult) {
         mailController.updateError(errorType)
     }
 
@@ -249,7 +249,7 @@ class SocialSignUpFragment : BaseFragment(), SocialRegisterView {
     }
 
     override fun showProgress() {
-        cancelableProgressDialogController.show()
+        cancelableProgressDialogController.showLoading()
     }
 
     private val isFragmentVisible : Boolean

@@ -55,7 +55,7 @@ public class SelectableItems {
             title = user.getNick();
         } else {
             avatarUrl = channel.getAvatarUrl();
-            title = channel.getTitle();
+            title = channel.getName();
         }
 
         // The key is the channel's realmGet$mUrl value, so channels are matched by it when

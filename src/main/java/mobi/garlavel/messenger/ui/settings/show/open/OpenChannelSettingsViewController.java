@@ -193,7 +193,7 @@ public class OpenChannelSettingsViewController extends AbstractUseCase<OpenChann
             mOperatorsCount.setText(String.valueOf(channel.getData().getInfo().getOperators().size() + 1));
             mFreezeSwitch.setSwitcherState(channel.getData().getInfo().isFrozen());
             mLinkView.setMainText(isAdmin ? mLinkText : mShareLinkText);
-            String link = channel.getData().getInfo().getLink();
+            String link = channel.getData().getInfo().getPermalink();
             // A null or empty link shows blank text. Otherwise the link is shown without its
             // scheme.
             mLinkView.setBottomText(TextUtils.isEmpty(link) ? "" : UrlUtils.stripScheme(link));
@@ -246,7 +246,7 @@ public class OpenChannelSettingsViewController extends AbstractUseCase<OpenChann
                 if (ChannelUtils.isAdmin(channel)) {
                     membershipService.showChannelOptions(channel);
                 } else {
-                    linkOpener.openLink(channel.getData().getInfo().getLink());
+                    linkOpener.openLink(channel.getData().getInfo().getPermalink());
                 }
             }
         }

@@ -67,7 +67,7 @@ public class MembersListViewController extends AbstractObservingUseCase<UsersLis
 				adapter.setAdminMode(!ChannelUtils.isRestricted(channel));
 				// The invite row follows canInviteMembers, unlike the operators screen, which uses
 				// canManageUsers.
-				adapter.setChannel(channel, ChannelUtils.getMembers(channel.getDetails()), ChannelUtils.canInviteMembers(channel));
+				adapter.setChannel(channel, ChannelUtils.getMembers(channel.getData()), ChannelUtils.canInviteMembers(channel));
 			}
 		});
 	}

@@ -75,7 +75,7 @@ public class ChannelOtherMessageViewHolder extends OtherMessageViewHolder {
         }
 
         // A user without a color falls back to opaque white.
-        Integer userColor = MessengerUsers.getUserColor(message.getUser());
+        Integer userColor = MessengerUsers.getUserColor(message.getSender());
         if (userColor == null) {
             userColor = 0xFFFFFFFF;
         }
@@ -84,8 +84,8 @@ public class ChannelOtherMessageViewHolder extends OtherMessageViewHolder {
 
         if (decorations.showSenderName) {
             mIcon.setVisibility(View.VISIBLE);
-            if (message.getUser() != null) {
-                GlideImageLoader.loadWithPlaceholderForFragment(fragment, message.getUser().getPhotoUrl(), mIcon, placeholder);
+            if (message.getSender() != null) {
+                GlideImageLoader.loadWithPlaceholderForFragment(fragment, message.getSender().getAvatarUrl(), mIcon, placeholder);
             }
         } else {
             // INVISIBLE keeps the avatar's space in the layout. The drawable is cleared so a
@@ -106,8 +106,8 @@ public class ChannelOtherMessageViewHolder extends OtherMessageViewHolder {
     void onViewProfileClicked() {
         MessageModel message = getMessage();
         // Taps do nothing before the first bind or for a message without a user.
-        if (message != null && message.getUser() != null) {
-            listener.openProfile(message.getUser().getId());
+        if (message != null && message.getSender() != null) {
+            listener.openProfile(message.getSender().getUserId());
         }
     }
 }

@@ -47,7 +47,7 @@ public class ChannelOtherTextMessageViewHolder extends ChannelOtherMessageViewHo
     protected void bindMessage(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // filterUrls receives the channel, so the same text may keep different links in different
         // channels.
-        linkifyText(messageTextFormatter.filterUrls(channel, message.getContent().getText()));
+        linkifyText(messageTextFormatter.filterUrls(channel, message.getUserData().getText()));
         super.bindMessage(channel, message, decorations);
     }
 

@@ -41,7 +41,7 @@ public class ChatTextMessageViewHolder extends OtherMessageViewHolder {
     @Override
     protected void bindMessage(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // The raw content text goes to the linkifier without filterUrls.
-        linkifyText(message.getContent().getText());
+        linkifyText(message.getUserData().getText());
         super.bindMessage(channel, message, decorations);
     }
 

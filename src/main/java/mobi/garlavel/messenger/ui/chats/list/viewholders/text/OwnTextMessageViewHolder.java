@@ -43,7 +43,7 @@ public class OwnTextMessageViewHolder extends OwnMessageViewHolder {
     @Override
     protected void bindMessage(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // filterUrls takes the channel, so which URLs stay linked can depend on the channel.
-        linkifyText(messageTextFormatter.filterUrls(channel, message.getContent().getText()));
+        linkifyText(messageTextFormatter.filterUrls(channel, message.getUserData().getText()));
         super.bindMessage(channel, message, decorations);
     }
 
