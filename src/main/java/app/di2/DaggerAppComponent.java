@@ -432,7 +432,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.ads.interstitial.headerbidding.HeaderBiddingAnalytics> headerBiddingAnalyticsProvider;
     private Provider<mobi.garlavel.ads.report.NativeAdInfoTracker> nativeAdInfoTrackerProvider;
     private Provider<mobi.garlavel.ads.report.ReportViewHolder> reportViewHolderProvider;
-    private Provider<mobi.garlavel.util.ScreenshotSaver> screenshotSaverProvider;
     private Provider<mobi.garlavel.analytics.appleft.MraidActivityListener> mraidActivityListenerProvider;
     private Provider<mobi.garlavel.analytics.events.BufferingAnalytics> bufferingAnalyticsProvider;
     private Provider<mobi.garlavel.analytics.events.SplashAnalytics> splashAnalyticsProvider;
@@ -658,6 +657,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.studio.publish.repository.PublishPatchRepository> publishPatchRepositoryProvider;
     private Provider<mobi.garlavel.studio.publish.repository.PublishStateCache> publishStateCacheProvider;
     private Provider<mobi.garlavel.util.DelayedActionRunner> delayedActionRunnerProvider;
+    private Provider<mobi.garlavel.util.ScreenshotSaver> screenshotSaverProvider;
     private Provider<mobi.garlavel.util.TabletHelper> tabletHelperProvider;
     private Provider<mobi.garlavel.util.playservices.PlayServiceAvailability> playServiceAvailabilityProvider;
     private Provider<mobi.garlavel.view.sliding.PanelEventHandler> panelEventHandlerProviderProvider;
@@ -1156,7 +1156,6 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize6() {
         reportViewHolderProvider = DoubleCheck.provider(mobi.garlavel.ads.report.ReportViewHolderFactory.getInstance());
-        screenshotSaverProvider = DoubleCheck.provider(mobi.garlavel.util.ScreenshotSaverFactory.create((Provider) contextProvider, bitmapCacheProvider, bitmapPoolProvider));
         mraidActivityListenerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.MraidActivityListenerFactory.create(appLeftStoreProvider));
         bufferingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.BufferingAnalyticsFactory.create(debugLoggerProvider));
         splashAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.SplashAnalyticsFactory.getInstance());
@@ -1235,11 +1234,11 @@ public final class DaggerAppComponent implements AppComponent {
         galleryFeedControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerFactory.createFactory(logsInfoWatcherProvider));
         galleryFeedControllerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerHolderFactory.getInstance());
         galleryItemsDataProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataFactory.getInstance());
+        exoPlayerViewFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.player.ExoPlayerViewFactory_Factory.create((Provider) contextProvider));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize7() {
-        exoPlayerViewFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.player.ExoPlayerViewFactory_Factory.create((Provider) contextProvider));
         playerCallbacksAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapterFactory.getInstance());
         exoPlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher_Factory.create(exoPlayerViewFactoryProvider));
         blockedContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecoratorFactory.getInstance());
@@ -1319,11 +1318,11 @@ public final class DaggerAppComponent implements AppComponent {
         lastGuestInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestInteractor_Factory.create(lastGuestRepositoryProvider));
         userSubscriptionViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.UserSubscriptionViewModelFactory.create(analyticsBundleProvider));
         contentPreferenceItemMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceItemMapperFactory.create());
+        contentPreferenceMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceMapperFactory.create(contentPreferenceItemMapperProvider));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize8() {
-        contentPreferenceMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceMapperFactory.create(contentPreferenceItemMapperProvider));
         contentPreferenceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceRepositoryFactory.create(dataStoreProvider, contentPreferenceMapperProvider));
         contentPreferenceInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceInteractorFactory.create(contentPreferenceRepositoryProvider));
         blockedListPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController_Factory.create());
@@ -1390,6 +1389,7 @@ public final class DaggerAppComponent implements AppComponent {
         publishPatchRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.PublishPatchRepositoryFactory.getInstance());
         publishStateCacheProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.repository.PublishStateCacheFactory.create(publishTagsHelperProvider, dataStoreProvider));
         delayedActionRunnerProvider = DoubleCheck.provider(mobi.garlavel.util.DelayedActionRunnerFactory.getInstance());
+        screenshotSaverProvider = DoubleCheck.provider(mobi.garlavel.util.ScreenshotSaverFactory.create((Provider) contextProvider, bitmapCacheProvider, bitmapPoolProvider));
         tabletHelperProvider = DoubleCheck.provider(mobi.garlavel.util.TabletHelperFactory.create((Provider) contextProvider));
         playServiceAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.util.playservices.PlayServiceAvailabilityFactory.create(analyticsBundleProvider));
         panelEventHandlerProviderProvider = DoubleCheck.provider(mobi.garlavel.view.sliding.PanelEventHandlerProvider.getInstance());
@@ -1594,6 +1594,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<co.milavia.bricks.m.a.BaseActivity> baseActivityProvider;
         private Provider<co.milavia.bricks.retain.RetainedActivity> retainedActivityProvider;
         private Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder> menuToolbarResourcesHolderProvider;
+        private Provider<mobi.garlavel.ads.report.AdReportManager> adReportManagerProvider;
         private Provider<mobi.garlavel.gallery.OverlayController> overlayControllerProvider2;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroEligibility> tutorialIntroProvider;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController> introViewControllerProvider;
@@ -1659,6 +1660,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.ads.interstitial.InterstitialAdController> interstitialAdControllerProvider;
         private Provider<mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingController> interstitialHeaderBiddingControllerProvider;
         private Provider<mobi.garlavel.ads.report.BannerAdInfoTracker> bannerAdInfoTrackerProvider;
+        private Provider<mobi.garlavel.ads.report.BannerAdReportController> bannerAdReportControllerProvider;
+        private Provider<mobi.garlavel.ads.report.NativeAdReportController> nativeAdReportControllerProvider;
         private Provider<mobi.garlavel.app.icon.onboarding.controllers.OldAppIconOnBoardingViewController> oldAppIconOnBoardingViewControllerProvider;
         private Provider<mobi.garlavel.app.appicon.intro.IntroAppIconOnBoardingController> introAppIconOnBoardingProvider;
         private Provider<mobi.garlavel.app.appicon.intro.AppIconOnBoardingView> appIconOnBoardingModuleProvider;
@@ -1717,6 +1720,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.profile.wizard.WizardProfileViewModel> wizardProfileStorageProvider;
         private Provider<mobi.garlavel.profile.wizard.WizardSetupController> wizardSetupControllerProvider;
         private Provider<mobi.garlavel.profile.wizard.PageNavigator> pageNavigatorProvider;
+        private Provider<mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel> commonViewModelProvider;
         private Provider<mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManager> appleFirebaseAuthManagerProvider;
         private Provider<mobi.garlavel.social.auth.apple2.FacebookLogin> facebookLoginProvider;
         private Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
@@ -1761,6 +1765,7 @@ public final class DaggerAppComponent implements AppComponent {
             baseActivityProvider = (Provider) appComponentProvider;
             retainedActivityProvider = (Provider) appComponentProvider;
             menuToolbarResourcesHolderProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder>) () -> new mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder(activityProvider.get()));
+            adReportManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.ads.report.AdReportManager>) () -> new mobi.garlavel.ads.report.AdReportManager(activityProvider.get()));
             overlayControllerProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.gallery.OverlayController>) () -> new mobi.garlavel.gallery.OverlayController(activityProvider.get(), commentsFooterVisibilityProvider.get(), progressBarViewControllerProvider.get()));
             tutorialIntroProvider = DoubleCheck.provider(app.di.factories.TutorialIntroFactory.create(activityModule));
             introViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController>) () -> new mobi.garlavel.gallery.tutorials.intro.IntroViewController(tutorialIntroProvider.get()));
@@ -1826,16 +1831,18 @@ public final class DaggerAppComponent implements AppComponent {
             interstitialAdControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAdControllerFactory.create((Provider) appCompatActivityProvider, aBExperimentsHelperProvider, targetingInfoProvider, interstitialAnalyticsListenerProvider, appLeftTrackerProvider));
             interstitialHeaderBiddingControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingControllerFactory.create(abExperimentsManagerProvider, aBExperimentsHelperProvider, headerBiddingAnalyticsProvider, appComponentProvider));
             bannerAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.BannerAdInfoTrackerFactory.create(bricksTrackerProvider));
+            bannerAdReportControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.BannerAdReportControllerFactory.create(appComponentProvider, adPresenterProvider, screenshotSaverProvider, adReportManagerProvider));
+            nativeAdReportControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.NativeAdReportControllerFactory.create(adReportManagerProvider, reportViewHolderProvider, screenshotSaverProvider));
             oldAppIconOnBoardingViewControllerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.OldAppIconOnBoardingViewControllerFactory.create(appIconOnBoardingActionsHolderProvider, (Provider) fragmentActivityProvider));
             introAppIconOnBoardingProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.intro.IntroAppIconOnBoardingFactory.create(introViewControllerProvider, appIconOnBoardingProvider, appIconOnBoardingActionsHolderProvider, oldAppIconOnBoardingViewControllerProvider, appIconOnBoardingClickListenerProvider));
             appIconOnBoardingModuleProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModuleFactory.create(appIconOnBoardingModule, appIconOnBoardingProvider, introAppIconOnBoardingProvider, noOpAppIconOnBoardingViewProvider));
-            banUserPresenterProvider = DoubleCheck.provider(mobi.garlavel.bans.moderator.BanUserPresenterFactory.create((Provider) activityProvider, retrofitServiceProvider, gsonProvider));
-            banPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanPopupControllerFactory.create(retrofitServiceProvider, (Provider) activityProvider, activityModuleProvider, fragmentManagerProvider, delayedActionRunnerProvider, banSelectionProvider, gsonProvider, userRefresherProvider, sessionManagerProvider));
-            commentsResourceHolderProvider = DoubleCheck.provider(mobi.garlavel.comments.resources.CommentsResourceHolderFactory.create((Provider) activityProvider, bitmapCacheProvider2));
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         private void initialize2() {
+            banUserPresenterProvider = DoubleCheck.provider(mobi.garlavel.bans.moderator.BanUserPresenterFactory.create((Provider) activityProvider, retrofitServiceProvider, gsonProvider));
+            banPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanPopupControllerFactory.create(retrofitServiceProvider, (Provider) activityProvider, activityModuleProvider, fragmentManagerProvider, delayedActionRunnerProvider, banSelectionProvider, gsonProvider, userRefresherProvider, sessionManagerProvider));
+            commentsResourceHolderProvider = DoubleCheck.provider(mobi.garlavel.comments.resources.CommentsResourceHolderFactory.create((Provider) activityProvider, bitmapCacheProvider2));
             smilesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.SmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
             thumbResourceHelperProvider = DoubleCheck.provider(mobi.garlavel.comments.resources.ThumbResourceHelperFactory.create((Provider) activityProvider));
             thumbBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.ThumbBinder_Factory.create(thumbResourceHelperProvider, aBExperimentsHelperProvider));
@@ -1888,6 +1895,7 @@ public final class DaggerAppComponent implements AppComponent {
             wizardProfileStorageProvider = mobi.garlavel.profile.wizard.injection.WizardProfileStorageFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, sessionManagerProvider);
             wizardSetupControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardSetupControllerFactory.create((Provider) activityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, fragmentManagerProvider));
             pageNavigatorProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.PageNavigatorFactory.create(wizardSetupControllerProvider, wizardEventsTrackerProvider));
+            commonViewModelProvider = mobi.garlavel.profile.wizard.injection.CommonViewModelFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, wizardProfileStorageProvider);
             appleFirebaseAuthManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManagerFactory.create((Provider) activityProvider, firebaseAuthProvider, appleUserMapperProvider, appleTokenStoreProvider));
             facebookLoginProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.FacebookLoginFactory.create(activityResultRouterProvider, (Provider) fragmentActivityProvider, loginManagerProvider, facebookProfileLoaderProvider, callbackManagerProvider));
             googleSignInClientProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleSignInClientFactory.create(authAuthModule, (Provider) activityProvider, googleScopeProvider));
@@ -1946,7 +1954,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(menuActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(menuActivity, activityResultRouterProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectFeaturedController(menuActivity, featuredControllerProvider.get());
-            // MenuActivityInjector.injectBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+            mobi.garlavel.main.MenuActivityInjector.injectBannerAdReportController(menuActivity, bannerAdReportControllerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectAdManager(menuActivity, adPresenterProvider.get());
             // MenuActivityInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
             // MenuActivityInjector.injectSavedStateHandler: MenuRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
@@ -1961,7 +1969,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.main.MenuActivityInjector.injectUnreadProgressTracker(menuActivity, contentIdsSenderApiProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectSocialAuthManager(menuActivity, socialAuthManagerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectAdReportHandler(menuActivity, bannerAdInfoTrackerProvider.get());
-            // MenuActivityInjector.injectAdReportManager: no binding for mobi.garlavel.ads.report.AdReportManager in the project
+            mobi.garlavel.main.MenuActivityInjector.injectAdReportManager(menuActivity, adReportManagerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectGalleryResultHandler(menuActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectRxRelay(menuActivity, pushRegistrarProvider.get());
             // MenuActivityInjector.injectSubscriptions: no binding for app.core.lifecycle.PauseResumeTracker in the project
@@ -2312,7 +2320,9 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<app.achievements.ShowLevelViewModel> achievementsFragmentModule_ProvideFragmentViewModelProvider;
             private Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter> userAchievementsSettingsPresenterProvider;
             private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider2;
+            private Provider<mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController> avatarProfileViewControllerProvider;
             private Provider<mobi.garlavel.profile.wizard.cover.CoverUploader> coverUploaderProvider;
+            private Provider<mobi.garlavel.profile.wizard.cover.CoverProfileViewController> coverProfileViewControllerProvider;
             private Provider<mobi.garlavel.social.auth.email.verification.viewmodel.EmailViewModel> emailVerificationViewModelModuleProvider;
             private Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter> datePickerPresenterProvider;
             private Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter> timePickerPresenterProvider;
@@ -2381,7 +2391,9 @@ public final class DaggerAppComponent implements AppComponent {
                 achievementsFragmentModule_ProvideFragmentViewModelProvider = app.achievements.di.AchievementsFragmentModule_ProvideFragmentViewModelFactory.create(achievementsFragmentModule, fragmentProvider, accountRepositoryProvider);
                 userAchievementsSettingsPresenterProvider = DoubleCheck.provider((Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter>) () -> new app.core.achievements.settings.UserAchievementsSettingsPresenter(achievementsSystemCriterionProvider.get(), achievementsFragmentModule_ProvideFragmentViewModelProvider.get()));
                 fragmentManagerProvider2 = DoubleCheck.provider(app.di.factories.FragmentManagerFactory.create(fragmentProviderModule));
+                avatarProfileViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController>) () -> new mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController(contextProvider.get(), fragmentProvider.get(), avatarUploaderProvider.get(), wizardProfileStorageProvider.get(), profileEditorResultsProviderProvider.get(), commonViewModelProvider.get(), fragmentManagerProvider2.get()));
                 coverUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverUploader>) () -> new mobi.garlavel.profile.wizard.cover.CoverUploader(contextProvider.get(), fragmentProvider.get(), activityResultDispatcherProvider.get()));
+                coverProfileViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverProfileViewController>) () -> new mobi.garlavel.profile.wizard.cover.CoverProfileViewController(fragmentProvider.get(), coverUploaderProvider.get(), wizardProfileStorageProvider.get(), contextProvider.get(), profileEditorResultsProviderProvider.get(), commonViewModelProvider.get(), fragmentManagerProvider2.get()));
                 emailVerificationViewModelModuleProvider = mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule_Factory.create(emailVerificationViewModelModule, fragmentProvider, emailRepositoryProviderProvider);
                 datePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), dateBinderProvider.get()));
                 timePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), publishScheduleTimeDelegateProvider.get()));
@@ -2604,7 +2616,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.NativeAdReportFragment nativeAdReportFragment) {
-                // NativeAdReportFragmentInjector.setNativeAdReportController: NativeAdReportController not built, it needs ?AdReportManager, which has no binding
+                mobi.garlavel.gallery.NativeAdReportFragmentInjector.setNativeAdReportController(nativeAdReportFragment, nativeAdReportControllerProvider.get());
             }
 
             @Override
@@ -3700,7 +3712,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(commentsGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(commentsGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(commentsGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(commentsGalleryFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(commentsGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(commentsGalleryFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.comments.gallery.CommentsGalleryInjector.injectLoader(commentsGalleryFragment, commentsGalleryLoaderProviderProvider.get());
@@ -3773,7 +3785,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(digestFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(digestFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(digestFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(digestFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(digestFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(digestFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.digests.view.gallery.DigestGalleryFragmentMembersInjector.injectPresenter(digestFragment, digestGalleryPresenterProvider2.get());
@@ -3848,7 +3860,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(collectiveFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(collectiveFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(collectiveFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(collectiveFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(collectiveFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(collectiveFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(collectiveFragment, menuCountersActionsProvider.get());
@@ -3926,7 +3938,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(featuredFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(featuredFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(featuredFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(featuredFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(featuredFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(featuredFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(featuredFragment, menuCountersActionsProvider.get());
@@ -4016,7 +4028,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(galleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(galleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(galleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(galleryFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(galleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(galleryFragment, saveInGalleryCheckerProvider.get());
                 }
@@ -4088,7 +4100,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(menuGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(menuGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(menuGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(menuGalleryFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(menuGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(menuGalleryFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(menuGalleryFragment, menuCountersActionsProvider.get());
@@ -4165,7 +4177,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(monoGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(monoGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(monoGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(monoGalleryFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(monoGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(monoGalleryFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MonoGalleryFragmentInjector.setStudioPublishController(monoGalleryFragment, publishResultStoreProviderProvider.get());
@@ -4238,7 +4250,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(shuffleFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(shuffleFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(shuffleFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(shuffleFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(shuffleFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(shuffleFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(shuffleFragment, menuCountersActionsProvider.get());
@@ -4315,7 +4327,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(userGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(userGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(userGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(userGalleryFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(userGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(userGalleryFragment, saveInGalleryCheckerProvider.get());
                 }
@@ -4387,7 +4399,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(subscriptionsFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(subscriptionsFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(subscriptionsFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(subscriptionsFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(subscriptionsFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(subscriptionsFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.gallery.MenuGalleryFragmentInjector.setMenuListener(subscriptionsFragment, menuCountersActionsProvider.get());
@@ -4468,7 +4480,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setShareController(viewedGalleryFragment, rewardedVideoControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setBoostMemeDialogLauncher(viewedGalleryFragment, boostMemeDialogLauncherProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController2(viewedGalleryFragment, overlayControllerProvider.get());
-                    // GalleryFragmentInjector.setBannerAdReportController: BannerAdReportController not built, it needs ?AdReportManager, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setBannerAdReportController(viewedGalleryFragment, bannerAdReportControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnimationController(viewedGalleryFragment, animationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(viewedGalleryFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.profile.views.ViewedGalleryFragmentInjector.injectViewModel(viewedGalleryFragment, viewedViewModelProvider.get());
@@ -4631,14 +4643,27 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 private final class EmailRegisterComponentImpl implements mobi.garlavel.social.auth.di.email.EmailRegisterComponent {
+                    private final mobi.garlavel.social.auth.di.email.EmailRegisterModule emailRegisterModule;
+                    private Provider<mobi.garlavel.social.auth.register.email.EmailRegisterInteractor> emailRegisterModelProviderProvider;
+                    private Provider<mobi.garlavel.social.auth.register.email.EmailRegisterView> emailRegisterViewProviderProvider;
+                    private Provider<mobi.garlavel.social.auth.register.email.EmailRegisterPresenter2> emailRegisterPresenterProviderProvider;
 
                     private EmailRegisterComponentImpl(mobi.garlavel.social.auth.di.email.EmailRegisterModule emailRegisterModule) {
+                        this.emailRegisterModule = Preconditions.checkNotNull(emailRegisterModule);
+                        initialize();
+                    }
+
+                    @SuppressWarnings({"unchecked", "rawtypes"})
+                    private void initialize() {
+                        emailRegisterModelProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.email.EmailRegisterModelProvider(emailRegisterModule, sessionManagerProvider));
+                        emailRegisterViewProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.email.EmailRegisterViewProvider(emailRegisterModule));
+                        emailRegisterPresenterProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.email.EmailRegisterPresenterProvider(emailRegisterModule, emailRegisterViewProviderProvider, emailRegisterModelProviderProvider, authSubjectProviderProvider, restErrorsConsumerProvider, (Provider) activityProvider));
                     }
 
                     @Override
                     public void inject(mobi.garlavel.social.auth.flow.signup.SignUpFragment signUpFragment) {
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectKeyboardController(signUpFragment, keyboardControllerProvider.get());
-                        // EmailRegisterFragment_MembersInjector.injectPresenter: no binding for ?IEmailRegisterPresenter in the project
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectPresenter(signUpFragment, emailRegisterPresenterProviderProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAnalyticsTracker(signUpFragment, appsFlyerFacadeProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectInnerAnalytic(signUpFragment, analyticsBundleProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectExperiments(signUpFragment, aBExperimentsHelperProvider.get());
@@ -4650,7 +4675,7 @@ public final class DaggerAppComponent implements AppComponent {
                     @Override
                     public void inject(mobi.garlavel.social.auth.register.email.SignUpEmailFragment signUpEmailFragment) {
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectKeyboardController(signUpEmailFragment, keyboardControllerProvider.get());
-                        // EmailRegisterFragment_MembersInjector.injectPresenter: no binding for ?IEmailRegisterPresenter in the project
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectPresenter(signUpEmailFragment, emailRegisterPresenterProviderProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAnalyticsTracker(signUpEmailFragment, appsFlyerFacadeProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectInnerAnalytic(signUpEmailFragment, analyticsBundleProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectExperiments(signUpEmailFragment, aBExperimentsHelperProvider.get());
@@ -4746,7 +4771,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.avatar.AvatarFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
-                    // AvatarFragmentInjector.setAvatarProfileViewController: AvatarProfileViewController not built, it needs mobi.garlavel.profile.editor.PickImageResultManager, which has no binding
+                    mobi.garlavel.profile.wizard.avatar.AvatarFragmentInjector.setAvatarProfileViewController(fragment, avatarProfileViewControllerProvider.get());
                 }
 
                 @Override
@@ -4754,7 +4779,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.cover.CoverFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
-                    // CoverFragmentInjector.setCoverProfileViewController: CoverProfileViewController not built, it needs mobi.garlavel.profile.wizard.common.viewmodel.ViewModel, which has no binding
+                    mobi.garlavel.profile.wizard.cover.CoverFragmentInjector.setCoverProfileViewController(fragment, coverProfileViewControllerProvider.get());
                 }
 
                 @Override

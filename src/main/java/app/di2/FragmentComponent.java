@@ -93,7 +93,7 @@ import mobi.garlavel.profile.settings.content.ContentPreferenceFragment;
 import mobi.garlavel.profile.settings.phone.PhoneSettingsFragment;
 import mobi.garlavel.profile.settings.privacy.PrivacyFragment;
 import mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragment;
-import mobi.garlavel.ads.headerbidding.AdReportHelper;
+import mobi.garlavel.profile.settings.privacy.dialogs.AdReportHelper;
 import mobi.garlavel.profile.settings.privacy.dialogs.PrivacyConfirmDialog;
 import mobi.garlavel.profile.wizard.injection.WizardFragmentInjector;
 import mobi.garlavel.search.SearchFragment;

@@ -96,7 +96,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     }
 
     @Override
-    public void setFileName(String value) {
+    public void realmSet$fileName(String value) {
         if (proxyState.isUnderConstruction()) {
             // The primary key may only be set while the object is being built.
             return;
@@ -116,7 +116,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
 
     @Override
     public void realmSet$finalSize(long value) {
-        // Same building-phase flag as setFileName, but here a write is allowed instead of refused.
+        // Same building-phase flag as realmSet$fileName, but here a write is allowed instead of refused.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;

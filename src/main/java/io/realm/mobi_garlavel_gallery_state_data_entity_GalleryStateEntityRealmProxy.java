@@ -22,7 +22,7 @@ import mobi.garlavel.gallery.state.data.entity.GalleryStateEntity;
 import mobi.garlavel.gallery.state.data.entity.PositionCacheEntity;
 
 public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy extends GalleryStateEntity
-    implements RealmObjectProxy, GalleryStateEntityRealmProxyInterface {
+    implements RealmObjectProxy, mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxyInterface {
 
     static final class GalleryStateEntityColumnInfo extends ColumnInfo {
         long idIndex;
@@ -69,7 +69,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     private RealmList<GalleryAdapterItemEntity> itemsRealmList;
 
     mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy() {
-        proxyState.i();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -84,60 +84,60 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         // makes this cast fail.
         this.columnInfo = (GalleryStateEntityColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<GalleryStateEntity>(this);
-        proxyState.a(context.getRealm());
-        proxyState.b(context.getRow());
-        proxyState.a(context.getAcceptDefaultValue());
-        proxyState.a(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.c().b();
-        return proxyState.d().n(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key is set when the row is created; the value is ignored here
-            if (!(proxyState.a())) {
+            if (!(proxyState.getAcceptDefaultValue$realm())) {
                 return;
             }
             return;
         }
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public RealmList<GalleryAdapterItemEntity> realmGet$items() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (itemsRealmList != null) {
             return itemsRealmList;
         } else {
-            OsList osList = proxyState.d().i(columnInfo.itemsIndex);
-            itemsRealmList = new RealmList<GalleryAdapterItemEntity>(GalleryAdapterItemEntity.class, osList, proxyState.c());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+            itemsRealmList = new RealmList<GalleryAdapterItemEntity>(GalleryAdapterItemEntity.class, osList, proxyState.getRealm$realm());
             return itemsRealmList;
         }
     }
 
     @Override
     public void realmSet$items(RealmList<GalleryAdapterItemEntity> value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is being copied into the Realm, unmanaged items are added to the Realm first.
-            if (!(proxyState.a())) {
+            if (!(proxyState.getAcceptDefaultValue$realm())) {
                 return;
             }
             // When "items" is in proxyState.b(), the setter leaves the stored list untouched.
-            if (proxyState.b().contains("items")) {
+            if (proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
 
             // The caller's list is never modified. A new list is built, and the original is only
             // read.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.c();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<GalleryAdapterItemEntity> original = value;
                 value = new RealmList<GalleryAdapterItemEntity>();
                 for (GalleryAdapterItemEntity item : original) {
@@ -153,8 +153,8 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             }
         }
 
-        proxyState.c().b();
-        OsList osList = proxyState.d().i(columnInfo.itemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
         // Lists of equal length are overwritten slot by slot. Any other case clears the stored
         // list first. For example, 3 stored and 3 given means 3 replacements; 3 stored and 5 given
         // means a clear and then 5 appends. A null value leaves the list empty.
@@ -163,7 +163,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 GalleryAdapterItemEntity linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
@@ -174,7 +174,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 GalleryAdapterItemEntity linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
@@ -182,35 +182,35 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
 
     @Override
     public PositionCacheEntity getPositionCache() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link is returned as null. Otherwise a new proxy is built on every call, unlike
         // items, which is cached.
-        if (proxyState.d().m(columnInfo.positionCacheIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.positionCacheIndex)) {
             return null;
         }
-        return proxyState.c().a(PositionCacheEntity.class, proxyState.d().e(columnInfo.positionCacheIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(PositionCacheEntity.class, proxyState.getRow$realm().getLink(columnInfo.positionCacheIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setPositionCache(PositionCacheEntity value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is being copied into the Realm, an unmanaged value is added to the Realm first.
-            if (!(proxyState.a())) {
+            if (!(proxyState.getAcceptDefaultValue$realm())) {
                 return;
             }
             // When "positionCache" is in proxyState.b(), the stored link is left as it is.
-            if (proxyState.b().contains("positionCache")) {
+            if (proxyState.getExcludeFields$realm().contains("positionCache")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.c();
-                value = realm.a(value, new ImportFlag[0]);
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                value = realm.copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.positionCacheIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 // On the copy path the link is written through the row's k() with the row's own
                 // index. The setter then returns, so the normal path below is never run as well.
                 row.getTable().setLink(columnInfo.positionCacheIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
@@ -218,58 +218,58 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null value clears the link; it does not delete the linked row.
         if (value == null) {
-            proxyState.d().l(columnInfo.positionCacheIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.positionCacheIndex);
         } else {
-            proxyState.a(value);
-            proxyState.d().a(columnInfo.positionCacheIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.positionCacheIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public GarlaVelFeed getFeed() {
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link is returned as null. Otherwise a new proxy is built on every call.
-        if (proxyState.d().m(columnInfo.feedIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.feedIndex)) {
             return null;
         }
-        return proxyState.c().a(GarlaVelFeed.class, proxyState.d().e(columnInfo.feedIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(GarlaVelFeed.class, proxyState.getRow$realm().getLink(columnInfo.feedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setFeed(GarlaVelFeed value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is being copied into the Realm, an unmanaged value is added to the Realm first.
-            if (!(proxyState.a())) {
+            if (!(proxyState.getAcceptDefaultValue$realm())) {
                 return;
             }
             // When "feed" is in proxyState.b(), the stored link is left as it is.
-            if (proxyState.b().contains("feed")) {
+            if (proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.c();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 value = realm.copyToRealm(value, new ImportFlag[0]);
             }
-            Row row = proxyState.d();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.feedIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.getTable().setLink(columnInfo.feedIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.c().b();
+        proxyState.getRealm$realm().checkIfValid();
         // A null value clears the link; it does not delete the linked row.
         if (value == null) {
-            proxyState.d().l(columnInfo.feedIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.feedIndex);
         } else {
-            proxyState.a(value);
-            proxyState.d().a(columnInfo.feedIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.feedIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -321,7 +321,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.c(GalleryStateEntity.class);
+            Table table = realm.getTable(GalleryStateEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = object.realmGet$id();
             long rowIndex;
@@ -367,7 +367,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The thread's object context is filled before the constructor and reset after it. k3
         // reads columnInfo and the proxy state from that context.
-        objectContext.a(realm, row, realm.getSchema().a(GalleryStateEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(GalleryStateEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy proxy = new mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy();
         objectContext.clear();
         return proxy;
@@ -379,11 +379,11 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             return (GalleryStateEntity) cachedRealmObject;
         }
 
-        Table table = realm.c(GalleryStateEntity.class);
+        Table table = realm.getTable(GalleryStateEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
@@ -420,7 +420,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             if (cachePositionCache != null) {
                 realmObject.setPositionCache(cachePositionCache);
             } else {
-                realmObject.setPositionCache(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.getSchema().a(PositionCacheEntity.class), positionCacheObj, update, cache, flags));
+                realmObject.setPositionCache(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.getSchema().getColumnInfo(PositionCacheEntity.class), positionCacheObj, update, cache, flags));
             }
         }
 
@@ -448,9 +448,9 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(GalleryStateEntity.class);
+        Table table = realm.getTable(GalleryStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.getSchema().a(GalleryStateEntity.class);
+        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long existingRowIndex = primaryKeyValue == null
@@ -506,9 +506,9 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.c(GalleryStateEntity.class);
+        Table table = realm.getTable(GalleryStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.getSchema().a(GalleryStateEntity.class);
+        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long foundRowIndex;
@@ -577,9 +577,9 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(GalleryStateEntity.class);
+        Table table = realm.getTable(GalleryStateEntity.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.getSchema().a(GalleryStateEntity.class);
+        GalleryStateEntityColumnInfo columnInfo = (GalleryStateEntityColumnInfo) realm.getSchema().getColumnInfo(GalleryStateEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             GalleryStateEntity object = (GalleryStateEntity) objects.next();
@@ -710,13 +710,13 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     }
 
     static GalleryStateEntity update(Realm realm, GalleryStateEntityColumnInfo columnInfo, GalleryStateEntity realmObject, GalleryStateEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.c(GalleryStateEntity.class);
+        Table table = realm.getTable(GalleryStateEntity.class);
         // All columns are collected in one builder, so every field of the existing row is replaced
         // by the values from newObject.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
 
         // Create and add the list to the object
         RealmList<GalleryAdapterItemEntity> itemsList = newObject.realmGet$items();
@@ -748,9 +748,9 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         } else {
             PositionCacheEntity cachePositionCache = (PositionCacheEntity) cache.get(positionCacheObj);
             if (cachePositionCache != null) {
-                builder.a(columnInfo.positionCacheIndex, cachePositionCache);
+                builder.addObject(columnInfo.positionCacheIndex, cachePositionCache);
             } else {
-                builder.a(columnInfo.positionCacheIndex, mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.getSchema().a(PositionCacheEntity.class), positionCacheObj, true, cache, flags));
+                builder.addObject(columnInfo.positionCacheIndex, mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.getSchema().getColumnInfo(PositionCacheEntity.class), positionCacheObj, true, cache, flags));
             }
         }
 
@@ -811,9 +811,9 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
     public int hashCode() {
         // The hash uses the same three values as equals: Realm path, table name and row index. So
         // two proxies for the same row hash alike.
-        String realmName = proxyState.c().getPath();
-        String tableName = proxyState.d().k().d();
-        long rowIndex = proxyState.d().i();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -832,17 +832,17 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
         if (o == null || getClass() != o.getClass()) return false;
         mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy aGalleryStateEntity = (mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy)o;
 
-        String path = proxyState.c().getPath();
-        String otherPath = aGalleryStateEntity.proxyState.c().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aGalleryStateEntity.proxyState.getRealm$realm().getPath();
         // Paths are compared null-safely. Two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d().k().d();
-        String otherTableName = aGalleryStateEntity.proxyState.d().k().d();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGalleryStateEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Rows are equal only when path, table name and row index all match.
-        if (proxyState.d().i() != aGalleryStateEntity.proxyState.d().i()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aGalleryStateEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

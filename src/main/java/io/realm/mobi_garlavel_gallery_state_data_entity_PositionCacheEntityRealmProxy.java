@@ -24,7 +24,7 @@ import mobi.garlavel.gallery.state.data.entity.PositionCacheEntity;
  * enabled is isAd.
  */
 public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy extends PositionCacheEntity
-    implements RealmObjectProxy, PositionCacheEntityRealmInterface {
+    implements RealmObjectProxy, mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface {
 
   /**
    * Maps each stored property name to its column index in the current schema. Adding a property
@@ -89,21 +89,21 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (PositionCacheEntityColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<PositionCacheEntity>(this);
-    proxyState.setRealm(context.getRealm());
-    proxyState.setRow(context.getRow());
-    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-    proxyState.setExcludeFields(context.getExcludeFields());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public GalleryPositionLimitsEntry getLimits() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // An empty link reads as null rather than as a proxy of a missing row.
-    if (proxyState.getRow().isNullLink(columnInfo.limitsIndex)) {
+    if (proxyState.getRow$realm().isNullLink(columnInfo.limitsIndex)) {
       return null;
     }
-    return proxyState.getRealm().get(GalleryPositionLimitsEntry.class, proxyState.getRow().getLink(columnInfo.limitsIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(GalleryPositionLimitsEntry.class, proxyState.getRow$realm().getLink(columnInfo.limitsIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -111,20 +111,20 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     // While under construction, writes such as field initialisers are dropped unless default
     // values are accepted. newProxyInstance passes false, so they never overwrite the row.
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // Fields named in the exclusion list keep their stored value.
-      if (proxyState.getExcludeFields().contains("galleryPositionLimitsEntry")) {
+      if (proxyState.getExcludeFields$realm().contains("galleryPositionLimitsEntry")) {
         return;
       }
       // An unmanaged value is copied into this Realm before it is linked.
       if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.getRealm();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         value = realm.copyToRealm(value);
       }
 
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.limitsIndex);
       } else {
@@ -138,80 +138,80 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     }
 
     // Fails if the Realm is closed or used from another thread.
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       // Clearing the link leaves the target row in place.
-      proxyState.getRow().nullifyLink(columnInfo.limitsIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.limitsIndex);
       return;
     }
 
     proxyState.checkValidObject(value);
     Row targetRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
-    proxyState.getRow().setLink(columnInfo.limitsIndex, targetRow.getObjectKey());
+    proxyState.getRow$realm().setLink(columnInfo.limitsIndex, targetRow.getObjectKey());
   }
 
   @Override
   public int getPosition() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The column is a long, but it is only written from int setters, so the cast round-trips.
-    return (int) proxyState.getRow().getLong(columnInfo.positionIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.positionIndex);
   }
 
   @Override
   public void setPosition(int value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.getRow();
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.positionIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setLong(columnInfo.positionIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.positionIndex, value);
   }
 
   @Override
   public int getOffset() {
-    proxyState.getRealm().checkIfValid();
-    return (int) proxyState.getRow().getLong(columnInfo.offsetIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.offsetIndex);
   }
 
   @Override
   public void setOffset(int value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.getRow();
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.offsetIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setLong(columnInfo.offsetIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.offsetIndex, value);
   }
 
   @Override
   public boolean isEnabled() {
-    proxyState.getRealm().checkIfValid();
-    return (boolean) proxyState.getRow().getBoolean(columnInfo.enabledIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.enabledIndex);
   }
 
   @Override
   public void setEnabled(boolean value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.getRow();
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setBoolean(columnInfo.enabledIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setBoolean(columnInfo.enabledIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.enabledIndex, value);
   }
 
   private static OsObjectSchemaInfo createSchema() {
@@ -301,7 +301,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
         realmObjectCopy.setLimits(cachelimits);
       } else {
         realmObjectCopy.setLimits(mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.copyOrUpdate(realm,
-            (io.realm.GalleryPositionLimitsEntryColumnInfo) realm.getSchema()
+            (mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.GalleryPositionLimitsEntryColumnInfo) realm.getSchema()
                 .getColumnInfo(GalleryPositionLimitsEntry.class), limitsObj, update, cache, flags));
       }
     }
@@ -323,7 +323,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     long rowIndex = OsObject.createRow(table);
     // Registered before the link is followed so cycles end at this row.
     cache.put(object, rowIndex);
-    GalleryPositionLimitsEntry limitsObj = ((PositionCacheEntityRealmInterface) object).getLimits();
+    GalleryPositionLimitsEntry limitsObj = ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).getLimits();
     // A null link is left unset here because the row is new. insertOrUpdate clears it explicitly.
     if (limitsObj != null) {
       Long cachelimits = cache.get(limitsObj);
@@ -332,9 +332,9 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.limitsIndex, rowIndex, cachelimits, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((PositionCacheEntityRealmInterface) object).getPosition(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.offsetIndex, rowIndex, ((PositionCacheEntityRealmInterface) object).getOffset(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((PositionCacheEntityRealmInterface) object).isEnabled(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).getPosition(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.offsetIndex, rowIndex, ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).getOffset(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).isEnabled(), false);
     return rowIndex;
   }
 
@@ -352,7 +352,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     // clearing a null link.
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
-    GalleryPositionLimitsEntry limitsObj = ((PositionCacheEntityRealmInterface) object).getLimits();
+    GalleryPositionLimitsEntry limitsObj = ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).getLimits();
     if (limitsObj != null) {
       Long cachelimits = cache.get(limitsObj);
       if (cachelimits == null) {
@@ -362,9 +362,9 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.limitsIndex, rowIndex);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((PositionCacheEntityRealmInterface) object).getPosition(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.offsetIndex, rowIndex, ((PositionCacheEntityRealmInterface) object).getOffset(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((PositionCacheEntityRealmInterface) object).isEnabled(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).getPosition(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.offsetIndex, rowIndex, ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).getOffset(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).isEnabled(), false);
     return rowIndex;
   }
 
@@ -388,7 +388,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
         }
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        GalleryPositionLimitsEntry limitsObj = ((PositionCacheEntityRealmInterface) object).getLimits();
+        GalleryPositionLimitsEntry limitsObj = ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).getLimits();
         if (limitsObj != null) {
           Long cachelimits = cache.get(limitsObj);
           if (cachelimits == null) {
@@ -398,9 +398,9 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
         } else {
           Table.nativeNullifyLink(tableNativePtr, columnInfo.limitsIndex, rowIndex);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((PositionCacheEntityRealmInterface) object).getPosition(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.offsetIndex, rowIndex, ((PositionCacheEntityRealmInterface) object).getOffset(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((PositionCacheEntityRealmInterface) object).isEnabled(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).getPosition(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.offsetIndex, rowIndex, ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).getOffset(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) object).isEnabled(), false);
       }
     }
   }
@@ -423,8 +423,8 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
       unmanagedObject = (PositionCacheEntity) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    PositionCacheEntityRealmInterface unmanagedCopy = (PositionCacheEntityRealmInterface) unmanagedObject;
-    PositionCacheEntityRealmInterface realmSource = (PositionCacheEntityRealmInterface) realmObject;
+    mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface unmanagedCopy = (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) unmanagedObject;
+    mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface realmSource = (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface) realmObject;
 
     // Deep copy of limits
     unmanagedCopy.setLimits(mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.createDetachedCopy(realmSource.getLimits(), currentDepth + 1, maxDepth, cache));
@@ -475,9 +475,9 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
   public int hashCode() {
     // The hash comes from Realm path, table name and row index. It identifies the row, not the
     // field values, so two proxies of one row hash alike.
-    String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().getName();
-    long rowIndex = proxyState.getRow().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -495,16 +495,16 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
     if (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.class != o.getClass()) return false;
     mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy aPositionCacheEntity = (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy)o;
 
-    String path = proxyState.getRealm().getPath();
-    String otherPath = aPositionCacheEntity.proxyState.getRealm().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aPositionCacheEntity.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.getRow().getTable().getName();
-    String otherTableName = aPositionCacheEntity.proxyState.getRow().getTable().getName();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aPositionCacheEntity.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when path, table and row index all match.
-    if (proxyState.getRow().getIndex() != aPositionCacheEntity.proxyState.getRow().getIndex()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aPositionCacheEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

@@ -16,7 +16,7 @@ public class ContentFinalSize extends RealmObject implements mobi_garlavel_cache
 	}
 
 	/**
-	 * Public accessors go through the overridden X2, r2, u and v rather than the fields, so a
+	 * Public accessors go through the overridden realmGet$fileName, realmGet$finalSize, realmSet$finalSize and realmSet$fileName rather than the fields, so a
 	 * Realm proxy subclass can intercept them.
 	 */
 	public final void setFileName(String value) {

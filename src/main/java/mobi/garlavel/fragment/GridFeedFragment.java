@@ -82,7 +82,7 @@ public abstract class GridFeedFragment extends RefreshableFeedFragment<GarlaVel,
 		if (getFeed() != null) {
 			// Saves the current feed under its feed id as a string, with position 0.
 			// setupListeners reads it back under the same key.
-			cache.put(new GalleryFeedHolder(getFeed(), 0), Long.toString(getFeedId()));
+			cache.put(new GalleryFeedHolder(getFeed(), 0), Long.toString(getPersistentId()));
 		}
 	}
 
@@ -107,7 +107,7 @@ public abstract class GridFeedFragment extends RefreshableFeedFragment<GarlaVel,
 	protected void setupListeners() {
 		// The key must match the one written in cancelRequests. When nothing is cached, the
 		// adapter is left as it is.
-		RepositoryResult<GalleryFeedHolder> cached = cache.fetchData(Long.toString(getFeedId()));
+		RepositoryResult<GalleryFeedHolder> cached = cache.fetchData(Long.toString(getPersistentId()));
 		if (cached.hasValue()) {
 			getAdapter().setFeed(cached.getValue().getFeed());
 		}

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -17,6 +16,7 @@ import java.util.List;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import co.milavia.bricks.messaging.messenger.Messenger;
 import co.milavia.bricks.nets.NetError;
 import co.milavia.bricks.views.listeners.PositionListener;
 
@@ -84,7 +84,9 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
      */
     protected abstract <K extends AbstractContentFragment<D, T>> boolean requestFeed(String prev, String next, String tag, GarlaVelRestCallback<T, K> callback);
 
-    protected abstract String getRequestTaskName();
+    protected String getRequestTaskName() {
+        return getClass().getName();
+    }
 
     protected String getRefreshTaskName() {
         return getRequestTaskName() + ".refresh";
@@ -149,7 +151,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
         if (getFeed() == null && shouldAutoLoad()) {
             onEmptyState();
         }
-        updateState();
+        updateViews();
     }
 
     @Override
@@ -177,7 +179,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
         if (!requestFeed(null, null, getRefreshTaskName(), new FeedCallback<D, T>(REQUEST_REFRESH))) {
             onRefreshCleanup();
         }
-        updateState();
+        updateViews();
     }
 
     public void reloadContent() {
@@ -253,7 +255,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
     }
 
     /** Shows progress while a load runs on an empty list, else the list or the empty text. */
-    protected void updateState() {
+    protected void updateViews() {
         if (adapter == null) {
             return;
         }
@@ -294,7 +296,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
 
     protected void showMessage(String message) {
         if (getContext() != null) {
-            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+            Messenger.toast().show(getContext(), message);
         }
     }
 
@@ -379,7 +381,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
         @Override
         public void onStart(AbstractContentFragment<D, T> fragment) {
             super.onStart(fragment);
-            fragment.updateState();
+            fragment.updateViews();
         }
 
         @Override
@@ -415,7 +417,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
             if (requestType == REQUEST_REFRESH) {
                 fragment.onRefreshCleanup();
             }
-            fragment.updateState();
+            fragment.updateViews();
         }
     }
 }

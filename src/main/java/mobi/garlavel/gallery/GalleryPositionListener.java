@@ -8,7 +8,9 @@ import mobi.garlavel.gallery.event.ScrollState;
 public interface GalleryPositionListener {
     void onPositionChanged(int newPosition, int oldPosition);
 
-    void onScrolled(int dx, int dy, int firstVisibleItem, int visibleItemCount);
+    default void onScrolled(int dx, int dy, int firstVisibleItem, int visibleItemCount) {
+    }
 
-    void onItemBound(ScrollState state, int first, int last);
+    default void onItemBound(ScrollState state, int first, int last) {
+    }
 }

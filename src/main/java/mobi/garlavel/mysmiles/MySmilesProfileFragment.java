@@ -47,7 +47,7 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
     protected void setupListeners() {
         // Shows the feed cached in Realm for this profile before any network load. The key must be
         // the same string that cancelRequests stores under.
-        RepositoryResult<GalleryFeedHolder> value = feedCacheRepository.getFromRealm(Long.toString(getPersistentId()));
+        RepositoryResult<GalleryFeedHolder> value = feedCacheRepository.fetchData(Long.toString(getPersistentId()));
         if (value.hasValue()) {
             getAdapter().setFeed(value.getValue().getFeed());
         }
@@ -58,7 +58,7 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
         if (getFeed() != null) {
             // Saves the current feed at position 0 so setupListeners can restore it later; nothing
             // is stored while no feed has loaded.
-            feedCacheRepository.putInRealm(new GalleryFeedHolder(getFeed(), 0), Long.toString(getPersistentId()));
+            feedCacheRepository.put(new GalleryFeedHolder(getFeed(), 0), Long.toString(getPersistentId()));
         }
     }
 
@@ -82,10 +82,10 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
     public void onPositionChanged(int index) {
         // Adapter positions need not match feed positions, so the item is looked up in the feed.
         // indexOf uses equals and gives -1 when the item is absent.
-        final GarlaVel funny = (GarlaVel) getAdapter().getListItem(index).getValue();
+        final GarlaVel funny = getAdapter().getItem2(index).getContent();
         final int indexInFeed = getFeed().getContent().items.indexOf(funny);
         // The gallery screen reads the feed and start index from this cache.
-        menuCacheRepository.putFeed(getFeed(), indexInFeed);
+        feedHolder.putFeed(getFeed(), indexInFeed);
         startActivity(IntentFactory.createGalleryIntent(getContext(), GalleryType.TYPE_LIKED, indexInFeed));
     }
 

@@ -43,7 +43,7 @@ import java.util.Set;
 import ads.nativead.config.FlavorConfigProvider;
 import app.realm.config.RealmExplorer;
 import app.realm.config.RealmRegistry;
-import app.core.realm.storage.manager.types.RealmType;
+import app.realm.config.RealmConfigStore;
 import fr.kekememes.R;
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.app.IntentFactory;
@@ -709,7 +709,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 
 	private void ensureTabsSelected() {
 		// Deletes the SESSION and USER realms named by sessionCacheKeys.
-		RealmExplorer.getArchitect().delete(sessionCacheKeys.getRealms(RealmType.SESSION, RealmType.USER));
+		RealmExplorer.getArchitect().deleteRealms(sessionCacheKeys.getRealms(RealmConfigStore.Scope2.SESSION, RealmConfigStore.Scope2.USER));
 	}
 
 
@@ -891,7 +891,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		ToolbarState startingState = inMenu ? ToolbarState.MENU : ToolbarState.BACK;
 		ToolbarDecoration.DecorationBuilder decorationBuilder = super.refreshUserVisible();
 		decorationBuilder.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireActivity(), R.color.white));
-		decorationBuilder.setStartingState(startingState);
+		decorationBuilder.setState(startingState);
 		decorationBuilder.setElevated(false);
 		decorationBuilder.setTitleRes(0);
 		return decorationBuilder;

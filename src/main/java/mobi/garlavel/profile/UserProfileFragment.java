@@ -46,7 +46,7 @@ import co.milavia.bricks.views.pager.SwipeRefreshLayoutEx;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.core.achievements.criteria.FeatureAvailabilityChecker;
+import app.achievements.criteria.AchievementsSystemCriterion;
 import app.achievements.AchievementsStore;
 import fr.kekememes.R;
 import mobi.garlavel.achievements.model.entities.UserAchievements;
@@ -139,7 +139,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     protected Group totalSmilesGroup;
     @BindView(R.id.verifiedUser)
     protected ImageView verifiedUser;
-    FeatureAvailabilityChecker featureToggle;
+    AchievementsSystemCriterion featureToggle;
     AchievementsAdapterFactory achievementsAdapterFactory;
     RootNavigationController navigator;
     MemeExperienceAvailability memeExperienceChecker;
@@ -387,7 +387,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         this.handler.removeCallbacksAndMessages(null);
         this.sharePopupController.detach();
         this.tabsAdapter = null;
-        this.loaderBus.getAchievements(TAG_USER_ACHIEVEMENTS_LOAD).b(this.achievementsObserver);
+        this.loaderBus.observeUserAchievements(TAG_USER_ACHIEVEMENTS_LOAD).removeObserver(this.achievementsObserver);
         this.loaderBus.loadUserAchievements(TAG_USER_ACHIEVEMENTS_LOAD);
         super.onDestroyView();
     }
@@ -515,7 +515,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         }
         // This observer is registered without a lifecycle owner, so it stays active until
         // onDestroyView removes it by hand.
-        this.loaderBus.getAchievements(TAG_USER_ACHIEVEMENTS_LOAD).a(this.achievementsObserver);
+        this.loaderBus.observeUserAchievements(TAG_USER_ACHIEVEMENTS_LOAD).observeForever(this.achievementsObserver);
     }
 
     @Override

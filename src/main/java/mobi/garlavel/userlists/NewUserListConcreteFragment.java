@@ -44,7 +44,7 @@ public abstract class NewUserListConcreteFragment<F extends UserFeed> extends Ne
     protected String listTitle;
     protected int usersCount;
 
-    protected PluralRepository<F, String> dataSource;
+    protected PluralRepository<F, String> mDataStore;
 
     @Override
     public ToolbarDecoration.DecorationBuilder getToolbarConfig() {
@@ -67,7 +67,7 @@ public abstract class NewUserListConcreteFragment<F extends UserFeed> extends Ne
     @Override
     public void onPositionChanged(int position) {
         // The item's content must be ProfileData, or this cast throws.
-        ProfileData profileData = (ProfileData) getAdapter().getItem(position).getContent();
+        ProfileData profileData = (ProfileData) getAdapter().getItem2(position).getContent();
         Intent intent = IntentFactory.createProfileDataIntent(getActivity(), profileData);
         intent.putExtra("arg.start.as.child", true);
         activityStarter.launch(intent);

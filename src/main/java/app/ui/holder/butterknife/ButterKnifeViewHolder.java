@@ -42,6 +42,13 @@ public class ButterKnifeViewHolder implements ViewHolder2 {
     }
 
     /**
+     * The holder's root view, as its subclasses call it.
+     */
+    public View getRootView() {
+        return view;
+    }
+
+    /**
      * Called from the constructor after the views are bound
      */
     protected void onViewBound() {

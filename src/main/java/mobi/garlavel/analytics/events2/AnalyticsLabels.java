@@ -121,9 +121,9 @@ public class AnalyticsLabels {
             // The first matching check decides, in the order gif, video, image.
             if (MessageUtils.isGifMessage(message)) {
                 messageType = "gif";
-            } else if (MessageUtils.isVideoMessage(message)) {
+            } else if (MessageUtils.isVideo(message)) {
                 messageType = "video";
-            } else if (MessageUtils.isImageMessage(message)) {
+            } else if (MessageUtils.isImage(message)) {
                 messageType = "img";
             }
         }

@@ -100,7 +100,7 @@ public final class BanDurationTypesFragment extends BanFragment implements BanDu
 
     private final ArrayList<BanDuration> buildDurationList() {
         // Built from BanDuration.values(), so the list follows the enum's declaration order.
-        return new ArrayList<>(kotlin.r.d_2.a(BanDuration.values()));
+        return new ArrayList<>(kotlin.collections.ArraysKt.asList(BanDuration.values()));
     }
 
     @Override

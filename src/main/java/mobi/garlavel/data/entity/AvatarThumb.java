@@ -5,8 +5,8 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.p1;
 
 /**
- * Setter and getter names do not pair by letter. x0 sets url and j3 reads it, y0 sets bigUrl and
- * A0 reads it, and o sets smallUrl and t reads it.
+ * realmSet$url sets url and realmGet$url reads it, realmSet$bigUrl sets bigUrl and
+ * realmGet$bigUrl reads it, and realmSet$smallUrl sets smallUrl and realmGet$smallUrl reads it.
  */
 public class AvatarThumb extends RealmObject implements p1 {
     public String url;

@@ -14,7 +14,7 @@ public class CaptionParams extends RealmObject implements r1 {
     }
 
     /**
-     * l stores the text that w returns. Both use the public text field directly.
+     * realmSet$text stores the text that realmGet$text returns. Both use the public text field directly.
      */
     @Override
     public void realmSet$text(String text) {

@@ -38,7 +38,7 @@ public class CommentEntity extends RealmObject implements s1 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Starts with an empty Num, so g() is non-null until a(Num) replaces it. The context
+        // Starts with an empty Num, so realmGet$counters() is non-null until realmSet$counters(Num) replaces it. The context
         // injection above comes first, so on a proxy this write reaches its row.
         realmSet$counters(new Num());
     }
@@ -130,7 +130,7 @@ public class CommentEntity extends RealmObject implements s1 {
     }
 
     /**
-     * j(String) sets text, but j() returns isDeleted. The text is read back through a0().
+     * realmSet$text(String) sets text, but realmGet$isDeleted() returns isDeleted. The text is read back through realmGet$text().
      */
     @Override
     public void realmSet$text(String text) {
@@ -153,7 +153,7 @@ public class CommentEntity extends RealmObject implements s1 {
     }
 
     /**
-     * p(String) sets authorName, but p() returns createdAt. authorName is read back through Z().
+     * realmSet$authorName(String) sets authorName, but realmGet$createdAt() returns createdAt. authorName is read back through realmGet$authorName().
      */
     @Override
     public void realmSet$authorName(String name) {

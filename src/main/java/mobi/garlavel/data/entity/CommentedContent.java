@@ -36,7 +36,7 @@ public class CommentedContent extends RealmObject implements t1 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // counters starts as an empty Num, so g() is non-null on a new object until a(Num)
+        // counters starts as an empty Num, so realmGet$counters() is non-null on a new object until realmSet$counters(Num)
         // replaces it.
         realmSet$counters(new Num());
     }
@@ -106,7 +106,7 @@ public class CommentedContent extends RealmObject implements t1 {
     }
 
     /**
-     * j(String) sets text, while j() returns isDeleted. The text is read back through a0().
+     * realmSet$text(String) sets text, while realmGet$isDeleted() returns isDeleted. The text is read back through realmGet$text().
      */
     @Override
     public void realmSet$text(String text) {
@@ -129,7 +129,7 @@ public class CommentedContent extends RealmObject implements t1 {
     }
 
     /**
-     * p(String) sets authorName, while p() returns createdAt. authorName is read back through Z().
+     * realmSet$authorName(String) sets authorName, while realmGet$createdAt() returns createdAt. authorName is read back through realmGet$authorName().
      */
     @Override
     public void realmSet$authorName(String name) {

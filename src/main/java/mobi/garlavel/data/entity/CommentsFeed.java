@@ -16,7 +16,7 @@ public class CommentsFeed extends RealmObject implements mobi_garlavel_data_enti
     }
 
     /**
-     * count is set through t and read through V3. It is stored apart from comments and never taken
+     * count is set through realmSet$count and read through realmGet$count. It is stored apart from comments and never taken
      * from the list size.
      */
     @Override
@@ -35,7 +35,7 @@ public class CommentsFeed extends RealmObject implements mobi_garlavel_data_enti
     }
 
     /**
-     * b stores the list that realmGet$comments returns, and comments stays null until it is
+     * realmSet$comments stores the list that realmGet$comments returns, and comments stays null until it is
      * called.
      */
     @Override

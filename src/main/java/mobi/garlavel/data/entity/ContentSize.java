@@ -15,7 +15,7 @@ public class ContentSize extends RealmObject implements mobi_garlavel_data_entit
     }
 
     /**
-     * e sets width and d sets height. u reads width and U reads height. Both stay 0 until set.
+     * realmSet$width sets width and realmSet$height sets height. realmGet$width reads width and realmGet$height reads height. Both stay 0 until set.
      */
     @Override
     public void realmSet$width(int width) {

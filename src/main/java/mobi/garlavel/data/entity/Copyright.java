@@ -15,7 +15,7 @@ public class Copyright extends RealmObject implements x1 {
     }
 
     /**
-     * X stores the author that w2 returns. url goes through realmGet$ and realmSet$ instead.
+     * realmSet$author stores the author that realmGet$author returns. url goes through realmGet$ and realmSet$ instead.
      */
     @Override
     public void realmSet$author(String author) {

@@ -21,7 +21,7 @@ public class CoubParams extends RealmObject implements y1 {
 
     /**
      * b is overloaded for coubUrl and duration. An int argument widens to long and lands here, not
-     * in b(String).
+     * in realmSet$coubUrl(String).
      */
     @Override
     public void realmSet$duration(long duration) {

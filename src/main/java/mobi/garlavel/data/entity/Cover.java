@@ -7,8 +7,8 @@ import io.realm.mobi_garlavel_data_entity_CoverRealmProxyInterface;
 public class Cover extends RealmObject implements mobi_garlavel_data_entity_CoverRealmProxyInterface {
 
     /**
-     * width and height are strings, so callers must parse them for arithmetic. L and l2 set and
-     * read width, and D and A1 set and read height.
+     * width and height are strings, so callers must parse them for arithmetic. realmSet$width and realmGet$width set and
+     * read width, and realmSet$height and realmGet$height set and read height.
      */
     public String width;
     public String height;

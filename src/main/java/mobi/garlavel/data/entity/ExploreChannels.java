@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_data_entity_ExploreChannelsRealmProxyInterface;
 
 /**
- * Realm entity holding one id and a list of explore items. j(RealmList) and z3() are the setter
+ * Realm entity holding one id and a list of explore items. realmSet$items(RealmList) and realmGet$items() are the setter
  * and getter for items.
  */
 public class ExploreChannels extends RealmObject implements mobi_garlavel_data_entity_ExploreChannelsRealmProxyInterface {

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_data_entity_ExploreItemRealmProxyInterface;
 
 /**
- * Realm entity for one explore entry. enabled is a primitive, so it reads false until F(true) is
+ * Realm entity for one explore entry. enabled is a primitive, so it reads false until realmSet$enabled(true) is
  * called.
  */
 public class ExploreItem extends RealmObject implements mobi_garlavel_data_entity_ExploreItemRealmProxyInterface {
@@ -16,7 +16,7 @@ public class ExploreItem extends RealmObject implements mobi_garlavel_data_entit
 
 
     /**
-     * F writes enabled and h1 reads it. content is set through a(GarlaVel) and read through
+     * realmSet$enabled writes enabled and realmGet$enabled reads it. content is set through realmSet$content(GarlaVel) and read through
      * realmGet$content.
      */
     @Override

@@ -71,7 +71,7 @@ public class GarlaVel extends RealmObject implements o2 {
 
 
     /**
-     * counters starts as a fresh Num, so g() is non-null on a new instance. Every other object
+     * counters starts as a fresh Num, so realmGet$counters() is non-null on a new instance. Every other object
      * field, tags included, starts null.
      */
     public GarlaVel() {
@@ -100,7 +100,7 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     /**
-     * Same value as d(), the thumb field.
+     * Same value as realmGet$thumb(), the thumb field.
      */
     public Thumb getPreviewThumb() {
         return this.realmGet$thumb();
@@ -202,7 +202,7 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     /**
-     * R(String) writes subtitle while R(boolean) writes commentsAllowed.
+     * realmSet$subtitle(String) writes subtitle while realmSet$commentsAllowed(boolean) writes commentsAllowed.
      */
     @Override
     public void realmSet$subtitle(String str) {
@@ -300,7 +300,7 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     /**
-     * a(boolean) writes favorite, which l() reads.
+     * realmSet$favorite(boolean) writes favorite, which realmGet$favorite() reads.
      */
     @Override
     public void realmSet$favorite(boolean z) {
@@ -373,7 +373,7 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     /**
-     * Reads reposted, which b(boolean) writes.
+     * Reads reposted, which realmSet$reposted(boolean) writes.
      */
     @Override
     public boolean realmGet$reposted() {
@@ -386,7 +386,7 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     /**
-     * l() reads favorite, but l(boolean) below writes promoted; o2() reads promoted back.
+     * realmGet$favorite() reads favorite, but realmSet$promoted(boolean) below writes promoted; realmGet$promoted() reads promoted back.
      */
     @Override
     public boolean realmGet$favorite() {
@@ -399,7 +399,7 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     /**
-     * m0() reads commentsAllowed, but m0(String) writes imageUrl, which t0() reads.
+     * realmGet$commentsAllowed() reads commentsAllowed, but realmSet$imageUrl(String) writes imageUrl, which realmGet$imageUrl() reads.
      */
     @Override
     public boolean realmGet$commentsAllowed() {
@@ -412,7 +412,7 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     /**
-     * n(String) writes webUrl while n(long) writes views.
+     * realmSet$webUrl(String) writes webUrl while realmSet$views(long) writes views.
      */
     @Override
     public void realmSet$webUrl(String str) {
@@ -450,7 +450,7 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     /**
-     * s(long) writes publishAt, which is read through realmGet$publishAt.
+     * realmSet$publishAt(long) writes publishAt, which is read through realmGet$publishAt.
      */
     @Override
     public void realmSet$publishAt(long j) {

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_data_entity_GarlaVelFeedRealmProxyInterface;
 
 /**
- * Realm wrapper holding a single GarlaVelList. It may be null until a(GarlaVelList) is called.
+ * Realm wrapper holding a single GarlaVelList. It may be null until realmSet$content(GarlaVelList) is called.
  */
 public class GarlaVelFeed extends RealmObject implements mobi_garlavel_data_entity_GarlaVelFeedRealmProxyInterface {
 

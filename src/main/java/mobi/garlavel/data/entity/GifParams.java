@@ -21,8 +21,7 @@ public class GifParams extends RealmObject implements mobi_garlavel_data_entity_
     }
 
     /**
-     * b(long) writes size while b(String) writes id. The argument type alone picks which field
-     * changes.
+     * realmSet$size(long) writes size.
      */
     @Override
     public void realmSet$size(long j) {
@@ -45,7 +44,7 @@ public class GifParams extends RealmObject implements mobi_garlavel_data_entity_
     }
 
     /**
-     * j writes duration, which Q0 reads.
+     * realmSet$duration writes duration, which realmGet$duration reads.
      */
     @Override
     public void realmSet$duration(long j) {

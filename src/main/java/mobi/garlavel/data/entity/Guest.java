@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_data_entity_GuestRealmProxyInterface;
 
 /**
- * Realm entity pairing a user with a long position. G2 and b(User) read and write user.
+ * Realm entity pairing a user with a long position. realmGet$user and realmSet$user(User) read and write user.
  */
 public class Guest extends RealmObject implements mobi_garlavel_data_entity_GuestRealmProxyInterface {
 
@@ -28,7 +28,7 @@ public class Guest extends RealmObject implements mobi_garlavel_data_entity_Gues
     }
 
     /**
-     * m writes position, which Q2 reads.
+     * realmSet$position writes position, which realmGet$position reads.
      */
     @Override
     public void realmSet$position(long j) {

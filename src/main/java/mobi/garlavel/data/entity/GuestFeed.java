@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_data_entity_GuestFeedRealmProxyInterface;
 
 /**
- * Realm wrapper holding a single GuestList. n1 returns it and may be null until a(GuestList) is
+ * Realm wrapper holding a single GuestList. realmGet$guests returns it and may be null until realmSet$guests(GuestList) is
  * called.
  */
 public class GuestFeed extends RealmObject implements mobi_garlavel_data_entity_GuestFeedRealmProxyInterface {

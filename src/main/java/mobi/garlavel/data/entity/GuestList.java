@@ -14,7 +14,7 @@ public class GuestList extends RealmObject implements mobi_garlavel_data_entity_
 
 
     /**
-     * Starts with a fresh Paging and an empty list, so b() and realmGet$items are non-null on a
+     * Starts with a fresh Paging and an empty list, so realmGet$paging() and realmGet$items are non-null on a
      * new instance.
      */
     public GuestList() {

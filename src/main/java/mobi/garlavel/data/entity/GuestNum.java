@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_data_entity_GuestNumRealmProxyInterface;
 
 /**
- * Realm entity with two int counters. J and b4 handle count; O and g4 handle total.
+ * Realm entity with two int counters. realmSet$count and realmGet$count handle count; realmSet$total and realmGet$total handle total.
  */
 public class GuestNum extends RealmObject implements mobi_garlavel_data_entity_GuestNumRealmProxyInterface {
 

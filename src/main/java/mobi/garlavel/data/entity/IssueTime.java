@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.p2;
 
 /**
- * Realm entity holding a single long time. g writes it and s3 reads it.
+ * Realm entity holding a single long time. realmSet$time writes it and realmGet$time reads it.
  */
 public class IssueTime extends RealmObject implements p2 {
 

@@ -16,7 +16,7 @@ public class MemeSource extends RealmObject implements q2 {
 
 
     /**
-     * H3 reads title and T writes it. a1 reads description and f0 writes it.
+     * realmGet$title reads title and realmSet$title writes it. realmGet$description reads description and realmSet$description writes it.
      */
     @Override
     public String realmGet$title() {
@@ -39,7 +39,7 @@ public class MemeSource extends RealmObject implements q2 {
     }
 
     /**
-     * Returns the thumb set through a(Thumb), or null if it was never set.
+     * Returns the thumb set through realmSet$thumb(Thumb), or null if it was never set.
      */
     @Override
     public Thumb realmGet$thumb() {

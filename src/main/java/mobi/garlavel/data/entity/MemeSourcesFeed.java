@@ -14,7 +14,7 @@ public class MemeSourcesFeed extends RealmObject implements r2 {
 
 
     /**
-     * Starts with an empty list and a fresh Paging, so b() and realmGet$items are non-null on a
+     * Starts with an empty list and a fresh Paging, so realmGet$paging() and realmGet$items are non-null on a
      * new instance.
      */
     public MemeSourcesFeed() {

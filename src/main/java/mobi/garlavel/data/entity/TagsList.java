@@ -8,7 +8,7 @@ public class TagsList extends RealmObject implements mobi_garlavel_data_entity_T
 
     /**
      * Seeds an empty items list and a new Paging, so neither is null after construction. This
-     * holds until a caller replaces them through realmSet$items or a(Paging).
+     * holds until a caller replaces them through realmSet$items or realmSet$paging(Paging).
      */
     public TagsList() {
         super();

@@ -94,8 +94,7 @@ public class Thumb extends RealmObject implements mobi_garlavel_data_entity_Thum
     }
 
     /**
-     * Sets key, not mediumUrl. This l0 overload has nothing to do with the no-argument l0(), which
-     * returns mediumUrl.
+     * Sets key, not mediumUrl.
      */
     @Override
     public void realmSet$key(String key) {

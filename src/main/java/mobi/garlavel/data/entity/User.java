@@ -7,8 +7,7 @@ import io.realm.r3;
 import mobi.garlavel.achievements.model.entities.UserRatingEntity;
 
 /**
- * Persisted user profile. Accessors pair by field, not by name: a getter and setter that share a
- * letter often touch different fields, so check the body before calling one.
+ * Persisted user profile. Each field has a realmGet$/realmSet$ accessor pair named after it.
  */
 public class User extends RealmObject implements r3 {
 
@@ -112,7 +111,7 @@ public class User extends RealmObject implements r3 {
     public RealmList<UserBanEntity> bans;
 
     /**
-     * Returns trusted; its setter is f(boolean).
+     * Returns trusted; its setter is realmSet$trusted(boolean).
      */
     @Override
     public boolean realmGet$trusted() {
@@ -125,7 +124,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Returns banned, which is set by k(boolean). k(String) sets gender instead.
+     * Returns banned, which is set by realmSet$banned(boolean). realmSet$gender(String) sets gender instead.
      */
     @Override
     public boolean realmGet$banned() {
@@ -138,7 +137,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Returns newbie, which is set by P(boolean). P(String) sets cover instead.
+     * Returns newbie, which is set by realmSet$newbie(boolean). realmSet$cover(String) sets cover instead.
      */
     @Override
     public boolean realmGet$newbie() {
@@ -151,7 +150,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Returns level, which is set by a(int).
+     * Returns level, which is set by realmSet$level(int).
      */
     @Override
     public int realmGet$level() {
@@ -159,8 +158,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Sets level. Five other a overloads take reference types, so a(null) does not compile; cast
-     * the null to choose one.
+     * Sets level.
      */
     @Override
     public void realmSet$level(int level) {
@@ -208,8 +206,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Returns stat. The other g overloads differ: g(boolean) sets deleted and g(RealmList)
-     * replaces bans.
+     * Returns stat.
      */
     @Override
     public UserStat realmGet$stat() {
@@ -232,7 +229,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Returns promoted, whose setter is i(boolean). G(boolean) sets featured and G(String) sets
+     * Returns promoted, whose setter is realmSet$promoted(boolean). realmSet$featured(boolean) sets featured and realmSet$website(String) sets
      * website.
      */
     @Override
@@ -246,7 +243,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Returns deleted, which is set through g(boolean). L(boolean) sets postBanned instead.
+     * Returns deleted, which is set through realmSet$deleted(boolean). realmSet$postBanned(boolean) sets postBanned instead.
      */
     @Override
     public boolean realmGet$deleted() {
@@ -419,8 +416,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Returns privateAccount, which is set by d(boolean). d(long) sets lastSeen, and an int
-     * argument widens to that long overload.
+     * Returns privateAccount, which is set by realmSet$privateAccount(boolean). realmSet$lastSeen(long) sets lastSeen.
      */
     @Override
     public boolean realmGet$privateAccount() {
@@ -478,7 +474,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Sets isModerator, which is read back through k2(). q() with no argument returns country.
+     * Sets isModerator, which is read back through realmGet$isModerator(). realmGet$country() with no argument returns country.
      */
     @Override
     public void realmSet$isModerator(boolean moderator) {
@@ -496,7 +492,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Returns lastSeen, which is set by d(long). C(boolean) sets commentBanned.
+     * Returns lastSeen, which is set by realmSet$lastSeen(long). realmSet$commentBanned(boolean) sets commentBanned.
      */
     @Override
     public long realmGet$lastSeen() {
@@ -526,7 +522,7 @@ public class User extends RealmObject implements r3 {
     }
 
     /**
-     * Returns hidden, which is set by j(boolean). B(boolean) sets vip.
+     * Returns hidden, which is set by realmSet$hidden(boolean). realmSet$vip(boolean) sets vip.
      */
     @Override
     public boolean realmGet$hidden() {

@@ -4,9 +4,7 @@ import io.realm.RealmObject;
 import io.realm.o3;
 
 /**
- * Nothing is seeded: photo and all strings start null, counts at 0 and flags false. Accessor names
- * reuse letters across types; for example, c() returns id, c(int) sets followersCount and
- * c(boolean) sets showsAds.
+ * Nothing is seeded: photo and all strings start null, counts at 0 and flags false.
  */
 public class UserInfo extends RealmObject implements o3 {
 
@@ -45,8 +43,8 @@ public class UserInfo extends RealmObject implements o3 {
     public boolean muted;
 
     /**
-     * Returns followersCount, which is set by c(int). followingCount is read by F() and set by
-     * a(int).
+     * Returns followersCount, which is set by realmSet$followersCount(int). followingCount is read by realmGet$followingCount() and set by
+     * realmSet$followingCount(int).
      */
     @Override
     public int realmGet$followersCount() {
@@ -164,8 +162,7 @@ public class UserInfo extends RealmObject implements o3 {
     }
 
     /**
-     * Sets lastVisit, which is read by C(). d(boolean) sets muted, and an int argument picks this
-     * long overload.
+     * Sets lastVisit, which is read by realmGet$lastVisit().
      */
     @Override
     public void realmSet$lastVisit(long lastVisit) {
@@ -198,7 +195,7 @@ public class UserInfo extends RealmObject implements o3 {
     }
 
     /**
-     * Stores into bio, which is read by M(). k(boolean) sets verified instead.
+     * Stores into bio, which is read by realmGet$bio(). realmSet$verified(boolean) sets verified instead.
      */
     @Override
     public void realmSet$bio(String description) {
@@ -222,7 +219,7 @@ public class UserInfo extends RealmObject implements o3 {
     }
 
     /**
-     * Sets id. Because a(UserPhoto) also exists, a(null) does not compile without a cast.
+     * Sets id.
      */
     @Override
     public void realmSet$id(String id) {

@@ -5,7 +5,7 @@ import io.realm.p3;
 
 /**
  * Fields start at their defaults: rank and points are 0, and title, description and image are
- * null. image holds a Size, set by c(Size) and read by N3().
+ * null. image holds a Size, set by realmSet$image(Size) and read by realmGet$image().
  */
 public class UserMemeExperience extends RealmObject implements p3 {
 

@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.q3;
 
 /**
- * Nothing is seeded, so url, thumb and path start null. path is read by w1() and set by W(String);
- * thumb uses d() and a(AvatarThumb).
+ * Nothing is seeded, so url, thumb and path start null. path is read by realmGet$path() and set by realmSet$path(String);
+ * thumb uses realmGet$thumb() and realmSet$thumb(AvatarThumb).
  */
 public class UserPhoto extends RealmObject implements q3 {
 

@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.s3;
 
 /**
- * One linked account. link is read by A() and set by n(String); connected is read by n3() and set
- * by o(boolean). Strings start null and connected starts false.
+ * One linked account. link is read by realmGet$link() and set by realmSet$link(String); connected is read by realmGet$connected() and set
+ * by realmSet$connected(boolean). Strings start null and connected starts false.
  */
 public class UserSocial extends RealmObject implements s3 {
 

@@ -4,9 +4,7 @@ import io.realm.RealmObject;
 import io.realm.t3;
 
 /**
- * Holds one UserSocial per network, each null until set. Setters: a sets instagram, f facebook, c
- * twitter, d vk, e google and b youtube. Each name has only one overload, so a null argument
- * resolves.
+ * Holds one UserSocial per network, each null until set through its realmSet$ setter.
  */
 public class UserSocials extends RealmObject implements t3 {
 

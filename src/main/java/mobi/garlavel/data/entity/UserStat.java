@@ -49,7 +49,7 @@ public class UserStat extends RealmObject implements mobi_garlavel_data_entity_U
     }
 
     /**
-     * Sets comments, which is read back by g2() rather than by a C getter.
+     * Sets comments, which is read back by realmGet$comments().
      */
     @Override
     public void realmSet$comments(int comments) {

@@ -32,8 +32,7 @@ public class VideoClipParams extends RealmObject implements mobi_garlavel_data_e
     }
 
     /**
-     * Sets clipId. b(null) resolves here because null cannot convert to the long of b(long); an
-     * int argument such as b(5) goes to b(long).
+     * Sets clipId.
      */
     @Override
     public void realmSet$clipId(String clipId) {

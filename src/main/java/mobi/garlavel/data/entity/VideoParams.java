@@ -20,7 +20,7 @@ public class VideoParams extends RealmObject implements mobi_garlavel_data_entit
     }
 
     /**
-     * duration is an int, read by t2() and set by H(int), and it starts at 0.
+     * duration is an int, read by realmGet$duration() and set by realmSet$duration(int), and it starts at 0.
      */
     @Override
     public int realmGet$duration() {

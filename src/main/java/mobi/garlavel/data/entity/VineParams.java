@@ -25,7 +25,7 @@ public class VineParams extends RealmObject implements x3 {
     }
 
     /**
-     * Sets vineId. b(null) resolves here because b(long) cannot take null.
+     * Sets vineId.
      */
     @Override
     public void realmSet$vineId(String vineId) {

@@ -4,8 +4,7 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_data_entity_WebImageRealmProxyInterface;
 
 /**
- * thumb and size start null. a(Thumb) and a(Size) share a name, so a(null) needs a cast to
- * compile.
+ * thumb and size start null.
  */
 public class WebImage extends RealmObject implements mobi_garlavel_data_entity_WebImageRealmProxyInterface{
 

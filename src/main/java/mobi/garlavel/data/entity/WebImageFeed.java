@@ -32,7 +32,7 @@ public class WebImageFeed extends RealmObject implements y3 {
 
     /**
      * Seeds an empty images list and a new Paging, so both are non-null after construction until a
-     * caller replaces them through c or a.
+     * caller replaces them through realmSet$images or realmSet$paging.
      */
     public WebImageFeed() {
         super();

@@ -97,6 +97,8 @@ public final class ToolbarDecoration {
         private Integer customLayoutRes;
         private final List<ToolbarExtension> extensions;
         private boolean homeUpEnabled;
+        private boolean elevated = true;
+        private int titleRes;
 
         /**
          * Defaults: MENU state, home-up enabled, no title, no icon, no custom layout, no
@@ -203,6 +205,39 @@ public final class ToolbarDecoration {
             return this;
         }
 
+
+        public final ToolbarDecoration.DecorationBuilder setBackgroundColor(int color) {
+            this.backgroundColor = color;
+            this.hasBackgroundColor = true;
+            return this;
+        }
+
+        /**
+         * null clears a background colour set before.
+         */
+        public final ToolbarDecoration.DecorationBuilder setToolbarColor(Integer color) {
+            this.hasBackgroundColor = color != null;
+            this.backgroundColor = color != null ? color : 0;
+            return this;
+        }
+
+        public final ToolbarDecoration.DecorationBuilder setElevated(boolean elevated) {
+            this.elevated = elevated;
+            return this;
+        }
+
+        public final boolean isElevated() {
+            return this.elevated;
+        }
+
+        public final ToolbarDecoration.DecorationBuilder setTitleRes(int titleRes) {
+            this.titleRes = titleRes;
+            return this;
+        }
+
+        public final int getTitleRes() {
+            return this.titleRes;
+        }
 
         /**
          * Every decoration built here shares this builder's extensions list.

@@ -46,7 +46,7 @@ import mobi.garlavel.messenger.ui.navigation.FragmentNavigator;
 import mobi.garlavel.profile.ProfileData;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.RestResponse;
-import mobi.garlavel.util.ManagedGuestFeedCache;
+import mobi.garlavel.util.DelayedActionRunner;
 
 /**
  * Presenter for the clustering map. It turns camera moves into object requests, marker clicks into
@@ -62,7 +62,7 @@ public final class ClusteringMapPresenter implements GeoView {
     private final FragmentManager childFragmentManager;
     private final MapClusterController markersController;
     private final LocationRequestPresenter mapNotificationsPresenter;
-    private final ManagedGuestFeedCache snackHelper;
+    private final DelayedActionRunner snackHelper;
     private final ClusterMapManager mapController;
     private final MapCacheManager mapCacheRepository;
     private final MapAnalyticsTracker geoAnalyticsManager;
@@ -88,7 +88,7 @@ public final class ClusteringMapPresenter implements GeoView {
                                   @NonNull FragmentManager childFragmentManager,
                                   @NonNull MapClusterController markersController,
                                   @NonNull LocationRequestPresenter mapNotificationsPresenter,
-                                  @NonNull ManagedGuestFeedCache snackHelper,
+                                  @NonNull DelayedActionRunner snackHelper,
                                   @NonNull ClusterMapManager mapController,
                                   @NonNull MapCacheManager mapCacheRepository,
                                   @NonNull MapAnalyticsTracker geoAnalyticsManager) {
@@ -347,7 +347,7 @@ public final class ClusteringMapPresenter implements GeoView {
     }
 
     private void showErrorSnack() {
-        snackHelper.showSnack(viewHolder.getRootView(), R.string.error_webapps_general);
+        snackHelper.scheduleViewAction(viewHolder.getRootView(), R.string.error_webapps_general);
     }
 
     private void loadOpenRequests() {

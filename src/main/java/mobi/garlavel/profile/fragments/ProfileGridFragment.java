@@ -168,7 +168,7 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
         // The span count comes from getLayoutResId, which returns the grid_columns_profile
         // integer.
         RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(getLayoutResId(), StaggeredGridLayoutManager.VERTICAL);
-        ((StaggeredGridLayoutManager) layoutManager).j(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        ((StaggeredGridLayoutManager) layoutManager).setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         return layoutManager;
     }
 

@@ -154,7 +154,7 @@ public final class ContentChooserGridFragment extends GridFeedFragment {
 
 	@Override
 	public void onPositionChanged(int position) {
-		ContentItem<GarlaVel> item = getAdapter().getItem(position);
+		ContentItem<GarlaVel> item = getAdapter().getItem2(position);
 		GarlaVel content = item.getContent();
 		// Taps on abused items are ignored and leave the navigation stack untouched.
 		if (!content.isAbused()) {
@@ -167,8 +167,8 @@ public final class ContentChooserGridFragment extends GridFeedFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Title and empty text are set before loadInitial starts fetching.
-		androidx.appcompat.app.a actionBar = getSupportActionBar();
-		actionBar.b(titleString);
+		androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+		actionBar.setTitle(titleString);
 		setEmptyText(noMemesString);
 		setupActionBar();
 		loadInitial();

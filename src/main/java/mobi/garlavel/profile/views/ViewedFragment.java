@@ -177,7 +177,7 @@ public final class ViewedFragment extends ProfileFeedGridFragment<GarlaVel, Garl
 
     @Override
     public void onPositionChanged(int position) {
-        ContentItem<GarlaVel> item = getAdapter().getContentItem(position);
+        ContentItem<GarlaVel> item = getAdapter().getItem2(position);
         // Both an empty slot at this position and a missing feed throw a NullPointerException
         // instead of opening the gallery.
         if (item == null) {
@@ -193,7 +193,7 @@ public final class ViewedFragment extends ProfileFeedGridFragment<GarlaVel, Garl
         // indexOf gives -1 when the content is not among the feed's items; that value is stored
         // and passed to the gallery unchanged.
         int indexOf = feed.getContent().items.indexOf(content);
-        menuCacheRepository.storeFeed(getFeed(), indexOf);
+        feedHolder.putFeed(getFeed(), indexOf);
         startActivity(IntentFactory.createGalleryIntent(getContext(), GalleryType.TYPE_VIEWED, indexOf));
     }
 

@@ -3,13 +3,18 @@ package mobi.garlavel.rest.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * A server-side publishing task: its id to poll, and the error that ended it, if any.
+ * A server-side publishing task: its id to poll, the published content's id once it succeeded,
+ * and the error that ended it, if any.
  */
 public class TaskInfo implements Parcelable {
     public String id;
     public String state;
     public String error;
+    @SerializedName("content_id")
+    public String contentId;
 
     @Override
     public int describeContents() {

@@ -89,6 +89,10 @@ public class User implements ProfileData {
         return num == null ? 0 : num.subscriptions;
     }
 
+    public int getSubscribersCount() {
+        return num == null ? 0 : num.subscribers;
+    }
+
     public void setSubscriptionsCount(int count) {
         if (num == null) {
             num = new UserStat();

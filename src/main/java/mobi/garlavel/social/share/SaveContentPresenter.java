@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mopub.mobileads.MoPubErrorCode;
 
-import kotlin.p_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import mobi.garlavel.analytics.events2.EventReporter;
@@ -139,11 +139,11 @@ public final class SaveContentPresenter {
 		minFakeTimeSec = args.getFloat("MIN_FAKE_TIME_SEC", 0.8f);
 		maxFakeTimeSec = args.getFloat("MAX_FAKE_TIME_SEC", 10f);
 
-		viewHolder.setOnContentShownListener(new Function0<p_2>() {
+		viewHolder.setOnContentShownListener(new Function0<Unit>() {
 			@Override
-			public p_2 invoke() {
+			public Unit invoke() {
 				doInvoke();
-				return p_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void doInvoke() {
@@ -155,11 +155,11 @@ public final class SaveContentPresenter {
 			}
 		});
 
-		viewHolder.setOnWatchAdListener(new Function0<p_2>() {
+		viewHolder.setOnWatchAdListener(new Function0<Unit>() {
 			@Override
-			public p_2 invoke() {
+			public Unit invoke() {
 				doInvoke();
-				return p_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void doInvoke() {
@@ -173,11 +173,11 @@ public final class SaveContentPresenter {
 			}
 		});
 
-		viewHolder.setOnDeclineListener(new Function0<p_2>() {
+		viewHolder.setOnDeclineListener(new Function0<Unit>() {
 			@Override
-			public p_2 invoke() {
+			public Unit invoke() {
 				doInvoke();
-				return p_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void doInvoke() {

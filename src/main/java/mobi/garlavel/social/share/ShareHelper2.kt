@@ -11,7 +11,7 @@ import mobi.garlavel.gallery.items.app.AppShareData
 import mobi.garlavel.rest.content.Comment
 import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
-import mobi.garlavel.social.share.actions.ContentAction
+import mobi.garlavel.social.share.actions.ShareAction
 
 class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
 
@@ -20,23 +20,23 @@ class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
      */
     private var sharingInProgress = false
 
-    fun shareAppData(fragment: Fragment, appShare: AppShareData, action: ContentAction, contentId: String) {
+    fun shareAppData(fragment: Fragment, appShare: AppShareData, action: ShareAction, contentId: String) {
         performShare(AppLinkShareContentFactory(fragment.requireContext(), action, appShare, contentId), fragment, action)
     }
 
-    fun shareFunny(fragment: Fragment, content: GarlaVel, action: ContentAction, extra: Bundle?) {
+    fun shareFunny(fragment: Fragment, content: GarlaVel, action: ShareAction, extra: Bundle?) {
         performShareWithExtras(GarlaVelShareContentFactory(fragment.requireContext(), action, content), fragment, action, extra)
     }
 
-    fun shareComment(fragment: Fragment, content: GarlaVel, action: ContentAction, comment: Comment) {
+    fun shareComment(fragment: Fragment, content: GarlaVel, action: ShareAction, comment: Comment) {
         performShare(ShareContentBuilder(fragment.requireContext(), action, content, comment), fragment, action)
     }
 
-    fun shareAppContent(fragment: Fragment, appShare: AppShareData, action: ContentAction, contentId: String) {
+    fun shareAppContent(fragment: Fragment, appShare: AppShareData, action: ShareAction, contentId: String) {
         performShare(AppImageShareContentFactory(fragment.requireContext(), action, appShare, contentId), fragment, action)
     }
 
-    private fun performShare(factory: ShareContentFactory, fragment: Fragment, shareAction: ContentAction) {
+    private fun performShare(factory: ShareContentFactory, fragment: Fragment, shareAction: ShareAction) {
         val content = factory.buildContent()
         if (content != null) {
             // 203 is the request code that getActionFromResult accepts, along with 202.
@@ -44,7 +44,7 @@ class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
         }
     }
 
-    private fun performShareWithExtras(factory: ShareContentFactory, fragment: Fragment, shareAction: ContentAction, extra: Bundle?) {
+    private fun performShareWithExtras(factory: ShareContentFactory, fragment: Fragment, shareAction: ShareAction, extra: Bundle?) {
         val content = factory.buildContent()
         if (content != null) {
             ShareHelper.startShareActivity(fragment, shareAction, content, 203, extra)
@@ -55,7 +55,7 @@ class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
      * Sends analytics only when the refer has a referrerDetail. A null or unknown detail sends
      * nothing.
      */
-    private fun trackShare(shareContent: ShareContent, action: ContentAction, from: String?, fromDetail: String?) {
+    private fun trackShare(shareContent: ShareContent, action: ShareAction, from: String?, fromDetail: String?) {
         val shareType = ShareHelper.getActionCode(action)
         val shareRefer = shareContent.refer
         shareRefer.referrerDetail?.let { detail ->
@@ -92,18 +92,18 @@ class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
         GarlaVelRestRequest.Content.contentStat(shareRefer.referrer, "share", shareType, from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete { sharingInProgress = false }
+                .doOnSuccess { sharingInProgress = false }
                 .subscribe({}, {})
     }
 
     /**
      * Returns true only for the listed external and chat targets. Every other action gives false.
      */
-    fun isShareAction(action: ContentAction): Boolean {
+    fun isShareAction(action: ShareAction): Boolean {
         return when (action) {
-            ContentAction.INTENT_SEND, ContentAction.FACEBOOK, ContentAction.TWITTER, ContentAction.FBMSG,
-            ContentAction.WHATSAPP, ContentAction.SMS, ContentAction.INSTAGRAM, ContentAction.EMAIL,
-            ContentAction.CHAT, ContentAction.VK, ContentAction.ODNOKLASSNIKI -> true
+            ShareAction.INTENT_SEND, ShareAction.FACEBOOK, ShareAction.TWITTER, ShareAction.FBMSG,
+            ShareAction.WHATSAPP, ShareAction.SMS, ShareAction.INSTAGRAM, ShareAction.EMAIL,
+            ShareAction.CHAT, ShareAction.VK, ShareAction.ODNOKLASSNIKI -> true
             else -> false
         }
     }
@@ -113,7 +113,7 @@ class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
      * other than RESULT_OK.
      */
     fun getActionFromResult(requestCode: Int, resultCode: Int, result: Intent?,
-                            from: String?, fromDetail: String?): ContentAction? {
+                            from: String?, fromDetail: String?): ShareAction? {
         return result?.run {
             when (requestCode) {
                 202, 203 -> {
@@ -121,9 +121,9 @@ class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
                         Activity.RESULT_OK -> {
                             // Throws if the result lacks INTENT_SHARE_TYPE, because the cast is
                             // non-null.
-                            val shareType = getSerializableExtra("INTENT_SHARE_TYPE") as ContentAction
+                            val shareType = getSerializableExtra("INTENT_SHARE_TYPE") as ShareAction
                             // CHAT is returned to the caller but never tracked here.
-                            if (shareType != ContentAction.CHAT) {
+                            if (shareType != ShareAction.CHAT) {
                                 val shareContent = getParcelableExtra<ShareContent>("INTENT_SHARE_CONTENT")
                                 trackShare(shareContent, shareType, from, fromDetail)
                             }

@@ -66,7 +66,7 @@ public abstract class WebSearchFragment extends AbstractContentFragment<WebImage
     @Override
     public void onPositionChanged(int position) {
         if (listener != null) {
-            WebImage image = (WebImage) getAdapter().getItem(position).getData();
+            WebImage image = getAdapter().getItem2(position).getContent();
             listener.onImageSelected(image);
         }
     }

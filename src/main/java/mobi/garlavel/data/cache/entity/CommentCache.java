@@ -7,7 +7,7 @@ import io.realm.mobi_garlavel_data_cache_entity_CommentCacheRealmProxyInterface;
 import mobi.garlavel.data.entity.CommentEntity;
 
 /**
- * Realm cache row keyed by id that stores one CommentEntity. Q and a(CommentEntity) are the getter
+ * Realm cache row keyed by id that stores one CommentEntity. realmGet$comment and realmSet$comment(CommentEntity) are the getter
  * and setter for that comment.
  */
 public class CommentCache extends RealmObject implements mobi_garlavel_data_cache_entity_CommentCacheRealmProxyInterface {

@@ -15,7 +15,7 @@ public class GarlaVelFeedCache extends RealmObject implements mobi_garlavel_data
     public String id;
     public GarlaVelFeed feed;
     /**
-     * Reads as 0 until f sets it. X1 returns it.
+     * Reads as 0 until realmSet$position sets it. realmGet$position returns it.
      */
     public int position;
     // endregion

@@ -7,8 +7,8 @@ import io.realm.y0;
 import mobi.garlavel.data.entity.GuestFeed;
 
 /**
- * Realm cache row holding one GuestFeed. It has no realmGet$id pair; a(String) writes the id and
- * c() reads it.
+ * Realm cache row holding one GuestFeed. It has no realmGet$id pair; realmSet$id(String) writes the id and
+ * realmGet$id() reads it.
  */
 public class GuestFeedCache extends RealmObject implements y0 {
 

@@ -65,7 +65,7 @@ public class ChannelGridFragment extends ExploreItemGridFragment<ChannelParams> 
         if (error != null && error.status == 404) {
             Context context = requireContext();
             startActivity(IntentFactory.createMenuIntent(context, MenuItem2.EXPLORE));
-            co.milavia.bricks.n.a.a.d().a(context, R.string.error_api_not_found);
+            co.milavia.bricks.messaging.messenger.Messenger.toast().show(context, R.string.error_api_not_found);
             requireActivity().finish();
             return true;
         }

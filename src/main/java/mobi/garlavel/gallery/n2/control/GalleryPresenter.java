@@ -19,5 +19,5 @@ public interface GalleryPresenter extends GalleryCallbacks, ViewAttachable {
 	@Deprecated
 	void bindListener(BaseFragment fragment);
 
-	int getPageCount();
+	int getLayoutId();
 }

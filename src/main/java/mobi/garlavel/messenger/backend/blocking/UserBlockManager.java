@@ -24,6 +24,7 @@ import mobi.garlavel.messenger.repository.resource.ResourceExtras;
 import mobi.garlavel.messenger.repository.resource.Status2;
 import mobi.garlavel.messenger.ui.chats.BlockedUsersManager;
 import mobi.garlavel.messenger.util.ChannelUtils;
+import mobi.garlavel.messenger.util.MessengerUsers;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 
 /**
@@ -78,7 +79,7 @@ public class UserBlockManager {
      * chat is cached, only the BLOCK_USER or UNBLOCK_USER status is published.
      */
     private void updateBlockState(String userId, boolean muted) {
-        ChannelModel channelModel = ChannelUtils.findChannelByUrl(Resource.getValue(repository.getStore()), userId);
+        ChannelModel channelModel = ChannelUtils.findChannel(Resource.getValue(repository.getStore()), userId);
         ThreadUtils.runOnUiThread(chatsUi::onRetry);
         // Any earlier subscription is disposed, so only the latest block or unblock keeps checking
         // its channel.
@@ -97,7 +98,7 @@ public class UserBlockManager {
                     })).b((io.reactivex.functions.Consumer<com.sendbird.android.BaseChannel>) channel -> {
                         // Checking ends once the current member is gone or its muted flag equals
                         // the requested state. Until then the subscription stays open.
-                        MemberModel member = ChannelUtils.findCurrentMember(tracker.mapBackChannel(channel));
+                        MemberModel member = MessengerUsers.findCurrentMember(tracker.mapBackChannel(channel));
                         if (member == null) {
                             repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER));
                             DisposableKt.dispose(disposable);

@@ -101,7 +101,7 @@ public class MutedChannelsUpdater {
                 return;
             }
 
-            ChannelModel channel = ChannelUtils.findByUrl(channelRepository.getStore().getChannels(), channelUrl);
+            ChannelModel channel = ChannelUtils.findChannel(channelRepository.getStore().getChannels(), channelUrl);
             if (channel != null) {
                 channel.setMuted(true);
                 channel.setMutedUntil(forever ? Long.MAX_VALUE : System.currentTimeMillis() + muteTime);
@@ -120,7 +120,7 @@ public class MutedChannelsUpdater {
                 return;
             }
 
-            ChannelModel channel = ChannelUtils.findByUrl(channelRepository.getStore().getChannels(), channelUrl);
+            ChannelModel channel = ChannelUtils.findChannel(channelRepository.getStore().getChannels(), channelUrl);
             if (channel != null) {
                 channel.setMuted(false);
                 channel.setMutedUntil(0);

@@ -253,7 +253,7 @@ public class PushNotificationHandler implements PushHandler {
                 message = messageStore.fromPushMessage(sendbirdPayload, response.getChannelUrl());
             }
             // The cached channel is tried first, and the backend is asked only on a cache miss.
-            ChannelModel channel = ChannelUtils.findChannelModel(repository.getStore().getValue(), response.getChannelUrl());
+            ChannelModel channel = ChannelUtils.findChannel(repository.getStore().getValue(), response.getChannelUrl());
 
             if (channel != null) {
                 if (isForeground) {
@@ -274,7 +274,7 @@ public class PushNotificationHandler implements PushHandler {
                         // The channel is saved first and the notification uses the saved model. If
                         // saving filters the channel out, no notification is shown.
                         List<ChannelModel> savedChannels = channelStore.filterAndSave(Collections.singletonList(channel1));
-                        ChannelModel updatedChannel = ChannelUtils.findChannelModel(savedChannels, response.getChannelUrl());
+                        ChannelModel updatedChannel = ChannelUtils.findChannel(savedChannels, response.getChannelUrl());
                         if (updatedChannel != null) {
                             if (isForeground) {
                                 showInviteNotification(updatedChannel, response.getTicker(), response.getChatName(), response.getInviterName(), analyticsAction);
@@ -306,7 +306,7 @@ public class PushNotificationHandler implements PushHandler {
         if (ChannelUtils.isOpenChannel(channel) && !chatAvailability.isAvailable()) {
             return;
         }
-        if (ChannelUtils.isHidden(channel)) {
+        if (ChannelUtils.isMuted(channel)) {
             return;
         }
         if (message.getUserData() == null && message.getSender() == null) return;
@@ -342,7 +342,7 @@ public class PushNotificationHandler implements PushHandler {
         if (ChannelUtils.isOpenChannel(channel) && !chatAvailability.isAvailable()) {
             return;
         }
-        if (ChannelUtils.isHidden(channel)) {
+        if (ChannelUtils.isMuted(channel)) {
             return;
         }
 

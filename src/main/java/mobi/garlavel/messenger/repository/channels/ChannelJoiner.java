@@ -30,7 +30,7 @@ public class ChannelJoiner {
      * before any state change.
      */
     public void joinChannel(final String channelUrl) {
-        ChannelModel channel = ChannelUtils.findChannelByUrl(channelCache.getStore().getData(), channelUrl);
+        ChannelModel channel = ChannelUtils.findChannel(channelCache.getStore().getData(), channelUrl);
 
         if (channel == null) {
             Assert.fail("Channel " + channelUrl + " is null");

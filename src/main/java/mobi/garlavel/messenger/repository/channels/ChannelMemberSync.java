@@ -28,7 +28,7 @@ public class ChannelMemberSync {
                 channelCache.refresh();
             } else {
                 ChannelModel channelModel = channelCache.findByUrl(url);
-                if (channelModel != null && ChannelUtils.isDirectChannel(channelModel)) {
+                if (channelModel != null && ChannelUtils.isChat(channelModel)) {
                     MemberModel member = ChannelUtils.getOpponent(channelModel);
                     if (member != null) {
                         channelService.deleteChatWithUser(member.getUser().getId());

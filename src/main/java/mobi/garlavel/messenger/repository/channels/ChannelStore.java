@@ -73,7 +73,7 @@ public class ChannelStore extends RealmListLiveData<ChannelModel> {
     @Override
     protected void onPreStore(List<ChannelModel> data) {
         for (ChannelModel mappedChannel : data) {
-            ChannelModel cachedChannel = ChannelUtils.findMatchingChannel(getData(), mappedChannel.realmGet$mUrl());
+            ChannelModel cachedChannel = ChannelUtils.findChannel(getData(), mappedChannel.realmGet$mUrl());
             merger.mergeInto(mappedChannel, cachedChannel);
         }
     }

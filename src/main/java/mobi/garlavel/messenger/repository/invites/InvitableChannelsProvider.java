@@ -27,7 +27,7 @@ public class InvitableChannelsProvider {
 			if (Resource.hasData(resource)) {
 				List<ChannelModel> channels = resource.data;
 				for (ChannelModel item : channels) {
-					if (!ChannelUtils.isHidden(item)) {
+					if (!ChannelUtils.isMuted(item)) {
 						if (MessengerUsers.isCurrentMemberInvited(item)) {
 							invitableChannels.add(item);
 						}

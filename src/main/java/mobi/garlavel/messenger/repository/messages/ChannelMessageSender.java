@@ -34,7 +34,7 @@ public class ChannelMessageSender {
 
     private boolean isChannelAvailable(String channelUrl) {
         ChannelModel channelModel = ChannelUtils.findChannel(channelRepository.getStore().getData(), channelUrl);
-        return channelModel == null || ChannelUtils.isHidden(channelModel);
+        return channelModel == null || ChannelUtils.isMuted(channelModel);
     }
 
     public void cancelSend(String channelUrl) {
@@ -78,7 +78,7 @@ public class ChannelMessageSender {
     private void markAndStore(GroupChannel sbGroup, List<MessageModel> messages) {
         int allMembers = sbGroup.getMemberCount() - 1;
         for (MessageModel message : messages) {
-            if (MessageUtils.isSentOnServer(message)) {
+            if (MessageUtils.isSent(message)) {
                 message.setSent(true);
             }
             int read = 0;

@@ -125,7 +125,7 @@ public class MessageListLiveData extends RealmListLiveData<MessageModel> {
             return messages;
         }
         for (MessageModel message : getData()) {
-            if (!message.isFailed() && !MessageUtils.isSystemMessage(message)) {
+            if (!message.isFailed() && !MessageUtils.isAdminMessage(message)) {
                 messages.add(message);
             }
         }

@@ -31,7 +31,7 @@ public class SwitchingPager implements MessagePager {
 
                 // The local pager is chosen only when all three checks are false. Any one of them
                 // being true selects the remote pager.
-                if (!ChannelUtils.isSendbirdMessage(channel) && !ChannelUtils.output(channel) && !ChannelUtils.isMessageFromChannel(channel)) {
+                if (!ChannelUtils.isChat(channel) && !ChannelUtils.isGroupChat(channel) && !ChannelUtils.isJoined(channel)) {
                     activePager = localPager;
                 } else {
                     activePager = remotePager;

@@ -77,7 +77,7 @@ public class UserModel extends RealmObject implements mobi_garlavel_messenger_re
     }
 
     /**
-     * The parameter is named updated_at but it sets updatedAt, which w0 returns.
+     * The parameter is named updated_at but it sets updatedAt, which realmGet$updatedAt returns.
      */
     @Override
     public void realmSet$updatedAt(long updated_at) {

@@ -92,7 +92,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         View mUnreadMessagesIndicator;
 
         public void bind(ChannelModel model) {
-            if (ChannelUtils.isGroupChat(model)) {
+            if (ChannelUtils.isChat(model)) {
                 bindGroupChat(model);
             } else {
                 bindDirectChat(model);
@@ -145,7 +145,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         private void bindGroupChat(ChannelModel channsModel) {
             Integer userColor = null;
             bindCommon(channsModel);
-            MemberModel firstMember = ChannelUtils.getFirstMember( channsModel);
+            MemberModel firstMember = ChannelUtils.getOpponent( channsModel);
             if (firstMember != null) {
                 mTitle.setText(firstMember.getUser().getNickname());
                 loadIcon(firstMember.getUser().getAvatarUrl());

@@ -114,7 +114,7 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
             // the panel shown depends on the channel type
             switch (channel.getChannelType()) {
                 case "chat":
-                    MemberModel otherMember = ChannelUtils.getCurrentMember(channel);
+                    MemberModel otherMember = ChannelUtils.getOpponent(channel);
                     if (otherMember == null) {
                         viewHolder.showSendPanel();
                     } else if (otherMember.isMuted()) {
@@ -140,7 +140,7 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
                     } else {
                         if (MessengerUsers.isCurrentMemberInvited(channel)) {
                             viewHolder.showInvitePanel();
-                        } else if (ChannelUtils.getCurrentMember(channel) != null && (!ChannelUtils.getCurrentMember(channel).isMuted() || ChannelUtils.canSend(channel))) {
+                        } else if (MessengerUsers.findCurrentMember(channel) != null && (!MessengerUsers.findCurrentMember(channel).isMuted() || ChannelUtils.canManageUsers(channel))) {
                             viewHolder.showSendPanel();
                         } else {
                             viewHolder.hideAllPanels();
@@ -391,7 +391,7 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
 
         @OnClick(R.id.unblock_button)
         void onUnblockButtonClicked() {
-            MemberModel currentMember = ChannelUtils.getCurrentMember(Resource.getValue(channelDataSource.getChannel()));
+            MemberModel currentMember = MessengerUsers.findCurrentMember(Resource.getValue(channelDataSource.getChannel()));
             userBlockService.unblockUser(currentMember.getUserId());
         }
 
@@ -402,7 +402,7 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
                 mSendMessageButton.setAlpha(0.5F);
                 mSendMessageButton.setEnabled(false);
             } else if (isInputEmpty()) {
-                if (ChannelUtils.isFileUploadRestricted(channel) && !AppFeatures.INSTANCE.getOpenChatParams2().isShowUploadFileButton()) {
+                if (ChannelUtils.isOpenChannel(channel) && !AppFeatures.INSTANCE.getOpenChatParams2().isShowUploadFileButton()) {
                     mSendMessageButton.setImageDrawable(mSendTextMessageIcon);
                     mSendMessageButton.setAlpha(0.5F);
                     mSendMessageButton.setEnabled(false);

@@ -89,7 +89,7 @@ public class FileViewerToolbarViewController extends AbstractUseCase<ViewModel, 
             return;
         }
         viewHolder.mMainText.setVisibility(View.GONE);
-        MessageModel message = MessageUtils.findMessage(messageRepository.getSender(channelUrl).j(), messageId);
+        MessageModel message = MessageUtils.findById(messageRepository.getSender(channelUrl).j(), messageId);
         // If the message is not in the channel, the counter and timestamp texts are left as they
         // were.
         if (message == null) {
@@ -114,8 +114,8 @@ public class FileViewerToolbarViewController extends AbstractUseCase<ViewModel, 
         }
         // Direct chats show the other member's nick, and if there is no other member the main text
         // keeps its earlier value. All other channels show the channel name.
-        if (ChannelUtils.isDirectChat(channel)) {
-            final MemberModel otherMember = ChannelUtils.getOtherMember(channel);
+        if (ChannelUtils.isChat(channel)) {
+            final MemberModel otherMember = ChannelUtils.getOpponent(channel);
             if (otherMember != null) {
                 viewHolder.mMainText.setText(otherMember.getUser().getNick());
             }

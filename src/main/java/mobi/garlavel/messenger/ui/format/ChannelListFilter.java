@@ -26,11 +26,11 @@ public class ChannelListFilter {
             if (MessengerUsers.isCurrentMemberInvited(channel)) {
                 continue;
             }
-            if (ChannelUtils.isDirectChannel(channel) && ChannelUtils.getPeerUser(channel) == null) {
+            if (ChannelUtils.isChat(channel) && ChannelUtils.getOpponent(channel) == null) {
                 continue;
             }
             // Restricted channels are kept only while permissions reports availability.
-            if (ChannelUtils.isRestrictedChannel(channel) && !permissions.isAvailable()) {
+            if (ChannelUtils.isOpenChannel(channel) && !permissions.isAvailable()) {
                 continue;
             }
             if (MessengerUsers.findCurrentMember(channel) == null) {

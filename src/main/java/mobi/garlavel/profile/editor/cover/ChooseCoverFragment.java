@@ -100,7 +100,7 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 	protected RecyclerView.LayoutManager createLayoutManager() {
 		// getLayoutResId() returns columnCount here, so it serves as the span count.
 		StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(getLayoutResId(), StaggeredGridLayoutManager.VERTICAL);
-		layoutManager.j(0);
+		layoutManager.setGapStrategy(0);
 		return layoutManager;
 	}
 

@@ -22,7 +22,7 @@ public class LastGuestEntity extends RealmObject implements mobi_garlavel_profil
     }
 
     /**
-     * Public accessors go through a, c, h and s1 rather than the fields, which Realm proxy
+     * Public accessors go through realmSet$uid, realmGet$uid, realmSet$visitTimestamp and realmGet$visitTimestamp rather than the fields, which Realm proxy
      * subclasses override.
      */
     public final void setUid(String str) {

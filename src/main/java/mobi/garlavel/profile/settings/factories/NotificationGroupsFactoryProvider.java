@@ -7,7 +7,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import mobi.garlavel.ads.headerbidding.AdReportHelper;
+import mobi.garlavel.profile.settings.notifications.AdReportHelper;
 import mobi.garlavel.profile.settings.notifications.groups.DefaultNotificationSettingsGroupsProvider;
 import mobi.garlavel.profile.settings.notifications.groups.DigestOnlySettingsGroupsProvider;
 import mobi.garlavel.profile.settings.notifications.groups.NotificationSettingsGroupsProvider;

@@ -7,7 +7,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import mobi.garlavel.ads.headerbidding.AdReportHelper;
+import mobi.garlavel.profile.settings.notifications.AdReportHelper;
 import mobi.garlavel.profile.settings.notifications.preferences.AnonPreferencesRepository;
 import mobi.garlavel.profile.settings.notifications.preferences.NotificationPreferencesRepository;
 import mobi.garlavel.profile.settings.notifications.preferences.RetrofitPreferencesRepository;

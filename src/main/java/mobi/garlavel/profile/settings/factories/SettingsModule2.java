@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 import dagger.Lazy;
 
 import mobi.garlavel.profile.settings.DigestsSettingsViewModel;
-import mobi.garlavel.ads.headerbidding.AdReportHelper;
+import mobi.garlavel.profile.settings.notifications.AdReportHelper;
 import mobi.garlavel.profile.settings.notifications.NotificationCounterViewModel;
 import mobi.garlavel.profile.settings.notifications.groups.DefaultNotificationSettingsGroupsProvider;
 import mobi.garlavel.profile.settings.notifications.groups.DigestOnlySettingsGroupsProvider;

@@ -21,7 +21,7 @@ import dagger.Lazy;
 import fr.kekememes.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.p_2;
+import kotlin.Unit;
 
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsBinder;
@@ -101,23 +101,23 @@ public final class AuthModule {
         return callbackManager;
     }
 
-    public final ViewHolderBinder<RegisterSocialButtonsViewHolder, p_2> provideRegisterSocialButtons(Lazy<RegisterSocialButtonsPresenter> v2ViewBinder) {
+    public final ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit> provideRegisterSocialButtons(Lazy<RegisterSocialButtonsPresenter> v2ViewBinder) {
         Intrinsics.checkParameterIsNotNull(v2ViewBinder, "v2ViewBinder");
         // Calling get() here resolves the presenter at provision time, so the Lazy defers nothing
         // past this call.
         RegisterSocialButtonsPresenter registerSocialButtonsPresenter = v2ViewBinder.get();
         Intrinsics.checkExpressionValueIsNotNull(registerSocialButtonsPresenter, "v2ViewBinder.get()");
         // Upcast only; the presenter itself is the binder.
-        ViewHolderBinder<RegisterSocialButtonsViewHolder, p_2> viewHolderBinder = registerSocialButtonsPresenter;
+        ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit> viewHolderBinder = registerSocialButtonsPresenter;
         return viewHolderBinder;
     }
 
-    public final ViewHolderBinder<LoginSocialButtonsViewHolder, p_2> provideLoginSocialButtons(Lazy<LoginSocialButtonsBinder> v2ViewBinder) {
+    public final ViewHolderBinder<LoginSocialButtonsViewHolder, Unit> provideLoginSocialButtons(Lazy<LoginSocialButtonsBinder> v2ViewBinder) {
         Intrinsics.checkParameterIsNotNull(v2ViewBinder, "v2ViewBinder");
         // Same as the register buttons: resolved at once and returned as the binder.
         LoginSocialButtonsBinder loginSocialButtonsBinder = v2ViewBinder.get();
         Intrinsics.checkExpressionValueIsNotNull(loginSocialButtonsBinder, "v2ViewBinder.get()");
-        ViewHolderBinder<LoginSocialButtonsViewHolder, p_2> viewHolderBinder = loginSocialButtonsBinder;
+        ViewHolderBinder<LoginSocialButtonsViewHolder, Unit> viewHolderBinder = loginSocialButtonsBinder;
         return viewHolderBinder;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlin.p_2;
+import kotlin.Unit;
 
 import mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsBinder;
 import mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsViewHolder;
@@ -18,7 +18,7 @@ import mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsViewHolder;
  * Each get() wraps the provider in a new Lazy, and the module resolves it at once. Every call
  * therefore asks the provider for a binder.
  */
-public final class LoginSocialButtonsFactory implements Factory<ViewHolderBinder<LoginSocialButtonsViewHolder, p_2>> {
+public final class LoginSocialButtonsFactory implements Factory<ViewHolderBinder<LoginSocialButtonsViewHolder, Unit>> {
     private final AuthModule module;
     private final Provider<LoginSocialButtonsBinder> viewBinderProvider;
 
@@ -28,7 +28,7 @@ public final class LoginSocialButtonsFactory implements Factory<ViewHolderBinder
     }
 
     @Override
-       public ViewHolderBinder<LoginSocialButtonsViewHolder, p_2> get() {
+       public ViewHolderBinder<LoginSocialButtonsViewHolder, Unit> get() {
         return provideLoginSocialButtons(module, DoubleCheck.lazy(viewBinderProvider));
     }
 
@@ -39,7 +39,7 @@ public final class LoginSocialButtonsFactory implements Factory<ViewHolderBinder
     /**
      * Static form taking a ready Lazy. A null result throws NullPointerException.
      */
-    public static ViewHolderBinder<LoginSocialButtonsViewHolder, p_2> provideLoginSocialButtons(AuthModule module, Lazy<LoginSocialButtonsBinder> viewBinder) {
+    public static ViewHolderBinder<LoginSocialButtonsViewHolder, Unit> provideLoginSocialButtons(AuthModule module, Lazy<LoginSocialButtonsBinder> viewBinder) {
         return Preconditions.checkNotNull(module
                 .provideLoginSocialButtons(viewBinder), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlin.p_2;
+import kotlin.Unit;
 
 import mobi.garlavel.social.auth.register.ab.v2.RegisterSocialButtonsPresenter;
 import mobi.garlavel.social.auth.register.ab.v2.RegisterSocialButtonsViewHolder;
@@ -18,7 +18,7 @@ import mobi.garlavel.social.auth.register.ab.v2.RegisterSocialButtonsViewHolder;
  * Each get() makes a new Lazy over the provider, and the module calls get() on it right away.
  * Every call therefore fetches a presenter.
  */
-public final class RegisterSocialButtonsFactory implements Factory<ViewHolderBinder<RegisterSocialButtonsViewHolder, p_2>> {
+public final class RegisterSocialButtonsFactory implements Factory<ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit>> {
     private final AuthModule module;
     private final Provider<RegisterSocialButtonsPresenter> viewBinderProvider;
 
@@ -28,7 +28,7 @@ public final class RegisterSocialButtonsFactory implements Factory<ViewHolderBin
     }
 
     @Override
-       public ViewHolderBinder<RegisterSocialButtonsViewHolder, p_2> get() {
+       public ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit> get() {
         return provideRegisterSocialButtons(module, DoubleCheck.lazy(viewBinderProvider));
     }
 
@@ -39,7 +39,7 @@ public final class RegisterSocialButtonsFactory implements Factory<ViewHolderBin
     /**
      * Static form for callers holding a ready Lazy. A null result throws NullPointerException.
      */
-    public static ViewHolderBinder<RegisterSocialButtonsViewHolder, p_2> provideRegisterSocialButtons(AuthModule module, Lazy<RegisterSocialButtonsPresenter> viewBinder) {
+    public static ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit> provideRegisterSocialButtons(AuthModule module, Lazy<RegisterSocialButtonsPresenter> viewBinder) {
         return Preconditions.checkNotNull(module
                 .provideRegisterSocialButtons(viewBinder), "Cannot return null from a non-@Nullable @Provides method");
     }

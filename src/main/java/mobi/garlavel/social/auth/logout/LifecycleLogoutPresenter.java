@@ -24,7 +24,7 @@ import mobi.garlavel.social.auth.SessionManager;
  * and one restarts logout if a request is still pending.
  */
 public final class LifecycleLogoutPresenter implements LogoutPresenter {
-	private final Lazy logger$delegate = kotlin.g_2.a(LogoutLoggerFactory.INSTANCE);
+	private final Lazy logger$delegate = kotlin.LazyKt.lazy(LogoutLoggerFactory.INSTANCE);
 	private final GarlaVelLogoutController logoutController;
 	private final LogoutView logoutView;
 	private final LogoutInteractor logoutInteractor;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Each item's layout resource is also its view type, and the factory uses it to choose the holder.
  */
-class SharingAdapter(private val clickAction: ((ContentAction) -> Unit)) : RecyclerView.Adapter<SharingItemViewHolder>() {
+class SharingAdapter(private val clickAction: ((ShareAction) -> Unit)) : RecyclerView.Adapter<SharingItemViewHolder>() {
 
     private val items = ArrayList<SharingItem>()
 
@@ -31,17 +31,17 @@ class SharingAdapter(private val clickAction: ((ContentAction) -> Unit)) : Recyc
     override fun getItemViewType(position: Int): Int = items[position].type.layoutRes
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SharingItemViewHolder {
-        return SharingItemViewHolder.Factory.create(parent, viewType)
+        return SharingItemViewHolder.factory.create(parent, viewType)
     }
 
     override fun onBindViewHolder(holder: SharingItemViewHolder, position: Int) {
         // The holder and the item at a position must agree, or the cast throws. Other holder types
         // are left unbound.
         when (holder) {
-            is SharingItemViewHolder.NestedScrollItemViewHolder -> (items[position] as SharingItem.NestedScrollSharingItem).run {
+            is SharingItemViewHolder.NestedScrollItemViewHolder -> (items[position] as SharingItem.NestedScrollItem).run {
                 holder.bindActions(nestedItems, clickAction)
             }
-            is SharingItemViewHolder.SharedActionItemViewHolder -> (items[position] as SharingItem.GridSharingItem).run {
+            is SharingItemViewHolder.SharedActionItemViewHolder -> (items[position] as SharingItem.ActionItem).run {
                 holder.bind(action, clickAction)
             }
         }

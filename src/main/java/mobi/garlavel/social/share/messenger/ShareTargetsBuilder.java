@@ -128,7 +128,7 @@ public class ShareTargetsBuilder {
 		if (channel.getMeta().getOpenChatInfo() != null && channel.getMeta().getOpenChatInfo().getTitle().toLowerCase().contains(query)) {
 			return true;
 		}
-		if (ChannelUtils.isDirectChat(channel)) {
+		if (ChannelUtils.isChat(channel)) {
 			MemberModel member = ChannelUtils.getOpponent(channel);
 			if (member != null && member.getUser().getNick().toLowerCase().contains(query)) {
 				return true;
@@ -144,18 +144,18 @@ public class ShareTargetsBuilder {
 
 	private List<SelectableItem<?>> findOpenChats(List<ChannelModel> channels, String text) {
 		// Hidden open chats are never offered.
-		return collectChannels(text, channels, 3, channel -> ChannelUtils.isOpenChat(channel) && !channel.getMeta().getOpenChatInfo().isHidden());
+		return collectChannels(text, channels, 3, channel -> ChannelUtils.isOpenChannel(channel) && !channel.getMeta().getOpenChatInfo().isHidden());
 	}
 
 	// Direct chats ordered by activity score, best three only
 	private List<SelectableItem<?>> findRecentChats(List<ChannelModel> channels, String text) {
 		// The limit is the full list size, so every matching direct chat is collected before
 		// ranking.
-		List<SelectableItem<?>> temp = collectChannels(text, channels, channels.size(), channel -> ChannelUtils.isDirectChat(channel));
+		List<SelectableItem<?>> temp = collectChannels(text, channels, channels.size(), channel -> ChannelUtils.isChat(channel));
 		List<Pair<Double, SelectableItem<?>>> scoredChats = new ArrayList<>();
 		for (SelectableItem<?> item : temp) {
 			// If no channel has this key, calculateScore receives null and the chat sorts last.
-			ChannelModel channel = ChannelUtils.findByUrl(channels, item.key);
+			ChannelModel channel = ChannelUtils.findChannel(channels, item.key);
 			double score = activityScorer.calculateScore(channel);
 			scoredChats.add(new Pair<Double, SelectableItem<?>>(score, item));
 		}

@@ -17,7 +17,7 @@ public class WhatsappShareImageFragment extends FileShareFragment<ShareImageCont
 	protected void performShare() {
 		// The intent carries the content's image and text, this fragment's MIME type and fileUri,
 		// and is then limited to one app package.
-		Intent intent = LocationSettingsIntent.createIntent(content.image, content.text, getMimeType(), fileUri);
+		Intent intent = LocationSettingsIntent.createIntent(content.subject, content.text, getMimeType(), fileUri);
 		intent.setPackage("com.whatsapp");
 		if (LocationSettingsIntent.canResolve(getActivity(), intent)) {
 			IntentGuard.markGuarded(intent);

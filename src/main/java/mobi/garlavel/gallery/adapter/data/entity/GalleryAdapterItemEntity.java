@@ -97,7 +97,7 @@ public class GalleryAdapterItemEntity extends RealmObject implements mobi_garlav
     }
 
     /**
-     * a(boolean) sets pinned; a(ExtraElementEntity) below sets extraElement.
+     * realmSet$pinned(boolean) sets pinned; realmSet$extraElement(ExtraElementEntity) below sets extraElement.
      */
     @Override
     public void realmSet$pinned(boolean pinned) {
@@ -115,7 +115,7 @@ public class GalleryAdapterItemEntity extends RealmObject implements mobi_garlav
     }
 
     /**
-     * reportType holds a ReportItemType name, read back through d1.
+     * reportType holds a ReportItemType name, read back through realmGet$reportType.
      */
     @Override
     public void realmSet$reportType(String s) {

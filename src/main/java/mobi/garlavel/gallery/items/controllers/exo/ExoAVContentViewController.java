@@ -196,8 +196,8 @@ public class ExoAVContentViewController extends ExoVideoViewController {
     }
 
     @Override
-    public int getPageCount() {
-        // Returns the layout resource for this controller, not a number of pages.
+    public int getLayoutId() {
+        // Returns the layout resource for this controller.
         return R.layout.gallery_exo_av_video;
     }
 

@@ -233,7 +233,7 @@ public class ExoVideoViewController extends VideoContentViewController {
     }
 
     @Override
-    public int getPageCount() {
+    public int getLayoutId() {
         return R.layout.gallery_exo_video_player;
     }
 

@@ -128,7 +128,7 @@ public class ReportViewController extends GalleryItemViewController implements R
     }
 
     @Override
-    public int getPageCount() {
+    public int getLayoutId() {
         return R.layout.gallery_report;
     }
 }

@@ -160,7 +160,7 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
     }
 
     @Override
-    public int getPageCount() {
+    public int getLayoutId() {
         return R.layout.view_element_collective_b;
     }
 

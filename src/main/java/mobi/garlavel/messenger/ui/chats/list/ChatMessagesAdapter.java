@@ -63,11 +63,11 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<AbstractMessageVie
      * unchanged.
      */
     private void removeAdminMessages(List<MessageModel> messages) {
-        if (ChannelUtils.shouldRemoveAdminMessages(channel)) {
+        if (ChannelUtils.isOpenChannel(channel)) {
             Iterator<MessageModel> iterator = messages.iterator();
             while (iterator.hasNext()) {
                 MessageModel message = iterator.next();
-                if (MessageUtils.getSenderType(message).equals(SenderType.ADMIN)) {
+                if (MessageUtils.getMessageType(message).equals(SenderType.ADMIN)) {
                     iterator.remove();
                 }
             }

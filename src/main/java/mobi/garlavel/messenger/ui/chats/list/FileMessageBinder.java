@@ -144,7 +144,7 @@ public class FileMessageBinder {
         if (MessageUtils.isGifMessage(message)) {
             contentType.setImageResource(R.drawable.messenger_gif_message);
             contentType.setVisibility(View.VISIBLE);
-        } else if (MessageUtils.isVideoMessage(message)) {
+        } else if (MessageUtils.isVideo(message)) {
             contentType.setImageResource(R.drawable.messenger_video_message);
             contentType.setVisibility(View.VISIBLE);
         } else {

@@ -51,9 +51,9 @@ public class MessageStateTracker {
     }
 
     public void update(List<MessageModel> messages) {
-        setMessage(0, MessageUtils.findLastMessage(messages));
-        setMessage(1, MessageUtils.findLastOwnMessage(messages));
-        setMessage(2, MessageUtils.findLastOtherMessage(messages));
+        setMessage(0, MessageUtils.findLastOtherMessage(messages));
+        setMessage(1, MessageUtils.findLastReadOwnMessage(messages));
+        setMessage(2, MessageUtils.findLastOwnMessage(messages));
 
         trackGroupStart(messages);
     }
@@ -66,7 +66,7 @@ public class MessageStateTracker {
     private void trackGroupStart(List<MessageModel> messages) {
         // Example: for [a, b] with a and b in different groups and a not an admin message, b's id
         // is added. Lists of 0 or 1 messages add nothing.
-        boolean shouldUpdateChangedIds = messages.size() > 1 && (!MessageUtils.isSameGroup(messages.get(0), messages.get(1)) && !MessageUtils.isAdminMessage(messages.get(0)));
+        boolean shouldUpdateChangedIds = messages.size() > 1 && (!MessageUtils.isSameSender(messages.get(0), messages.get(1)) && !MessageUtils.isAdminMessage(messages.get(0)));
         if (shouldUpdateChangedIds) {
             changedIds.add(messages.get(1).getMessageId());
         }

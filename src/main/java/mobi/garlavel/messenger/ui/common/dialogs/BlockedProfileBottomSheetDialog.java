@@ -14,6 +14,7 @@ import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.ui.chats.ChatChannelManager;
 import mobi.garlavel.messenger.util.ChannelUtils;
+import mobi.garlavel.messenger.util.MessengerUsers;
 
 /**
  * Bottom sheet for a blocked profile. A tap anywhere on its root view unblocks the channel's
@@ -29,7 +30,7 @@ public class BlockedProfileBottomSheetDialog extends BottomSheetDialogFragment {
         public void onClick(View view) {
             // Both injected fields must be set, and the channel resource must hold a value, before
             // the first click.
-            MemberModel member = ChannelUtils.getCurrentMember(Resource.getValue(chatMemberSource.getChannel()));
+            MemberModel member = MessengerUsers.findCurrentMember(Resource.getValue(chatMemberSource.getChannel()));
             userBlocker.unblockUser(member.getUserId());
             // This dismissal tolerates state loss, so a click after the state is saved does not
             // throw.

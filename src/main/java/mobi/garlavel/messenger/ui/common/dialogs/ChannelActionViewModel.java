@@ -72,7 +72,7 @@ public class ChannelActionViewModel extends DialogViewModel {
     void toggleMembership() {
         String channelUrl = Resource.getValue(channelUrlData);
 
-        ChannelModel channel = ChannelUtils.findChannelByUrl(
+        ChannelModel channel = ChannelUtils.findChannel(
                 channelQueryRepository.getStore().getChannels(),
                 channelUrl);
 

@@ -39,10 +39,10 @@ public class ChatListBottomSheetDialog extends BottomSheetDialogFragment impleme
         args.putString("channel_url", channel.realmGet$mUrl());
         args.putBoolean("are_you_admin", ChannelUtils.isAdmin(channel));
         args.putBoolean("channel_is_mute", ChannelUtils.isMuted(channel));
-        args.putBoolean("is_chat", ChannelUtils.isChatChannel(channel));
+        args.putBoolean("is_chat", ChannelUtils.isChat(channel));
         args.putStringArrayList("users_ids",
                 new ArrayList<>(MessengerUsers.getMemberIds(
-                        ChannelUtils.extractMembers(channel.getMemberList()))
+                        ChannelUtils.getMembers(channel.getData()))
                 ));
 
         fragment.setArguments(args);

@@ -20,7 +20,7 @@ public class InviteMembersController extends UsersSelectorToolbarViewController 
     @Override
     protected List<MemberModel> getMembers() {
         // This dereferences channel, so call it only after a channel has loaded.
-        return ChannelUtils.filterMembers(channel.getMembers());
+        return ChannelUtils.getMembers(channel.getData());
     }
 
     @Override

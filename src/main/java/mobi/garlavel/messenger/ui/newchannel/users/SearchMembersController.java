@@ -83,7 +83,7 @@ public class SearchMembersController extends UsersSelectorViewController {
             ChannelModel currentChannel = Resource.getValue(viewModel.getChannelLiveData());
             // Uses the same count as the toolbar label. For example, 5 picked plus 495 existing
             // makes 500, so the tap is refused.
-            int membersSize = currentContacts.size() + (currentChannel == null ? 1 : ChannelUtils.filterMembers(currentChannel.getMembers()).size());
+            int membersSize = currentContacts.size() + (currentChannel == null ? 1 : ChannelUtils.getMembers(currentChannel.getData()).size());
             if (membersSize >= 500) {
                 Messenger.toast().show(activity, R.string.messenger_reached_max_chat_participants);
             } else {

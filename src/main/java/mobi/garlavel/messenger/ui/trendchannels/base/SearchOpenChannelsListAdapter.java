@@ -73,7 +73,7 @@ public class SearchOpenChannelsListAdapter extends RecyclerView.Adapter<SearchOp
 			// Clicks are ignored until a listener is set.
 			if (listener != null) {
 				CreatedOpenChannel channel = (CreatedOpenChannel) view.getTag();
-				listener.onChannelSelected(ChannelUtils.toChannelModel(channel));
+				listener.onChannelSelected(ChannelUtils.fromOpenChannel(channel));
 			}
 		}
 	};

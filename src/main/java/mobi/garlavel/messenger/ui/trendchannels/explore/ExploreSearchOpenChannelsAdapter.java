@@ -31,7 +31,7 @@ public class ExploreSearchOpenChannelsAdapter extends BaseFeedAdapter<CreatedOpe
                 // The clicked view's plain tag must hold the CreatedOpenChannel, or the cast
                 // fails.
                 CreatedOpenChannel openChannel = (CreatedOpenChannel) v.getTag();
-                channelClickListener.onChannelSelected(ChannelUtils.toChannelModel(openChannel));
+                channelClickListener.onChannelSelected(ChannelUtils.fromOpenChannel(openChannel));
             }
         }
     };

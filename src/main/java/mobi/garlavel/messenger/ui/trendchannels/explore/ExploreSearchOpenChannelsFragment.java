@@ -105,7 +105,7 @@ public class ExploreSearchOpenChannelsFragment extends SearchListFragment<Create
         if (feed != null && feed.getList() != null) {
             List<ChannelModel> models = new ArrayList<>();
             for (CreatedOpenChannel channel : getCurrentFeed().getList()) {
-                models.add(ChannelUtils.toChannelModel(channel));
+                models.add(ChannelUtils.fromOpenChannel(channel));
             }
             channelsRepository.save(models);
         }

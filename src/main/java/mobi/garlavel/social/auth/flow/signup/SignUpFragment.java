@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import kotlin.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.social.auth.AuthValidator;
@@ -52,7 +52,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
     /**
      * Required in both onViewCreated and onDestroyView; either one throws if it is still null.
      */
-    public ViewHolderBinder<RegisterSocialButtonsViewHolder, p_2> socialButtonsViewBinder;
+    public ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit> socialButtonsViewBinder;
     /**
      * Holds the focus subscription made in onViewCreated, so it lives only as long as the view.
      */
@@ -174,7 +174,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
             authFieldController.detach();
             ((TextView) getCachedView(ViewIds.moveToLogin)).setOnClickListener(null);
             ((TextView) getCachedView(ViewIds.signupButton)).setOnClickListener(null);
-            ViewHolderBinder<RegisterSocialButtonsViewHolder, p_2> viewHolderBinder = this.socialButtonsViewBinder;
+            ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit> viewHolderBinder = this.socialButtonsViewBinder;
             if (viewHolderBinder != null) {
                 RegisterSocialButtonsViewHolder registerSocialButtonsViewHolder = this.socialButtonsViewHolder;
                 if (registerSocialButtonsViewHolder != null) {
@@ -208,7 +208,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
         super.onViewCreated(view, bundle);
         // The holder wraps the root view and must exist before the binder attaches to it.
         this.socialButtonsViewHolder = new RegisterSocialButtonsViewHolder(view);
-        ViewHolderBinder<RegisterSocialButtonsViewHolder, p_2> viewHolderBinder = this.socialButtonsViewBinder;
+        ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit> viewHolderBinder = this.socialButtonsViewBinder;
         if (viewHolderBinder != null) {
             RegisterSocialButtonsViewHolder registerSocialButtonsViewHolder = this.socialButtonsViewHolder;
             if (registerSocialButtonsViewHolder != null) {

@@ -2,7 +2,7 @@ package mobi.garlavel.social.auth.flow.signup;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
 
-import kotlin.p_2;
+import kotlin.Unit;
 
 import mobi.garlavel.social.auth.register.ab.v2.RegisterSocialButtonsViewHolder;
 
@@ -10,7 +10,7 @@ public final class SignUpFragmentAccessor {
     /**
      * Sets the public binder field from outside. onViewCreated throws if it was never set.
      */
-    public static void setSocialButtonsBinder(SignUpFragment signUpFragment, ViewHolderBinder<RegisterSocialButtonsViewHolder, p_2> viewHolderBinder) {
+    public static void setSocialButtonsBinder(SignUpFragment signUpFragment, ViewHolderBinder<RegisterSocialButtonsViewHolder, Unit> viewHolderBinder) {
         signUpFragment.socialButtonsViewBinder = viewHolderBinder;
     }
 }

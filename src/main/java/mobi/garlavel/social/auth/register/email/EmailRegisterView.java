@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface EmailRegisterView extends AuthErrorListener {
 	@NotNull
-	Consumer<String> getTextConsumer();
+	Consumer<String> getMailInput();
 
 	void showError(@NotNull ValidationResult result);
 

@@ -48,7 +48,7 @@ public final class SignUpEmailFragment extends AbstractEmailRegisterFragment imp
 	private HashMap viewCache;
 
 	@Override
-	protected MultifunctionalEditText getMailInput() {
+	protected MultifunctionalEditText getEmailEditText() {
 		MultifunctionalEditText text = (MultifunctionalEditText) findCachedViewById(ViewIds.mailEdit);
 		Intrinsics.checkExpressionValueIsNotNull(text, "mailEdit");
 		return text;

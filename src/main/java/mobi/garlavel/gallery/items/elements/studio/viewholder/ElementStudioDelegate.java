@@ -42,7 +42,7 @@ public final class ElementStudioDelegate extends BaseExtraElementItem<ElementStu
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         // This layout must contain elementStudioCircles, or building the view binding throws.
         return R.layout.view_element_studio_e;
     }

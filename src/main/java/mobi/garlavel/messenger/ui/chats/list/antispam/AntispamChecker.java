@@ -37,10 +37,10 @@ public final class AntispamChecker {
         if (ChannelUtils.isOpenChannel(channel)) {
             return isAntispamEnabled();
         } else
-        if (ChannelUtils.isPrivateChannel(channel)) {
+        if (ChannelUtils.isGroupChat(channel)) {
             return isPrivateAntispamOn();
         } else
-        if (ChannelUtils.isOneOnOneChannel(channel)) {
+        if (ChannelUtils.isChat(channel)) {
             return isOneOnOneAntispamOn();
         } else {
             return false;

@@ -22,7 +22,7 @@ public class CreateGroupChannelToolbarViewController extends UsersSelectorToolba
     @Override
     protected List<MemberModel> getMembers() {
         // Every user now on the channel is shown as a member.
-        return ChannelUtils.toMembers(channel.getUsers());
+        return ChannelUtils.getMembers(channel.getData());
     }
 
     @Override

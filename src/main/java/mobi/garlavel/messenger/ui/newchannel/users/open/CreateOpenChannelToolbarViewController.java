@@ -22,7 +22,7 @@ public class CreateOpenChannelToolbarViewController extends UsersSelectorToolbar
     @Override
     protected List<MemberModel> getMembers() {
         // Every user now on the channel is listed as a member.
-        return ChannelUtils.toMembers(channel.getUsers());
+        return ChannelUtils.getMembers(channel.getData());
     }
 
     @Override

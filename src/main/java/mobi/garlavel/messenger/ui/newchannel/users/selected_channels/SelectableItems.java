@@ -43,8 +43,8 @@ public class SelectableItems {
      */
     public static SelectableItem<?> createChannelItem(ChannelModel channel) {
         final String avatarUrl, title;
-        if (ChannelUtils.isDirectChannel(channel)) {
-            MemberModel memberModel = ChannelUtils.getOtherMember(channel);
+        if (ChannelUtils.isChat(channel)) {
+            MemberModel memberModel = ChannelUtils.getOpponent(channel);
             if (memberModel == null) {
                 return null;
             }

@@ -262,7 +262,7 @@ public class EditChannelInfoCommonViewController extends AbstractObservingUseCas
 
             // More than one member opens the member list. Zero or one member instead joins the
             // channel by url and returns to the chat menu.
-            List<String> membersIds = MessengerUsers.getMemberIds(ChannelUtils.getUsers(resource.data.getData()));
+            List<String> membersIds = MessengerUsers.getMemberIds(ChannelUtils.getMembers(resource.data.getData()));
             String url = resource.data.realmGet$mUrl();
             if (membersIds.size() > 1) {
                 chatDialogManager.showMemberList(url, membersIds);

@@ -114,7 +114,7 @@ public class EditGroupChannelInfoViewController extends AbstractObservingUseCase
                 return;
             }
 
-            List<String> membersIds = MessengerUsers.getMemberIds(ChannelUtils.getUsers(resource.data.getData()));
+            List<String> membersIds = MessengerUsers.getMemberIds(ChannelUtils.getMembers(resource.data.getData()));
             String url = resource.data.realmGet$mUrl();
             if (membersIds.size() > 1) {
                 chatDialogManager.showMemberList(url, membersIds);

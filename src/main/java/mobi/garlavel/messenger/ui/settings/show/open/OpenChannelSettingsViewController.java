@@ -175,7 +175,7 @@ public class OpenChannelSettingsViewController extends AbstractUseCase<OpenChann
             boolean isInvited = MessengerUsers.isCurrentMemberInvited(channel);
             boolean isAdmin = ChannelUtils.isAdmin(channel);
             boolean isOperator = ChannelUtils.isOperator(channel);
-            boolean active = ChannelUtils.isActive(channel);
+            boolean active = ChannelUtils.isJoined(channel);
             ViewUtils.setVisible(mMembersView, isAdmin && active);
             ViewUtils.setVisible(mOperatorsView, (isAdmin || isOperator) && active);
             ViewUtils.setVisible(mNotificationsSwitch, !isInvited && active);

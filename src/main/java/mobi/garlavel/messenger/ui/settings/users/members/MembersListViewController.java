@@ -64,7 +64,7 @@ public class MembersListViewController extends AbstractObservingUseCase<UsersLis
 			if (Resource.isSuccessfulWithData(resource)) {
 				ChannelModel channel = resource.data;
 				// Admin mode is on only when the channel is not restricted.
-				adapter.setAdminMode(!ChannelUtils.isRestricted(channel));
+				adapter.setAdminMode(ChannelUtils.canManageUsers(channel));
 				// The invite row follows canInviteMembers, unlike the operators screen, which uses
 				// canManageUsers.
 				adapter.setChannel(channel, ChannelUtils.getMembers(channel.getData()), ChannelUtils.canInviteMembers(channel));

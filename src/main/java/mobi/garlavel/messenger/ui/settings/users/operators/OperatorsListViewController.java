@@ -63,7 +63,7 @@ public class OperatorsListViewController extends AbstractObservingUseCase<UsersL
 			// with data refreshes it.
 			if (Resource.isSuccessfulWithData(resource)) {
 				ChannelModel channel = resource.data;
-				adapter.setAdminMode(!ChannelUtils.isRestricted(channel));
+				adapter.setAdminMode(ChannelUtils.canManageUsers(channel));
 				// The add row is offered only to users who can manage users, not to everyone
 				// allowed to invite.
 				adapter.setChannel(channel, ChannelUtils.getOperators(channel), ChannelUtils.canManageUsers(channel));

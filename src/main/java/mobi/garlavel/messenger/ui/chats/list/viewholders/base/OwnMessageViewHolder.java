@@ -53,7 +53,7 @@ public class OwnMessageViewHolder extends CommonMessageViewHolder {
         mErrorIndicator.setTag(message);
         boolean isError = false;
         // The read label wins. Failure is not checked on this path, so isError stays false.
-        if (decorations.showAvatar && ChannelUtils.isRead(channel)) {
+        if (decorations.showAvatar && MessageUtils.isRead(message)) {
             mMessageStatus.setText(resources.mReadString);
             mMessageStatus.setVisibility(View.VISIBLE);
         } else {
@@ -62,9 +62,9 @@ public class OwnMessageViewHolder extends CommonMessageViewHolder {
             if (isError) {
             } else if (decorations.showUnreadHeader) {
 
-                if (MessageUtils.isSending(message)) {
+                if (MessageUtils.isPending(message)) {
                     mMessageStatus.setText(resources.mSendingString);
-                } else if (MessageUtils.isDelivered(message)) {
+                } else if (MessageUtils.isSent(message)) {
                     mMessageStatus.setText(resources.mDeliveryString);
                 } else {
                     Assert.fail("Unsupported state");
