@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by the pom (generate-sources): stages the listed parts into one source folder, unpacks the AAR
 # libraries (classes onto the class path, resources fixed for Debian's aapt v1), and runs aapt to make R and the
-# resource table that Robolectric loads. Usage: android.sh <target dir> "<parts>"
+# resource table that Robolectric loads. Usage: android.sh <target dir> "<parts>" (a part "!file" is left out)
 set -euo pipefail
 shopt -s nullglob
 T=$1; PARTS=$2
@@ -13,6 +13,9 @@ for p in $PARTS; do
     stubs/*) cp -r "$p"/. "$staged"/ ;;
     src/main/java/*) mkdir -p "$staged/${p#src/main/java/}"; cp -r "$p"/. "$staged/${p#src/main/java/}"/ ;;
   esac
+done
+for p in $PARTS; do # "!file": a second copy of a library class, left out of the build
+  case $p in '!src/main/java/'*) rm -f "$staged/${p#!src/main/java/}" ;; esac
 done
 
 unpack() { # <aar> <classes dir>

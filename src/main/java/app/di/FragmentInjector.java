@@ -123,8 +123,8 @@ import mobi.garlavel.profile.settings.content.ContentPreferenceFragment;
 import mobi.garlavel.profile.settings.phone.PhoneSettingsFragment;
 import mobi.garlavel.profile.settings.privacy.PrivacyFragment;
 import mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragment;
-import mobi.garlavel.profile.settings.privacy.dialogs.PrivacyBlockDialogFragment;
-import mobi.garlavel.profile.settings.privacy.dialogs.PrivacyUnblockDialogFragment;
+import mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog;
+import mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog;
 import mobi.garlavel.profile.views.ViewedFragment;
 import mobi.garlavel.profile.views.ViewedGalleryFragment;
 import mobi.garlavel.profile.wizard.injection.WizardInjector;
@@ -412,10 +412,10 @@ public class FragmentInjector {
                 fragmentComponent.inject((NewAdminDialog) fragment);
             } else if (fragment instanceof PrivacyFragment) {
                 fragmentComponent.inject((PrivacyFragment) fragment);
-            } else if (fragment instanceof PrivacyBlockDialogFragment) {
-                fragmentComponent.inject((PrivacyBlockDialogFragment) fragment);
-            } else if (fragment instanceof PrivacyUnblockDialogFragment) {
-                fragmentComponent.inject((PrivacyUnblockDialogFragment) fragment);
+            } else if (fragment instanceof ConfirmPrivacyDialog) {
+                fragmentComponent.inject((ConfirmPrivacyDialog) fragment);
+            } else if (fragment instanceof WhoCanChatDialog) {
+                fragmentComponent.inject((WhoCanChatDialog) fragment);
             } else if (fragment instanceof ImageFileMessageViewerFragment) {
                 fragmentComponent.inject((ImageFileMessageViewerFragment) fragment);
             } else if (fragment instanceof VideoFileMessageViewerFragment) {

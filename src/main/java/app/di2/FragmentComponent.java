@@ -93,8 +93,8 @@ import mobi.garlavel.profile.settings.content.ContentPreferenceFragment;
 import mobi.garlavel.profile.settings.phone.PhoneSettingsFragment;
 import mobi.garlavel.profile.settings.privacy.PrivacyFragment;
 import mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragment;
-import mobi.garlavel.profile.settings.privacy.dialogs.AdReportHelper;
-import mobi.garlavel.profile.settings.privacy.dialogs.PrivacyConfirmDialog;
+import mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog;
+import mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog;
 import mobi.garlavel.profile.wizard.injection.WizardFragmentInjector;
 import mobi.garlavel.search.SearchFragment;
 import mobi.garlavel.search.SearchUserFragment;
@@ -298,13 +298,13 @@ public interface FragmentComponent {
 
     void inject(BlockedListFragment blockedListFragment);
 
-    void inject(PrivacyConfirmDialog privacyConfirmDialog);
+    void inject(ConfirmPrivacyDialog privacyConfirmDialog);
 
     /**
      * Injected through this component like the fragments, so it needs a caller that holds a
      * FragmentComponent.
      */
-    void inject(AdReportHelper adReportHelper);
+    void inject(WhoCanChatDialog adReportHelper);
 
     void inject(ProfileAboutFragment profileAboutFragment);
 

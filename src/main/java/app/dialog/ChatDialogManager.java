@@ -23,9 +23,9 @@ import mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogFragment;
 import mobi.garlavel.messenger.ui.common.dialogs.RemoveFromGroupDialog;
 import mobi.garlavel.messenger.ui.common.dialogs.RemoveOperatorDialog;
 import mobi.garlavel.messenger.ui.groupavatar.GroupAvatarDialog;
-import app.privacy.PrivacyDialogFragment;
+import mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog;
 import mobi.garlavel.profile.settings.privacy.dialogs.PrivacyOptionsDialog;
-import mobi.garlavel.profile.settings.privacy.dialogs.PrivateAccountDialogFragment;
+import mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog;
 import mobi.garlavel.social.share.messenger.ResendMemeDialogFragment;
 
 /**
@@ -58,10 +58,10 @@ public class ChatDialogManager {
   }
 
   public void showPrivateAccountDialog() {
-    PrivateAccountDialogFragment dialog = new PrivateAccountDialogFragment();
+    ConfirmPrivacyDialog dialog = new ConfirmPrivacyDialog();
     // Title, description, confirm and cancel text go in as resource ids, together with the
     // context.
-    dialog.configure(context,
+    dialog.setup(context,
       R.string.profile_settings_private_account_dialog_title,
       R.string.profile_settings_private_account_dialog_description,
       R.string.general_ok,
@@ -105,7 +105,7 @@ public class ChatDialogManager {
   }
 
   public void showPrivacyDialog() {
-    PrivacyDialogFragment fragment = new PrivacyDialogFragment();
+    WhoCanChatDialog fragment = new WhoCanChatDialog();
     fragment.show(fragmentManager, "ChatSettingsDialogManager");
   }
 

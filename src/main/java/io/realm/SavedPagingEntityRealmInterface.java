@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Implemented by the proxy, where realmSet$packId throws unless proxyState.f() is true.
+ * Implemented by the proxy, where realmSet$packId throws unless proxyState.isUnderConstruction() is true.
  */
 public interface SavedPagingEntityRealmInterface {
     public String realmGet$packId();

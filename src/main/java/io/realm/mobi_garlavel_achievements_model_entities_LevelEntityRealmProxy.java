@@ -112,7 +112,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
 
     @Override
     public void realmSet$id(String value) {
-        // When f() holds, the new id is ignored with no error; otherwise any attempt to change it
+        // When isUnderConstruction() holds, the new id is ignored with no error; otherwise any attempt to change it
         // throws.
         if (proxyState.isUnderConstruction()) {
             // Primary Key
@@ -133,7 +133,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
     @Override
     public void realmSet$value(int value) {
         if (proxyState.isUnderConstruction()) {
-            // In this branch, if a() is false the write is dropped without an error.
+            // In this branch, if getAcceptDefaultValue$realm() is false the write is dropped without an error.
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
@@ -455,7 +455,7 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
 
     private static mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // The proxy's constructor and k3 read this context, so it is filled before the new proxy
+        // The proxy's constructor and realm$injectObjectContext read this context, so it is filled before the new proxy
         // is built and cleared right after.
         objectContext.set(realm, row,
             realm.getSchema().getColumnInfo(LevelEntity.class),

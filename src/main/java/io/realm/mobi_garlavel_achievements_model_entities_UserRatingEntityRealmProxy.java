@@ -78,7 +78,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
 
     /**
      * Does nothing once proxyState is set, so repeated calls keep the first state. Otherwise it
-     * takes the column info and state from the object returned by BaseRealm.i.get(), which
+     * takes the column info and state from the object returned by BaseRealm.objectContext.get(), which
      * copyOrUpdate and newProxyInstance fill through objectContext.a before constructing the
      * proxy.
      */
@@ -106,7 +106,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
 
     @Override
     public void realmSet$id(String value) {
-        // When proxyState.f() is true, the write is dropped silently. In every other case the
+        // When proxyState.isUnderConstruction() is true, the write is dropped silently. In every other case the
         // setter throws, so the id of an existing row can never change here.
         if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
@@ -133,7 +133,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            // When proxyState.f() is true and proxyState.a() is false, the value is dropped.
+            // When proxyState.isUnderConstruction() is true and proxyState.getAcceptDefaultValue$realm() is false, the value is dropped.
             // Otherwise it is written through the row's table for this row index.
             row.getTable().setLong(columnInfo.pointsIndex, row.getObjectKey(), value, true);
             return;
@@ -159,7 +159,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field named in proxyState.b() is left untouched. The callers in this file always
+            // A field named in proxyState.getExcludeFields$realm() is left untouched. The callers in this file always
             // pass an empty list, so none is skipped through them.
             if (proxyState.getExcludeFields$realm().contains("currentLevel")) {
                 return;
@@ -328,8 +328,8 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
-                // Copying is refused when a_4 differs between the two Realms; the exception
-                // message treats that as another thread. Objects from a Realm with the same a_4
+                // Copying is refused when threadId differs between the two Realms; the exception
+                // message treats that as another thread. Objects from a Realm with the same threadId
                 // but a different path fall through and are copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

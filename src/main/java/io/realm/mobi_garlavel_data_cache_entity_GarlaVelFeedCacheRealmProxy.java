@@ -102,7 +102,7 @@ public class mobi_garlavel_data_cache_entity_GarlaVelFeedCacheRealmProxy extends
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        // Outside the f() case every call throws, whatever the value, even one equal to the stored
+        // Outside the isUnderConstruction() case every call throws, whatever the value, even one equal to the stored
         // id.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }

@@ -31,7 +31,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
     private ProxyState<NewsFeedCache> proxyState;
 
     mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy() {
-        // proxyState is injected by the superclass constructor through k3()
+        // proxyState is injected by the superclass constructor through realm$injectObjectContext()
         proxyState.setConstructionFinished();
     }
 
@@ -84,7 +84,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
                     canUpdate = false;
                 } else {
                     // The proxy constructor reads its realm, row and column info from
-                    // objectContext through k3(), so the context must be set before the new call.
+                    // objectContext through realm$injectObjectContext(), so the context must be set before the new call.
                     // The finally block clears it even if construction throws.
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
@@ -127,7 +127,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
 
     @Override
     public void realmSet$id(String uid) {
-        // The uid column is never written through this setter. It throws whenever f() is false and
+        // The uid column is never written through this setter. It throws whenever isUnderConstruction() is false and
         // otherwise does nothing.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
@@ -264,7 +264,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
 
     @Override
     public void realmSet$newsFeed(NewsFeed feed) {
-        // In this branch the call returns early when a() is false or "newsFeed" is in b(). An
+        // In this branch the call returns early when getAcceptDefaultValue$realm() is false or "newsFeed" is in getExcludeFields$realm(). An
         // unmanaged feed is first copied into the realm so the link can point at a row.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {

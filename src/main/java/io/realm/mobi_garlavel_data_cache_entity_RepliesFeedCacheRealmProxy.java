@@ -351,7 +351,7 @@ public class mobi_garlavel_data_cache_entity_RepliesFeedCacheRealmProxy extends 
     public static RepliesFeedCache copyOrUpdate(Realm realm, RepliesFeedCacheColumnInfo columnInfo, RepliesFeedCache object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
-            // A realm that differs in a_4 is rejected before anything is read.
+            // A realm that differs in threadId is rejected before anything is read.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }

@@ -41,7 +41,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
 
     @SuppressWarnings("generated")
     public static RepublishersFeedCache copyOrUpdate(Realm realm, mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy.RepublishersFeedCacheColumnInfo columnInfo, RepublishersFeedCache object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // A managed object from a Realm with a different a_4 value is rejected. One already in
+        // A managed object from a Realm with a different threadId value is rejected. One already in
         // this Realm's file is returned uncopied. A managed object from another file falls through
         // and is copied like an unmanaged one.
         if (object instanceof RealmObjectProxy) {
@@ -83,7 +83,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
                 canUpdate = false;
             } else {
                 // The context is filled before the proxy is constructed and reset in finally, so
-                // it is cleared even if construction throws. k3 takes its column info and state
+                // it is cleared even if construction throws. realm$injectObjectContext takes its column info and state
                 // from this thread's context.
                 try {
                     realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -177,7 +177,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
 
     @Override
     public void realmSet$contentId(String value) {
-        // The call is ignored only while proxyState.f() holds. Otherwise contentId cannot change
+        // The call is ignored only while proxyState.isUnderConstruction() holds. Otherwise contentId cannot change
         // once the row exists, and any set throws.
         if (proxyState.isUnderConstruction()) {
             // Primary Key
@@ -201,8 +201,8 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
     @Override
     public void realmSet$republishersFeed(RepublishersFeed value) {
         if (proxyState.isUnderConstruction()) {
-            // The write is skipped unless proxyState.a() holds and "republishersFeed" is absent from
-            // proxyState.b().
+            // The write is skipped unless proxyState.getAcceptDefaultValue$realm() holds and "republishersFeed" is absent from
+            // proxyState.getExcludeFields$realm().
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("republishersFeed")) {
                 return;
             }

@@ -44,7 +44,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already stored in a Realm with the same path is returned as is, with
-                // no copy. One whose Realm differs in a_4 is rejected before that check.
+                // no copy. One whose Realm differs in threadId is rejected before that check.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }

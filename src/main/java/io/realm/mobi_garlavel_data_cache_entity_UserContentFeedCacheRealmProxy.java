@@ -90,7 +90,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
 
     @Override
     public void realmSet$id(String value) {
-        // The uid is fixed once the row exists. When proxyState.f() is false, any call is rejected
+        // The uid is fixed once the row exists. When proxyState.isUnderConstruction() is false, any call is rejected
         // with an exception. When it is true, the call is ignored and the stored uid stays as
         // created.
         if (!proxyState.isUnderConstruction()) {
@@ -119,8 +119,8 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
     @Override
     public void realmSet$feed(GarlaVelFeed value) {
         if (proxyState.isUnderConstruction()) {
-            // Skips the write when proxyState.a() is false, or when "feed" is in the name list
-            // from proxyState.b().
+            // Skips the write when proxyState.getAcceptDefaultValue$realm() is false, or when "feed" is in the name list
+            // from proxyState.getExcludeFields$realm().
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }

@@ -84,7 +84,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
 
     /**
      * Runs at most once per instance: once proxyState is set, later calls return at once. It
-     * copies whatever BaseRealm.i.get() holds when it runs, so it depends on the per-thread
+     * copies whatever BaseRealm.objectContext.get() holds when it runs, so it depends on the per-thread
      * context being filled first, as newProxyInstance and copyOrUpdate do.
      */
     @Override
@@ -109,7 +109,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
 
     @Override
     public void realmSet$id(String value) {
-        // id is the primary key. In the f() branch the call is a silent no-op; otherwise it always
+        // id is the primary key. In the isUnderConstruction() branch the call is a silent no-op; otherwise it always
         // throws, so id can never change on a managed row.
         if (proxyState.isUnderConstruction()) {
             // Primary Key
@@ -128,7 +128,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
     @Override
     public void realmSet$name(String value) {
         if (proxyState.isUnderConstruction()) {
-            // When proxyState.a() is false the value is dropped without error.
+            // When proxyState.getAcceptDefaultValue$realm() is false the value is dropped without error.
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
@@ -223,12 +223,12 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When "users" is in proxyState.b(), the call is ignored.
+            // When "users" is in proxyState.getExcludeFields$realm(), the call is ignored.
             if (proxyState.getExcludeFields$realm().contains("users")) {
                 return;
             }
-            // Items that are neither null nor managed are replaced by the result of realm.a(item)
-            // before linking. A list for which value.a() is true is used unchanged.
+            // Items that are neither null nor managed are replaced by the result of realm.copyToRealm(item)
+            // before linking. A list for which value.isManaged() is true is used unchanged.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<User> original = value;
@@ -245,7 +245,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.usersIndex);
-        // When value.size() equals osList.d(), each slot i is overwritten in place with no
+        // When value.size() equals osList.size(), each slot i is overwritten in place with no
         // removal. With both at 3, that is 3 overwrites. Otherwise the list is cleared and every
         // element appended again.
         if (value != null && value.size() == osList.size()) {
@@ -306,7 +306,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
 
     /**
      * Returns newObject itself if a realm with the same path already manages it, and throws if its
-     * realm's a_4 differs from this one's. With update true and an existing row for the same id,
+     * realm's threadId differs from this one's. With update true and an existing row for the same id,
      * that row is overwritten; otherwise copy creates a new row.
      */
     public static CompilationEntity copyOrUpdate(Realm realm, CompilationEntityColumnInfo columnInfo, CompilationEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -345,7 +345,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
                 rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
-                // objectContext.a() runs in finally, so it also runs when constructing the proxy
+                // objectContext.clear() runs in finally, so it also runs when constructing the proxy
                 // throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -617,7 +617,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
 
     /**
      * Passes realm, row and the CompilationEntity column info to objectContext.a before
-     * constructing the proxy, and calls objectContext.a() after.
+     * constructing the proxy, and calls objectContext.clear() after.
      */
     private static mobi_garlavel_data_elements_CompilationEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

@@ -178,13 +178,13 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
 
     public void realmSet$content(RealmList rawValue) {
         RealmList<GarlaVel> value = rawValue;
-        // While f() is true, the field is left unchanged whenever a() is false or its name appears
-        // in b().
+        // While isUnderConstruction() is true, the field is left unchanged whenever getAcceptDefaultValue$realm() is false or its name appears
+        // in getExcludeFields$realm().
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("content")) {
                 return;
             }
-            // Elements that are not yet managed are swapped for the result of realm.a(item, ...)
+            // Elements that are not yet managed are swapped for the result of realm.copyToRealm(item, ...)
             // in a fresh list, so the caller's list is left as it was. Null and already-managed
             // elements are kept as they are.
             if (value != null && !value.isManaged()) {
@@ -343,7 +343,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
-                // The two realms must agree on a_4, or copying throws. When they also share a
+                // The two realms must agree on threadId, or copying throws. When they also share a
                 // path, the object already lives in this realm and is returned as is, with no copy
                 // and no cache entry.
                 if (otherRealm.threadId != realm.threadId) {
@@ -782,8 +782,8 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
     }
 
     /**
-     * BaseRealm.i.get() is set up before the constructor runs, because k3() reads the realm, row,
-     * column info and flags from that same context. objectContext.a() runs only after the proxy
+     * BaseRealm.objectContext.get() is set up before the constructor runs, because realm$injectObjectContext() reads the realm, row,
+     * column info and flags from that same context. objectContext.clear() runs only after the proxy
      * exists.
      */
     private static mobi_garlavel_data_entity_AttachmentsEntityRealmProxy newProxy(BaseRealm realmRef, Row row) {

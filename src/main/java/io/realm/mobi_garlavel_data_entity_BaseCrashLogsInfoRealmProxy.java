@@ -119,7 +119,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
 
     @Override
     public void realmSet$id(long value) {
-        // When proxyState.f() holds, the value is ignored. Otherwise this always throws, because
+        // When proxyState.isUnderConstruction() holds, the value is ignored. Otherwise this always throws, because
         // id is the primary key. New ids reach a row only through the builder in copy or through
         // createRowWithPrimaryKey.
         if (proxyState.isUnderConstruction()) {
@@ -138,7 +138,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
 
     @Override
     public void realmSet$appAtFront(boolean value) {
-        // When proxyState.f() holds and proxyState.a() is false, the value is dropped without any
+        // When proxyState.isUnderConstruction() holds and proxyState.getAcceptDefaultValue$realm() is false, the value is dropped without any
         // error. The same pattern repeats in every setter below.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -302,8 +302,8 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     @Override
     public void realmSet$screenActionsInfo(RealmList rawValue) {
         RealmList<String> value = rawValue;
-        // When proxyState.f() and proxyState.a() both hold and "screenActionsInfo" is in
-        // proxyState.b(), the stored list is left as it is.
+        // When proxyState.isUnderConstruction() and proxyState.getAcceptDefaultValue$realm() both hold and "screenActionsInfo" is in
+        // proxyState.getExcludeFields$realm(), the stored list is left as it is.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -315,7 +315,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
-        // A null value leaves the column after osList.c() without adding any element.
+        // A null value leaves the column after osList.removeAll() without adding any element.
         if (value == null) {
             return;
         }
@@ -358,7 +358,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
 
     /**
      * A proxy whose realm has the same path as realm is returned unchanged. A proxy whose realm
-     * differs in a_4 throws. An object already in cache returns the result it got earlier. With
+     * differs in threadId throws. An object already in cache returns the result it got earlier. With
      * updateExisting and an id already stored, that row is overwritten through update; otherwise
      * copy creates a new row.
      */
@@ -368,11 +368,11 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // Differing a_4 values throw IllegalArgumentException before any row is touched.
+                // Differing threadId values throw IllegalArgumentException before any row is touched.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                // Same a_4 but a different path does not return here; the object falls through and
+                // Same threadId but a different path does not return here; the object falls through and
                 // is copied into realm.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -393,7 +393,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The finally block makes the closing objectContext.a() call run even if the proxy
+                // The finally block makes the closing objectContext.clear() call run even if the proxy
                 // constructor throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
@@ -510,7 +510,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.lastAdActionTimeIndex, rowIndex, object.realmGet$lastAdActionTime(), false);
         // The list column is rebuilt from the object's list. A null list adds no elements after
-        // screenActionsInfoOsList.c().
+        // screenActionsInfoOsList.removeAll().
         OsList screenActionsInfoOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
         screenActionsInfoOsList.removeAll();
         RealmList<String> screenActionsInfoList = object.realmGet$screenActionsInfo();
@@ -573,7 +573,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
         Table.nativeSetLong(tableNativePtr, columnInfo.lastAdActionTimeIndex, rowIndex, object.realmGet$lastAdActionTime(), false);
         RealmList<String> screenActionsInfoList = object.realmGet$screenActionsInfo();
         // The OsList is opened only for a non-null list, and there is no
-        // screenActionsInfoOsList.c() call before adding.
+        // screenActionsInfoOsList.removeAll() call before adding.
         if (screenActionsInfoList != null) {
             OsList screenActionsInfoOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
             for (String screenActionsInfoItem : screenActionsInfoList) {
@@ -704,7 +704,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     // Writes the values of newObject into the existing row behind realmObject.
     static BaseCrashLogsInfo update(Realm realm, mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy.BaseCrashLogsInfoColumnInfo columnInfo,
             BaseCrashLogsInfo realmObject, BaseCrashLogsInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // Every field of newObject, id included, goes into the builder. builder.b() then writes
+        // Every field of newObject, id included, goes into the builder. builder.updateExistingTopLevelObject() then writes
         // them, and the same realmObject is returned rather than a new proxy.
         Table table = realm.getTable(BaseCrashLogsInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);

@@ -56,7 +56,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
          */
         CommentEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 16 is the number of properties registered below. A new property must raise it here
-            // and in buildSchemaInfo, and needs its own index field and line in a().
+            // and in buildSchemaInfo, and needs its own index field and line in copy().
             super(16);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CommentEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
@@ -171,7 +171,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     /**
-     * Each getter starts with proxyState.c().b() before touching the row, and every accessor in
+     * Each getter starts with proxyState.getRealm$realm().checkIfValid() before touching the row, and every accessor in
      * this class keeps that order.
      */
     @Override
@@ -183,9 +183,9 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     /**
-     * Every setter follows the same two branches. When proxyState.f() is true, the write goes
+     * Every setter follows the same two branches. When proxyState.isUnderConstruction() is true, the write goes
      * through the row's table with a trailing true flag, and it silently does nothing if
-     * proxyState.a() is false. Otherwise it calls proxyState.c().b() and writes straight to the
+     * proxyState.getAcceptDefaultValue$realm() is false. Otherwise it calls proxyState.getRealm$realm().checkIfValid() and writes straight to the
      * row.
      */
     @Override
@@ -421,7 +421,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
 
     /**
      * Sets up columnInfo and proxyState from the current thread's BaseRealm object context. The
-     * context is filled by objectContext.a(...) in createProxyFromRow and copyOrUpdate just before
+     * context is filled by objectContext.set(...) in createProxyFromRow and copyOrUpdate just before
      * they construct a proxy.
      */
     @Override
@@ -486,7 +486,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     /**
-     * The primary key cannot be changed through a proxy. If proxyState.f() is false the call
+     * The primary key cannot be changed through a proxy. If proxyState.isUnderConstruction() is false the call
      * always throws RealmException, and if it is true the call does nothing, so the id set when
      * the row was created is kept.
      */
@@ -531,13 +531,13 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // In the f() branch, a link whose name appears in proxyState.b() is left unchanged,
+            // In the isUnderConstruction() branch, a link whose name appears in proxyState.getExcludeFields$realm() is left unchanged,
             // and the value is ignored.
             if (proxyState.getExcludeFields$realm().contains("user")) {
                 return;
             }
             // An unmanaged value is first passed through Realm's a(value, ...), and the link then
-            // points at the object that call returns. This cast requires proxyState.c() to be a
+            // points at the object that call returns. This cast requires proxyState.getRealm$realm() to be a
             // Realm.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
@@ -844,7 +844,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         builder.addString(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
         builder.addInteger(columnInfo.depthIndex, ((s1) newObject).realmGet$position());
 
-        // builder.a() creates the row including the id, so the primary key is fixed from here on.
+        // builder.createNewObject() creates the row including the id, so the primary key is fixed from here on.
         mobi_garlavel_data_entity_CommentEntityRealmProxy realmObject = createProxyFromRow(realm, builder.createNewObject());
         // Cached before the links are copied, so a reply that leads back to newObject finds this
         // proxy and the recursion ends.

@@ -196,7 +196,7 @@ public class mobi_garlavel_data_entity_ContentSizeRealmProxy extends ContentSize
     }
 
     /**
-     * The context is filled before the constructor runs and reset with a() right after, so k3 sees
+     * The context is filled before the constructor runs and reset with clear() right after, so realm$injectObjectContext sees
      * this realm and row only during this construction.
      */
     private static mobi_garlavel_data_entity_ContentSizeRealmProxy newProxyInstance(BaseRealm realm, Row row) {

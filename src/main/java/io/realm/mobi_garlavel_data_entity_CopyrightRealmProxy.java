@@ -122,7 +122,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
 
     @Override
     public void realmSet$url(String value) {
-        // When f() holds the value is ignored silently. Otherwise any call throws, even one
+        // When isUnderConstruction() holds the value is ignored silently. Otherwise any call throws, even one
         // passing the current url.
         if (proxyState.isUnderConstruction()) {
             return;
@@ -192,7 +192,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     }
 
     /**
-     * The context is filled before the constructor and reset right after, so k3 picks up this
+     * The context is filled before the constructor and reset right after, so realm$injectObjectContext picks up this
      * realm and row.
      */
     private static mobi_garlavel_data_entity_CopyrightRealmProxy newProxyInstance(BaseRealm realm, Row row) {

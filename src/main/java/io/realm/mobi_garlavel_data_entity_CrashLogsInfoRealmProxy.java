@@ -227,7 +227,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         if (proxyState != null) {
             return;
         }
-        // All state is taken from the context read from BaseRealm.i at the time of the call.
+        // All state is taken from the context read from BaseRealm.objectContext at the time of the call.
         // Changes to that context afterwards are not picked up by this proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context's column info is cast to CrashLogsInfoColumnInfo, so a context prepared for
@@ -241,7 +241,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     }
 
     /**
-     * This exposes proxyState. copyOrUpdate, insert and insertOrUpdate read B1().c() and B1().d()
+     * This exposes proxyState. copyOrUpdate, insert and insertOrUpdate read realmGet$proxyState().getRealm$realm() and realmGet$proxyState().getRow$realm()
      * of other proxies through it.
      */
     @Override
@@ -252,7 +252,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        // Every getter runs proxyState.c().b() before reading the row. Keep that call first in any
+        // Every getter runs proxyState.getRealm$realm().checkIfValid() before reading the row. Keep that call first in any
         // new accessor.
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
@@ -261,8 +261,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     @SuppressWarnings("cast")
     @Override
     public void realmSet$id(long value) {
-        // When proxyState.f() is true, a new id is ignored without error. Otherwise the id column
-        // is never written: the call runs proxyState.c().b() and then throws RealmException.
+        // When proxyState.isUnderConstruction() is true, a new id is ignored without error. Otherwise the id column
+        // is never written: the call runs proxyState.getRealm$realm().checkIfValid() and then throws RealmException.
         if (proxyState.isUnderConstruction()) {
             // Primary keys are not supposed to be changed.
             return;
@@ -283,9 +283,9 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
 
     @Override
     public void realmSet$appAtFront(boolean value) {
-        // Every setter has two paths. When proxyState.f() is true, the write is skipped entirely
-        // if proxyState.a() is false, and otherwise goes through row.k() with the row index and a
-        // final true. When proxyState.f() is false, proxyState.c().b() runs first and the row is
+        // Every setter has two paths. When proxyState.isUnderConstruction() is true, the write is skipped entirely
+        // if proxyState.getAcceptDefaultValue$realm() is false, and otherwise goes through row.getTable() with the row index and a
+        // final true. When proxyState.isUnderConstruction() is false, proxyState.getRealm$realm().checkIfValid() runs first and the row is
         // written directly. Every setter below follows this shape.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -342,8 +342,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            // In the direct branch, null goes to proxyState.d().b(index) and a value goes to
-            // proxyState.d().a(index, value).
+            // In the direct branch, null goes to proxyState.getRow$realm().setNull(index) and a value goes to
+            // proxyState.getRow$realm().setString(index, value).
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.lastForegroundScreenIndex);
             } else {
@@ -433,7 +433,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When proxyState.f() is true, the write is skipped if proxyState.b() contains the
+            // When proxyState.isUnderConstruction() is true, the write is skipped if proxyState.getExcludeFields$realm() contains the
             // field name. The string must match the column name "screenActionsInfo" exactly.
             if (proxyState.getExcludeFields$realm().contains("screenActionsInfo")) {
                 return;
@@ -441,15 +441,15 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.screenActionsInfoIndex, RealmFieldType.STRING_LIST);
-        // osList.c() runs before the null check, so a null argument still reaches it. The method
+        // osList.removeAll() runs before the null check, so a null argument still reaches it. The method
         // then returns without appending anything.
         osList.removeAll();
         if (value == null) {
             return;
         }
         // Each element of value gives exactly one append, in iteration order. Null elements use
-        // the no-argument osList.a() and the rest use osList.a(item), so positions are kept. For
-        // example, ["x", null, "y"] gives three calls: a("x"), a(), a("y").
+        // the no-argument osList.addNull() and the rest use osList.addString(item), so positions are kept. For
+        // example, ["x", null, "y"] gives three calls: addString("x"), addNull(), addString("y").
         for (String item : value) {
             if (item == null) {
                 osList.addNull();
@@ -1092,7 +1092,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
                 return;
             }
             Row row = proxyState.getRow$realm();
-            // Long columns use the b overloads (row.k().b and proxyState.d().b), while boolean and
+            // Long columns use the b overloads (row.getTable().b and proxyState.getRow$realm().b), while boolean and
             // String columns use a. Keep this split when adding an integer field.
             row.getTable().setLong(columnInfo.lastAdActionTimeSecondsIndex, row.getObjectKey(), value, true);
         } else {
@@ -1525,7 +1525,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         builder.addPersistedProperty("", "nativeHBLastLoading", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "nativeHBLastFailed", RealmFieldType.STRING, false, false, false);
         // The seven ...TimeSeconds columns are declared INTEGER and are read and written as Java
-        // long through the h() and b(...) calls.
+        // long through the getLong() and setLong(...) calls.
         builder.addPersistedProperty("", "lastAdActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "lastNonHBAdActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "lastSuccessAdActionTimeSeconds", RealmFieldType.INTEGER, false, false, true);
@@ -1562,13 +1562,13 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     public static CrashLogsInfo copyOrUpdate(Realm realm, CrashLogsInfoColumnInfo columnInfo, CrashLogsInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            // Only proxies whose B1().c() is non-null go through the a_4 and path checks. Every
+            // Only proxies whose realmGet$proxyState().getRealm$realm() is non-null go through the threadId and path checks. Every
             // other source goes straight to the cache lookup.
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-                // A managed source whose Realm differs from this one in a_4 is rejected with
+                // A managed source whose Realm differs from this one in threadId is rejected with
                 // IllegalArgumentException before any cache lookup or copying. The path check
-                // below runs only when a_4 matches.
+                // below runs only when threadId matches.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
@@ -1598,7 +1598,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         if (canUpdate) {
             Table table = realm.getTable(CrashLogsInfo.class);
             // The lookup uses the id column index from the columnInfo passed in, not from
-            // realm.h().
+            // realm.getSchema().
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 means no row carries this id. canUpdate is then cleared and the call falls back
@@ -1607,7 +1607,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
                 canUpdate = false;
             } else {
                 try {
-                    // The five-argument objectContext.a call and the no-argument objectContext.a()
+                    // The five-argument objectContext.a call and the no-argument objectContext.clear()
                     // in the finally block are a pair. The proxy has to be constructed between
                     // them. The finally block makes sure the second call runs even when the
                     // constructor throws, so the thread is not left holding this row's context.
@@ -1630,8 +1630,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
 
     private static mobi_garlavel_data_entity_CrashLogsInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // Column info is looked up for CrashLogsInfo through realm.h().a. The proxy is constructed
-        // between this call and the objectContext.a() below.
+        // Column info is looked up for CrashLogsInfo through realm.getSchema().a. The proxy is constructed
+        // between this call and the objectContext.clear() below.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CrashLogsInfo.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_CrashLogsInfoRealmProxy proxyObject = new mobi_garlavel_data_entity_CrashLogsInfoRealmProxy();
         objectContext.clear();
@@ -1697,7 +1697,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         builder.addString(columnInfo.lastSuccessBannerCreativeIdIndex, newObject.realmGet$lastSuccessBannerCreativeId());
         builder.addString(columnInfo.lastSuccessNativeCreativeIdIndex, newObject.realmGet$lastSuccessNativeCreativeId());
 
-        // The Row returned by builder.a() is the one the new proxy is bound to.
+        // The Row returned by builder.createNewObject() is the one the new proxy is bound to.
         mobi_garlavel_data_entity_CrashLogsInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The new proxy is cached under the source object, so a repeat of newObject in the same
         // operation returns this proxy.
@@ -1938,14 +1938,14 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
             Table.nativeSetNull(tableNativePtr, columnInfo.lastScreenActionsIndex, rowIndex, false);
         }
         OsList screenActionsInfoOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
-        // screenActionsInfoOsList.c() runs on every call, even when the source list is null, and
+        // screenActionsInfoOsList.removeAll() runs on every call, even when the source list is null, and
         // always before any element is appended. insert makes no such call because its row is
         // always new.
         screenActionsInfoOsList.removeAll();
         RealmList<String> realmGet$screenActionsInfo = object.realmGet$screenActionsInfo();
         if (realmGet$screenActionsInfo != null) {
             // This follows the same element rule as realmSet$screenActionsInfo: one append per
-            // element, with null elements going through the no-argument a().
+            // element, with null elements going through the no-argument addNull().
             for (String linkedObject : realmGet$screenActionsInfo) {
                 if (linkedObject == null) {
                     screenActionsInfoOsList.addNull();
@@ -2204,7 +2204,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastScreenActionsIndex, rowIndex, false);
             }
             // The list column is handled per object exactly as in the single-object
-            // insertOrUpdate: c() first, then one append per element.
+            // insertOrUpdate: removeAll() first, then one append per element.
             OsList screenActionsInfoOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.screenActionsInfoIndex);
             screenActionsInfoOsList.removeAll();
             RealmList<String> realmGet$screenActionsInfo = object.realmGet$screenActionsInfo();
@@ -2546,8 +2546,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         builder.addString(columnInfo.lastSuccessBannerCreativeIdIndex, newObject.realmGet$lastSuccessBannerCreativeId());
         builder.addString(columnInfo.lastSuccessNativeCreativeIdIndex, newObject.realmGet$lastSuccessNativeCreativeId());
 
-        // Here the builder ends with builder.b() and its result is not used. copy instead ends
-        // with builder.a(), whose Row becomes a new proxy.
+        // Here the builder ends with builder.updateExistingTopLevelObject() and its result is not used. copy instead ends
+        // with builder.createNewObject(), whose Row becomes a new proxy.
         builder.updateExistingTopLevelObject();
         // This returns the proxy made in copyOrUpdate, not newObject, so the caller always gets
         // the managed object.
@@ -2751,7 +2751,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     @Override
     public int hashCode() {
         // The hash uses the same three values that equals compares: the Realm path, the table name
-        // taken from proxyState.d().k().d(), and the row index. Field values do not take part, so
+        // taken from proxyState.getRow$realm().getTable().getName(), and the row index. Field values do not take part, so
         // writing a field does not change the hash.
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();

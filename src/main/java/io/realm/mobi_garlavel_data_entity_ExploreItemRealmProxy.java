@@ -109,7 +109,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
 
     @Override
     public void realmSet$id(String value) {
-        // Outside the proxyState.f() branch every call throws, even when the new value equals the
+        // Outside the proxyState.isUnderConstruction() branch every call throws, even when the new value equals the
         // stored id. Inside that branch the call does nothing.
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
@@ -188,7 +188,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // The link is left untouched when "content" is among the names in proxyState.b(), even
+            // The link is left untouched when "content" is among the names in proxyState.getExcludeFields$realm(), even
             // if value is null.
             if (proxyState.getExcludeFields$realm().contains("content")) {
                 return;
@@ -243,7 +243,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     @SuppressWarnings("cast")
     public static ExploreItem copyOrUpdate(Realm realm, ExploreItemColumnInfo columnInfo, ExploreItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already attached to a Realm with the same path is returned as is. One whose
-        // Realm has a different a_4 value is rejected before any cache lookup.
+        // Realm has a different threadId value is rejected before any cache lookup.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -482,7 +482,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
     }
 
     private static mobi_garlavel_data_entity_ExploreItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // The proxy constructor and k3 take their state from this context object, so it is filled
+        // The proxy constructor and realm$injectObjectContext take their state from this context object, so it is filled
         // before construction and reset right after.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ExploreItem.class), false, Collections.<String>emptyList());

@@ -152,8 +152,8 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
 
     @Override
     public void realmSet$sourceType(String value) {
-        // While f() holds, the value is written through the table at this row's index. If
-        // proxyState.a() is false, the write is dropped without error. A null takes the overload
+        // While isUnderConstruction() holds, the value is written through the table at this row's index. If
+        // proxyState.getAcceptDefaultValue$realm() is false, the write is dropped without error. A null takes the overload
         // without a value, which is valid because the column is nullable.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -168,7 +168,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
             return;
         }
 
-        // Outside f(), the write goes straight to the row. Null and non-null values use separate
+        // Outside isUnderConstruction(), the write goes straight to the row. Null and non-null values use separate
         // calls, and this pattern repeats in every string setter below.
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
@@ -685,7 +685,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
                 canUpdate = false;
             } else {
                 try {
-                    // The context has to be filled before the proxy is constructed, because k3
+                    // The context has to be filled before the proxy is constructed, because realm$injectObjectContext
                     // takes the column info and state from it. The finally block empties it again
                     // even if construction throws, so a later construction does not pick up this
                     // row.
@@ -715,7 +715,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         }
 
         Table table = realm.getTable(ExternalSourceEntity.class);
-        // Every column, including id, is staged in the builder before builder.a() runs. The row is
+        // Every column, including id, is staged in the builder before builder.createNewObject() runs. The row is
         // only created after all values are present.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -815,7 +815,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         }
 
         RealmList<String> tagsList = object.realmGet$tags();
-        // Elements are appended without calling c() on the list first, unlike insertOrUpdate. A
+        // Elements are appended without calling removeAll() on the list first, unlike insertOrUpdate. A
         // null source list leaves the stored list untouched.
         if (tagsList != null) {
             OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
@@ -932,7 +932,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         }
 
         OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
-        // The stored list gets c() before the new elements are appended, so its contents come only
+        // The stored list gets removeAll() before the new elements are appended, so its contents come only
         // from object. A null source list stops right after this call.
         tagsOsList.removeAll();
         RealmList<String> tagsList = object.realmGet$tags();
@@ -1135,7 +1135,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
 
     /**
      * Overwrites the row behind realmObject with every field of newObject, id included. It returns
-     * realmObject, not newObject. builder.b() is the step that applies the staged values, so
+     * realmObject, not newObject. builder.updateExistingTopLevelObject() is the step that applies the staged values, so
      * nothing reaches the row before it.
      */
     static ExternalSourceEntity update(Realm realm, ExternalSourceEntityColumnInfo columnInfo, ExternalSourceEntity realmObject, ExternalSourceEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -1163,7 +1163,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
 
     /**
      * Makes a proxy for row. The context is filled before construction and emptied afterwards,
-     * because k3 reads the column info and row from it. Unlike copyOrUpdate, this path has no
+     * because realm$injectObjectContext reads the column info and row from it. Unlike copyOrUpdate, this path has no
      * finally block, so a throwing constructor leaves the context filled.
      */
     private static mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {

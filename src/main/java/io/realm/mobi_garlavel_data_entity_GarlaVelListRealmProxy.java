@@ -120,7 +120,7 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
     @Override
     public void realmSet$paging(Paging value) {
         if (proxyState.isUnderConstruction()) {
-            // The write is dropped, not rejected, when proxyState.a() is false or "paging" is in
+            // The write is dropped, not rejected, when proxyState.getAcceptDefaultValue$realm() is false or "paging" is in
             // the listed names.
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("paging")) {
                 return;
@@ -282,7 +282,7 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
             RealmObjectProxy proxy = (RealmObjectProxy) newObject;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // Mismatched a_4 values are rejected with IllegalArgumentException before any
+                // Mismatched threadId values are rejected with IllegalArgumentException before any
                 // copying starts.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -355,7 +355,7 @@ public class mobi_garlavel_data_entity_GarlaVelListRealmProxy extends GarlaVelLi
 
     /**
      * The order matters: the per-thread context is filled, the proxy is created, then
-     * objectContext.a() runs; k3 reads this same context.
+     * objectContext.clear() runs; realm$injectObjectContext reads this same context.
      */
     private static mobi_garlavel_data_entity_GarlaVelListRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

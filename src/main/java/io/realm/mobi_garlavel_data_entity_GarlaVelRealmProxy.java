@@ -218,7 +218,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * columnInfo and proxyState are assigned only in k3. Before that they are null.
+   * columnInfo and proxyState are assigned only in realm$injectObjectContext. Before that they are null.
    */
   private GarlaVelColumnInfo columnInfo;
   private ProxyState<GarlaVel> proxyState;
@@ -234,8 +234,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
 
   /**
    * Binds this proxy on the first call only; once proxyState is set, later calls return at once.
-   * Column info and the proxyState values are all taken from the context in BaseRealm.i. That
-   * context must hold this object's data when k3 runs, as it does between the paired
+   * Column info and the proxyState values are all taken from the context in BaseRealm.objectContext. That
+   * context must hold this object's data when realm$injectObjectContext runs, as it does between the paired
    * objectContext.a calls in copyOrUpdate and newProxyInstance.
    */
   @Override
@@ -255,7 +255,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Reads the primary key column. Every accessor calls proxyState.c().b() before touching the row,
+   * Reads the primary key column. Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row,
    * and a new accessor should keep that call first.
    */
   @Override
@@ -266,7 +266,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * The primary key is fixed once the row exists. Outside the proxyState.f() branch this always
+   * The primary key is fixed once the row exists. Outside the proxyState.isUnderConstruction() branch this always
    * throws, even when value equals the stored id. Inside that branch the call is ignored and
    * nothing is written.
    */
@@ -291,9 +291,9 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * String setter pattern shared by every String column below. When proxyState.f() is true, the
-   * value is dropped if proxyState.a() is false, and otherwise written through row.k() before
-   * returning. Only the other path calls proxyState.c().b() and writes through the row directly.
+   * String setter pattern shared by every String column below. When proxyState.isUnderConstruction() is true, the
+   * value is dropped if proxyState.getAcceptDefaultValue$realm() is false, and otherwise written through row.getTable() before
+   * returning. Only the other path calls proxyState.getRealm$realm().checkIfValid() and writes through the row directly.
    */
   @Override
   public void realmSet$type(String value) {
@@ -389,8 +389,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Returns null when proxyState.d().m(thumbIndex) is true. Otherwise the linked Thumb is fetched
-   * through the realm from proxyState.c().
+   * Returns null when proxyState.getRow$realm().isNullLink(thumbIndex) is true. Otherwise the linked Thumb is fetched
+   * through the realm from proxyState.getRealm$realm().
    */
   @Override
   @SuppressWarnings("cast")
@@ -403,10 +403,10 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Link setter pattern shared by every link column below. In the proxyState.f() branch the call
-   * does nothing when proxyState.a() is false or when the column name is in proxyState.b(). On the
+   * Link setter pattern shared by every link column below. In the proxyState.isUnderConstruction() branch the call
+   * does nothing when proxyState.getAcceptDefaultValue$realm() is false or when the column name is in proxyState.getExcludeFields$realm(). On the
    * other path, value must already be a RealmObjectProxy or the cast throws ClassCastException.
-   * Null goes to row.l(thumbIndex) on both paths instead of a row index.
+   * Null goes to row.nullifyLink(thumbIndex) on both paths instead of a row index.
    */
   @Override
   public void realmSet$thumb(Thumb value) {
@@ -432,7 +432,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         proxyState.checkValidObject(value);
         // The link stores the target's row index, read from the target's own proxy state through
-        // B1().d().i().
+        // realmGet$proxyState().getRow$realm().getObjectKey().
         row.getTable().setLink(columnInfo.thumbIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
       }
       return;
@@ -442,7 +442,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       proxyState.getRow$realm().nullifyLink(columnInfo.thumbIndex);
       return;
     }
-    // proxyState.a(value) runs before the row index is read, on both paths.
+    // proxyState.checkValidObject(value) runs before the row index is read, on both paths.
     proxyState.checkValidObject(value);
     proxyState.getRow$realm().setLink(columnInfo.thumbIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
@@ -495,7 +495,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
 
   /**
    * Writes issueAt. A primitive long needs no null branch, so the value always goes through
-   * row.k().b or the row's b directly.
+   * row.getTable().b or the row's b directly.
    */
   @Override
   public void realmSet$timestamp(long value) {
@@ -599,9 +599,9 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Replaces the stored tags from value. Unlike the link setters, the proxyState.f() branch does
+   * Replaces the stored tags from value. Unlike the link setters, the proxyState.isUnderConstruction() branch does
    * not return after its checks; it falls through to the same write as the other path. It still
-   * does nothing when proxyState.a() is false or "tags" is in proxyState.b().
+   * does nothing when proxyState.getAcceptDefaultValue$realm() is false or "tags" is in proxyState.getExcludeFields$realm().
    */
   @Override
   public void realmSet$tags(RealmList rawValue) {
@@ -616,7 +616,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     }
     proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
-    // Runs before the null check, so a null value still reaches osList.c() and only then stops.
+    // Runs before the null check, so a null value still reaches osList.removeAll() and only then stops.
     osList.removeAll();
     if (value == null) {
       return;
@@ -624,8 +624,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     Iterator<String> listIterator = value.iterator();
     while (listIterator.hasNext()) {
       String linkedObject = listIterator.next();
-      // A null element is kept as an entry through the no-argument osList.a(); others go through
-      // osList.a(String). Element order follows the iterator of value.
+      // A null element is kept as an entry through the no-argument osList.addNull(); others go through
+      // osList.addString(String). Element order follows the iterator of value.
       if (linkedObject == null) {
         osList.addNull();
       } else {
@@ -949,7 +949,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * getCounters follows the num link. It returns null when proxyState.d().m(numIndex) is true.
+   * getCounters follows the num link. It returns null when proxyState.getRow$realm().isNullLink(numIndex) is true.
    */
   @Override
   @SuppressWarnings("cast")
@@ -1045,7 +1045,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Follows the source link. Returns null when proxyState.d().m(sourceIndex) is true.
+   * Follows the source link. Returns null when proxyState.getRow$realm().isNullLink(sourceIndex) is true.
    */
   @Override
   @SuppressWarnings("cast")
@@ -1738,7 +1738,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * getRating reads the lat column. It returns null when proxyState.d().a(latIndex) is true;
+   * getRating reads the lat column. It returns null when proxyState.getRow$realm().isNull(latIndex) is true;
    * otherwise the stored double is boxed.
    */
   @Override
@@ -1963,13 +1963,13 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       // straight to the cache lookup.
       if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
         BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-        // Rejected when the two realms differ in a_4; the exception text reports that as an object
+        // Rejected when the two realms differ in threadId; the exception text reports that as an object
         // from another thread.
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Same file path means the object already lives in this realm, so it is returned with no
-        // write. An object from another realm file with the same a_4 falls through and is copied.
+        // write. An object from another realm file with the same threadId falls through and is copied.
         if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
@@ -2003,8 +2003,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         canUpdate = false;
       } else {
         try {
-          // The proxy is created between objectContext.a(...) and the no-argument
-          // objectContext.a(). The latter sits in finally, so it runs even when construction
+          // The proxy is created between objectContext.set(...) and the no-argument
+          // objectContext.clear(). The latter sits in finally, so it runs even when construction
           // throws.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new mobi_garlavel_data_entity_GarlaVelRealmProxy();
@@ -2022,7 +2022,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * Wraps an existing row in a new proxy. It uses the column info realm.h() holds for GarlaVel
+   * Wraps an existing row in a new proxy. It uses the column info realm.getSchema() holds for GarlaVel
    * rather than one passed in.
    */
   private static mobi_garlavel_data_entity_GarlaVelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -2082,7 +2082,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     builder.addDouble(columnInfo.lonIndex, newObject.realmGet$rating());
     builder.addDouble(columnInfo.engagementRateIndex, newObject.realmGet$trendScore());
     builder.addBoolean(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$shared()));
-    // builder.a() yields the new Row, which newProxyInstance wraps.
+    // builder.createNewObject() yields the new Row, which newProxyInstance wraps.
     mobi_garlavel_data_entity_GarlaVelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // Cached before any link is copied. A linked object that refers back to this one then resolves
     // to this copy instead of recursing without end.
@@ -2264,7 +2264,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     }
     Table table = realm.getTable(GarlaVel.class);
     long tableNativePtr = table.getNativePtr();
-    // Column info comes from realm.h() rather than a parameter, so insert needs only the realm and
+    // Column info comes from realm.getSchema() rather than a parameter, so insert needs only the realm and
     // the object.
     GarlaVelColumnInfo columnInfo = (GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class);
     long pkColumnIndex = columnInfo.idIndex;
@@ -2328,7 +2328,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
 
     RealmList<String> realmGet$tagsList = ((o2) object).realmGet$tags();
     // A null list leaves the new row's list as created. Null elements are added through the
-    // no-argument tagsOsList.a(), others through tagsOsList.a(String).
+    // no-argument tagsOsList.addNull(), others through tagsOsList.addString(String).
     if (realmGet$tagsList != null) {
       OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
       for (String tagsItem : realmGet$tagsList) {
@@ -2589,7 +2589,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
     }
     // Unlike insert, the stored list is handled even when the object's list is null, since a
-    // reused row may already hold tags. tagsOsList.c() runs before any element is appended.
+    // reused row may already hold tags. tagsOsList.removeAll() runs before any element is appended.
     OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
     tagsOsList.removeAll();
     RealmList<String> tagsListToCopy = ((o2) object).realmGet$tags();
@@ -3436,15 +3436,15 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     builder.addDouble(columnInfo.lonIndex, newObject.realmGet$rating());
     builder.addDouble(columnInfo.engagementRateIndex, newObject.realmGet$trendScore());
     builder.addBoolean(columnInfo.isViewedIndex, Boolean.valueOf(newObject.realmGet$shared()));
-    // The values collected above take effect through builder.b(). Nothing after it touches the
+    // The values collected above take effect through builder.updateExistingTopLevelObject(). Nothing after it touches the
     // row.
     builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
   /**
-   * Exposes proxyState to other proxies. They read B1().d().i() to get this row's index when
-   * linking to it, and B1().c() to find which realm it belongs to.
+   * Exposes proxyState to other proxies. They read realmGet$proxyState().getRow$realm().getObjectKey() to get this row's index when
+   * linking to it, and realmGet$proxyState().getRealm$realm() to find which realm it belongs to.
    */
   @Override
   public ProxyState<?> realmGet$proxyState() {

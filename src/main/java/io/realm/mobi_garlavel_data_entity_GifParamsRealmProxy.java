@@ -103,7 +103,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     }
 
     public void realmSet$id(String value) {
-        // When f() holds, the write goes through the row's table by row index. If a() is false,
+        // When isUnderConstruction() holds, the write goes through the row's table by row index. If getAcceptDefaultValue$realm() is false,
         // the value is dropped without an error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -304,7 +304,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
     }
 
     public static GifParams copyOrUpdate(Realm realm, GifParamsColumnInfo columnInfo, GifParams object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // An object already managed by a realm on a different a_4 is rejected. One managed by a
+        // An object already managed by a realm on a different threadId is rejected. One managed by a
         // realm at the same path is returned as is, with no copy.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
@@ -333,7 +333,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
         }
 
         Table table = realm.getTable(GifParams.class);
-        // All five columns are set, null strings included. The row is only created by builder.a()
+        // All five columns are set, null strings included. The row is only created by builder.createNewObject()
         // below.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -500,8 +500,8 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
 
     private static mobi_garlavel_data_entity_GifParamsRealmProxy newProxy(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The context must be filled before construction, because k3 reads the realm, row and
-        // column info from this same context. context.a() follows construction.
+        // The context must be filled before construction, because realm$injectObjectContext reads the realm, row and
+        // column info from this same context. context.clear() follows construction.
         context.set(realm, row, realm.getSchema().getColumnInfo(GifParams.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_GifParamsRealmProxy obj = new mobi_garlavel_data_entity_GifParamsRealmProxy();
         context.clear();

@@ -94,8 +94,8 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     @Override
     @SuppressWarnings("cast")
     public void realmSet$guests(GuestList value) {
-        // In this branch the write is skipped silently when a() is false or when "guests" is
-        // listed in b().
+        // In this branch the write is skipped silently when getAcceptDefaultValue$realm() is false or when "guests" is
+        // listed in getExcludeFields$realm().
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             if (proxyState.getExcludeFields$realm().contains("guests")) {
@@ -159,7 +159,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
     @SuppressWarnings("cast")
     public static GuestFeed copyOrUpdate(Realm realm, GuestFeedColumnInfo columnInfo, GuestFeed object,
                                          boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // A proxy whose a_4 differs from this Realm's is rejected; one with the same path is
+        // A proxy whose threadId differs from this Realm's is rejected; one with the same path is
         // returned unchanged. Proxies with another path fall through and are copied.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;

@@ -86,7 +86,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
 
     public static GuestNum copyOrUpdate(Realm realm, GuestNumColumnInfo columnInfo, GuestNum object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm at the same path is returned as is. One whose realm
-        // has a different a_4 is rejected with the threads message.
+        // has a different threadId is rejected with the threads message.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -154,7 +154,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
 
     @Override
     public void realmSet$count(int value) {
-        // When f() is true and a() is false, the value is dropped without an error.
+        // When isUnderConstruction() is true and getAcceptDefaultValue$realm() is false, the value is dropped without an error.
         if (!this.proxyState.isUnderConstruction()) {
             this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.subscriptionsColumn, (long)value);
@@ -272,7 +272,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     }
 
     private static mobi_garlavel_data_entity_GuestNumRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // The context is filled before the proxy is constructed, and k3 reads the same context.
+        // The context is filled before the proxy is constructed, and realm$injectObjectContext reads the same context.
         // a() is called only after construction.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(GuestNum.class), false, Collections.emptyList());

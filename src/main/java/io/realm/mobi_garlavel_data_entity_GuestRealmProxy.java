@@ -69,7 +69,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     }
 
     /**
-     * An object already managed by a realm at the same path is returned as is. A different a_4 is
+     * An object already managed by a realm at the same path is returned as is. A different threadId is
      * rejected, and anything else goes through the cache or copy().
      */
     public static Guest copyOrUpdate(Realm realm, GuestColumnInfo columnInfo, Guest object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -71,7 +71,7 @@ public class mobi_garlavel_data_entity_MyCommentedRealmProxy extends MyCommented
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm realm$realm = proxy.realmGet$proxyState().getRealm$realm();
-                // An object whose realm has a different a_4 value is rejected here, before the
+                // An object whose realm has a different threadId value is rejected here, before the
                 // path check, even if both realms point at the same file.
                 if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -103,8 +103,8 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
 
     @Override
     public void setPaging(Paging value) {
-        // In this branch the setter returns without writing when a() is false or "paging" is
-        // listed in b().
+        // In this branch the setter returns without writing when getAcceptDefaultValue$realm() is false or "paging" is
+        // listed in getExcludeFields$realm().
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -325,7 +325,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
 
     public static MyCommentsList copyOrUpdate(final Realm realm, MyCommentsListColumnInfo columnInfo, final MyCommentsList object, final boolean update, final Map<RealmModel, RealmObjectProxy> cache, final Set<ImportFlag> flags) {
         final boolean objectHasBeenImported = object instanceof RealmObjectProxy;
-        // Per the message, a proxy whose realm has a different a_4 value than the target is
+        // Per the message, a proxy whose realm has a different threadId value than the target is
         // refused rather than copied.
         if (objectHasBeenImported && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -534,7 +534,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
 
     private static mobi_garlavel_data_entity_MyCommentsListRealmProxy newProxyInstance(final BaseRealm realm, final Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // The context is filled before the proxy is constructed, and objectContext.a() is called
+        // The context is filled before the proxy is constructed, and objectContext.clear() is called
         // only after construction; keep this order.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(MyCommentsList.class), false, Collections.<String>emptyList());
         final mobi_garlavel_data_entity_MyCommentsListRealmProxy obj = new mobi_garlavel_data_entity_MyCommentsListRealmProxy();

@@ -100,7 +100,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
 
     @Override
     public void setPaging(Paging value) {
-        // When f() is true, the write is skipped if a() is false or if "paging" is in the name set
+        // When isUnderConstruction() is true, the write is skipped if getAcceptDefaultValue$realm() is false or if "paging" is in the name set
         // from b().
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {

@@ -77,7 +77,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
     private ProxyState<Num> proxyState;
 
     mobi_garlavel_data_entity_NumRealmProxy() {
-        // proxyState is assigned only in k3, so this line throws NullPointerException unless k3
+        // proxyState is assigned only in realm$injectObjectContext, so this line throws NullPointerException unless realm$injectObjectContext
         // has already run on this instance.
         this.proxyState.setConstructionFinished();
     }
@@ -112,7 +112,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
 
     @Override
     public void setSmiles(int value) {
-        // When f() is true and a() is false, the write is dropped silently and nothing reaches the
+        // When isUnderConstruction() is true and getAcceptDefaultValue$realm() is false, the write is dropped silently and nothing reaches the
         // row. Every setter below follows the same two paths.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
@@ -324,8 +324,8 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
     private static mobi_garlavel_data_entity_NumRealmProxy newProxyInstance(BaseRealm realm,
             Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // k3 reads its column info and proxy state from this same context, so the context is
-        // filled before the proxy is constructed, and context.a() is called only after
+        // realm$injectObjectContext reads its column info and proxy state from this same context, so the context is
+        // filled before the proxy is constructed, and context.clear() is called only after
         // construction.
         context.set(realm, row,
                 realm.getSchema().getColumnInfo(Num.class),
@@ -341,7 +341,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
             ProxyState otherProxyState = objectProxy.realmGet$proxyState();
             if (otherProxyState.getRealm$realm() != null) {
                 BaseRealm otherRealm = otherProxyState.getRealm$realm();
-                // Objects whose realm has a different a_4 are rejected with
+                // Objects whose realm has a different threadId are rejected with
                 // IllegalArgumentException instead of being copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -382,7 +382,7 @@ public class mobi_garlavel_data_entity_NumRealmProxy extends Num
         builder.addInteger(columnInfo.viewsIndex, Integer.valueOf(newObject.getViews()));
         builder.addInteger(columnInfo.guestSmilesIndex, Integer.valueOf(newObject.getLikes()));
 
-        // All seven values are set on the builder before builder.a() runs, then the source is
+        // All seven values are set on the builder before builder.createNewObject() runs, then the source is
         // cached against the new proxy.
         mobi_garlavel_data_entity_NumRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);

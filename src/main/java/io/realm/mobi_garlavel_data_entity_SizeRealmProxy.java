@@ -153,7 +153,7 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
-                // An object bound to a Realm instance whose a_4 differs from this one is rejected
+                // An object bound to a Realm instance whose threadId differs from this one is rejected
                 // with an exception instead of being copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -280,7 +280,7 @@ public class mobi_garlavel_data_entity_SizeRealmProxy extends mobi.garlavel.data
     private static mobi_garlavel_data_entity_SizeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is given this realm and row before the proxy is constructed, and
-        // objectContext.a() runs right after construction.
+        // objectContext.clear() runs right after construction.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Size.class), false, Collections.<String>emptyList());
         mobi_garlavel_data_entity_SizeRealmProxy obj = new mobi_garlavel_data_entity_SizeRealmProxy();
         objectContext.clear();

@@ -276,7 +276,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
 
     /**
      * The context is filled before construction and closed after it, since the new proxy reads its
-     * columnInfo and state from it in k3.
+     * columnInfo and state from it in realm$injectObjectContext.
      */
     private static mobi_garlavel_data_entity_StorageInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -288,7 +288,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
 
     /**
      * Returns the managed object for the given one, either by updating the row that has the same
-     * id or by copying it in as a new row. An object from a Realm with a different a_4 value is
+     * id or by copying it in as a new row. An object from a Realm with a different threadId value is
      * rejected. An object already managed by a Realm with the same path is returned unchanged. One
      * managed elsewhere on the same thread falls through and is copied.
      */
@@ -323,7 +323,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The context is filled just before the proxy is built, because k3 takes
+                // The context is filled just before the proxy is built, because realm$injectObjectContext takes
                 // columnInfo and proxyState from it. The finally block makes the closing call on
                 // the context run even if construction throws.
                 try {

@@ -178,7 +178,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
 
     proxyState.getRealm$realm().checkIfValid();
     OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
-    // When value.size() equals osList.d(), each position is overwritten in place. Otherwise the
+    // When value.size() equals osList.size(), each position is overwritten in place. Otherwise the
     // list is emptied and refilled. For example, 3 stored and 3 given gives three in-place sets,
     // while 3 stored and 5 given gives a clear and then five appends.
     if (value != null && value.size() == osList.size()) {
@@ -282,8 +282,8 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
   }
 
   /**
-   * The order matters: the thread-local context is filled before the constructor runs, so k3 can
-   * read it, and context.a() is called only after the object exists.
+   * The order matters: the thread-local context is filled before the constructor runs, so realm$injectObjectContext can
+   * read it, and context.clear() is called only after the object exists.
    */
   private static mobi_garlavel_data_entity_TagsListRealmProxy createProxy(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
@@ -298,7 +298,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
 
   public static TagsList copyOrUpdate(Realm realm, TagsListColumnInfo columnInfo, TagsList object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object already held by a realm with the same path is returned unchanged. One whose realm
-    // has a different a_4 is rejected with IllegalArgumentException.
+    // has a different threadId is rejected with IllegalArgumentException.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
       if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {

@@ -363,7 +363,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
     public static Thumb copyOrUpdate(Realm realm, ThumbColumnInfo columnInfo2, Thumb object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            // Objects from a Realm whose a_4 differs are rejected; ones from the same path are
+            // Objects from a Realm whose threadId differs are rejected; ones from the same path are
             // returned as they are, with nothing copied.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -114,7 +114,7 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
 
   @Override
   public void realmSet$id(String value) {
-    // In the first branch, a false proxyState.a() drops the write silently instead of throwing.
+    // In the first branch, a false proxyState.getAcceptDefaultValue$realm() drops the write silently instead of throwing.
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -202,7 +202,7 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
 
   private static mobi_garlavel_data_entity_UserBanEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    // The context is filled before the proxy is constructed, because k3 takes its column info from
+    // The context is filled before the proxy is constructed, because realm$injectObjectContext takes its column info from
     // this thread's context.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserBanEntity.class), false, Collections.<String> emptyList());
     mobi_garlavel_data_entity_UserBanEntityRealmProxy proxyObject = new mobi_garlavel_data_entity_UserBanEntityRealmProxy();
@@ -211,8 +211,8 @@ public class mobi_garlavel_data_entity_UserBanEntityRealmProxy extends UserBanEn
   }
 
   public static UserBanEntity copyOrUpdate(Realm realm, UserBanEntityColumnInfo columnInfo, UserBanEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    // An object whose B1().c() is a realm at this path is returned as is, with no copy. An object
-    // whose realm has a different a_4 is refused outright.
+    // An object whose realmGet$proxyState().getRealm$realm() is a realm at this path is returned as is, with no copy. An object
+    // whose realm has a different threadId is refused outright.
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
       final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (otherRealm.threadId != realm.threadId) {

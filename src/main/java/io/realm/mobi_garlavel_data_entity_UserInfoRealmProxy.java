@@ -120,7 +120,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     /**
      * proxyState is built at most once. A second call finds it set and returns, so later calls
      * cannot replace the state taken from the context. Every value comes from the context obtained
-     * through BaseRealm.i, so this must run while that context is filled for this object, as
+     * through BaseRealm.objectContext, so this must run while that context is filled for this object, as
      * newProxyInstance and copyOrUpdate arrange.
      */
     @Override
@@ -147,7 +147,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @Override
     @SuppressWarnings("cast")
     public void realmSet$id(String value) {
-        // When proxyState.f() holds, the call is ignored. On any other path it always throws,
+        // When proxyState.isUnderConstruction() holds, the call is ignored. On any other path it always throws,
         // since uid is the primary key and cannot change once the object exists.
         if (proxyState.isUnderConstruction()) {
             return;
@@ -198,13 +198,13 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @Override
     public void realmSet$photo(UserPhoto value) {
-        // Same two paths as the other setters, with two extra steps on the f() path: a field check
+        // Same two paths as the other setters, with two extra steps on the isUnderConstruction() path: a field check
         // and a copy of unmanaged photos.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // Returns without writing when "photo" appears in proxyState.b(), leaving the link as
+            // Returns without writing when "photo" appears in proxyState.getExcludeFields$realm(), leaving the link as
             // it was.
             if (proxyState.getExcludeFields$realm().contains("photo")) {
                 return;
@@ -733,7 +733,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         if (object instanceof RealmObjectProxy) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                // a_4 must match between the source object's realm and this one. The exception
+                // threadId must match between the source object's realm and this one. The exception
                 // message ties a mismatch to a different thread, and nothing is copied in that
                 // case.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1151,7 +1151,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
         UserPhoto photoObj = realmObjectSource.realmGet$photo();
         if (photoObj == null) {
-            // A null photo still goes to the builder through f(), so the link column takes part in
+            // A null photo still goes to the builder through isUnderConstruction(), so the link column takes part in
             // the update.
             builder.addNull(columnInfo.photoIndex);
         } else {
@@ -1184,9 +1184,9 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
 
     @SuppressWarnings("all")
     private static mobi_garlavel_data_entity_UserInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // The proxy constructor and k3() read their state from the context object that
-        // BaseRealm.i.get() returns. So the proxy is built only after objectContext.a(realm, row,
-        // ...) has been called with this row, and the no-argument a() follows right after.
+        // The proxy constructor and realm$injectObjectContext() read their state from the context object that
+        // BaseRealm.objectContext.get() returns. So the proxy is built only after objectContext.a(realm, row,
+        // ...) has been called with this row, and the no-argument addNull() follows right after.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserInfo.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_UserInfoRealmProxy obj = new mobi_garlavel_data_entity_UserInfoRealmProxy();

@@ -189,7 +189,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
                 return;
             }
             // In this branch a setter call is ignored if "image" appears in the list from
-            // proxyState.b(), so the link keeps its stored value.
+            // proxyState.getExcludeFields$realm(), so the link keeps its stored value.
             if (proxyState.getExcludeFields$realm().contains("image")) {
                 return;
             }

@@ -231,7 +231,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     /**
      * The body dereferences proxyState, which this class assigns only in
      * realm$injectObjectContext. That method reads the object context, which is why every "new" of
-     * this class in this file is bracketed: objectContext.a(...) before it and objectContext.a()
+     * this class in this file is bracketed: objectContext.set(...) before it and objectContext.clear()
      * after it.
      */
     mobi_garlavel_data_entity_UserRealmProxy() {
@@ -312,7 +312,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             // A proxy whose c() is null gets the same treatment as an unmanaged object.
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
-                // An object tied to a realm that differs in a_4 is rejected with
+                // An object tied to a realm that differs in threadId is rejected with
                 // IllegalArgumentException before anything is written.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -1373,7 +1373,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     /**
      * Wraps an existing row in a new proxy. The order is fixed: fill the object context,
-     * construct, then reset it with objectContext.a(). That way the constructor sees this row, and
+     * construct, then reset it with objectContext.clear(). That way the constructor sees this row, and
      * the next construction does not pick it up again.
      */
     private static mobi_garlavel_data_entity_UserRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -1389,7 +1389,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     /**
      * Writes every field of newObject onto the row behind realmObject and returns realmObject, the
      * proxy copyOrUpdate bound to the row found by id. All columns, links and the bans list are
-     * handed to one builder, and builder.b() is called last.
+     * handed to one builder, and builder.updateExistingTopLevelObject() is called last.
      */
     static mobi.garlavel.data.entity.User update(Realm realm, UserColumnInfo columnInfo, User realmObject, User newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(User.class);
@@ -1560,8 +1560,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     /**
-     * The id is never changed through a proxy. When f() is false the call throws RealmException.
-     * When f() is true it does nothing at all, whatever a() returns.
+     * The id is never changed through a proxy. When isUnderConstruction() is false the call throws RealmException.
+     * When isUnderConstruction() is true it does nothing at all, whatever a() returns.
      */
     @Override
     public void realmSet$id(String value) {
@@ -1579,8 +1579,8 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public void realmSet$nick(String value) {
-        // This pattern is shared by every scalar setter below. When f() is false, the row from d()
-        // is written directly. When f() is true, the write happens only if a() holds; otherwise
+        // This pattern is shared by every scalar setter below. When isUnderConstruction() is false, the row from d()
+        // is written directly. When isUnderConstruction() is true, the write happens only if getAcceptDefaultValue$realm() holds; otherwise
         // the call returns without effect.
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
@@ -1720,7 +1720,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     /**
-     * Link setter. When f() is false, value is cast to RealmObjectProxy without conversion, so a
+     * Link setter. When isUnderConstruction() is false, value is cast to RealmObjectProxy without conversion, so a
      * non-null value must already be a proxy.
      */
     @Override
@@ -1730,14 +1730,14 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.photoIndex);
             } else {
-                // proxyState.a(value) runs before value's row index is read. Every link setter and
+                // proxyState.checkValidObject(value) runs before value's row index is read. Every link setter and
                 // realmSet$bans keep this order.
                 proxyState.checkValidObject(value);
                 proxyState.getRow$realm().setLink(columnInfo.photoIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
         } else if (proxyState.getAcceptDefaultValue$realm()) {
-            // On this path, a field listed in b() is left untouched, whatever value is passed.
+            // On this path, a field listed in getExcludeFields$realm() is left untouched, whatever value is passed.
             if (!proxyState.getExcludeFields$realm().contains("photo")) {
                 // An unmanaged value is first passed through the realm's a(value, ...), and the
                 // result is linked. Only a proxy carries a row index that can be stored in the
@@ -2596,9 +2596,9 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     }
 
     /**
-     * On the f() true path the setter writes only if a() holds and "bans" is not listed in b();
+     * On the isUnderConstruction() true path the setter writes only if getAcceptDefaultValue$realm() holds and "bans" is not listed in getExcludeFields$realm();
      * otherwise it returns without effect. Unmanaged items are converted only on that path. When
-     * f() is false, every item must already be a RealmObjectProxy, because each one is cast
+     * isUnderConstruction() is false, every item must already be a RealmObjectProxy, because each one is cast
      * without conversion.
      */
     @Override
@@ -2672,7 +2672,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             // The context's column info is cast to UserColumnInfo. Callers must fill the context
             // with the User column info, either the UserColumnInfo they were given or
-            // realm.h().a(User.class), or this cast fails.
+            // realm.getSchema().a(User.class), or this cast fails.
             columnInfo = (UserColumnInfo) objectContext.getColumnInfo();
             // The calls below copy the rest of the context into the new ProxyState. The context
             // must therefore be filled before construction and not reset until after it.

@@ -86,7 +86,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     private ProxyState<UserSocials> proxyState;
 
     mobi_garlavel_data_entity_UserSocialsRealmProxy() {
-        // Needs proxyState to be set already. Within this class only k3 assigns it, from the
+        // Needs proxyState to be set already. Within this class only realm$injectObjectContext assigns it, from the
         // context that newProxyInstance fills in before calling this constructor.
         proxyState.setConstructionFinished();
     }
@@ -179,7 +179,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
 
     /**
      * Writes column "instagram". There are two paths: one while the proxy is still being built
-     * (proxyState.f()), and one for normal use.
+     * (proxyState.isUnderConstruction()), and one for normal use.
      */
     @Override
     public void realmSet$instagram(UserSocial value) {
@@ -801,7 +801,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
     }
 
     /**
-     * Fills the thread's object context, constructs the proxy (whose k3 reads that context), then
+     * Fills the thread's object context, constructs the proxy (whose realm$injectObjectContext reads that context), then
      * clears it. The clear must come after construction.
      */
     private static mobi_garlavel_data_entity_UserSocialsRealmProxy newProxyInstance(BaseRealm realm, Row row) {

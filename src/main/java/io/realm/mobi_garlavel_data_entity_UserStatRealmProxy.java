@@ -86,7 +86,7 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             return;
         }
         // Column info and every part of the new state come from the context returned by
-        // BaseRealm.i.get(). newProxy fills that context before building a proxy.
+        // BaseRealm.objectContext.get(). newProxy fills that context before building a proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (UserStatColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<UserStat>(this);
@@ -254,7 +254,7 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
-                // Throws when the source's a_4 differs from this realm's, before any path check or
+                // Throws when the source's threadId differs from this realm's, before any path check or
                 // copy.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -390,8 +390,8 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
         Row row)
     {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // k3 reads column info and state from this same context. It is filled before the proxy is
-        // constructed, and context.a() is called once construction is done.
+        // realm$injectObjectContext reads column info and state from this same context. It is filled before the proxy is
+        // constructed, and context.clear() is called once construction is done.
         context.set(
             realm,
             row,

@@ -17,7 +17,7 @@ import java.util.Set;
 import mobi.garlavel.data.entity.VineParams;
 
 /**
- * Managed view of a VineParams row. The overridden accessors go through proxyState.d() and the
+ * Managed view of a VineParams row. The overridden accessors go through proxyState.getRow$realm() and the
  * columnInfo indices, not the fields inherited from VineParams.
  */
 public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
@@ -88,7 +88,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
             return;
         }
 
-        // Every value here comes from the BaseRealm.i context, which newProxyInstance fills right
+        // Every value here comes from the BaseRealm.objectContext context, which newProxyInstance fills right
         // before the constructor runs.
         final BaseRealm.RealmObjectContext proxyObjectContext = BaseRealm.objectContext.get();
         columnInfo = (VineParamsColumnInfo) proxyObjectContext.getColumnInfo();
@@ -147,7 +147,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     @Override
     public void realmSet$duration(long value) {
         if (proxyState.isUnderConstruction()) {
-            // When proxyState.f() holds and proxyState.a() does not, the value is dropped without
+            // When proxyState.isUnderConstruction() holds and proxyState.getAcceptDefaultValue$realm() does not, the value is dropped without
             // an error.
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -194,7 +194,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // A proxy whose realm has a different a_4 is rejected with
+                // A proxy whose realm has a different threadId is rejected with
                 // IllegalArgumentException before the paths are compared.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -245,7 +245,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
     }
 
     public static long insert(Realm realm, VineParams object, Map<RealmModel,Long> cache) {
-        // Objects managed by a realm at the same path get no new row; their existing d().i() is
+        // Objects managed by a realm at the same path get no new row; their existing getRow$realm().getObjectKey() is
         // returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
@@ -296,7 +296,7 @@ public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
             // Objects already in cache are skipped, so an object repeated in the iterator gets one
             // row.
             if(!cache.containsKey(object)) {
-                // Same-path managed objects are recorded under their existing d().i() and get no
+                // Same-path managed objects are recorded under their existing getRow$realm().getObjectKey() and get no
                 // new row.
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());

@@ -130,7 +130,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
 
     @Override
     public void realmSet$currentTimerUntilFinishedMillis(long value) {
-        // Two write paths, chosen by proxyState.f(). In the first path, a false proxyState.a()
+        // Two write paths, chosen by proxyState.isUnderConstruction(). In the first path, a false proxyState.getAcceptDefaultValue$realm()
         // drops the value silently with no error. Every other setter follows the same pattern, so
         // a new column's setter must copy it.
         if (proxyState.isUnderConstruction()) {
@@ -279,7 +279,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
                 update = false;
             } else {
                 try {
-                    // The context is filled before the constructor runs because k3 reads it from
+                    // The context is filled before the constructor runs because realm$injectObjectContext reads it from
                     // the thread-local. The finally block makes the closing context call run even
                     // when the constructor throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -303,7 +303,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
         }
 
         Table table = realm.getTable(AutoScrollTimerStateEntity.class);
-        // Values are staged by column index and only reach the table when builder.a() runs in
+        // Values are staged by column index and only reach the table when builder.createNewObject() runs in
         // newProxyInstance's argument.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

@@ -98,7 +98,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
 
     @Override
     public void realmSet$id(int value) {
-        // id is the primary key and cannot change on an existing object. When f() is true, the
+        // id is the primary key and cannot change on an existing object. When isUnderConstruction() is true, the
         // call does nothing and the stored id is left as it is.
         if (!proxyState.isUnderConstruction()) {
             // Primary Key
@@ -158,7 +158,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
-                // Objects tied to a Realm whose a_4 differs are refused. An object already held by
+                // Objects tied to a Realm whose threadId differs are refused. An object already held by
                 // a Realm at the same path is returned as it is, with no copy made.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -187,7 +187,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // k3 takes its column info and proxy state from this thread's context, so the
+                // realm$injectObjectContext takes its column info and proxy state from this thread's context, so the
                 // context must be filled before the proxy is built. The no-argument call sits in
                 // finally so it still runs if construction throws.
                 try {

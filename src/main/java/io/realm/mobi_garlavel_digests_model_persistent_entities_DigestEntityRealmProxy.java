@@ -914,7 +914,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                 return;
             }
             // Returns without writing when "items" appears in the collection returned by
-            // proxyState.b().
+            // proxyState.getExcludeFields$realm().
             if (proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
@@ -982,7 +982,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
                 return;
             }
             // Returns without writing when "subscriptionComments" appears in the collection
-            // returned by proxyState.b().
+            // returned by proxyState.getExcludeFields$realm().
             if (proxyState.getExcludeFields$realm().contains("subscriptionComments")) {
                 return;
             }

@@ -132,7 +132,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     /**
-     * Every setter has two branches. In the first, when proxyState.a() is false, the value is
+     * Every setter has two branches. In the first, when proxyState.getAcceptDefaultValue$realm() is false, the value is
      * dropped without error. Null strings go to a separate call in both branches, because the
      * string columns are declared differently from the numeric and boolean ones in the schema
      * below.
@@ -372,7 +372,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // Writes to extraElement are skipped while proxyState.b() lists this field name. The
+            // Writes to extraElement are skipped while proxyState.getExcludeFields$realm() lists this field name. The
             // string must match the column name used in the schema.
             if (proxyState.getExcludeFields$realm().contains("extraElement")) {
                 return;
@@ -455,8 +455,8 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
     }
 
     /**
-     * The context is filled before the constructor runs and reset by objectContext.a() afterwards.
-     * k3 reads columnInfo and proxyState from that same context.
+     * The context is filled before the constructor runs and reset by objectContext.clear() afterwards.
+     * realm$injectObjectContext reads columnInfo and proxyState from that same context.
      */
     private static mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -468,7 +468,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
 
     /**
      * Returns the same object when it is already a proxy of a Realm with the same path. It throws
-     * when the owning Realm's a_4 differs from this Realm's. A proxy with no Realm falls through
+     * when the owning Realm's threadId differs from this Realm's. A proxy with no Realm falls through
      * and is handled like an unmanaged object.
      */
     public static GalleryAdapterItemEntity copyOrUpdate(Realm realm, GalleryAdapterItemEntityColumnInfo columnInfo, GalleryAdapterItemEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

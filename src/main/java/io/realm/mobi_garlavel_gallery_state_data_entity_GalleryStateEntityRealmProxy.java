@@ -74,7 +74,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
 
     @Override
     public void realm$injectObjectContext() {
-        // k3 runs its setup once. Later calls return at once and keep the existing proxyState and
+        // realm$injectObjectContext runs its setup once. Later calls return at once and keep the existing proxyState and
         // columnInfo.
         if (this.proxyState != null) {
             return;
@@ -129,7 +129,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             if (!(proxyState.getAcceptDefaultValue$realm())) {
                 return;
             }
-            // When "items" is in proxyState.b(), the setter leaves the stored list untouched.
+            // When "items" is in proxyState.getExcludeFields$realm(), the setter leaves the stored list untouched.
             if (proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
@@ -198,7 +198,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             if (!(proxyState.getAcceptDefaultValue$realm())) {
                 return;
             }
-            // When "positionCache" is in proxyState.b(), the stored link is left as it is.
+            // When "positionCache" is in proxyState.getExcludeFields$realm(), the stored link is left as it is.
             if (proxyState.getExcludeFields$realm().contains("positionCache")) {
                 return;
             }
@@ -245,7 +245,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             if (!(proxyState.getAcceptDefaultValue$realm())) {
                 return;
             }
-            // When "feed" is in proxyState.b(), the stored link is left as it is.
+            // When "feed" is in proxyState.getExcludeFields$realm(), the stored link is left as it is.
             if (proxyState.getExcludeFields$realm().contains("feed")) {
                 return;
             }
@@ -365,7 +365,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
 
     private static mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // The thread's object context is filled before the constructor and reset after it. k3
+        // The thread's object context is filled before the constructor and reset after it. realm$injectObjectContext
         // reads columnInfo and the proxy state from that context.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(GalleryStateEntity.class), false, Collections.<String>emptyList());
         mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy proxy = new mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy();
@@ -767,7 +767,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
             }
         }
 
-        // builder.b() is called once, after all four columns have been given to the builder. The
+        // builder.updateExistingTopLevelObject() is called once, after all four columns have been given to the builder. The
         // realmObject passed in is returned, not a new proxy.
         builder.updateExistingTopLevelObject();
         return realmObject;

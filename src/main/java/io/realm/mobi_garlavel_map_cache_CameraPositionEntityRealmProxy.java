@@ -142,7 +142,7 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
 
     private static mobi_garlavel_map_cache_CameraPositionEntityRealmProxy createProxy(BaseRealm baseRealm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The constructor and k3 read what is passed here, so the context is filled before new and
+        // The constructor and realm$injectObjectContext read what is passed here, so the context is filled before new and
         // reset right after.
         context.set(baseRealm, row,
                 baseRealm.getSchema().getColumnInfo(CameraPositionEntity.class),
@@ -154,7 +154,7 @@ public class mobi_garlavel_map_cache_CameraPositionEntityRealmProxy extends Came
 
     public static CameraPositionEntity copyOrUpdate(Realm realm, CameraPositionEntityColumnInfo columnInfo, CameraPositionEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy already bound to a Realm at the same path is returned unchanged rather than
-        // copied. A differing a_4 is rejected with the other-threads error.
+        // copied. A differing threadId is rejected with the other-threads error.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {

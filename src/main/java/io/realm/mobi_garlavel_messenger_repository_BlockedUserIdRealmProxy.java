@@ -26,7 +26,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
     private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
 
     /**
-     * The state read in k3 comes from the thread-local object context, so creators fill that
+     * The state read in realm$injectObjectContext comes from the thread-local object context, so creators fill that
      * context before calling this constructor.
      */
     mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy() {

@@ -94,7 +94,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     /**
      * Nothing in this class assigns proxyState except realm$injectObjectContext. That call must
      * already have run on this instance by this line, or this throws NullPointerException. Callers
-     * such as newProxyInstance fill the thread-local BaseRealm.i before constructing.
+     * such as newProxyInstance fill the thread-local BaseRealm.objectContext before constructing.
      */
     mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy() {
         proxyState.setConstructionFinished();

@@ -103,8 +103,8 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     /**
      * Runs its body only once per instance; later calls see a non-null proxyState and return. The
-     * column info and state are read from BaseRealm.i.get(). newProxyInstance and copyOrUpdate
-     * construct proxies between objectContext.a(realm, row, ...) and objectContext.a().
+     * column info and state are read from BaseRealm.objectContext.get(). newProxyInstance and copyOrUpdate
+     * construct proxies between objectContext.a(realm, row, ...) and objectContext.clear().
      */
     @Override
     public void realm$injectObjectContext() {
@@ -129,8 +129,8 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     }
 
     /**
-     * This setter never writes the primary key. When proxyState.f() is false it always throws
-     * after calling proxyState.c().b().
+     * This setter never writes the primary key. When proxyState.isUnderConstruction() is false it always throws
+     * after calling proxyState.getRealm$realm().checkIfValid().
      */
     @Override
     public void realmSet$sentAt(long value) {
@@ -148,9 +148,9 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     }
 
     /**
-     * When proxyState.f() is true, the setter returns silently if proxyState.a() is false;
-     * otherwise it writes through row.k() with a trailing true. On the other path
-     * proxyState.c().b() runs first, then null goes to d().b(index) and other values to
+     * When proxyState.isUnderConstruction() is true, the setter returns silently if proxyState.getAcceptDefaultValue$realm() is false;
+     * otherwise it writes through row.getTable() with a trailing true. On the other path
+     * proxyState.getRealm$realm().checkIfValid() runs first, then null goes to d().b(index) and other values to
      * d().a(index, value). setLocalUri, setName, setType and setReqId follow the same two paths.
      */
     @Override
@@ -335,10 +335,10 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     }
 
     /**
-     * When proxyState.f() is true, the call returns without change if proxyState.a() is false or
-     * if proxyState.b() lists "thumbnails". If value is non-null and value.a() is false, a new
+     * When proxyState.isUnderConstruction() is true, the call returns without change if proxyState.getAcceptDefaultValue$realm() is false or
+     * if proxyState.getExcludeFields$realm() lists "thumbnails". If value is non-null and value.isManaged() is false, a new
      * list replaces it, so the caller's list is never modified. In that new list, null and managed
-     * items are kept as they are, and every other item is passed through realm.a(item, no flags).
+     * items are kept as they are, and every other item is passed through realm.copyToRealm(item, no flags).
      */
     @Override
     public void realmSet$thumbnails(RealmList rawValue) {
@@ -558,7 +558,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
-                // The finally block makes objectContext.a() run even if the constructor throws.
+                // The finally block makes objectContext.clear() run even if the constructor throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy();
@@ -919,7 +919,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     /**
      * Every column, including mMessageId and the full thumbnails list, is added to the builder
-     * before builder.b() runs. The same realmObject proxy is returned. A null source list is
+     * before builder.updateExistingTopLevelObject() runs. The same realmObject proxy is returned. A null source list is
      * written as an empty list, so an update clears mThumbnails.
      */
     static FileMessageDataModel update(Realm realm, FileMessageDataModelColumnInfo columnInfo, FileMessageDataModel realmObject, FileMessageDataModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

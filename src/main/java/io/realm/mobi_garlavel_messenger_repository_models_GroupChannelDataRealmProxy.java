@@ -92,7 +92,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     @Override
     public void realmSet$memberIds(RealmList rawMAdminsIds) {
         RealmList<String> mAdminsIds = rawMAdminsIds;
-        // When f() is true the write is dropped unless a() holds and "memberIds" is absent from
+        // When isUnderConstruction() is true the write is dropped unless getAcceptDefaultValue$realm() holds and "memberIds" is absent from
         // b().
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("memberIds")) {
@@ -102,12 +102,12 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.mAdminsIdsIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
-        // A null argument stops here, after osList.c(), and adds nothing.
+        // A null argument stops here, after osList.removeAll(), and adds nothing.
         if (mAdminsIds == null) {
             return;
         }
         for (String linkedObject : mAdminsIds) {
-            // Null entries go through the no-argument a() so the stored list keeps one entry per
+            // Null entries go through the no-argument addNull() so the stored list keeps one entry per
             // element, nulls included.
             if (linkedObject == null) {
                 osList.addNull();
@@ -235,7 +235,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
-                // Objects whose realm has a different a_4 are rejected with
+                // Objects whose realm has a different threadId are rejected with
                 // IllegalArgumentException before any copy.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -361,8 +361,8 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     }
 
     private static mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // The thread-local context is filled before the constructor runs because k3 pulls the
-        // realm state and column info from BaseRealm.i; a() is called once the proxy exists.
+        // The thread-local context is filled before the constructor runs because realm$injectObjectContext pulls the
+        // realm state and column info from BaseRealm.objectContext; a() is called once the proxy exists.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(GroupChannelData.class), false, Collections.emptyList());
         mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy obj = new mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy();

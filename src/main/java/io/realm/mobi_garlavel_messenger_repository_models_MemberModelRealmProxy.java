@@ -53,7 +53,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
 
     @Override
     public  void realmSet$userId( String value) {
-        // When proxyState.f() holds, the write goes through the row's table. If proxyState.a() is
+        // When proxyState.isUnderConstruction() holds, the write goes through the row's table. If proxyState.getAcceptDefaultValue$realm() is
         // false, the value is silently dropped.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -225,8 +225,8 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             Row row) {
         // default values are not accepted for the new proxy
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // The context is filled before the proxy is built; k3 reads its column info and state from
-        // this same BaseRealm.i.get() context.
+        // The context is filled before the proxy is built; realm$injectObjectContext reads its column info and state from
+        // this same BaseRealm.objectContext.get() context.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(MemberModel.class), false, Collections.<String> emptyList());
         mobi_garlavel_messenger_repository_models_MemberModelRealmProxy obj = new mobi_garlavel_messenger_repository_models_MemberModelRealmProxy();
         objectContext.clear();

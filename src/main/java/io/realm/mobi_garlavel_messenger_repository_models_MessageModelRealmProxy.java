@@ -171,7 +171,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
      */
     @Override
     public long realmGet$messageId() {
-        // Every accessor calls proxyState.c().b() before touching the row, and new accessors keep
+        // Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row, and new accessors keep
         // that call first.
         this.proxyState.getRealm$realm().checkIfValid();
         return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.localIdIndex);
@@ -198,7 +198,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     @Override
     public void realmSet$syncedAt(long value) {
         if (this.proxyState.isUnderConstruction()) {
-            // With proxyState.f() true, the write is dropped silently unless proxyState.a() is
+            // With proxyState.isUnderConstruction() true, the write is dropped silently unless proxyState.getAcceptDefaultValue$realm() is
             // also true. The same rule holds in every setter below.
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -405,7 +405,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field whose name appears in proxyState.b() is skipped entirely in this branch, and
+            // A field whose name appears in proxyState.getExcludeFields$realm() is skipped entirely in this branch, and
             // no error is raised.
             if (this.proxyState.getExcludeFields$realm().contains("sender")) {
                 return;
@@ -554,7 +554,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
 
     /**
      * Creates a proxy over an existing row. The constructor must run between these two context
-     * calls, because k3 reads the row state from the context.
+     * calls, because realm$injectObjectContext reads the row state from the context.
      */
     private static mobi_garlavel_messenger_repository_models_MessageModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -573,7 +573,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // An object owned by a Realm whose a_4 differs from this one's is rejected. One
+                // An object owned by a Realm whose threadId differs from this one's is rejected. One
                 // held by a Realm at the same path is returned unchanged, and none of its fields
                 // are updated.
                 if (otherRealm.threadId != realm.threadId) {
@@ -604,7 +604,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             } else {
                 try {
                     // The proxy has to be constructed between filling this context and resetting
-                    // it, because k3 reads columnInfo and the proxy state from it. The finally
+                    // it, because realm$injectObjectContext reads columnInfo and the proxy state from it. The finally
                     // block resets the context even if construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new mobi_garlavel_messenger_repository_models_MessageModelRealmProxy();
@@ -1121,7 +1121,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             }
         }
 
-        // builder.b() must run after every scalar and link has been added to the builder.
+        // builder.updateExistingTopLevelObject() must run after every scalar and link has been added to the builder.
         builder.updateExistingTopLevelObject();
         return realmObject;
     }

@@ -126,7 +126,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     @Override
     public void realmSet$moderators(RealmList rawValue) {
         RealmList<String> value = rawValue;
-        // When f() holds, the write proceeds only if a() holds and b() does not name mAdminsIds;
+        // When isUnderConstruction() holds, the write proceeds only if getAcceptDefaultValue$realm() holds and b() does not name mAdminsIds;
         // otherwise the call does nothing.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("moderators")) {
@@ -196,8 +196,8 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
     @Override
     public void realmSet$topic(String value) {
-        // When f() holds, the value is written through row.k() and the method returns; it never
-        // reaches the path below. If a() is false, nothing is written at all.
+        // When isUnderConstruction() holds, the value is written through row.getTable() and the method returns; it never
+        // reaches the path below. If getAcceptDefaultValue$realm() is false, nothing is written at all.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -255,7 +255,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
     @Override
     public void realmSet$locked(boolean value) {
-        // When f() holds, a() decides whether the value is written through row.k(). Either way the
+        // When isUnderConstruction() holds, a() decides whether the value is written through row.getTable(). Either way the
         // method returns here.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -302,7 +302,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
             final RealmObjectProxy objectProxy = (RealmObjectProxy) realmObject;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
                 final BaseRealm baseRealm = objectProxy.realmGet$proxyState().getRealm$realm();
-                // Differing a_4 values make the call fail with IllegalArgumentException instead of
+                // Differing threadId values make the call fail with IllegalArgumentException instead of
                 // copying.
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(

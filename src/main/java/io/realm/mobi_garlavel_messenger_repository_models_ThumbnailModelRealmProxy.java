@@ -108,7 +108,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             // Primary key is left as is while the object is being built
             return;
         }
-        // Outside the f() branch any write to mUrl throws, even one with the value it already
+        // Outside the isUnderConstruction() branch any write to mUrl throws, even one with the value it already
         // holds.
         proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'mUrl' cannot be changed after object was created.");
@@ -234,7 +234,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     public static ThumbnailModel copyOrUpdate(Realm realm, ThumbnailModelColumnInfo columnInfo, ThumbnailModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm realm2 = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            // An object from a Realm with a different a_4 value is rejected instead of being
+            // An object from a Realm with a different threadId value is rejected instead of being
             // copied.
             if (realm2.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -273,8 +273,8 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The context is filled before the proxy is constructed because k3 reads
-                // columnInfo and state from the context returned by BaseRealm.i.get(); the call in
+                // The context is filled before the proxy is constructed because realm$injectObjectContext reads
+                // columnInfo and state from the context returned by BaseRealm.objectContext.get(); the call in
                 // finally runs even if construction throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());

@@ -131,7 +131,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
     }
 
     /**
-     * The primary key cannot be changed once set. The call does nothing when proxyState.f() is
+     * The primary key cannot be changed once set. The call does nothing when proxyState.isUnderConstruction() is
      * true and throws in every other case. Its value is written only by the builder or at row
      * creation.
      */
@@ -185,7 +185,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
                 return;
             }
         }
-        // When proxyState.f() is true, the value is written only if proxyState.a() also holds.
+        // When proxyState.isUnderConstruction() is true, the value is written only if proxyState.getAcceptDefaultValue$realm() also holds.
         // Otherwise the call has no effect.
         if (this.proxyState.getAcceptDefaultValue$realm()) {
             Row row = this.proxyState.getRow$realm();
@@ -202,8 +202,8 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
         RealmList<StringEntry> realmList = rawRealmList;
         int i = 0;
         if (this.proxyState.isUnderConstruction()) {
-            // On this path nothing is written unless proxyState.a() is true and "entries" is
-            // not in the set from proxyState.b(). Otherwise the call returns with the stored list
+            // On this path nothing is written unless proxyState.getAcceptDefaultValue$realm() is true and "entries" is
+            // not in the set from proxyState.getExcludeFields$realm(). Otherwise the call returns with the stored list
             // untouched.
             if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("entries")) {
                 return;
@@ -242,7 +242,7 @@ public class mobi_garlavel_messenger_repository_models_UserMessageDataModelRealm
             int size = realmList.size();
             while (i < size) {
                 RealmModel realmModel = (StringEntry) realmList.get(i);
-                // Each element is checked by proxyState.a() before its row index is linked. That
+                // Each element is checked by proxyState.getAcceptDefaultValue$realm() before its row index is linked. That
                 // index is read through the element's own proxy, so every element must be a
                 // RealmObjectProxy here.
                 this.proxyState.checkValidObject(realmModel);

@@ -32,7 +32,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     @Override
     @SuppressWarnings("cast")
     public String realmGet$profileUrl() {
-        // Every accessor calls proxyState.c().b() before touching the row. A new getter or setter
+        // Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row. A new getter or setter
         // should make the same call first.
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.connectionStatusIndex);
@@ -48,7 +48,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     @Override
     public void realmSet$avatarUrl(String value) {
         if (proxyState.isUnderConstruction()) {
-            // When proxyState.f() holds and proxyState.a() does not, the assignment is dropped
+            // When proxyState.isUnderConstruction() holds and proxyState.getAcceptDefaultValue$realm() does not, the assignment is dropped
             // silently. Every setter except setUserId follows this pattern.
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -144,8 +144,8 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
 
     @Override
     public void realmSet$userId(String value) {
-        // The primary key is never changed. In the proxyState.f() branch the new value is dropped
-        // silently; otherwise an exception is thrown after proxyState.c().b() runs.
+        // The primary key is never changed. In the proxyState.isUnderConstruction() branch the new value is dropped
+        // silently; otherwise an exception is thrown after proxyState.getRealm$realm().checkIfValid() runs.
         if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
@@ -443,8 +443,8 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
 
     public static mobi_garlavel_messenger_repository_models_UserModelRealmProxy newProxy(BaseRealm realm, Row row) {
         // The proxy must be constructed between the objectContext.a call that takes the row and
-        // the no-argument objectContext.a(), because k3 takes its column info and state from
-        // BaseRealm.i.get().
+        // the no-argument objectContext.clear(), because realm$injectObjectContext takes its column info and state from
+        // BaseRealm.objectContext.get().
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row,
             realm.getSchema().getColumnInfo(UserModel.class),
@@ -496,7 +496,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // objectContext.a() runs in finally, so it follows the set call even if building
+                // objectContext.clear() runs in finally, so it follows the set call even if building
                 // the proxy throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());

@@ -103,7 +103,7 @@ public class mobi_garlavel_orm_model_RecentTagRealmProxy extends RecentTag
             long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != -1L) {
                 try {
-                    // The context must be filled before the proxy is constructed, because k3 reads
+                    // The context must be filled before the proxy is constructed, because realm$injectObjectContext reads
                     // it. It is reset in finally so a failed construction does not leave it set.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new mobi_garlavel_orm_model_RecentTagRealmProxy();

@@ -139,7 +139,7 @@ public class mobi_garlavel_orm_model_SearchItemRealmProxy extends SearchItem
   public boolean equals(Object paramObject)
   {
     // Equal only for the same proxy class and when all three match: the realm path, the string
-    // read through proxyState.d().k().d(), and the value of proxyState.d().i().
+    // read through proxyState.getRow$realm().getTable().getName(), and the value of proxyState.getRow$realm().getObjectKey().
     if (this == paramObject) {
       return true;
     }

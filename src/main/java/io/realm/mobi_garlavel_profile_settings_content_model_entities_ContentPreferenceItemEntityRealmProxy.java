@@ -127,7 +127,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
     @Override
     public void realmSet$name(String value) {
-        // While proxyState.f() is true and proxyState.a() is false, the value is dropped without
+        // While proxyState.isUnderConstruction() is true and proxyState.getAcceptDefaultValue$realm() is false, the value is dropped without
         // error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {

@@ -200,7 +200,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
     @Override
     public void realmSet$id(String value) {
-        // In this branch the write is dropped without error when a() is false. Otherwise it goes
+        // In this branch the write is dropped without error when getAcceptDefaultValue$realm() is false. Otherwise it goes
         // through the row's table using i() and the trailing true flag.
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
@@ -304,7 +304,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
     private static mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Fills the per-thread context before the constructor runs, so realm$injectObjectContext
-        // can pick up realm, row and column info. context.a() is called once the proxy exists.
+        // can pick up realm, row and column info. context.clear() is called once the proxy exists.
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         context.set(realm, row, realm.getSchema().getColumnInfo(ContentPreferenceItem.class), false, Collections.<String>emptyList());
         mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy obj = new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy();
@@ -319,7 +319,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             return (ContentPreferenceItem)cachedRealmObject;
         } else {
             Table table = realm.getTable(ContentPreferenceItem.class);
-            // All three columns are set on the builder before builder.a() produces the row for the
+            // All three columns are set on the builder before builder.createNewObject() produces the row for the
             // new proxy.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(((ContentPreferenceItemColumnInfo)columnInfo).idIndex, object.realmGet$id());

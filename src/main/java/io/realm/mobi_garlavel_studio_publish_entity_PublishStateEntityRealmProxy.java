@@ -79,7 +79,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
 
     /**
      * This is a no-op once proxyState exists. Otherwise columnInfo and proxyState are built from
-     * the context held in BaseRealm.i, so that context must be filled before this runs.
+     * the context held in BaseRealm.objectContext, so that context must be filled before this runs.
      */
     @Override
     public void realm$injectObjectContext() {
@@ -102,7 +102,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     }
 
     /**
-     * Outside the proxyState.f() case, any assignment to the primary key throws, even one that
+     * Outside the proxyState.isUnderConstruction() case, any assignment to the primary key throws, even one that
      * repeats the current value.
      */
     @Override
@@ -132,8 +132,8 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     }
 
     /**
-     * In the proxyState.f() case, the write happens only when proxyState.a() is true and "tags" is
-     * not listed in proxyState.b().
+     * In the proxyState.isUnderConstruction() case, the write happens only when proxyState.getAcceptDefaultValue$realm() is true and "tags" is
+     * not listed in proxyState.getExcludeFields$realm().
      */
     @Override
     public void realmSet$tags(RealmList<String> value) {
@@ -143,7 +143,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             }
         }
         proxyState.getRealm$realm().checkIfValid();
-        // osList.c() runs before the null check, so a null value still goes through c() and then
+        // osList.removeAll() runs before the null check, so a null value still goes through c() and then
         // appends nothing.
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
@@ -151,7 +151,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             return;
         }
         for (java.lang.String linkedObject : value) {
-            // A null element goes through the no-argument a(), so nulls keep their position in the
+            // A null element goes through the no-argument addNull(), so nulls keep their position in the
             // list.
             if (linkedObject == null) {
                 osList.addNull();
@@ -173,8 +173,8 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     }
 
     /**
-     * Two write paths exist. When proxyState.f() is true, the value goes through the row's table
-     * with its row index, and the call returns early unless proxyState.a() holds. Otherwise it is
+     * Two write paths exist. When proxyState.isUnderConstruction() is true, the value goes through the row's table
+     * with its row index, and the call returns early unless proxyState.getAcceptDefaultValue$realm() holds. Otherwise it is
      * set on the row directly. A null value takes a separate null-setting call in both paths.
      */
     @Override
@@ -279,8 +279,8 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     }
 
     /**
-     * The context is filled before the proxy is constructed, because k3 takes columnInfo and the
-     * proxyState inputs from it. objectContext.a() follows once construction is done.
+     * The context is filled before the proxy is constructed, because realm$injectObjectContext takes columnInfo and the
+     * proxyState inputs from it. objectContext.clear() follows once construction is done.
      */
     private static mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -291,7 +291,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     }
 
     /**
-     * Proxies from another Realm whose a_4 differs are rejected. Proxies already in a Realm with
+     * Proxies from another Realm whose threadId differs are rejected. Proxies already in a Realm with
      * this path are returned unchanged. The cache makes one source object map to a single result
      * within a call.
      */
@@ -326,7 +326,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The finally block pairs this objectContext.a(realm, ...) with objectContext.a()
+                // The finally block pairs this objectContext.a(realm, ...) with objectContext.clear()
                 // even when creating the proxy throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -343,7 +343,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
 
     /**
      * The cache is checked first so the same source object never produces two rows. All five
-     * columns go through the builder, and builder.a() creates the row before the proxy is made
+     * columns go through the builder, and builder.createNewObject() creates the row before the proxy is made
      * over it.
      */
     public static PublishStateEntity copy(Realm realm, PublishStateEntityColumnInfo columnInfo, PublishStateEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -416,7 +416,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
 
     /**
      * Unlike insert, the row may already exist, so every column is written. A null field is stored
-     * as an explicit null, and the tags list gets tagsOsList.c() before appending. Old values
+     * as an explicit null, and the tags list gets tagsOsList.removeAll() before appending. Old values
      * therefore never survive from the previous row.
      */
     public static long insertOrUpdate(Realm realm, PublishStateEntity object, Map<RealmModel, Long> cache) {
@@ -434,7 +434,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         }
         cache.put(object, rowIndex);
 
-        // tagsOsList.c() runs even when the new tags list is null, so a null list still passes
+        // tagsOsList.removeAll() runs even when the new tags list is null, so a null list still passes
         // through the same c() step as a non-null one.
         OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
         tagsOsList.removeAll();

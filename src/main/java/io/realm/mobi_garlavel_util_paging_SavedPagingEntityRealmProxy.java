@@ -138,7 +138,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     }
 
     public void realmSet$packId(String value) {
-        // packId is the primary key. When proxyState.f() is true the call is ignored; otherwise it
+        // packId is the primary key. When proxyState.isUnderConstruction() is true the call is ignored; otherwise it
         // always throws, whatever the value.
         if (proxyState.isUnderConstruction()) {
             // Primary Key
@@ -170,7 +170,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.idsIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
-        // osList.c() has already run, so null only skips adding elements.
+        // osList.removeAll() has already run, so null only skips adding elements.
         if (value == null) {
             return;
         }

@@ -69,7 +69,7 @@ public class FeaturedFragment extends MenuGalleryFragment {
     }
 
     @Override
-    protected void reloadContent() {
+    public void reloadContent() {
         unreadCounterView.resetUnreadJob();
         super.reloadContent();
     }

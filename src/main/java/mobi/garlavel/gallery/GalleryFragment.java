@@ -270,10 +270,22 @@ public abstract class GalleryFragment extends ToolbarFragment {
     /** Loads a page of the feed: prev and next are the paging cursors, at most one of them set. */
     protected abstract void loadFeed(String prev, String next, int limit, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback);
 
-    public abstract String getFeedId();
+    /** The feed's category for tracking, by default its analytics type. */
+    public String getFeedId() {
+        return getAnalyticsType();
+    }
+
+    public String getAnalyticsType() {
+        return getClass().getSimpleName();
+    }
+
+    /** The "from" value of tracking (e.g. "tag:name"), by default the feed id. */
+    public String getTitle() {
+        return getFeedId();
+    }
 
     public String getFeedSource() {
-        return getFeedId();
+        return getTitle();
     }
 
     public String getFeedName() {

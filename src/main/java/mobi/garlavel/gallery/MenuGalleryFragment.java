@@ -94,8 +94,6 @@ public abstract class MenuGalleryFragment extends GalleryFragment {
         this.changeListener = listener;
     }
 
-    protected abstract void reloadContent();
-
     private class IntroListener implements LongIntroViewController.StageListener {
 
         private void refreshFeedView() {
@@ -115,7 +113,7 @@ public abstract class MenuGalleryFragment extends GalleryFragment {
         }
 
         @Override
-        public void onIntroAction(int id) {
+        public void onStageDone(int id) {
             // Ids not listed here are ignored.
             MenuController menuController = getMenuController();
             switch (id) {

@@ -271,7 +271,7 @@ public class MonoGalleryFragment extends GalleryFragment {
 		}
 
 		@Override
-		public void openCollective() {
+		public void onPositiveClick() {
 			requireActivity().startActivity(IntentFactory.createMenuIntent(requireContext(), MenuItem2.COLLECTIVE));
 		}
 	}

@@ -32,18 +32,18 @@ public final class RecommendedDigestsController {
      */
     private final GalleryPositionListener scrollListener = new GalleryPositionListener() {
         @Override
-        public void onPageSelected(int oldPosition, int newPosition) {
+        public void onPositionChanged(int oldPosition, int newPosition) {
             RecommendedDigestsController.this.onPageChanged(newPosition);
         }
 
         @Override
-        public void onPageScrolled(int state, int offset, int offsetPx, int stateRest) {
-            PagerListenerStubs.onPageScrolled(this, state, offset, offsetPx, stateRest);
+        public void onScrolled(int state, int offset, int offsetPx, int stateRest) {
+            PagerListenerStubs.onScrolled(this, state, offset, offsetPx, stateRest);
         }
 
         @Override
-        public void onPageChanged(ScrollState scrollState, int state, int stateRest) {
-            PagerListenerStubs.onPageChanged(this, scrollState, state, stateRest);
+        public void onItemBound(ScrollState scrollState, int state, int stateRest) {
+            PagerListenerStubs.onItemBound(this, scrollState, state, stateRest);
         }
     };
 

@@ -53,7 +53,7 @@ public class ShuffleFragment extends MenuGalleryFragment {
     }
 
     @Override
-    protected void reloadContent() {
+    public void reloadContent() {
 
     }
 

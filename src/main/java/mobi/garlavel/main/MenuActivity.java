@@ -72,7 +72,7 @@ public class MenuActivity extends BaseActivity {
 	@Inject
 	mobi.garlavel.gallery.unreadprogress.sync.UnreadProgressTrackerApi unreadProgressTracker;
 	@Inject
-	app.features.achievements.AchievementsReceiveDispatcher pauseResumeTracker;
+	n.a.achievements.AchievementsCoordinator pauseResumeTracker;
 	@BindView(R.id.adFrame)
 	protected FrameLayoutEx adFrame;
 	private Unbinder unbinder;

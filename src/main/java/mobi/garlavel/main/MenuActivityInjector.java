@@ -20,7 +20,7 @@ import mobi.garlavel.util.playservices.PlayServiceAvailability;
 
 import app.privacy.PrivacyDialogController;
 import app.push.token.PushRegisterManager;
-import app.core.lifecycle.PauseResumeTracker;
+import n.a.achievements.AchievementsCoordinator;
 
 /**
  * Static setters that each assign one dependency to a MenuActivity field. The field written is the
@@ -109,7 +109,7 @@ public final class MenuActivityInjector {
         instance.rxRelay = rxRelay;
     }
 
-    public static void injectSubscriptions(MenuActivity instance, PauseResumeTracker subscriptions) {
+    public static void injectSubscriptions(MenuActivity instance, AchievementsCoordinator subscriptions) {
         instance.pauseResumeTracker = subscriptions;
     }
 

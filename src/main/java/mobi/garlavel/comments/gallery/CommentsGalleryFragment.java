@@ -117,7 +117,7 @@ public final class CommentsGalleryFragment extends GalleryFragment {
     }
 
     @Override
-    protected String getGalleryCategory() {
+    public String getAnalyticsType() {
         return "attach";
     }
 

@@ -20,14 +20,13 @@ public abstract class ExploreItemGalleryFragment<T extends ExploreItemParams> ex
 
     protected abstract String getToolbarTitle();
 
-    @Override
     public boolean isFullscreen() {
         return true;
     }
 
     @Override
-    public ToolbarDecoration.DecorationBuilder createToolbarConfig() {
-        ToolbarDecoration.DecorationBuilder config = super.createToolbarConfig();
+    public ToolbarDecoration.DecorationBuilder configureToolbar() {
+        ToolbarDecoration.DecorationBuilder config = super.configureToolbar();
         config.setHomeUpEnabled(true);
         config.setTitle(getToolbarTitle());
         config.setNavigationIconRes(R.drawable.arrow_back);
@@ -37,7 +36,6 @@ public abstract class ExploreItemGalleryFragment<T extends ExploreItemParams> ex
         return config;
     }
 
-    @Override
     public boolean isTitleVisible() {
         return true;
     }

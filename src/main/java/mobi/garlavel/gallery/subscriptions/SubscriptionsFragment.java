@@ -48,7 +48,7 @@ public class SubscriptionsFragment extends MenuGalleryFragment {
     }
 
     @Override
-    protected void reloadContent() {
+    public void reloadContent() {
         unreadProgress.resetUnreadJob();
         super.reloadContent();
     }

@@ -27,8 +27,8 @@ public final class GeoFeedFragment extends GalleryFragment {
   private HashMap viewCache;
 
   @Override
-  public ToolbarDecoration.DecorationBuilder O() {
-    ToolbarDecoration.DecorationBuilder builder = super.O();
+  public ToolbarDecoration.DecorationBuilder configureToolbar() {
+    ToolbarDecoration.DecorationBuilder builder = super.configureToolbar();
     builder.setHomeUpEnabled(true);
     String title = this.getString(fr.kekememes.R.string.map_geo_feed_title);
     Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.map_geo_feed_title)");
@@ -40,7 +40,7 @@ public final class GeoFeedFragment extends GalleryFragment {
   }
 
   @Override
-  protected void b(String since, String until, int count, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback) {
+  protected void loadFeed(String since, String until, int count, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback) {
     // The initial content id is read once and then removed from the arguments. Only the first
     // request sends it; later pages pass null.
     Bundle arguments = this.getArguments();
@@ -92,12 +92,12 @@ public final class GeoFeedFragment extends GalleryFragment {
   }
 
   @Override
-  protected String d0() {
+  public String getAnalyticsType() {
     return "geo";
   }
 
   @Override
-  protected String l0() {
+  public String getFeedName() {
     return "geo";
   }
 

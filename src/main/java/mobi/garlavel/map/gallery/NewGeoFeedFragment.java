@@ -25,8 +25,8 @@ public final class NewGeoFeedFragment extends GalleryFragment {
   private HashMap viewCache;
 
   @Override
-  public ToolbarDecoration.DecorationBuilder O() {
-    ToolbarDecoration.DecorationBuilder builder = super.O();
+  public ToolbarDecoration.DecorationBuilder configureToolbar() {
+    ToolbarDecoration.DecorationBuilder builder = super.configureToolbar();
     builder.setHomeUpEnabled(true);
     String title = this.getString(fr.kekememes.R.string.map_geo_feed_title);
     Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.map_geo_feed_title)");
@@ -38,7 +38,7 @@ public final class NewGeoFeedFragment extends GalleryFragment {
   }
 
   @Override
-  protected void b(String since, String until, int count, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback) {
+  protected void loadFeed(String since, String until, int count, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback) {
     // The same contentIds string is sent with every page, unlike the one-shot initial id in
     // GeoFeedFragment.
     String contentIds = this.contentIds;
@@ -68,12 +68,12 @@ public final class NewGeoFeedFragment extends GalleryFragment {
   }
 
   @Override
-  protected String d0() {
+  public String getAnalyticsType() {
     return "geo";
   }
 
   @Override
-  protected String l0() {
+  public String getFeedName() {
     return "geo";
   }
 

@@ -30,7 +30,7 @@ public class RequestResultHandler extends AbstractObservingUseCase {
 
     @Override
     public void observe(ViewModelScreen screen) {
-        channelCache.getStore().a(screen, resourceBundle -> {
+        channelCache.getStore().observe(screen, resourceBundle -> {
             if (resourceBundle == null)
                 return;
 

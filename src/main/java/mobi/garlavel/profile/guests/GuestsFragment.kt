@@ -68,7 +68,7 @@ class GuestsFragment :
                 persistentId.toString()
             )
             if (fetchData.hasValue()) {
-                getAdapter().setFeed(fetchData.getValue() as Feed)
+                getAdapter().setFeed(fetchData.getValue() as GuestFeed)
             }
         }
     }
@@ -88,7 +88,7 @@ class GuestsFragment :
     override fun onVisibilityChanged(visible: Boolean) {
         super.onVisibilityChanged(visible)
         if (visible) {
-            innerEventsTracker.trackGuestsOpened()
+            innerEventsTracker.trackMyProfileGuestsViewed()
         }
     }
 
@@ -101,7 +101,7 @@ class GuestsFragment :
             galleryItem.content as ProfileData
         )
         // A null intent means no navigation happens.
-        intent?.let { navigator.startActivity(it) }
+        intent?.let { startActivity(it) }
     }
 
     public override fun onCreate(bundle: Bundle?) {
@@ -134,7 +134,7 @@ class GuestsFragment :
                 pageSize,
                 prev,
                 next,
-                callback
+                callback as GarlaVelRestCallback<GuestFeed, GuestsFragment>?
             )
         }
         return true

@@ -61,7 +61,7 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.entities.AuthError;
-import mobi.garlavel.social.auth.controller.AuthSystem;
+import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 import mobi.garlavel.util.ActivityIntents;
 import mobi.garlavel.util.ToolbarStyler;

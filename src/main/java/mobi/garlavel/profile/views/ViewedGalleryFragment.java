@@ -31,7 +31,7 @@ public final class ViewedGalleryFragment extends GalleryFragment {
     public FeedViewModel viewModel;
 
     @Override
-    public String getContentType() {
+    public String getAnalyticsType() {
         return "reads";
     }
 
@@ -56,7 +56,7 @@ public final class ViewedGalleryFragment extends GalleryFragment {
     }
 
     @Override
-    protected void loadPage(String uid, String session, int actual, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> handler) {
+    protected void loadFeed(String uid, String session, int actual, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> handler) {
         Intrinsics.checkParameterIsNotNull(handler, "handler");
         RestLiveDataBinder restLiveDataBinder = new RestLiveDataBinder(this, handler);
         FeedViewModel feedViewModel = viewModel;

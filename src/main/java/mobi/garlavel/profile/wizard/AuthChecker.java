@@ -3,12 +3,12 @@ package mobi.garlavel.profile.wizard;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.social.auth.AuthSession;
-import mobi.garlavel.social.auth.AuthSessionManager;
+import mobi.garlavel.social.auth.SessionManager;
 
 public class AuthChecker {
-	private final AuthSessionManager authSessionManager;
+	private final SessionManager authSessionManager;
 
-	public AuthChecker(AuthSessionManager sessionManager) {
+	public AuthChecker(SessionManager sessionManager) {
 		Intrinsics.checkParameterIsNotNull(sessionManager, "authSessionManager");
 		this.authSessionManager = sessionManager;
 	}
@@ -19,7 +19,7 @@ public class AuthChecker {
 	 */
 	public boolean isAuthorized() {
 		if (this.authSessionManager.isAuthorized()) {
-			AuthSession session = this.authSessionManager.getAuthSession();
+			AuthSession session = this.authSessionManager.getSession();
 			Intrinsics.checkExpressionValueIsNotNull(session, "authSessionManager.authSession");
 			if (session.needsAccountSetup()) {
 				return true;

@@ -29,7 +29,7 @@ import mobi.garlavel.gallery.items.elements.phone.PhoneStateViewModel;
 import mobi.garlavel.gallery.items.elements.phone.model.PhoneState;
 import mobi.garlavel.profile.wizard.WizardAdapter.WizardItems;
 import mobi.garlavel.social.auth.AuthSession;
-import mobi.garlavel.social.auth.AuthSessionManager;
+import mobi.garlavel.social.auth.SessionManager;
 
 /**
  * Builds the step list, wires the pager to the page navigator, and drops the phone step once the
@@ -41,7 +41,7 @@ public final class WizardFragment extends BaseFragment {
 	}
 
 	private WizardAdapter adapter;
-	public AuthSessionManager authSessionManager;
+	public SessionManager authSessionManager;
 	private HashMap viewCache;
 	public PageNavigator pageNavigator;
 	public PhoneStateViewModel phoneRequestStateModel;
@@ -157,9 +157,9 @@ public final class WizardFragment extends BaseFragment {
 	 */
 	private final List<WizardItems> resetViewState() {
 		ArrayList<WizardItems> arrayList = new ArrayList<>();
-		AuthSessionManager sessionManager = this.authSessionManager;
+		SessionManager sessionManager = this.authSessionManager;
 		if (sessionManager != null) {
-			AuthSession session = sessionManager.getAuthSession();
+			AuthSession session = sessionManager.getSession();
 			Intrinsics.checkExpressionValueIsNotNull(session, "authSessionManager.authSession");
 			CharSequence phone = session.getUserInfo().phone;
 			if (phone == null || phone.length() == 0) {

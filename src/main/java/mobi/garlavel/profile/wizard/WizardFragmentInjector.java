@@ -1,14 +1,14 @@
 package mobi.garlavel.profile.wizard;
 
 import mobi.garlavel.gallery.items.elements.phone.PhoneStateViewModel;
-import mobi.garlavel.social.auth.AuthSessionManager;
+import mobi.garlavel.social.auth.SessionManager;
 
 /**
  * Plain field setters with no checks. A missing value surfaces only when the fragment reads that
  * field.
  */
 public final class WizardFragmentInjector {
-	public static void setAuthSessionManager(WizardFragment wizardFragment, AuthSessionManager authSessionManager) {
+	public static void setAuthSessionManager(WizardFragment wizardFragment, SessionManager authSessionManager) {
 		wizardFragment.authSessionManager = authSessionManager;
 	}
 

@@ -101,7 +101,7 @@ public final class DigestGalleryFragment extends GalleryFragment {
 	 * to the base gallery's value.
 	 */
 	@Override
-	protected String getFromParam() {
+	public String getTitle() {
 		DigestGalleryPresenter presenter = this.presenter;
 		if (presenter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -109,7 +109,7 @@ public final class DigestGalleryFragment extends GalleryFragment {
 		} else {
 			String fromParam = presenter.getFromParam();
 			if (fromParam == null) {
-				fromParam = super.getFromParam();
+				fromParam = super.getTitle();
 				Intrinsics.checkExpressionValueIsNotNull(fromParam, "super.getFromParam()");
 			}
 

@@ -60,7 +60,6 @@ public class ChannelGalleryFragment extends ExploreItemGalleryFragment<ChannelPa
         }
     }
 
-    @Override
     public String getTagName() {
         return params.channelTag;
     }

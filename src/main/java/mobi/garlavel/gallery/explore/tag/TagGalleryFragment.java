@@ -30,7 +30,6 @@ public class TagGalleryFragment extends ExploreItemGalleryFragment<TagParams> {
         return "tag:" + params.tagName;
     }
 
-    @Override
     public String getTagName() {
         return params.tagName;
     }

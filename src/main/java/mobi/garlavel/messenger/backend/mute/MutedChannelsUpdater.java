@@ -101,7 +101,7 @@ public class MutedChannelsUpdater {
                 return;
             }
 
-            ChannelModel channel = ChannelUtils.findChannel(channelRepository.getStore().getChannels(), channelUrl);
+            ChannelModel channel = ChannelUtils.findChannel(channelRepository.getStore().getData(), channelUrl);
             if (channel != null) {
                 channel.setMuted(true);
                 channel.setMutedUntil(forever ? Long.MAX_VALUE : System.currentTimeMillis() + muteTime);
@@ -120,7 +120,7 @@ public class MutedChannelsUpdater {
                 return;
             }
 
-            ChannelModel channel = ChannelUtils.findChannel(channelRepository.getStore().getChannels(), channelUrl);
+            ChannelModel channel = ChannelUtils.findChannel(channelRepository.getStore().getData(), channelUrl);
             if (channel != null) {
                 channel.setMuted(false);
                 channel.setMutedUntil(0);
@@ -147,7 +147,7 @@ public class MutedChannelsUpdater {
 
                 // we need to do a defensive copy of the channels list
                 List<ChannelModel> updatedChannels = new ArrayList<>();
-                for (ChannelModel channel : channelRepository.getStore().getChannels()) {
+                for (ChannelModel channel : channelRepository.getStore().getData()) {
                     updatedChannels.add(channel);
                 }
 

@@ -136,7 +136,7 @@ public class PushNotificationHandler implements PushHandler {
             return;
         }
         chatsUi.requestBlockedUsers();
-        chatsUi.getUsersLiveData().a(state -> {
+        chatsUi.getUsersLiveData().observeForever(state -> {
             // Each emission replaces the whole list, so unblocked users stop being filtered.
             ignoredChannelUrls.clear();
             ignoredChannelUrls.addAll((Collection) state.data);

@@ -61,7 +61,7 @@ public class ChannelMembersSearcher implements Searchable<UserModel> {
                 }
             }
         }
-        resultLiveData.a(Resource.success(results));
+        resultLiveData.postValue(Resource.success(results));
     }
 
     @Override

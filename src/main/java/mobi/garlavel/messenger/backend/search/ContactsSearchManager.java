@@ -64,7 +64,7 @@ public class ContactsSearchManager implements Searchable {
             }
             // Appends to contacts, which hold only results since the last loadAll() or search().
             contacts.addAll(contactMapper.mapAll(response.data.getList()));
-            resultLiveData.a(Resource.success(contacts));
+            resultLiveData.postValue(Resource.success(contacts));
 
             // With no contacts there is no second lookup; the empty success already published
             // stands.
@@ -87,7 +87,7 @@ public class ContactsSearchManager implements Searchable {
 
                 if (error != null) {
                     // A lookup error publishes no data, replacing the contacts published above.
-                    resultLiveData.a(Resource.errorWithData(null));
+                    resultLiveData.postValue(Resource.errorWithData(null));
                     return;
                 }
 
@@ -101,14 +101,14 @@ public class ContactsSearchManager implements Searchable {
                         }
                     }
                 }
-                resultLiveData.a(Resource.success(contacts));
+                resultLiveData.postValue(Resource.success(contacts));
             });
         }
 
         @Override
         public void onErrorResponse(TaskOwner taskOwner, int responseCode, GarlaVelRestError error) {
             super.onErrorResponse(taskOwner, responseCode, error);
-            resultLiveData.a(Resource.errorWithData(null));
+            resultLiveData.postValue(Resource.errorWithData(null));
         }
     }
 
@@ -137,7 +137,7 @@ public class ContactsSearchManager implements Searchable {
             pendingRequest.reset();
         }
         requestManager.cancelTags("MESSENGER_TAG");
-        resultLiveData.a(Resource.loading(null));
+        resultLiveData.postValue(Resource.loading(null));
         // The callback captures query, so lookup results for an older query are dropped.
         GarlaVelRestRequest.Messenger.getContacts(requestManager, "MESSENGER_TAG", query, new ContactsCallback(query));
     }

@@ -51,7 +51,7 @@ public class OpenChannelsSearcher {
                 }
             } else {
                 // Errors are published without checking currentQuery, unlike successes.
-                resultLiveData.a(Resource.errorWithData(null));
+                resultLiveData.postValue(Resource.errorWithData(null));
             }
         });
     }
@@ -74,7 +74,7 @@ public class OpenChannelsSearcher {
                     publishChannels(feed.getList(), query);
                 }
             } else {
-                resultLiveData.a(Resource.errorWithData(null));
+                resultLiveData.postValue(Resource.errorWithData(null));
             }
         });
     }
@@ -90,6 +90,6 @@ public class OpenChannelsSearcher {
             savedChannels.add(ChannelUtils.fromOpenChannel(openChannel));
         }
         repository.save(savedChannels);
-        resultLiveData.a(Resource.success(channels));
+        resultLiveData.postValue(Resource.success(channels));
     }
 }

@@ -18,7 +18,7 @@ public class ConnectionStateHandler {
 	}
 
 	public void observeConnectionState() {
-		connectionManager.getConnectionStateLiveData().a(connectionState -> {
+		connectionManager.getConnectionStateLiveData().observeForever(connectionState -> {
 			// Null emissions are ignored rather than logged.
 			if (connectionState == null) {
 				return;

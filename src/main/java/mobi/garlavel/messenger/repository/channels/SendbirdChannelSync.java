@@ -73,7 +73,7 @@ public class SendbirdChannelSync {
     }
 
     private void subscribe() {
-        connectionManager.getConnectionStateLiveData().a(connectionStateObserver);
+        connectionManager.getConnectionStateLiveData().observeForever(connectionStateObserver);
     }
 
     public boolean isConnecting() {
@@ -189,7 +189,7 @@ public class SendbirdChannelSync {
                     && ConnectionState.OPEN.equals(connectionState)) {
                 // Unsubscribes before starting work so one OPEN state triggers a single reload.
                 // The listeners from start() subscribe again on the next change.
-                connectionManager.getConnectionStateLiveData().b(connectionStateObserver);
+                connectionManager.getConnectionStateLiveData().removeObserver(connectionStateObserver);
                 AppExecutors.DISK_EXECUTOR.execute(new ReloadRunnable());
             }
         }

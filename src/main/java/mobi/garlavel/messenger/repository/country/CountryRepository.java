@@ -46,7 +46,7 @@ public class CountryRepository {
                 pendingCallback.setQuery(query);
             }
         } else {
-            countriesData.a(Resource.success(countryCache.filterByName(query)));
+            countriesData.postValue(Resource.success(countryCache.filterByName(query)));
         }
     }
 
@@ -65,18 +65,18 @@ public class CountryRepository {
             pendingCallback = null;
             if (response.data != null) {
                 countryCache.replaceAll(response.data.mCountryCodes);
-                countriesData.a(Resource.success(countryCache.filterByName(query)));
+                countriesData.postValue(Resource.success(countryCache.filterByName(query)));
             } else {
                 // The cache is left untouched, so it stays empty and the next loadCountries call
                 // requests again.
-                countriesData.a(Resource.errorWithData(null));
+                countriesData.postValue(Resource.errorWithData(null));
             }
         }
 
         @Override
         public void onErrorResponse(TaskOwner requester, int apiMethodId, GarlaVelRestError error) {
             super.onErrorResponse(requester, apiMethodId, error);
-            countriesData.a(Resource.errorWithData(null));
+            countriesData.postValue(Resource.errorWithData(null));
             // Cleared after an error too, otherwise every later load would only set a query on a
             // dead callback.
             pendingCallback = null;

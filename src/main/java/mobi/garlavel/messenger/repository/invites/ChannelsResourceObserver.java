@@ -23,8 +23,8 @@ class ChannelsResourceObserver implements Observer<Resource<List<ChannelModel>>>
 	@Override
 	public void a(Resource<List<ChannelModel>> listResource) {
 		if (listResource != null) {
-			storage.skippedChannels.a(SkippedInvitesStorage.findUnshownChannel(listResource.data, storage.shownInviteUrls));
-			source.b(this);
+			storage.skippedChannels.postValue(SkippedInvitesStorage.findUnshownChannel(listResource.data, storage.shownInviteUrls));
+			source.removeObserver(this);
 		}
 	}
 }

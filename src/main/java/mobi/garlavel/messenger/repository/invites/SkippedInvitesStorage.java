@@ -39,7 +39,7 @@ public class SkippedInvitesStorage {
 	}
 
 	public void skipUrl(String url) {
-		urlSignal.a(url);
+		urlSignal.postValue(url);
 	}
 
 	static ChannelModel findUnshownChannel(Collection<ChannelModel> list, Collection<String> shownUrls) {
@@ -69,13 +69,13 @@ public class SkippedInvitesStorage {
 	}
 
 	private void observeChannels() {
-		skippedChannels.a(urlSignal, url -> {
+		skippedChannels.addSource(urlSignal, url -> {
 			shownInviteUrls.add(url);
 			LiveData<Resource<List<ChannelModel>>> channels = invitesSource.getInvitableChannels();
-			channels.a(new ChannelsResourceObserver(this, channels));
+			channels.observeForever(new ChannelsResourceObserver(this, channels));
 		});
 
-		skippedChannels.a(invitesSource.getInvitableChannels(), invitableChannelsResource -> {
+		skippedChannels.addSource(invitesSource.getInvitableChannels(), invitableChannelsResource -> {
 			if (Resource.isSuccessful(invitableChannelsResource)) {
 				Set<String> empty = new LinkedHashSet<>();
 				List<ChannelModel> data = invitableChannelsResource.data;

@@ -23,7 +23,7 @@ public class SwitchingPager implements MessagePager {
         this.remotePager = remotePager;
         // Each successful update reattaches both pagers and picks the active one again, so the
         // choice follows the most recent channel.
-        channels.getChannel().a(resource -> {
+        channels.getChannel().observeForever(resource -> {
             if (Resource.isSuccessfulWithData(resource)) {
                 ChannelModel channel = (ChannelModel) resource.data;
                 remotePager.attachChannel(channel);

@@ -14,7 +14,7 @@ public class UnreadCountStore {
     private final MutableLiveData<Resource<LongSparseArray<Integer>>> counts = new MutableLiveData<>();
 
     public UnreadCountStore() {
-        counts.a(Resource.success(new LongSparseArray<>()));
+        counts.postValue(Resource.success(new LongSparseArray<>()));
     }
 
     public MutableLiveData<Resource<LongSparseArray<Integer>>> getCounts() {
@@ -24,7 +24,7 @@ public class UnreadCountStore {
     public void putCount(long id, int count) {
         LongSparseArray<Integer> countsById = Resource.getValue(counts);
         countsById.c(id, count);
-        counts.a(Resource.success(countsById));
+        counts.postValue(Resource.success(countsById));
     }
 
     public void removeCount(long id) {
@@ -33,7 +33,7 @@ public class UnreadCountStore {
         // no one.
         if (countsById.d(id) != -1) {
             countsById.e(id);
-            counts.a(Resource.success(countsById));
+            counts.postValue(Resource.success(countsById));
         }
     }
 }

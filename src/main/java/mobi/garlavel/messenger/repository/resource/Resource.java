@@ -111,10 +111,10 @@ public class Resource<T> extends app.result.Resource<T, Status2> {
         if (liveData == null) {
             return null;
         }
-        if (liveData.a() == null) {
+        if (liveData.getValue() == null) {
             return null;
         }
-        return liveData.a().data;
+        return liveData.getValue().data;
     }
 
     public static <T, R> Resource<R> mapData(Resource<T> resource, R data) {

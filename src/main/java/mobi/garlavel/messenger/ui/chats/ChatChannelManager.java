@@ -70,7 +70,7 @@ public class ChatChannelManager {
         log.log("attachToChannelByPermalink, permalink: " + permalink);
         // Empty or null input publishes an error without data and starts no lookup.
         if (TextUtils.isEmpty(permalink)) {
-            channelLiveData.b(Resource.errorWithData(null));
+            channelLiveData.setValue(Resource.errorWithData(null));
             return;
         }
         RepositoryResult<List<ChannelModel>> channelModelPending = channelRepository.loadByPermalink(ChannelNameFormatter.encodeName(permalink));
@@ -81,9 +81,9 @@ public class ChatChannelManager {
         // A cached match is shown at once; otherwise loading is published until the holder
         // answers.
         if (channelModel != null && channelModel.size() > 0) {
-            channelLiveData.b(Resource.success(channelModel.get(0)));
+            channelLiveData.setValue(Resource.success(channelModel.get(0)));
         } else {
-            channelLiveData.a(Resource.loading(null));
+            channelLiveData.postValue(Resource.loading(null));
         }
         // Registered before loadOpenChannel so the result is not missed. The observer detaches
         // itself on the first non-null, non-loading value.
@@ -104,7 +104,7 @@ public class ChatChannelManager {
                     } else {
                         ChannelModel channelModel = ChannelUtils.fromOpenChannel(createdOpenChannel);
                         channelStore.save(Collections.singletonList(channelModel));
-                        channelLiveData.a(Resource.success(channelModel));
+                        channelLiveData.postValue(Resource.success(channelModel));
                     }
                 } else {
                     if (Resource.hasData(createdOpenChannelResource)) {
@@ -112,7 +112,7 @@ public class ChatChannelManager {
                     }
                     // On failure, any cached channel already shown is replaced by an error without
                     // data.
-                    channelLiveData.b(Resource.errorWithData(null));
+                    channelLiveData.setValue(Resource.errorWithData(null));
                 }
             }
         });
@@ -124,7 +124,7 @@ public class ChatChannelManager {
     public void attachToChannel(String channelUrl) {
         log.log("attachToChannel, channelUrl: " + channelUrl);
         if (TextUtils.isEmpty(channelUrl)) {
-            channelLiveData.b(Resource.errorWithData(null));
+            channelLiveData.setValue(Resource.errorWithData(null));
             return;
         }
 
@@ -133,7 +133,7 @@ public class ChatChannelManager {
         // If the repository has no result at all, empty is published and the backend is not
         // queried.
         if (!channelModelPending.hasValue()) {
-            channelLiveData.a(Resource.empty(null));
+            channelLiveData.postValue(Resource.empty(null));
             return;
         }
         List<ChannelModel> channelModel = channelModelPending.getValue();
@@ -141,9 +141,9 @@ public class ChatChannelManager {
         log.log("attachToChannel, channelModel: " + channelModel);
 
         if (channelModel != null && channelModel.size() > 0) {
-            channelLiveData.b(Resource.success(channelModel.get(0)));
+            channelLiveData.setValue(Resource.success(channelModel.get(0)));
         } else {
-            channelLiveData.b(Resource.loading(null));
+            channelLiveData.setValue(Resource.loading(null));
         }
         log.log("attachToChannel, load");
 
@@ -159,15 +159,15 @@ public class ChatChannelManager {
                 // Only the success path switches to the UI thread.
                 ThreadUtils.runOnUiThread(() -> {
                     if (channelModels.isEmpty()) {
-                        channelLiveData.b(Resource.empty(null));
+                        channelLiveData.setValue(Resource.empty(null));
                     } else {
-                        channelLiveData.b(Resource.success(channelModels.get(0)));
+                        channelLiveData.setValue(Resource.success(channelModels.get(0)));
                     }
                 });
             } else {
                 log.logError("attachToChannel, onLoaded e: ", e);
                 // The error carries the cached channel, if there is one, so it can still be shown.
-                channelLiveData.b(Resource.errorWithData(channelModel != null && channelModel.size() > 0 ? channelModel.get(0) : null));
+                channelLiveData.setValue(Resource.errorWithData(channelModel != null && channelModel.size() > 0 ? channelModel.get(0) : null));
             }
         });
     }
@@ -182,7 +182,7 @@ public class ChatChannelManager {
         if (Resource.isEmpty(channelLiveData.getValue())) {
             return;
         }
-        channelLiveData.b(Resource.empty(null));
+        channelLiveData.setValue(Resource.empty(null));
     }
 
     /**
@@ -215,7 +215,7 @@ public class ChatChannelManager {
             String url = channelResource.data.realmGet$mUrl();
             if (url != null) {
                 ChannelModel reloadedModel = ChannelUtils.findChannel(listResource.data, url);
-                channelLiveData.b(Resource.success(reloadedModel));
+                channelLiveData.setValue(Resource.success(reloadedModel));
             }
         }
     }

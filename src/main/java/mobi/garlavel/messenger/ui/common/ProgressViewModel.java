@@ -26,7 +26,7 @@ public class ProgressViewModel extends ViewModel {
     private final MutableLiveData<ProgressVisibility> progressVisibility = new MutableLiveData<>();
 
     public ProgressViewModel() {
-        progressVisibility.b(ProgressVisibility.HIDDEN);
+        progressVisibility.setValue(ProgressVisibility.HIDDEN);
     }
 
     /**
@@ -34,7 +34,7 @@ public class ProgressViewModel extends ViewModel {
      */
     public void setProgressState(ProgressState state) {
         if (!state.equals(progressState.getValue())) {
-            progressState.a(state);
+            progressState.postValue(state);
         }
     }
 
@@ -48,7 +48,7 @@ public class ProgressViewModel extends ViewModel {
 
     public void setProgressVisibility(ProgressVisibility progressVisibility) {
         if (!progressVisibility.equals(this.progressVisibility.getValue())) {
-            this.progressVisibility.a(progressVisibility);
+            this.progressVisibility.postValue(progressVisibility);
         }
     }
 }

@@ -89,7 +89,7 @@ public class FileViewerToolbarViewController extends AbstractUseCase<ViewModel, 
             return;
         }
         viewHolder.mMainText.setVisibility(View.GONE);
-        MessageModel message = MessageUtils.findById(messageRepository.getSender(channelUrl).j(), messageId);
+        MessageModel message = MessageUtils.findById(messageRepository.getSender(channelUrl).getData(), messageId);
         // If the message is not in the channel, the counter and timestamp texts are left as they
         // were.
         if (message == null) {
@@ -97,8 +97,8 @@ public class FileViewerToolbarViewController extends AbstractUseCase<ViewModel, 
         }
         // Passes the message's file index first and the channel's total file count second, in that
         // order, to the counter string.
-        int totalCount = MessageUtils.getFilesCount(messageRepository.getSender(channelUrl).j());
-        int currentFileIndex = MessageUtils.getFileIndex(messageRepository.getSender(channelUrl).j(), message);
+        int totalCount = MessageUtils.getFilesCount(messageRepository.getSender(channelUrl).getData());
+        int currentFileIndex = MessageUtils.getFileIndex(messageRepository.getSender(channelUrl).getData(), message);
         viewHolder.mMainText.setText(String.format(resources.getString(R.string.messenger_file_viewer_toolbar),
                 currentFileIndex, totalCount));
         viewHolder.mBottomText.setText(ChatDateFormatter.formatChatTimestamp(resources, message.getCreatedAt()));
@@ -108,7 +108,7 @@ public class FileViewerToolbarViewController extends AbstractUseCase<ViewModel, 
         if (viewHolder == null) {
             return;
         }
-        ChannelModel channel = ChannelUtils.findChannel(channelRepository.getStore().j(), channelUrl);
+        ChannelModel channel = ChannelUtils.findChannel(channelRepository.getStore().getData(), channelUrl);
         if (channel == null) {
             return;
         }

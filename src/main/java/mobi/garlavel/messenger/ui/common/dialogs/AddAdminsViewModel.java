@@ -50,7 +50,7 @@ public class AddAdminsViewModel extends DialogViewModel {
      */
     public void submit() {
         String url = Resource.getValue(channelUrl);
-        ChannelModel channel = ChannelUtils.findChannel(messengerRepository.getStore().j(), url);
+        ChannelModel channel = ChannelUtils.findChannel(messengerRepository.getStore().getData(), url);
         if (channel == null) {
             Assert.fail("Channel " + url + " is null");
             return;
@@ -64,10 +64,10 @@ public class AddAdminsViewModel extends DialogViewModel {
     }
 
     private void setChannelUrl(String channelUrl) {
-        this.channelUrl.b(Resource.success(channelUrl));
+        this.channelUrl.setValue(Resource.success(channelUrl));
     }
 
     private void setUsers(List<String> users) {
-        this.usersList.b(Resource.success(users));
+        this.usersList.setValue(Resource.success(users));
     }
 }

@@ -34,15 +34,15 @@ public class ChannelActionViewModel extends DialogViewModel {
     }
 
     private void postChannelUrl(String value) {
-        channelUrlData.b(Resource.success(value));
+        channelUrlData.setValue(Resource.success(value));
     }
 
     private void postUserId(String value) {
-        userIdData.b(Resource.success(value));
+        userIdData.setValue(Resource.success(value));
     }
 
     private void postUserName(String value) {
-        userNameData.b(Resource.success(value));
+        userNameData.setValue(Resource.success(value));
     }
 
     /**
@@ -73,7 +73,7 @@ public class ChannelActionViewModel extends DialogViewModel {
         String channelUrl = Resource.getValue(channelUrlData);
 
         ChannelModel channel = ChannelUtils.findChannel(
-                channelQueryRepository.getStore().getChannels(),
+                channelQueryRepository.getStore().getData(),
                 channelUrl);
 
         // If no cached channel matches the URL, only Assert.fail runs and no member call is made.

@@ -23,11 +23,11 @@ public class ChannelLinkMenuViewModel extends DialogViewModel {
     }
 
     private void setChannelUrl(String channelUrl) {
-        this.channelUrl.b(Resource.success(channelUrl));
+        this.channelUrl.setValue(Resource.success(channelUrl));
     }
 
     private void setChannelPermalink(String permalink) {
-        this.channelPermalink.b(Resource.success(permalink));
+        this.channelPermalink.setValue(Resource.success(permalink));
     }
 
     @Override

@@ -33,19 +33,19 @@ public class NewAdminViewModel extends DialogViewModel {
     }
 
     private void setChannelName(String channelName) {
-        this.channelName.b(Resource.success(channelName));
+        this.channelName.setValue(Resource.success(channelName));
     }
 
     private void setChannelUrl(String channelUrl) {
-        this.channelUrl.b(Resource.success(channelUrl));
+        this.channelUrl.setValue(Resource.success(channelUrl));
     }
 
     private void setUserId(String userId) {
-        this.userId.b(Resource.success(userId));
+        this.userId.setValue(Resource.success(userId));
     }
 
     private void setUserName(String userName) {
-        this.userName.b(Resource.success(userName));
+        this.userName.setValue(Resource.success(userName));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class NewAdminViewModel extends DialogViewModel {
      */
     public void submit() {
         String url = Resource.getValue(channelUrl);
-        ChannelModel channel = ChannelUtils.findChannel(messengerRepository.getStore().j(), url);
+        ChannelModel channel = ChannelUtils.findChannel(messengerRepository.getStore().getData(), url);
         // If no channel matches, the assertion fails and nothing is changed.
         if (channel == null) {
             Assert.fail("Channel " + url + " is null");

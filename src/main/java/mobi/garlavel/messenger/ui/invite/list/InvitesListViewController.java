@@ -47,7 +47,7 @@ public class InvitesListViewController extends AbstractObservingUseCase {
         // A fresh holder is bound for each view, and dispose releases it.
         viewHolder = new ViewHolder(screen.getView());
         viewHolder.mInvitesList.setAdapter(adapter);
-        invitesRepository.getInvitableChannels().a(screen, resource -> {
+        invitesRepository.getInvitableChannels().observe(screen, resource -> {
             if (Resource.isSuccessfulWithData(resource)) {
                 adapter.setItems(resource.data);
                 // An empty successful result means every invite has been handled, so the screen is

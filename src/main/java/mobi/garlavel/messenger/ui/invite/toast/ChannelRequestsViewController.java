@@ -43,7 +43,7 @@ public class ChannelRequestsViewController extends AbstractObservingUseCase {
     @Override
     public void observe(ViewModelScreen screen) {
         viewHolder = new ViewHolder(screen.getView());
-        invitesRepository.getInvitableChannels().a(screen, resource -> {
+        invitesRepository.getInvitableChannels().observe(screen, resource -> {
             // Loading and failed results count as zero, so they also hide the banner.
             int count = 0;
             if (Resource.isSuccessfulWithData(resource)){

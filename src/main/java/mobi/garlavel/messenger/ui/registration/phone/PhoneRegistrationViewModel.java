@@ -67,13 +67,13 @@ public class PhoneRegistrationViewModel extends ViewModel {
     }
 
     public void clearConfirmationState() {
-        confirmationState.b(null);
+        confirmationState.setValue(null);
     }
 
     public void confirmPhone(String phone) {
         // Loading has to be set before the request starts. AccountChangeListener settles only a
         // loading state, so without it the refresh result would be ignored.
-        confirmationState.a(Resource.loading(phone));
+        confirmationState.postValue(Resource.loading(phone));
 
         // Disposing the previous request means only the most recent confirmation can write to the
         // state.
@@ -87,31 +87,31 @@ public class PhoneRegistrationViewModel extends ViewModel {
                     // Only failures that convert to a REST error update the state. Any other
                     // throwable leaves it as it was.
                     if (e != null) {
-                        confirmationState.a(ResourceExtras.errorWithRestError(Resource.getValue(currentPhone), e.getGarlaVelRestError()));
+                        confirmationState.postValue(ResourceExtras.errorWithRestError(Resource.getValue(currentPhone), e.getGarlaVelRestError()));
                     }
                 });
     }
 
     public void updatePhone(String phone) {
-        currentPhone.a(Resource.loading(phone));
+        currentPhone.postValue(Resource.loading(phone));
 
         DisposableKt.dispose(updatePhoneDisposable);
         updatePhoneDisposable = subscribe(GarlaVelRestRequestRx.Account.INSTANCE.phonePutRequest(phone),
                 response -> {
                     // The value reported on success is the phone stored as loading when this
                     // request started.
-                    currentPhone.a(Resource.success(Resource.getValue(currentPhone)));
+                    currentPhone.postValue(Resource.success(Resource.getValue(currentPhone)));
                 }, throwable -> {
                     GarlaVelRestErrorException e = restErrorsConsumer.tryConvertToRestError(throwable);
                     if (e != null) {
-                        currentPhone.a(ResourceExtras.errorWithRestError(Resource.getValue(currentPhone), e.getGarlaVelRestError()));
+                        currentPhone.postValue(ResourceExtras.errorWithRestError(Resource.getValue(currentPhone), e.getGarlaVelRestError()));
                     }
                 });
     }
 
     public void clearCurrentPhone() {
-        currentPhone.b(null);
-        confirmationState.b(null);
+        currentPhone.setValue(null);
+        confirmationState.setValue(null);
     }
 
     /**
@@ -125,18 +125,18 @@ public class PhoneRegistrationViewModel extends ViewModel {
     private final class AccountChangeListener implements UserRefresher.UserRefreshListener {
         @Override
         public void onUserRefreshed(User user) {
-            final Resource<String> confirmationResource = confirmationState.a();
+            final Resource<String> confirmationResource = confirmationState.getValue();
             // Refreshes triggered elsewhere do nothing unless a confirmation is currently loading.
             if (Resource.isLoading(confirmationResource)) {
-                confirmationState.a(Resource.success(Resource.getValue(confirmationState)));
+                confirmationState.postValue(Resource.success(Resource.getValue(confirmationState)));
             }
         }
 
         @Override
         public void onError() {
-            final Resource<String> confirmationResource = confirmationState.a();
+            final Resource<String> confirmationResource = confirmationState.getValue();
             if (Resource.isLoading(confirmationResource)) {
-                confirmationState.a(Resource.errorWithData(Resource.getValue(confirmationState)));
+                confirmationState.postValue(Resource.errorWithData(Resource.getValue(confirmationState)));
             }
         }
     }

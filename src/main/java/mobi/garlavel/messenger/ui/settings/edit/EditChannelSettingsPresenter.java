@@ -31,7 +31,7 @@ public class EditChannelSettingsPresenter extends AbstractObservingUseCase<EditC
     public void observe(ViewModelScreen<EditChannelSettingsViewModel> screen) {
         // The same observer instance is passed here and in dispose, so it is kept in a final
         // field.
-        channelsRepository.getStore().a(channelsObserver);
+        channelsRepository.getStore().observeForever(channelsObserver);
     }
 
     /**
@@ -64,6 +64,6 @@ public class EditChannelSettingsPresenter extends AbstractObservingUseCase<EditC
 
     @Override
     public void dispose() {
-        channelsRepository.getStore().b(channelsObserver);
+        channelsRepository.getStore().removeObserver(channelsObserver);
     }
 }

@@ -57,14 +57,14 @@ public class EditChannelSettingsViewModel extends ViewModel {
         this.channelLookup = channelLookup;
         // Members and moderators start from the same empty list instance.
         ArrayList<UserModel> empty = new ArrayList<>();
-        membersLiveData.b(success(empty));
-        moderatorsLiveData.b(success(empty));
+        membersLiveData.setValue(success(empty));
+        moderatorsLiveData.setValue(success(empty));
         // Fields are seeded from the edit state, so values published by an earlier screen in the
         // flow show up here.
-        titleLiveData.b(success(this.editState.getTitle()));
-        avatarLiveData.b(success(this.editState.getImageUri()));
-        permalinkLiveData.b(success(this.editState.getPermalink()));
-        descriptionLiveData.b(success(this.editState.getDescription()));
+        titleLiveData.setValue(success(this.editState.getTitle()));
+        avatarLiveData.setValue(success(this.editState.getImageUri()));
+        permalinkLiveData.setValue(success(this.editState.getPermalink()));
+        descriptionLiveData.setValue(success(this.editState.getDescription()));
         this.channelLiveDataSource = channelLiveDataSource;
         // Checks permalink availability against the open-channel lookup started in setPermalink.
         permalinkLiveData.addSource(channelsBackend.getChannelLiveData(), response -> {
@@ -81,9 +81,9 @@ public class EditChannelSettingsViewModel extends ViewModel {
             }
             // A permalink is free when no channel was found for it
             if (isError(response)) {
-                permalinkLiveData.a(success(url));
+                permalinkLiveData.postValue(success(url));
             } else if (isSuccessful(response)) {
-                permalinkLiveData.a(errorWithData(url));
+                permalinkLiveData.postValue(errorWithData(url));
             }
         });
     }
@@ -108,7 +108,7 @@ public class EditChannelSettingsViewModel extends ViewModel {
     public void addMember(UserModel user) {
         List<UserModel> members = getValue(membersLiveData);
         members.add(0, user);
-        membersLiveData.a(success(members));
+        membersLiveData.postValue(success(members));
     }
 
     public boolean isMember(UserModel user) {
@@ -116,11 +116,11 @@ public class EditChannelSettingsViewModel extends ViewModel {
     }
 
     public void setTitle(String title) {
-        titleLiveData.a(success(title));
+        titleLiveData.postValue(success(title));
     }
 
     public void setDescription(String description) {
-        descriptionLiveData.a(success(description));
+        descriptionLiveData.postValue(success(description));
     }
 
     /**
@@ -130,10 +130,10 @@ public class EditChannelSettingsViewModel extends ViewModel {
      */
     public void setPermalink(String permalink) {
         if (channelLookup.validateName(permalink) == null) {
-            permalinkLiveData.a(loading(permalink));
+            permalinkLiveData.postValue(loading(permalink));
             channelsBackend.loadOpenChannel(permalink);
         } else {
-            permalinkLiveData.a(errorWithData(permalink));
+            permalinkLiveData.postValue(errorWithData(permalink));
         }
     }
 
@@ -164,14 +164,14 @@ public class EditChannelSettingsViewModel extends ViewModel {
     public boolean removeModerator(UserModel user) {
         List<UserModel> moderators = getValue(moderatorsLiveData);
         boolean removed = MessengerUsers.removeUser(moderators, user.getId());
-        membersLiveData.a(success(moderators));
+        membersLiveData.postValue(success(moderators));
         return removed;
     }
 
     public boolean removeMember(UserModel user) {
         List<UserModel> members = getValue(membersLiveData);
         boolean removed = MessengerUsers.removeUser(members, user.getId());
-        membersLiveData.a(success(members));
+        membersLiveData.postValue(success(members));
         return removed;
     }
 
@@ -239,7 +239,7 @@ public class EditChannelSettingsViewModel extends ViewModel {
     }
 
     public void setAvatar(Uri avatarUri) {
-        avatarLiveData.a(success(avatarUri));
+        avatarLiveData.postValue(success(avatarUri));
     }
 
     /**
@@ -255,7 +255,7 @@ public class EditChannelSettingsViewModel extends ViewModel {
     public void addModerator(UserModel user) {
         List<UserModel> moderators = getValue(moderatorsLiveData);
         moderators.add(0, user);
-        membersLiveData.a(success(moderators));
+        membersLiveData.postValue(success(moderators));
     }
 
     public void createGroupChannelWithInfo(MessengerRouter navigator) {

@@ -108,14 +108,14 @@ public class SearchSuggestOpenChannelsListViewController extends AbstractUseCase
 				}
 			}
 		};
-		searchRepository.getResults().a(screen, channelsLiveData);
+		searchRepository.getResults().observe(screen, channelsLiveData);
 	}
 
 	@Override
 	public void dispose() {
 		// Null when bindView never ran, so there is nothing to take off the results.
 		if (channelsLiveData != null) {
-			searchRepository.getResults().b(channelsLiveData);
+			searchRepository.getResults().removeObserver(channelsLiveData);
 		}
 		BindingUtils.unbindSafely(viewHolder);
 		viewHolder = null;

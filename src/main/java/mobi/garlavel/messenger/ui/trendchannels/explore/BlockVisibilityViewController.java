@@ -47,14 +47,14 @@ public class BlockVisibilityViewController extends AbstractObservingUseCase {
         // The block stays visible until the first finished result arrives.
         viewHolder.setBlockVisible(true);
         // The observer is registered only after viewHolder is set, because onChanged writes to it.
-        searchSource.getResults().a(channelsObserver);
+        searchSource.getResults().observeForever(channelsObserver);
     }
 
     @Override
     public void dispose() {
         // The observer is removed before viewHolder is cleared. A result arriving after that would
         // otherwise reach a null holder.
-        searchSource.getResults().b(channelsObserver);
+        searchSource.getResults().removeObserver(channelsObserver);
         BindingUtils.unbindSafely(viewHolder);
         viewHolder = null;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 
-import app.core.ui.recycler.holder.UnbindableViewHolder;
+import app.ui.holder.ViewHolder2;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
 import mobi.garlavel.search.explore.ExploreViewHolder;
 
 /**
  * Exposes an explore row as a ViewModelScreen whose view and root view are both itemView.
  */
-public class ExploreSearchViewHolder extends ExploreViewHolder implements ViewModelScreen, UnbindableViewHolder {
+public class ExploreSearchViewHolder extends ExploreViewHolder implements ViewModelScreen, ViewHolder2 {
 
     private final Lifecycle lifecycle;
 
@@ -26,7 +26,7 @@ public class ExploreSearchViewHolder extends ExploreViewHolder implements ViewMo
     }
 
     @Override
-    public View getRootView() {
+    public View getContainerView() {
         return getView();
     }
 

@@ -7,7 +7,7 @@ public class ConfirmPrivacyDialog extends BaseDialogFragment {
     PrivacyViewModel viewModel;
 
     @Override
-    public void onNegativeButtonClicked() {
+    public void onNegativeClick() {
         dismissAllowingStateLoss();
     }
 
@@ -15,7 +15,7 @@ public class ConfirmPrivacyDialog extends BaseDialogFragment {
      * Toggles the private account setting, then dismisses; the negative button only dismisses.
      */
     @Override
-    public void onPositiveButtonClicked() {
+    public void onPositiveClick() {
         viewModel.togglePrivateAccount();
         dismissAllowingStateLoss();
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import app.dialog.AbuseDialogBuilder;
 
@@ -12,7 +12,7 @@ import fr.kekememes.R;
 
 import mobi.garlavel.profile.settings.privacy.PrivacyViewModel;
 
-public class WhoCanChatDialog extends h_2 {
+public class WhoCanChatDialog extends AppCompatDialogFragment {
     /**
      * The order must match profile_settings_privacy_status_items, because the tapped position
      * alone picks the value sent to updateMessagingPrivacy.

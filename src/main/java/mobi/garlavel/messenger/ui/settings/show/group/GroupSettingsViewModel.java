@@ -80,7 +80,7 @@ public class GroupSettingsViewModel extends ViewModel {
 
     public void loadUser(String userId) {
         // Observers see a loading state before the request starts.
-        userLiveData.a(Resource.loading(new User()));
+        userLiveData.postValue(Resource.loading(new User()));
         // The previous request is disposed first, so a slower earlier response cannot overwrite
         // the state for this userId.
         DisposableKt.dispose(requestDisposable);
@@ -93,10 +93,10 @@ public class GroupSettingsViewModel extends ViewModel {
                     } else {
                         // A reply with no data is treated like a failure, so observers still get a
                         // User to show.
-                        userLiveData.a(Resource.errorWithData(prepareUser(userId)));
+                        userLiveData.postValue(Resource.errorWithData(prepareUser(userId)));
                     }
                 }, throwable -> {
-                    userLiveData.a(Resource.errorWithData(prepareUser(userId)));
+                    userLiveData.postValue(Resource.errorWithData(prepareUser(userId)));
                 });
     }
 }

@@ -75,14 +75,14 @@ public class OpenChannelSettingsViewController extends AbstractUseCase<OpenChann
         holder = new ViewHolder(screen.getView());
         toolbarController.setTitle(holder.mToolbarTitleString, true);
         viewModel = screen.getViewModel();
-        viewModel.getChannel().a(screen, channelModelResource -> {
+        viewModel.getChannel().observe(screen, channelModelResource -> {
             if (Resource.hasData(channelModelResource)) {
                 holder.bindChannel(channelModelResource.data);
             }
         });
         // A missing bundle or key counts as false, meaning navigate instead of just closing.
         final boolean closeWithoutNavigation = bundle != null && bundle.getBoolean("close_without_navigation");
-        viewModel.getChannels().a(screen, channelModels -> {
+        viewModel.getChannels().observe(screen, channelModels -> {
             // Results without data are ignored, and so is any status not listed below.
             if (!Resource.hasData(channelModels)) {
                 return;

@@ -58,7 +58,7 @@ public class OperatorsListViewController extends AbstractObservingUseCase<UsersL
 		viewHolder.mMembersList.setAdapter(adapter);
 
 		//noinspection ConstantConditions
-		viewModel.getChannel().a(screen, resource -> {
+		viewModel.getChannel().observe(screen, resource -> {
 			// Loading and error resources leave the list unchanged; only a successful resource
 			// with data refreshes it.
 			if (Resource.isSuccessfulWithData(resource)) {
