@@ -29,7 +29,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(117);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(120);
         modelClasses.add(mobi.garlavel.achievements.model.entities.LevelEntity.class);
         modelClasses.add(mobi.garlavel.achievements.model.entities.UserRatingEntity.class);
         modelClasses.add(mobi.garlavel.cache.ContentFinalSize.class);
@@ -123,6 +123,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(mobi.garlavel.digests.model.persistent.entities.DigestPackEntity.class);
         modelClasses.add(mobi.garlavel.extraElements.state.FrequencyStateEntity.class);
         modelClasses.add(mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class);
+        modelClasses.add(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class);
+        modelClasses.add(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class);
+        modelClasses.add(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class);
         modelClasses.add(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class);
         modelClasses.add(mobi.garlavel.map.cache.CameraPositionEntity.class);
         modelClasses.add(mobi.garlavel.messenger.repository.BlockedUserId.class);
@@ -152,7 +155,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(117);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(120);
         infoMap.put(mobi.garlavel.achievements.model.entities.LevelEntity.class, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.achievements.model.entities.UserRatingEntity.class, mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.cache.ContentFinalSize.class, mobi_garlavel_cache_ContentFinalSizeRealmProxy.getExpectedObjectSchemaInfo());
@@ -246,6 +249,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(mobi.garlavel.digests.model.persistent.entities.DigestPackEntity.class, mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.extraElements.state.FrequencyStateEntity.class, mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class, mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class, mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class, mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class, mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.getSchema());
         infoMap.put(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class, mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.map.cache.CameraPositionEntity.class, mobi_garlavel_map_cache_CameraPositionEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.messenger.repository.BlockedUserId.class, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.getExpectedObjectSchemaInfo());
@@ -554,6 +560,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class)) {
             return mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class)) {
+            return mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class)) {
+            return mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class)) {
+            return mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class)) {
             return mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.createColumnInfo(schemaInfo);
@@ -911,6 +926,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class)) {
             return "GalleryAdapterItemEntity";
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class)) {
+            return "GalleryPositionLimitsEntry";
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class)) {
+            return "GalleryStateEntity";
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class)) {
+            return "PositionCacheEntity";
         }
         if (clazz.equals(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class)) {
             return "InAppPurchaseEntity";
@@ -1270,6 +1294,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (className.equals("GalleryAdapterItemEntity")) {
             return (Class<T>) mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class;
         }
+        if (className.equals("GalleryPositionLimitsEntry")) {
+            return (Class<T>) mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class;
+        }
+        if (className.equals("GalleryStateEntity")) {
+            return (Class<T>) mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class;
+        }
+        if (className.equals("PositionCacheEntity")) {
+            return (Class<T>) mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class;
+        }
         if (className.equals("InAppPurchaseEntity")) {
             return (Class<T>) mobi.garlavel.inapp.entity.InAppPurchaseEntity.class;
         }
@@ -1384,6 +1417,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 || mobi.garlavel.digests.model.persistent.entities.DigestEntity.class.isAssignableFrom(clazz)
                 || mobi.garlavel.extraElements.state.FrequencyStateEntity.class.isAssignableFrom(clazz)
                 || mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class.isAssignableFrom(clazz)
+                || mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class.isAssignableFrom(clazz)
                 || mobi.garlavel.inapp.entity.InAppPurchaseEntity.class.isAssignableFrom(clazz)
                 || mobi.garlavel.messenger.repository.BlockedUserId.class.isAssignableFrom(clazz)
                 || mobi.garlavel.messenger.repository.models.ChannelData.class.isAssignableFrom(clazz)
@@ -1686,6 +1720,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class)) {
                 return clazz.cast(new mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy());
+            }
+            if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class)) {
+                return clazz.cast(new mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy());
+            }
+            if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class)) {
+                return clazz.cast(new mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy());
+            }
+            if (clazz.equals(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class)) {
+                return clazz.cast(new mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy());
             }
             if (clazz.equals(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class)) {
                 return clazz.cast(new mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy());
@@ -2147,6 +2190,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.GalleryAdapterItemEntityColumnInfo columnInfo = (mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.GalleryAdapterItemEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class);
             return clazz.cast(mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity) obj, update, cache, flags));
         }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class)) {
+            mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.GalleryPositionLimitsEntryColumnInfo columnInfo = (mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.GalleryPositionLimitsEntryColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class);
+            return clazz.cast(mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry) obj, update, cache, flags));
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class)) {
+            mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy.GalleryStateEntityColumnInfo columnInfo = (mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy.GalleryStateEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class);
+            return clazz.cast(mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.gallery.state.data.entity.GalleryStateEntity) obj, update, cache, flags));
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class)) {
+            mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo columnInfo = (mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.PositionCacheEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class);
+            return clazz.cast(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.gallery.state.data.entity.PositionCacheEntity) obj, update, cache, flags));
+        }
         if (clazz.equals(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class)) {
             mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.InAppPurchaseEntityColumnInfo columnInfo = (mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.InAppPurchaseEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class);
             return clazz.cast(mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.inapp.entity.InAppPurchaseEntity) obj, update, cache, flags));
@@ -2529,6 +2584,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class)) {
             return mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insert(realm, (mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity) object, cache);
         }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class)) {
+            return mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.insert(realm, (mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry) object, cache);
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class)) {
+            return mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy.insert(realm, (mobi.garlavel.gallery.state.data.entity.GalleryStateEntity) object, cache);
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class)) {
+            return mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.insert(realm, (mobi.garlavel.gallery.state.data.entity.PositionCacheEntity) object, cache);
+        }
         if (clazz.equals(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class)) {
             return mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.insert(realm, (mobi.garlavel.inapp.entity.InAppPurchaseEntity) object, cache);
         }
@@ -2894,6 +2958,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class)) {
             return mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.insertOrUpdate(realm, (mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity) obj, cache);
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class)) {
+            return mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.insertOrUpdate(realm, (mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry) obj, cache);
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class)) {
+            return mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy.insertOrUpdate(realm, (mobi.garlavel.gallery.state.data.entity.GalleryStateEntity) obj, cache);
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class)) {
+            return mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.insertOrUpdate(realm, (mobi.garlavel.gallery.state.data.entity.PositionCacheEntity) obj, cache);
         }
         if (clazz.equals(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class)) {
             return mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.insertOrUpdate(realm, (mobi.garlavel.inapp.entity.InAppPurchaseEntity) obj, cache);
@@ -3275,6 +3348,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity.class)) {
             return clazz.cast(mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityRealmProxy.createDetachedCopy((mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry.class)) {
+            return clazz.cast(mobi_garlavel_gallery_state_data_entity_GalleryPositionLimitsEntryRealmProxy.createDetachedCopy((mobi.garlavel.gallery.state.data.entity.GalleryPositionLimitsEntry) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.GalleryStateEntity.class)) {
+            return clazz.cast(mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxy.createDetachedCopy((mobi.garlavel.gallery.state.data.entity.GalleryStateEntity) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class)) {
+            return clazz.cast(mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.createDetachedCopy((mobi.garlavel.gallery.state.data.entity.PositionCacheEntity) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class)) {
             return clazz.cast(mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.createDetachedCopy((mobi.garlavel.inapp.entity.InAppPurchaseEntity) realmObject, 0, maxDepth, cache));

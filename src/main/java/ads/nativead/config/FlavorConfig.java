@@ -68,7 +68,7 @@ public interface FlavorConfig {
 
 	boolean isLocationEnabled();
 
-	String getProjectName();
+	String getUnusedName();
 
 	boolean isConsentRequired();
 
@@ -105,23 +105,23 @@ public interface FlavorConfig {
 			return ComponentFactory.INSTANCE;
 		}
 
-		public static String getClientVersion(FlavorConfig config) {
+		public static String getDefaultDomain(FlavorConfig config) {
 			return "CLIENT_ID_PLACEHOLDER";
 		}
 
-		public static String getDomainPattern(FlavorConfig config) {
+		public static String getDefaultLanguage(FlavorConfig config) {
 			return "CLIENT_SECRET_PLACEHOLDER";
 		}
 
-		public static boolean isAgeGateEnabled(FlavorConfig config) {
+		public static boolean isCoppaRestricted(FlavorConfig config) {
 			return false;
 		}
 
 		/**
-		 * TCF is the only flag here that defaults to on. Age gate, minor and sandbox default to
+		 * Promo is the only flag here that defaults to on. COPPA, minor and sandbox default to
 		 * off.
 		 */
-		public static boolean isTcfEnabled(FlavorConfig config) {
+		public static boolean isPromoEnabled(FlavorConfig config) {
 			return true;
 		}
 

@@ -95,7 +95,7 @@ public final class AmericasBpvSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isWebViewEnabled() {
+   public boolean isMobileDataAllowed() {
       return webViewEnabled;
    }
 
@@ -112,12 +112,12 @@ public final class AmericasBpvSettings implements FlavorConfig {
    }
 
    @Override
-   public String getGuidelinesUrl() {
+   public String getProxyHost() {
       return guidelinesUrl;
    }
 
    @Override
-   public boolean isAdsEnabled() {
+   public boolean isBetaEnabled() {
       return adsEnabled;
    }
 
@@ -132,27 +132,27 @@ public final class AmericasBpvSettings implements FlavorConfig {
    }
 
    @Override
-   public String getFaqUrl() {
+   public String getProxyUser() {
       return faqUrl;
    }
 
    @Override
-   public String getAbVariant() {
+   public String getPhonePrefix() {
       return abVariant;
    }
 
    @Override
-   public boolean isSessionEnabled() {
+   public boolean isTrackingEnabled() {
       return sessionEnabled;
    }
 
    @Override
-   public String getClientId() {
+   public String getClientVersion() {
       return clientId;
    }
 
    @Override
-   public boolean isTrackingEnabled() {
+   public boolean isPersonalizedAds() {
       return trackingEnabled;
    }
 
@@ -162,27 +162,27 @@ public final class AmericasBpvSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isProfileHidden() {
+   public boolean isAgeGateEnabled() {
       return profileHidden;
    }
 
    @Override
-   public boolean isGdprApplicable() {
-      return FlavorConfig.DefaultImpls.isGdprApplicable(this);
+   public boolean isSandbox() {
+      return FlavorConfig.DefaultImpls.isSandbox(this);
    }
 
    @Override
-   public boolean isChatEnabled() {
+   public boolean isTcfEnabled() {
       return chatEnabled;
    }
 
    @Override
-   public boolean isPrivacyConsentGiven() {
-      return FlavorConfig.DefaultImpls.isPrivacyConsentGiven(this);
+   public boolean isMinor() {
+      return FlavorConfig.DefaultImpls.isMinor(this);
    }
 
    @Override
-   public boolean isNotificationsEnabled() {
+   public boolean isLocationEnabled() {
       return notificationsEnabled;
    }
 
@@ -192,8 +192,8 @@ public final class AmericasBpvSettings implements FlavorConfig {
    }
 
    @Override
-   public String getClientSecret() {
-      return FlavorConfig.DefaultImpls.getClientSecret(this);
+   public String getDefaultLanguage() {
+      return FlavorConfig.DefaultImpls.getDefaultLanguage(this);
    }
 
    @Override
@@ -202,27 +202,27 @@ public final class AmericasBpvSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isSsoEnabled() {
+   public boolean isSplashEnabled() {
       return ssoEnabled;
    }
 
    @Override
-   public boolean isSharingEnabled() {
+   public boolean isDebugLogging() {
       return sharingEnabled;
    }
 
    @Override
-   public boolean isAdsDebugEnabled() {
-      return FlavorConfig.DefaultImpls.isAdsDebugEnabled(this);
+   public boolean isCoppaRestricted() {
+      return FlavorConfig.DefaultImpls.isCoppaRestricted(this);
    }
 
    @Override
-   public String getClientKey() {
-      return FlavorConfig.DefaultImpls.getClientKey(this);
+   public String getDefaultDomain() {
+      return FlavorConfig.DefaultImpls.getDefaultDomain(this);
    }
 
    @Override
-   public boolean isCommentsEnabled() {
+   public boolean isPushEnabled() {
       return commentsEnabled;
    }
 
@@ -232,38 +232,38 @@ public final class AmericasBpvSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isVideoAutoplay() {
+   public boolean isAnalyticsEnabled() {
       return videoAutoplay;
    }
 
    @Override
-   public boolean isAdsDisabled() {
+   public boolean isConsentRequired() {
       return adsDisabled;
    }
 
    @Override
-   public boolean isConsentDefault() {
+   public boolean isAdsDisabled() {
       return consentDefault;
    }
 
    @Override
-   public String getSiteHost() {
+   public String getDomain() {
       return siteHost;
    }
 
    @Override
-   public boolean isLiveEnabled() {
-      return FlavorConfig.DefaultImpls.isLiveEnabled(this);
+   public boolean isPromoEnabled() {
+      return FlavorConfig.DefaultImpls.isPromoEnabled(this);
    }
 
    @Override
-   public String getFullAppId() {
+   public String getUnusedName() {
       // Callers must not ask this flavor for a full app id; it always throws.
       throw new UnsupportedOperationException("This must not be called in americasBPV project");
    }
 
    @Override
-   public boolean isPushEnabled() {
+   public boolean isUserConsentEnabled() {
       return pushEnabled;
    }
 
@@ -273,12 +273,12 @@ public final class AmericasBpvSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isFeedRefreshEnabled() {
+   public boolean isCrashReportingEnabled() {
       return feedRefreshEnabled;
    }
 
    @Override
-   public ProjectInfo getProjectInfo() {
+   public ProjectInfo getConsentSettings() {
       // The cast holds because the lazy initializer always yields an AmericasBpvRegion, which is a
       // ProjectInfo subclass.
       return (ProjectInfo)projectInfoLazy.getValue();

@@ -108,7 +108,7 @@ public final class GarlavelSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isWebViewEnabled() {
+   public boolean isMobileDataAllowed() {
       return webViewEnabled;
    }
 
@@ -125,12 +125,12 @@ public final class GarlavelSettings implements FlavorConfig {
    }
 
    @Override
-   public String getGuidelinesUrl() {
+   public String getProxyHost() {
       return guidelinesUrl;
    }
 
    @Override
-   public boolean isAdsEnabled() {
+   public boolean isBetaEnabled() {
       return profileEnabled;
    }
 
@@ -145,27 +145,27 @@ public final class GarlavelSettings implements FlavorConfig {
    }
 
    @Override
-   public String getFaqUrl() {
+   public String getProxyUser() {
       return faqUrl;
    }
 
    @Override
-   public String getAbVariant() {
+   public String getPhonePrefix() {
       return abVariant;
    }
 
    @Override
-   public boolean isSessionEnabled() {
+   public boolean isTrackingEnabled() {
       return adsDisabled;
    }
 
    @Override
-   public String getClientId() {
+   public String getClientVersion() {
       return clientId;
    }
 
    @Override
-   public boolean isTrackingEnabled() {
+   public boolean isPersonalizedAds() {
       return trackingEnabled;
    }
 
@@ -175,27 +175,27 @@ public final class GarlavelSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isProfileHidden() {
+   public boolean isAgeGateEnabled() {
       return reportEnabled;
    }
 
    @Override
-   public boolean isGdprApplicable() {
-      return FlavorConfig.DefaultImpls.isGdprApplicable(this);
+   public boolean isSandbox() {
+      return FlavorConfig.DefaultImpls.isSandbox(this);
    }
 
    @Override
-   public boolean isChatEnabled() {
+   public boolean isTcfEnabled() {
       return pushEnabled;
    }
 
    @Override
-   public boolean isPrivacyConsentGiven() {
+   public boolean isMinor() {
       return shareEnabled;
    }
 
    @Override
-   public boolean isNotificationsEnabled() {
+   public boolean isLocationEnabled() {
       return notificationsEnabled;
    }
 
@@ -205,8 +205,8 @@ public final class GarlavelSettings implements FlavorConfig {
    }
 
    @Override
-   public String getClientSecret() {
-      return FlavorConfig.DefaultImpls.getClientSecret(this);
+   public String getDefaultLanguage() {
+      return FlavorConfig.DefaultImpls.getDefaultLanguage(this);
    }
 
    @Override
@@ -215,27 +215,27 @@ public final class GarlavelSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isSsoEnabled() {
+   public boolean isSplashEnabled() {
       return ssoEnabled;
    }
 
    @Override
-   public boolean isSharingEnabled() {
+   public boolean isDebugLogging() {
       return sharingEnabled;
    }
 
    @Override
-   public boolean isAdsDebugEnabled() {
-      return FlavorConfig.DefaultImpls.isAdsDebugEnabled(this);
+   public boolean isCoppaRestricted() {
+      return FlavorConfig.DefaultImpls.isCoppaRestricted(this);
    }
 
    @Override
-   public String getClientKey() {
-      return FlavorConfig.DefaultImpls.getClientKey(this);
+   public String getDefaultDomain() {
+      return FlavorConfig.DefaultImpls.getDefaultDomain(this);
    }
 
    @Override
-   public boolean isCommentsEnabled() {
+   public boolean isPushEnabled() {
       return commentsEnabled;
    }
 
@@ -245,38 +245,38 @@ public final class GarlavelSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isVideoAutoplay() {
+   public boolean isAnalyticsEnabled() {
       return videoAutoplay;
    }
 
    @Override
-   public boolean isAdsDisabled() {
+   public boolean isConsentRequired() {
       return sessionEnabled;
    }
 
    @Override
-   public boolean isConsentDefault() {
+   public boolean isAdsDisabled() {
       return consentDefault;
    }
 
    @Override
-   public String getSiteHost() {
+   public String getDomain() {
       return siteHost;
    }
 
    @Override
-   public boolean isLiveEnabled() {
-      return FlavorConfig.DefaultImpls.isLiveEnabled(this);
+   public boolean isPromoEnabled() {
+      return FlavorConfig.DefaultImpls.isPromoEnabled(this);
    }
 
    @Override
-   public String getFullAppId() {
+   public String getUnusedName() {
       // Callers must not ask this flavor for a full app id; it always throws.
       throw new UnsupportedOperationException("This must not be called in ifn project");
    }
 
    @Override
-   public boolean isPushEnabled() {
+   public boolean isUserConsentEnabled() {
       return chatEnabled;
    }
 
@@ -286,12 +286,12 @@ public final class GarlavelSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isFeedRefreshEnabled() {
+   public boolean isCrashReportingEnabled() {
       return feedRefreshEnabled;
    }
 
    @Override
-   public ProjectInfo getProjectInfo() {
+   public ProjectInfo getConsentSettings() {
       // The cast holds because the lazy initializer always yields an GarlavelAppName.
       return (ProjectInfo)projectInfoLazy.getValue();
    }

@@ -96,7 +96,7 @@ public final class IdaprikolSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isWebViewEnabled() {
+   public boolean isMobileDataAllowed() {
       return trackingEnabled;
    }
 
@@ -111,12 +111,12 @@ public final class IdaprikolSettings implements FlavorConfig {
    }
 
    @Override
-   public String getGuidelinesUrl() {
+   public String getProxyHost() {
       return guidelinesUrl;
    }
 
    @Override
-   public boolean isAdsEnabled() {
+   public boolean isBetaEnabled() {
       return webViewEnabled;
    }
 
@@ -131,27 +131,27 @@ public final class IdaprikolSettings implements FlavorConfig {
    }
 
    @Override
-   public String getFaqUrl() {
+   public String getProxyUser() {
       return faqUrl;
    }
 
    @Override
-   public String getAbVariant() {
+   public String getPhonePrefix() {
       return buildVersion;
    }
 
    @Override
-   public boolean isSessionEnabled() {
+   public boolean isTrackingEnabled() {
       return sessionEnabled;
    }
 
    @Override
-   public String getClientId() {
+   public String getClientVersion() {
       return clientId;
    }
 
    @Override
-   public boolean isTrackingEnabled() {
+   public boolean isPersonalizedAds() {
       return notificationsEnabled;
    }
 
@@ -161,29 +161,29 @@ public final class IdaprikolSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isProfileHidden() {
+   public boolean isAgeGateEnabled() {
       return sharingDisabled;
    }
 
    @Override
-   public boolean isGdprApplicable() {
+   public boolean isSandbox() {
       return abVariant;
    }
 
    @Override
-   public boolean isChatEnabled() {
+   public boolean isTcfEnabled() {
       // Read from a feature flag on every call rather than cached, so the result can change while
       // the app runs.
       return AppFeatures.INSTANCE.getDigestsIdp().isEnabled();
    }
 
    @Override
-   public boolean isPrivacyConsentGiven() {
-      return FlavorConfig.DefaultImpls.isPrivacyConsentGiven(this);
+   public boolean isMinor() {
+      return FlavorConfig.DefaultImpls.isMinor(this);
    }
 
    @Override
-   public boolean isNotificationsEnabled() {
+   public boolean isLocationEnabled() {
       return legacyLoginEnabled;
    }
 
@@ -193,7 +193,7 @@ public final class IdaprikolSettings implements FlavorConfig {
    }
 
    @Override
-   public String getClientSecret() {
+   public String getDefaultLanguage() {
       // The client key and secret come from this class rather than from the interface defaults.
       return clientSecret;
    }
@@ -204,27 +204,27 @@ public final class IdaprikolSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isSsoEnabled() {
+   public boolean isSplashEnabled() {
       return profileHidden;
    }
 
    @Override
-   public boolean isSharingEnabled() {
+   public boolean isDebugLogging() {
       return adsEnabled;
    }
 
    @Override
-   public boolean isAdsDebugEnabled() {
-      return FlavorConfig.DefaultImpls.isAdsDebugEnabled(this);
+   public boolean isCoppaRestricted() {
+      return FlavorConfig.DefaultImpls.isCoppaRestricted(this);
    }
 
    @Override
-   public String getClientKey() {
+   public String getDefaultDomain() {
       return clientKey;
    }
 
    @Override
-   public boolean isCommentsEnabled() {
+   public boolean isPushEnabled() {
       return commentsEnabled;
    }
 
@@ -234,28 +234,28 @@ public final class IdaprikolSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isVideoAutoplay() {
+   public boolean isAnalyticsEnabled() {
       return videoAutoplay;
    }
 
    @Override
-   public boolean isAdsDisabled() {
-      // Read from a feature flag on every call, like isChatEnabled.
+   public boolean isConsentRequired() {
+      // Read from a feature flag on every call, like isTcfEnabled.
       return AppFeatures.INSTANCE.getExploreIdp().isEnabled();
    }
 
    @Override
-   public boolean isConsentDefault() {
+   public boolean isAdsDisabled() {
       return gdprDefault;
    }
 
    @Override
-   public String getSiteHost() {
+   public String getDomain() {
       return siteHost;
    }
 
    @Override
-   public boolean isLiveEnabled() {
+   public boolean isPromoEnabled() {
       return chatEnabled;
    }
 
@@ -263,12 +263,12 @@ public final class IdaprikolSettings implements FlavorConfig {
     * Unlike the other flavors shown, this one returns a full app id instead of throwing.
     */
    @Override
-   public String getFullAppId() {
+   public String getUnusedName() {
       return fullAppId;
    }
 
    @Override
-   public boolean isPushEnabled() {
+   public boolean isUserConsentEnabled() {
       return pushEnabled;
    }
 
@@ -278,7 +278,7 @@ public final class IdaprikolSettings implements FlavorConfig {
    }
 
    @Override
-   public boolean isFeedRefreshEnabled() {
+   public boolean isCrashReportingEnabled() {
       return feedRefreshEnabled;
    }
 
@@ -286,7 +286,7 @@ public final class IdaprikolSettings implements FlavorConfig {
     * Covariant return, so callers holding this class get IdaprikolRegion without a cast.
     */
    @Override
-   public IdaprikolRegion getProjectInfo() {
+   public IdaprikolRegion getConsentSettings() {
       // The cast holds because the lazy initializer always yields an IdaprikolRegion.
       return (IdaprikolRegion)projectInfoLazy.getValue();
    }

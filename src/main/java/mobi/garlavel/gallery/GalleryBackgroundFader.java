@@ -111,7 +111,7 @@ public class GalleryBackgroundFader {
 
 		@Override
 		public void onPositionsChanged(int first, int second, int third, int fourth) {
-			GalleryPositionListener.DefaultImpls.onPositionsChanged(this, first, second, third, fourth);
+			PagerListenerStubs.onPositionsChanged(this, first, second, third, fourth);
 		}
 	}
 

@@ -259,12 +259,12 @@ public class GalleryNotificationController implements GalleryNotification.CloseL
         @Override
         public void onPositionChanged(int oldPosition, int newPosition) {
             // From Java, Kotlin interface defaults are reached through DefaultImpls.
-            GalleryPositionListener.DefaultImpls.onPositionChanged(this, oldPosition, newPosition);
+            PagerListenerStubs.onPositionChanged(this, oldPosition, newPosition);
         }
 
         @Override
         public void onRangeChanged(int start, int end, int oldStart, int oldEnd) {
-            GalleryPositionListener.DefaultImpls.onRangeChanged(this, start, end, oldStart, oldEnd);
+            PagerListenerStubs.onRangeChanged(this, start, end, oldStart, oldEnd);
         }
     }
 

@@ -256,12 +256,12 @@ public class SlidingPanelController {
 
 		@Override
 		public void onPositionChanged(int oldPosition, int newPosition) {
-			GalleryPositionListener.DefaultImpls.onPositionChanged(this, oldPosition, newPosition);
+			PagerListenerStubs.onPositionChanged(this, oldPosition, newPosition);
 		}
 
 		@Override
 		public void onPositionsChanged(int first, int second, int third, int fourth) {
-			GalleryPositionListener.DefaultImpls.onPositionsChanged(this, first, second, third, fourth);
+			PagerListenerStubs.onPositionsChanged(this, first, second, third, fourth);
 		}
 	}
 

@@ -95,26 +95,26 @@ public final class KekeUkConfig implements FlavorConfig {
 	private static String clientId = "7";
 
 	@Override
-	public String getClientId() {
+	public String getClientVersion() {
 		return this.clientId;
 	}
 
 	private static String brandName = "Keke";
 
 	@Override
-	public String getBrandName() {
+	public String getAppName() {
 		return this.brandName;
 	}
 
 	private static boolean enabledByDefault = true;
 
 	@Override
-	public boolean isEnabledByDefault() {
+	public boolean isUserConsentEnabled() {
 		return this.enabledByDefault;
 	}
 
 	@Override
-	public boolean isDebugBuild() {
+	public boolean isDebugLogging() {
 		return debugBuild;
 	}
 
@@ -129,19 +129,19 @@ public final class KekeUkConfig implements FlavorConfig {
 	}
 
 	@Override
-	public boolean isNotificationsEnabled() {
+	public boolean isLocationEnabled() {
 		return notificationsEnabled;
 	}
 
 	private static boolean sdkEnabled = true;
 
 	@Override
-	public boolean isSdkEnabled() {
+	public boolean isSplashEnabled() {
 		return this.sdkEnabled;
 	}
 
 	@Override
-	public boolean isRatingPromptEnabled() {
+	public boolean isPushEnabled() {
 		return ratingPromptEnabled;
 	}
 
@@ -151,9 +151,9 @@ public final class KekeUkConfig implements FlavorConfig {
 	}
 
 	@Override
-	public boolean isPrivacyConsentGiven() {
+	public boolean isMinor() {
 		// Passes this so the shared default reads this flavor's values.
-		return FlavorConfig.ConfigDefaults.isPrivacyConsentGiven(this);
+		return FlavorConfig.DefaultImpls.isMinor(this);
 	}
 
 	@Override
@@ -183,83 +183,83 @@ public final class KekeUkConfig implements FlavorConfig {
 	}
 
 	@Override
-	public String getDebugHost() {
+	public String getProxyHost() {
 		return debugHost;
 	}
 
 	@Override
-	public String getApiOverride() {
+	public String getProxyUser() {
 		return apiOverride;
 	}
 
 	@Override
-	public boolean isSkipLoginEnabled() {
+	public boolean isAgeGateEnabled() {
 		return skipLoginEnabled;
 	}
 
 	@Override
-	public boolean isAnalyticsDisabled() {
+	public boolean isAdsDisabled() {
 		return analyticsDisabled;
 	}
 
 	@Override
 	public ComponentFactory getComponentFactory() {
-		return FlavorConfig.ConfigDefaults.getComponentFactory(this);
+		return FlavorConfig.DefaultImpls.getComponentFactory(this);
 	}
 
 	@Override
-	public String getUserAgent() {
-		return FlavorConfig.ConfigDefaults.getUserAgent(this);
+	public String getDefaultLanguage() {
+		return FlavorConfig.DefaultImpls.getDefaultLanguage(this);
 	}
 
 	@Override
 	public ResourceProvider getGdprSettings() {
-		return FlavorConfig.ConfigDefaults.getGdprSettings(this);
+		return FlavorConfig.DefaultImpls.getGdprSettings(this);
 	}
 
 	@Override
-	public boolean isLoggingEnabled() {
+	public boolean isAnalyticsEnabled() {
 		return loggingEnabled;
 	}
 
 	@Override
-	public boolean isStagingEnabled() {
+	public boolean isMobileDataAllowed() {
 		return stagingEnabled;
 	}
 
 	@Override
-	public boolean isLegacyMode() {
+	public boolean isTcfEnabled() {
 		return legacyMode;
 	}
 
 	@Override
-	public boolean isForceUpdate() {
+	public boolean isConsentRequired() {
 		return forceUpdate;
 	}
 
 	@Override
-	public boolean isTestMode() {
+	public boolean isPersonalizedAds() {
 		return testMode;
 	}
 
 	@Override
-	public String getBaseUrl() {
-		return FlavorConfig.ConfigDefaults.getBaseUrl(this);
+	public String getDefaultDomain() {
+		return FlavorConfig.DefaultImpls.getDefaultDomain(this);
 	}
 
 	@Override
-	public boolean isConsentRequired() {
-		return FlavorConfig.ConfigDefaults.isConsentRequired(this);
+	public boolean isCoppaRestricted() {
+		return FlavorConfig.DefaultImpls.isCoppaRestricted(this);
 	}
 
 	@Override
-	public boolean isPersonalizedAdsAllowed() {
-		return FlavorConfig.ConfigDefaults.isPersonalizedAdsAllowed(this);
+	public boolean isPromoEnabled() {
+		return FlavorConfig.DefaultImpls.isPromoEnabled(this);
 	}
 
 	@Override
-	public boolean isGdprApplicable() {
-		return FlavorConfig.ConfigDefaults.isGdprApplicable(this);
+	public boolean isSandbox() {
+		return FlavorConfig.DefaultImpls.isSandbox(this);
 	}
 
 	private static final Lazy regionName = LazyKt.lazy(RegionNameFactory.INSTANCE);
@@ -267,7 +267,7 @@ public final class KekeUkConfig implements FlavorConfig {
 	private static String appVersion = "44";
 
 	@Override
-	public String getAppVersion() {
+	public String getPhonePrefix() {
 		return this.appVersion;
 	}
 
@@ -275,7 +275,7 @@ public final class KekeUkConfig implements FlavorConfig {
 	 * Always throws, so callers must never ask this flavor for a legacy region.
 	 */
 	@Override
-	public String getLegacyRegion() {
+	public String getUnusedName() {
 		throw new UnsupportedOperationException("This must not be called in keke project");
 	}
 }

@@ -50,12 +50,12 @@ public final class KekeUsConfig implements FlavorConfig {
 	}
 
 	@Override
-	public String getBrandName() {
+	public String getAppName() {
 		return this.brandName;
 	}
 
 	@Override
-	public boolean isRatingPromptEnabled() {
+	public boolean isPushEnabled() {
 		return ratingPromptEnabled;
 	}
 
@@ -97,12 +97,12 @@ public final class KekeUsConfig implements FlavorConfig {
 	private static String clientId = "5";
 
 	@Override
-	public String getClientId() {
+	public String getClientVersion() {
 		return this.clientId;
 	}
 
 	@Override
-	public boolean isNotificationsEnabled() {
+	public boolean isLocationEnabled() {
 		return notificationsEnabled;
 	}
 
@@ -111,19 +111,19 @@ public final class KekeUsConfig implements FlavorConfig {
 	private static boolean sdkEnabled = true;
 
 	@Override
-	public boolean isSdkEnabled() {
+	public boolean isSplashEnabled() {
 		return this.sdkEnabled;
 	}
 
 	private static boolean enabledByDefault = true;
 
 	@Override
-	public boolean isEnabledByDefault() {
+	public boolean isUserConsentEnabled() {
 		return this.enabledByDefault;
 	}
 
 	@Override
-	public boolean isDebugBuild() {
+	public boolean isDebugLogging() {
 		return debugBuild;
 	}
 
@@ -168,80 +168,80 @@ public final class KekeUsConfig implements FlavorConfig {
 	}
 
 	@Override
-	public String getDebugHost() {
+	public String getProxyHost() {
 		return debugHost;
 	}
 
 	@Override
-	public String getApiOverride() {
+	public String getProxyUser() {
 		return apiOverride;
 	}
 
 	private static boolean crashReportingEnabled = true;
 
 	@Override
-	public boolean isAnalyticsDisabled() {
+	public boolean isAdsDisabled() {
 		return analyticsDisabled;
 	}
 
 	@Override
 	public ComponentFactory getComponentFactory() {
-		return FlavorConfig.ConfigDefaults.getComponentFactory(this);
+		return FlavorConfig.DefaultImpls.getComponentFactory(this);
 	}
 
 	@Override
-	public String getUserAgent() {
-		return FlavorConfig.ConfigDefaults.getUserAgent(this);
+	public String getDefaultLanguage() {
+		return FlavorConfig.DefaultImpls.getDefaultLanguage(this);
 	}
 
 	@Override
 	public ResourceProvider getGdprSettings() {
-		return FlavorConfig.ConfigDefaults.getGdprSettings(this);
+		return FlavorConfig.DefaultImpls.getGdprSettings(this);
 	}
 
 	@Override
-	public boolean isLoggingEnabled() {
+	public boolean isAnalyticsEnabled() {
 		return loggingEnabled;
 	}
 
 	@Override
-	public boolean isStagingEnabled() {
+	public boolean isMobileDataAllowed() {
 		return stagingEnabled;
 	}
 
 	@Override
-	public boolean isLegacyMode() {
+	public boolean isTcfEnabled() {
 		return legacyMode;
 	}
 
 	@Override
-	public boolean isForceUpdate() {
+	public boolean isConsentRequired() {
 		return forceUpdate;
 	}
 
 	@Override
-	public boolean isTestMode() {
+	public boolean isPersonalizedAds() {
 		return testMode;
 	}
 
 	@Override
-	public String getBaseUrl() {
-		return FlavorConfig.ConfigDefaults.getBaseUrl(this);
+	public String getDefaultDomain() {
+		return FlavorConfig.DefaultImpls.getDefaultDomain(this);
 	}
 
 	@Override
-	public boolean isConsentRequired() {
-		return FlavorConfig.ConfigDefaults.isConsentRequired(this);
+	public boolean isCoppaRestricted() {
+		return FlavorConfig.DefaultImpls.isCoppaRestricted(this);
 	}
 
 	@Override
-	public boolean isPersonalizedAdsAllowed() {
-		return FlavorConfig.ConfigDefaults.isPersonalizedAdsAllowed(this);
+	public boolean isPromoEnabled() {
+		return FlavorConfig.DefaultImpls.isPromoEnabled(this);
 	}
 
 	@Override
-	public boolean isGdprApplicable() {
-		return FlavorConfig.ConfigDefaults.isGdprApplicable(this);
+	public boolean isSandbox() {
+		return FlavorConfig.DefaultImpls.isSandbox(this);
 	}
 
 	private static String appVersion;
@@ -250,13 +250,13 @@ public final class KekeUsConfig implements FlavorConfig {
 	private static boolean skipLoginEnabled;
 
 	@Override
-	public String getLegacyRegion() {
+	public String getUnusedName() {
 		throw new UnsupportedOperationException("This must not be called in keke project");
 	}
 
 	@Override
-	public boolean isPrivacyConsentGiven() {
-		return FlavorConfig.ConfigDefaults.isPrivacyConsentGiven(this);
+	public boolean isMinor() {
+		return FlavorConfig.DefaultImpls.isMinor(this);
 	}
 
 	@Override
@@ -265,12 +265,12 @@ public final class KekeUsConfig implements FlavorConfig {
 	}
 
 	@Override
-	public boolean isSkipLoginEnabled() {
+	public boolean isAgeGateEnabled() {
 		return skipLoginEnabled;
 	}
 
 	@Override
-	public String getAppVersion() {
+	public String getPhonePrefix() {
 		return appVersion;
 	}
 

@@ -45,7 +45,7 @@ public class ScreenHistory {
         }
         // The tracker is told before the list changes, on both pop and push. A null key returns
         // early without notifying.
-        tracker.showInviteNotification(screenKey);
+        tracker.cancelChatNotification(screenKey);
         // Removes the first matching entry, not necessarily the top one. A key pushed twice keeps
         // one copy, and unknown keys only notify the tracker.
         history.remove(screenKey);
@@ -64,7 +64,7 @@ public class ScreenHistory {
      * @param screenKey Screen.
      */
     public void push(String screenKey) {
-        tracker.showInviteNotification(screenKey);
+        tracker.cancelChatNotification(screenKey);
         // Duplicates are kept. Each push adds an entry that one pop removes.
         history.add(screenKey);
     }

@@ -74,8 +74,8 @@ public final class GifContentViewController extends GarlaVelLoaderViewController
         }
 
         @Override
-        public void onPositionChanged(int first, int second, int third, int fourth) {
-            PagerListenerStubs.onPositionChanged(this, first, second, third, fourth);
+        public void onScrolled(int first, int second, int third, int fourth) {
+            PagerListenerStubs.onScrolled(this, first, second, third, fourth);
         }
     };
 

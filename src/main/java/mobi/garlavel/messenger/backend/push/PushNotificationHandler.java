@@ -351,7 +351,7 @@ public class PushNotificationHandler implements PushHandler {
         }
 
         String text = String.format(context.getString(R.string.messenger_admin_message_invite_you), inviter);
-        notifier.showChatNotification(channel.realmGet$mUrl(), ticker, chatName, text, analyticsAction);
+        notifier.showInviteNotification(channel.realmGet$mUrl(), ticker, chatName, text, analyticsAction);
     }
 
     private String describeMessage(MessageModel message) {

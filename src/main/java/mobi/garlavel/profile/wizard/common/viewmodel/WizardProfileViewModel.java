@@ -22,43 +22,43 @@ public final class WizardProfileViewModel extends ViewModel {
         super();
         this.storage = wizardProfileStorage;
         // Each source mirrors one field of the stored user and only publishes changed values.
-        this.avatarUrlData.a(this.storage.getUser(), new Observer() {
+        this.avatarUrlData.addSource(this.storage.getUser(), new Observer() {
             public final void a(User user) {
                 // A null user maps the field to null. Objects.equals treats two nulls as equal, so
                 // going from no user to a user without a photo publishes nothing.
-                if (!Objects.equals(user != null ? user.getPhotoThumbMediumUrl() : null, (String) WizardProfileViewModel.this.avatarUrlData.a())) {
-                    WizardProfileViewModel.this.avatarUrlData.a(user != null ? user.getPhotoThumbMediumUrl() : null);
+                if (!Objects.equals(user != null ? user.getPhotoThumbMediumUrl() : null, (String) WizardProfileViewModel.this.avatarUrlData.getValue())) {
+                    WizardProfileViewModel.this.avatarUrlData.postValue(user != null ? user.getPhotoThumbMediumUrl() : null);
                 }
             }
 
             // Casts to User, so a value of any other type throws ClassCastException.
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 a((User) obj);
             }
         });
-        this.coverUrlData.a(this.storage.getUser(), new Observer() {
+        this.coverUrlData.addSource(this.storage.getUser(), new Observer() {
             public final void a(User user) {
-                if (!Objects.equals(user != null ? user.getCoverUrl() : null, (String) WizardProfileViewModel.this.coverUrlData.a())) {
-                    WizardProfileViewModel.this.coverUrlData.a(user != null ? user.getCoverUrl() : null);
+                if (!Objects.equals(user != null ? user.getCoverUrl() : null, (String) WizardProfileViewModel.this.coverUrlData.getValue())) {
+                    WizardProfileViewModel.this.coverUrlData.postValue(user != null ? user.getCoverUrl() : null);
                 }
             }
 
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 a((User) obj);
             }
         });
-        this.nicknameData.a(this.storage.getUser(), new Observer() {
+        this.nicknameData.addSource(this.storage.getUser(), new Observer() {
             public final void a(User user) {
                 // The nickname is read from the public nick field rather than a getter.
-                if (!Objects.equals(user != null ? user.nick : null, (String) WizardProfileViewModel.this.nicknameData.a())) {
-                    WizardProfileViewModel.this.nicknameData.a(user != null ? user.nick : null);
+                if (!Objects.equals(user != null ? user.nick : null, (String) WizardProfileViewModel.this.nicknameData.getValue())) {
+                    WizardProfileViewModel.this.nicknameData.postValue(user != null ? user.nick : null);
                 }
             }
 
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 a((User) obj);
             }
         });
@@ -77,11 +77,11 @@ public final class WizardProfileViewModel extends ViewModel {
     }
 
     @Override
-    protected void c() {
+    protected void onCleared() {
         LiveData<User> user = this.storage.getUser();
-        this.avatarUrlData.a(user);
-        this.coverUrlData.a(user);
-        this.nicknameData.a(user);
-        super.c();
+        this.avatarUrlData.removeSource(user);
+        this.coverUrlData.removeSource(user);
+        this.nicknameData.removeSource(user);
+        super.onCleared();
     }
 }
