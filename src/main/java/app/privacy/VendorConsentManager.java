@@ -40,8 +40,8 @@ public final class VendorConsentManager {
         this.cmpId = 1;
         this.consentLanguage = "EN";
 
-        this.vendorCount = 189;
-        this.vendorListVersion = 737;
+        this.vendorCount = 737;
+        this.vendorListVersion = 189;
         this.vendorRanges = kotlin.collections.CollectionsKt.listOf(new VendorRange(1, 737));
 
         this.purposes = SetsKt.setOf(new Purpose[]{Purpose.STORAGE_AND_ACCESS, Purpose.PERSONALIZATION,
