@@ -11,14 +11,14 @@ public final class ConfigValues {
     }
 
     public static final String getPrimaryKey() {
-        return FlavorConfigProvider.getDefaultConfig().getPrimaryKey();
+        return FlavorConfigProvider.getDefaultConfig().getAppKey();
     }
 
     public static final String getSecondaryKey() {
-        return FlavorConfigProvider.getDefaultConfig().getSecondaryKey();
+        return FlavorConfigProvider.getDefaultConfig().getDefaultLanguage();
     }
 
     public static final String getBackupKey() {
-        return FlavorConfigProvider.getDefaultConfig().getBackupKey();
+        return FlavorConfigProvider.getDefaultConfig().getClientId();
     }
 }

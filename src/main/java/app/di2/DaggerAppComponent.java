@@ -28,6 +28,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final app.di.factories.SystemServicesModule systemServicesModule;
     private final mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModule;
     private final mobi.garlavel.notifications.di.NotificationsModule2 notificationsModule2;
+    private final mobi.garlavel.profile.settings.factories.SettingsModule2 settingsModule2;
     private final mobi.garlavel.social.auth.injection.AuthModule authModule;
     private final Provider<GarlaVelApplication> applicationProvider;
     private final Provider<UIAppLifecycleOwner> lifecycleOwnerProvider;
@@ -117,7 +118,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelCache> channelCacheProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.messages.ChannelMessageSender> channelMessageSenderProviderProvider;
     private Provider<mobi.garlavel.messenger.mappers.MessageMapper> messageMapperProvider;
+    private Provider<mobi.garlavel.messenger.mapping.MessageTransformer> messageTransformerProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.MessageSender> messageSenderProvider;
     private Provider<mobi.garlavel.messenger.repository.messages.UnreadCountStore> unreadCountStoreProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.SendbirdMessageSender> messengerRepositoryProvider;
+    private Provider<mobi.garlavel.social.share.messenger.ShareSendQueue> shareSendQueueProvider;
+    private Provider<mobi.garlavel.social.share.messenger.ShareSuggestViewModel> shareSuggestViewModelProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.PrivacyViewModel> privacyViewModelProviderProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource> blockedListDataSourceProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel> blockedListViewModelProvider;
@@ -134,14 +140,24 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.mappers.MemberMapper> memberMapperProvider;
     private Provider<mobi.garlavel.messenger.mappers.ChannelMapper> channelMapperProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelListFilter> channelListFilterProviderProvider;
+    private Provider<mobi.garlavel.messenger.backend.openchannel.OpenChannelHolder> openChannelHolderProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.ChatChannelManager> chatChannelManagerProvider;
+    private Provider<mobi.garlavel.messenger.repository.messages.SendbirdPager> sendbirdPagerProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.ChatViewModel> chatViewModelProvider;
     private Provider<mobi.garlavel.messenger.ui.common.ProgressViewModel> progressViewModelProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelEditor> channelEditorProvider;
     private Provider<mobi.garlavel.messenger.ui.common.dialogs.AddAdminsViewModel> addAdminsViewModelProvider;
     private Provider<mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogViewModel> openChatDialogViewModelProviderProvider;
     private Provider<mobi.garlavel.messenger.ui.common.dialogs.NewAdminViewModel> dialogDataProviderProvider;
     private Provider<mobi.garlavel.messenger.ui.common.dialogs.ChannelActionViewModel> channelActionViewModelProviderProvider;
+    private Provider<mobi.garlavel.messenger.util.ChannelActions> channelActionsProvider;
+    private Provider<mobi.garlavel.messenger.ui.common.dialogs.ChannelLinkMenuViewModel> channelLinkMenuViewModelProvider;
     private Provider<mobi.garlavel.messenger.ui.settings.edit.ChannelEditState> channelEditStateProviderProvider;
     private Provider<mobi.garlavel.messenger.linkvalidation.ChannelNameFormatter> channelNameFormatterProviderProvider;
+    private Provider<mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsViewModel> editChannelSettingsViewModelProvider;
+    private Provider<mobi.garlavel.messenger.ui.settings.users.UsersListViewModel> usersListViewModelProvider;
+    private Provider<mobi.garlavel.messenger.ui.settings.show.group.GroupSettingsViewModel> groupSettingsViewModelProvider;
+    private Provider<mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewModel> openChannelSettingsViewModelProvider;
     private Provider<mobi.garlavel.studio.export.importers.ImportStateViewModel> importStateViewModelProvider;
     private Provider<app.realm.config.RealmRegistry> dataStoreProvider;
     private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceRepository> externalSourceRepositoryProvider;
@@ -177,7 +193,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.app.ab.ads.BiddingExperimentHelper> biddingExperimentHelperProvider;
     private Provider<app.ads.mopub.adunits.AdUnitIdProvider> adUnitIdProviderProvider;
     private Provider<com.mopub.common.SdkConfiguration> sdkConfigurationProvider;
-    private Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient> twitterAuthClientProvider;
     private Provider<geo.map.requests.GeoRequestsPresenter> geoRequestsPresenterProvider;
     private Provider<mobi.garlavel.analytics.events.BundleTooFatLogger> bundleTooFatProvider;
     private Provider<mobi.garlavel.analytics.logs.SaveInstanceStateLogger> saveInstanceStateLoggerProvider;
@@ -199,16 +214,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.MessengerOpenManager> messengerOpenManagerProvider;
     private Provider<mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics> messengerOpenAnalyticsProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ConnectionStateHandler> connectionStateHandlerProvider;
-    private Provider<android.media.AudioManager> audioManagerProvider;
-    private Provider<app.volume.VolumeKeyController> volumeKeyControllerProvider;
-    private Provider<mobi.garlavel.safenet.NonceFetcher> nonceFetcherProviderProvider;
-    private Provider<mobi.garlavel.safenet.SafetyNetAttestor> safetyNetAttestorProvider;
-    private Provider<mobi.garlavel.app.controllers.FlagState> flagStateProvider;
-    private Provider<mobi.garlavel.app.controllers.ToggleState> toggleStateProvider;
-    private Provider<mobi.garlavel.app.controllers.BackgroundAppTimer> backgroundAppTimerProvider;
-    private Provider<mobi.garlavel.app.AppOpenStateController> appOpenStateControllerProvider;
-    private Provider<mobi.garlavel.gallery.init.InitializedFlag> initializedFlagProvider;
-    private Provider<mobi.garlavel.app.controllers.AppVersionManager> galleryControllerProvider;
     private Provider<mobi.garlavel.notifications.badge.BadgeFacade> badgeManagerProvider;
     private Provider<mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManager> badgeForceUpdateManagerProvider;
     private Provider<mobi.garlavel.notifications.badge.BadgesManager> badgesManagerProvider;
@@ -235,6 +240,20 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.notifications.customizer.NotificationCustomizers> notificationCustomizersProvider;
     private Provider<android.app.NotificationManager> notificationManagerProvider;
     private Provider<mobi.garlavel.notifications.chat.BaseNotifier> notificationDisplayerProvider;
+    private Provider<mobi.garlavel.messenger.repository.invites.InvitableChannelsProvider> invitableChannelsProviderProvider;
+    private Provider<mobi.garlavel.messenger.backend.push.ChannelInviteNotifier> channelInviteNotifierProvider;
+    private Provider<mobi.garlavel.messenger.MessengerInitializer> messengerInitializerProvider;
+    private Provider<android.media.AudioManager> audioManagerProvider;
+    private Provider<app.volume.VolumeKeyController> volumeKeyControllerProvider;
+    private Provider<mobi.garlavel.safenet.NonceFetcher> nonceFetcherProviderProvider;
+    private Provider<mobi.garlavel.safenet.SafetyNetAttestor> safetyNetAttestorProvider;
+    private Provider<mobi.garlavel.app.controllers.FlagState> flagStateProvider;
+    private Provider<mobi.garlavel.app.controllers.ToggleState> toggleStateProvider;
+    private Provider<mobi.garlavel.app.controllers.BackgroundAppTimer> backgroundAppTimerProvider;
+    private Provider<mobi.garlavel.app.AppOpenStateController> appOpenStateControllerProvider;
+    private Provider<mobi.garlavel.gallery.init.InitializedFlag> initializedFlagProvider;
+    private Provider<mobi.garlavel.app.controllers.AppVersionManager> galleryControllerProvider;
+    private Provider<mobi.garlavel.messenger.ui.ScreenHistory> screenHistoryProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.SendbirdChannelSync> sendbirdChannelSyncProviderProvider;
     private Provider<mobi.garlavel.messenger.backend.mute.MutedChannelsUpdater> mutedChannelsUpdaterProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.BlockedUsersStore> blockedUsersStoreProvider;
@@ -258,6 +277,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.cache.storage.StorageInfoCache> storageInfoCacheProvider;
     private Provider<mobi.garlavel.analytics.logs.storage.StorageInformationController> storageInformationControllerProvider;
     private Provider<mobi.garlavel.analytics.logs.storage.StorageEventTracker> storageEventTrackerProvider;
+    private Provider<mobi.garlavel.app.startup.AppStartupTasks> appStartupTasksProvider;
     private Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> memoryInfoLoggerProvider;
     private Provider<mobi.garlavel.analytics.logs.crash.CrashEventCreator> crashEventCreatorProvider;
     private Provider<mobi.garlavel.jobs.work.status.tasks.CrashLogSendWork> crashLogSendWorkProvider;
@@ -266,6 +286,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerTracker> appsFlyerTrackerProvider;
     private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerStatSender> appsFlyerStatSenderProvider;
     private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerFacade> appsFlyerFacadeProvider;
+    private Provider<mobi.garlavel.app.startup.FacebookInitializer> facebookInitializerProvider;
     private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequest> garlaVelRestRequestProvider;
     private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx> garlaVelRestRequestRxProvider;
     private Provider<mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest> garlaVelOAuthRequestProvider;
@@ -330,9 +351,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.main.menu.regular.counter.CounterViewUpdater> counterViewUpdaterProvider;
     private Provider<mobi.garlavel.main.menu.MenuListenerRegistry> menuListenerRegistryProvider;
     private Provider<mobi.garlavel.main.menu.regular.MenuAdapter> menuAdapterProvider;
+    private Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller> unreadCountPollerProvider;
     private Provider<mobi.garlavel.notifications.SaveContentNotifications> saveContentNotificationsProvider;
     private Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability> memeExperienceAvailabilityProvider;
     private Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider> contentPreferenceViewModelProviderProvider;
+    private Provider<mobi.garlavel.profile.settings.notifications.AdReportHelper> adReportHelperProvider;
+    private Provider<mobi.garlavel.profile.settings.notifications.NotificationSettings> notificationSettingsProvider;
     private Provider<mobi.garlavel.gallery.contentloader.ContentLoader> galleryItemProvider;
     private Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier> videoContentCopierProvider;
     private Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue> videoShareQueueProvider;
@@ -572,7 +596,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelMemberSync> channelMemberSyncProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelReloader> channelReloaderProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.country.CountryCache> countryCacheProvider;
-    private Provider<mobi.garlavel.messenger.repository.invites.InvitableChannelsProvider> invitableChannelsProviderProvider;
     private Provider<mobi.garlavel.messenger.ui.FragmentFactory> fragmentFactoryProvider;
     private Provider<mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationController> channelsPaginationControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.list.antispam.AntispamChecker> antispamCheckerProviderProvider;
@@ -593,6 +616,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceMapper> contentPreferenceMapperProvider;
     private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceRepository> contentPreferenceRepositoryProvider;
     private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceInteractor> contentPreferenceInteractorProvider;
+    private Provider<mobi.garlavel.profile.settings.notifications.groups.DigestOnlySettingsGroupsProvider> digestOnlySettingsGroupsProviderProvider;
+    private Provider<mobi.garlavel.profile.settings.notifications.groups.DefaultNotificationSettingsGroupsProvider> defaultGroupsProviderProvider;
+    private Provider<mobi.garlavel.profile.settings.notifications.groups.NotificationSettingsGroupsProvider> notificationGroupsFactoryProviderProvider;
+    private Provider<mobi.garlavel.profile.settings.notifications.preferences.AnonPreferencesRepository> anonPreferencesRepositoryProvider;
+    private Provider<mobi.garlavel.profile.settings.notifications.preferences.RetrofitPreferencesRepository> retrofitPreferencesRepositoryProvider;
+    private Provider<mobi.garlavel.profile.settings.notifications.preferences.NotificationPreferencesRepository> notificationRepositoryProviderProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController> blockedListPaginationControllerProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlag> refreshFlagProviderProvider;
     private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler> blockedListRefreshSchedulerProvider;
@@ -611,9 +640,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.google.android.gms.common.api.Scope> googleScopeProvider;
     private Provider<com.facebook.login.LoginManager> loginManagerProvider;
     private Provider<mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsBinder> loginSocialButtonsBinderProvider;
-    private Provider loginSocialButtonsProvider;
+    private Provider<app.ui.adapter.delegate.ViewHolderBinder<mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsViewHolder, kotlin.Unit>> loginSocialButtonsProvider;
     private Provider okSdkProvider;
     private Provider<com.twitter.sdk.android.core.TwitterCore> twitterCoreProvider;
+    private Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient> twitterIdentityProvider;
     private Provider<mobi.garlavel.social.auth.login.apple.AppleTokenStore> appleTokenStoreProvider;
     private Provider<mobi.garlavel.social.auth.login.apple.AppleUserMapper> appleUserMapperProvider;
     private Provider<mobi.garlavel.social.auth.login.facebook.FacebookProfileLoader> facebookProfileLoaderProvider;
@@ -676,6 +706,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.systemServicesModule = new app.di.factories.SystemServicesModule();
         this.appSettingsModule = new mobi.garlavel.app.settings.di.AppSettingsModule();
         this.notificationsModule2 = new mobi.garlavel.notifications.di.NotificationsModule2();
+        this.settingsModule2 = new mobi.garlavel.profile.settings.factories.SettingsModule2();
         this.authModule = new mobi.garlavel.social.auth.injection.AuthModule();
         initialize();
         initialize2();
@@ -685,6 +716,7 @@ public final class DaggerAppComponent implements AppComponent {
         initialize6();
         initialize7();
         initialize8();
+        initialize9();
     }
 
     public static AppComponent.Builder builder() {
@@ -808,7 +840,12 @@ public final class DaggerAppComponent implements AppComponent {
         channelCacheProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelCacheProvider.create(channelOrmRepositoryProviderProvider, channelModelMergerProviderProvider, singletonFactoryProviderProvider, messengerRealmProvider, chatAvailabilityProvider));
         channelMessageSenderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.ChannelMessageSenderProvider.create(messageRepositoryProviderProvider, channelCacheProviderProvider, channelBackendProvider, sendbirdConnectionManagerProvider));
         messageMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageMapperFactory.create(gsonProvider));
+        messageTransformerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.mapping.MessageTransformer>) () -> new mobi.garlavel.messenger.mapping.MessageTransformer(textLinkParserProviderProvider.get()));
+        messageSenderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageSenderFactory.create(messageRepositoryProviderProvider, messageListMapperProvider, channelMessageSenderProviderProvider, messageMapperProvider, messageTransformerProvider));
         unreadCountStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.UnreadCountStoreProvider.getInstance());
+        messengerRepositoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessengerRepositoryFactory.create(channelBackendProvider, messageSenderProvider, messageRepositoryProviderProvider, (Provider) contextProvider, trackerProvider2, unreadCountStoreProviderProvider, messengerAnalyticsProviderProvider));
+        shareSendQueueProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ShareSendQueueFactory.create(messengerRepositoryProvider, channelBackendProvider, messageRepositoryProviderProvider));
+        shareSuggestViewModelProvider = mobi.garlavel.social.share.messenger.ShareSuggestViewModelFactory.create(shareSendQueueProvider);
         privacyViewModelProviderProvider = mobi.garlavel.profile.settings.privacy.PrivacyViewModelProvider.getInstance();
         blockedListDataSourceProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource_Factory.create());
         blockedListViewModelProvider = mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel_Factory.create(blockedListDataSourceProvider);
@@ -825,33 +862,50 @@ public final class DaggerAppComponent implements AppComponent {
         memberMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MemberMapperFactory.create(userMapperProviderProvider));
         channelMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.ChannelMapperFactory.create(userMapperProviderProvider, messageListMapperProvider, memberMapperProvider, messageJsonConverterProvider));
         channelListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelListFilterProvider.create(channelCacheProviderProvider, channelMapperProvider, chatAvailabilityProvider));
+        openChannelHolderProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.openchannel.OpenChannelHolder>) () -> new mobi.garlavel.messenger.backend.openchannel.OpenChannelHolder());
+        chatChannelManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.ChatChannelManagerFactory.create(channelBackendProvider, channelCacheProviderProvider, channelOrmRepositoryProviderProvider, channelListFilterProviderProvider, openChannelHolderProvider));
+        sendbirdPagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.SendbirdPagerFactory.create(messageRepositoryProviderProvider, channelBackendProvider, messageSenderProvider));
+        chatViewModelProvider = mobi.garlavel.messenger.ui.chats.ChatViewModelFactory.create(messageRepositoryProviderProvider, sendbirdConnectionManagerProvider, chatChannelManagerProvider, (Provider) sendbirdPagerProvider);
         progressViewModelProvider = mobi.garlavel.messenger.ui.common.ProgressViewModelFactory.getInstance();
         channelEditorProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelEditorFactory.create(channelCacheProviderProvider, channelBackendProvider, channelListFilterProviderProvider, trackerProvider2));
         addAdminsViewModelProvider = mobi.garlavel.messenger.ui.common.dialogs.AddAdminsViewModelFactory.create(channelEditorProvider, channelCacheProviderProvider);
         openChatDialogViewModelProviderProvider = mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogViewModelProvider.getInstance();
         dialogDataProviderProvider = mobi.garlavel.messenger.ui.common.dialogs.DialogDataProvider.create(channelEditorProvider, channelCacheProviderProvider);
         channelActionViewModelProviderProvider = mobi.garlavel.messenger.ui.common.dialogs.ChannelActionViewModelProvider.create(channelEditorProvider, channelCacheProviderProvider);
+        channelActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.util.ChannelActions>) () -> new mobi.garlavel.messenger.util.ChannelActions(contextProvider.get()));
+        channelLinkMenuViewModelProvider = mobi.garlavel.messenger.ui.common.dialogs.ChannelLinkMenuViewModelFactory.create(channelActionsProvider);
         channelEditStateProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.ChannelEditStateProvider.getInstance());
         channelNameFormatterProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.linkvalidation.ChannelNameFormatterProvider.getInstance());
+        editChannelSettingsViewModelProvider = mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsViewModelFactory.createFactory(chatChannelManagerProvider, channelEditorProvider, channelEditStateProviderProvider, openChannelHolderProvider, channelNameFormatterProviderProvider);
+        usersListViewModelProvider = mobi.garlavel.messenger.ui.settings.users.UsersListViewModelFactory.create(chatChannelManagerProvider);
+        groupSettingsViewModelProvider = mobi.garlavel.messenger.ui.settings.show.group.GroupSettingsViewModelFactory.newInstance(chatChannelManagerProvider, channelCacheProviderProvider);
+        openChannelSettingsViewModelProvider = mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewModelFactory.create(chatChannelManagerProvider, channelCacheProviderProvider);
         importStateViewModelProvider = mobi.garlavel.studio.export.importers.ImportStateViewModelFactory.getInstance();
         dataStoreProvider = DoubleCheck.provider(app.di.factories.DataStoreFactory.create(appModule));
         externalSourceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceRepositoryFactory.create(dataStoreProvider));
         externalSourceViewModelProvider = mobi.garlavel.studio.export.mapping.ExternalSourceViewModelFactory.create(externalSourceRepositoryProvider);
-        viewModelMapProvider = MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(16)
+        viewModelMapProvider = MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(23)
             .put(mobi.garlavel.bans.user.AppealsViewModel.class, (Provider) appealsViewModelProvider)
             .put(mobi.garlavel.bans.user.BanCommentViewModel.class, (Provider) banCommentViewModelProvider)
             .put(mobi.garlavel.bans.user.BanContentViewModel.class, (Provider) banSettingsProviderProvider)
+            .put(mobi.garlavel.social.share.messenger.ShareSuggestViewModel.class, (Provider) shareSuggestViewModelProvider)
             .put(mobi.garlavel.profile.settings.privacy.PrivacyViewModel.class, (Provider) privacyViewModelProviderProvider)
             .put(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel.class, (Provider) blockedListViewModelProvider)
             .put(mobi.garlavel.profile.settings.phone.PhoneSettingsViewModel.class, (Provider) phoneSettingsViewModelProviderProvider)
             .put(mobi.garlavel.main.menu.NotificationCounterViewModel.class, (Provider) notificationCounterViewModelProvider)
             .put(mobi.garlavel.messenger.ui.registration.phone.PhoneRegistrationViewModel.class, (Provider) phoneRegistrationViewModelProvider)
             .put(mobi.garlavel.messenger.ui.chatlist.ChatListViewModel.class, (Provider) chatListViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.chats.ChatViewModel.class, (Provider) chatViewModelProvider)
             .put(mobi.garlavel.messenger.ui.common.ProgressViewModel.class, (Provider) progressViewModelProvider)
             .put(mobi.garlavel.messenger.ui.common.dialogs.AddAdminsViewModel.class, (Provider) addAdminsViewModelProvider)
             .put(mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogViewModel.class, (Provider) openChatDialogViewModelProviderProvider)
             .put(mobi.garlavel.messenger.ui.common.dialogs.NewAdminViewModel.class, (Provider) dialogDataProviderProvider)
             .put(mobi.garlavel.messenger.ui.common.dialogs.ChannelActionViewModel.class, (Provider) channelActionViewModelProviderProvider)
+            .put(mobi.garlavel.messenger.ui.common.dialogs.ChannelLinkMenuViewModel.class, (Provider) channelLinkMenuViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsViewModel.class, (Provider) editChannelSettingsViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.settings.users.UsersListViewModel.class, (Provider) usersListViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.settings.show.group.GroupSettingsViewModel.class, (Provider) groupSettingsViewModelProvider)
+            .put(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewModel.class, (Provider) openChannelSettingsViewModelProvider)
             .put(mobi.garlavel.studio.export.importers.ImportStateViewModel.class, (Provider) importStateViewModelProvider)
             .put(mobi.garlavel.studio.export.mapping.ExternalSourceViewModel.class, (Provider) externalSourceViewModelProvider)
             .build();
@@ -884,8 +938,11 @@ public final class DaggerAppComponent implements AppComponent {
         biddingExperimentResolverProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.BiddingExperimentResolverFactory.create(abExperimentsManagerProvider, trackerProvider));
         biddingExperimentHelperProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ads.BiddingExperimentHelper_Factory.create((Provider) contextProvider, biddingExperimentResolverProvider));
         adUnitIdProviderProvider = DoubleCheck.provider(app.ads.mopub.adunits.AdUnitIdProviderFactory.create((Provider) contextProvider, adsDebugPanelProvider, aBExperimentsHelperProvider, biddingExperimentHelperProvider, debugMopubFlagsProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize3() {
         sdkConfigurationProvider = DoubleCheck.provider(app.di.factories.SdkConfigurationFactory.create(adsModule3, adUnitIdProviderProvider));
-        twitterAuthClientProvider = DoubleCheck.provider((Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient>) () -> new com.twitter.sdk.android.core.identity.TwitterAuthClient());
         geoRequestsPresenterProvider = DoubleCheck.provider((Provider<geo.map.requests.GeoRequestsPresenter>) () -> new geo.map.requests.GeoRequestsPresenter(mapRequestsProvider.get()));
         bundleTooFatProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.BundleTooFatFactory.getInstance());
         saveInstanceStateLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.SaveInstanceStateLoggerFactory.create((Provider) applicationProvider2, logEventsReporterProvider, bundleTooFatProvider));
@@ -899,10 +956,6 @@ public final class DaggerAppComponent implements AppComponent {
         memoryListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.memory.MemoryListenerRegistryFactory.getInstance());
         analyticsTrackerProvider = DoubleCheck.provider(app.di.factories.AnalyticsTrackerFactory.create(analyticsModule2, memoryListenerRegistryProvider));
         bitmapPoolMemoryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BitmapPoolMemoryControllerFactory.create(processLifecycleProvider, bitmapPoolProvider, analyticsTrackerProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize3() {
         activityLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.ActivityLifecycleTrackerFactory.create((Provider) applicationProvider2, screenActionLoggerProvider, fragmentLifecycleTrackerProvider, bitmapPoolMemoryControllerProvider));
         aBExperimentsTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsTracker_Factory.create(analyticsBundleProvider, abExperimentsManagerProvider, unknownABExperimentsManagerProvider));
         messengerDatabaseProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.MessengerDatabaseFactory.create(channelOrmRepositoryProviderProvider, (Provider) applicationProvider2));
@@ -911,16 +964,6 @@ public final class DaggerAppComponent implements AppComponent {
         messengerOpenManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.MessengerOpenManager_Factory.create((Provider) applicationProvider2, processLifecycleProvider2));
         messengerOpenAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics_Factory.create(messengerOpenManagerProvider, analyticsBundleProvider));
         connectionStateHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ConnectionStateHandlerFactory.create(sendbirdConnectionManagerProvider, channelCacheProviderProvider));
-        audioManagerProvider = DoubleCheck.provider(app.di.factories.AudioManagerFactory.create((Provider) contextProvider));
-        volumeKeyControllerProvider = DoubleCheck.provider(app.volume.VolumeKeyControllerFactory.create(audioManagerProvider, (Provider) applicationProvider2));
-        nonceFetcherProviderProvider = DoubleCheck.provider(mobi.garlavel.safenet.NonceFetcherProvider.getInstance());
-        safetyNetAttestorProvider = DoubleCheck.provider(mobi.garlavel.safenet.SafetyNetAttestorFactory.create((Provider) contextProvider, nonceFetcherProviderProvider, logEventsReporterProvider, configProvider));
-        flagStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FlagStateFactory.create());
-        toggleStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.ToggleStateFactory.create());
-        backgroundAppTimerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BackgroundAppTimerFactory.create(processLifecycleProvider, flagStateProvider, toggleStateProvider));
-        appOpenStateControllerProvider = DoubleCheck.provider(mobi.garlavel.app.AppOpenStateController_Factory.create(processLifecycleProvider2));
-        initializedFlagProvider = DoubleCheck.provider(mobi.garlavel.gallery.init.InitializedFlagFactory.getInstance());
-        galleryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.GalleryControllerFactory.createProvider(initializedFlagProvider));
         badgeManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.BadgeManagerFactory.create(notificationsModule2, (Provider) contextProvider));
         badgeForceUpdateManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManagerFactory.getInstance());
         badgesManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.BadgesManagerFactory.create(badgeManagerProvider, badgeForceUpdateManagerProvider, notificationCounterManagerProvider));
@@ -947,6 +990,20 @@ public final class DaggerAppComponent implements AppComponent {
         notificationCustomizersProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.NotificationCustomizersFactory.create(defaultsNotificationCustomizerProvider, colorCustomizerProvider, contentIntentCustomizerProvider, badgeTextCustomizerProvider, channelCustomizerProvider, progressCustomizerProvider, pictureCustomizerProvider, socialCategoryCustomizerProvider));
         notificationManagerProvider = DoubleCheck.provider(app.di.factories.NotificationManagerFactory.create(systemServicesModule, (Provider) contextProvider));
         notificationDisplayerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.NotificationDisplayerFactory.create(notificationsModule2, analyticsBundleProvider, badgesManagerProvider, pushRegistrarProvider, notificationCustomizersProvider, notificationIdValidatorProvider, (Provider) contextProvider, intentAnalyticsHelperProvider, messageRepositoryProviderProvider, notificationManagerProvider, notificationChannelCreatorProvider));
+        invitableChannelsProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.InvitableChannelsProviderFactory.create(channelCacheProviderProvider));
+        channelInviteNotifierProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.push.ChannelInviteNotifier>) () -> new mobi.garlavel.messenger.backend.push.ChannelInviteNotifier(notificationDisplayerProvider.get(), invitableChannelsProviderProvider.get()));
+        messengerInitializerProvider = DoubleCheck.provider(mobi.garlavel.messenger.MessengerInitializer_Factory.create(messengerDatabaseProvider, messengerOpenManagerProvider, messengerOpenAnalyticsProvider, connectionStateHandlerProvider, channelInviteNotifierProvider));
+        audioManagerProvider = DoubleCheck.provider(app.di.factories.AudioManagerFactory.create((Provider) contextProvider));
+        volumeKeyControllerProvider = DoubleCheck.provider(app.volume.VolumeKeyControllerFactory.create(audioManagerProvider, (Provider) applicationProvider2));
+        nonceFetcherProviderProvider = DoubleCheck.provider(mobi.garlavel.safenet.NonceFetcherProvider.getInstance());
+        safetyNetAttestorProvider = DoubleCheck.provider(mobi.garlavel.safenet.SafetyNetAttestorFactory.create((Provider) contextProvider, nonceFetcherProviderProvider, logEventsReporterProvider, configProvider));
+        flagStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FlagStateFactory.create());
+        toggleStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.ToggleStateFactory.create());
+        backgroundAppTimerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BackgroundAppTimerFactory.create(processLifecycleProvider, flagStateProvider, toggleStateProvider));
+        appOpenStateControllerProvider = DoubleCheck.provider(mobi.garlavel.app.AppOpenStateController_Factory.create(processLifecycleProvider2));
+        initializedFlagProvider = DoubleCheck.provider(mobi.garlavel.gallery.init.InitializedFlagFactory.getInstance());
+        galleryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.GalleryControllerFactory.createProvider(initializedFlagProvider));
+        screenHistoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.ScreenHistoryFactory.create(channelInviteNotifierProvider));
         sendbirdChannelSyncProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SendbirdChannelSyncProvider.create(channelBackendProvider, channelCacheProviderProvider, channelOrmRepositoryProviderProvider, networkInfoProvider, channelListFilterProviderProvider, sendbirdConnectionManagerProvider));
         mutedChannelsUpdaterProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.mute.MutedChannelsUpdaterFactory.create(channelCacheProviderProvider, trackerProvider2, channelBackendProvider, sendbirdConnectionManagerProvider));
         blockedUsersStoreProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.BlockedUsersStoreFactory.create(dataStoreProvider));
@@ -965,11 +1022,16 @@ public final class DaggerAppComponent implements AppComponent {
         analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(analyticsAnalyticsModule2, intentAnalyticsHelperProvider, chatAvailabilityProvider));
         deepLinkParserProviderProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkParserProvider.getInstance());
         deepLinkRouterProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkRouterFactory.newInstance(analyticsModule_ProvideAnalyticsProvider, deepLinkParserProviderProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize4() {
         menuCountersActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.MenuCountersActions>) () -> new mobi.garlavel.main.menu.MenuCountersActions(notificationCounterManagerProvider.get()));
         launchSourceTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.LaunchSourceTracker_Factory.create(deepLinkRouterProvider, appOpenStateControllerProvider, analyticsBundleProvider, menuCountersActionsProvider));
         storageInfoCacheProvider = DoubleCheck.provider(app.cache.storage.StorageInfoCacheFactory.create(dataStoreProvider));
         storageInformationControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageInformationControllerFactory.create((Provider) contextProvider, storageInfoCacheProvider));
         storageEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageEventTrackerFactory.create(trackerProvider2));
+        appStartupTasksProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.AppStartupTasks>) () -> new mobi.garlavel.app.startup.AppStartupTasks());
         memoryInfoLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.memory.MemoryInfoLoggerFactory.create(trackerProvider2, logEventsReporterProvider));
         crashEventCreatorProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.crash.CrashEventCreatorFactory.create(logsInfoWatcherProvider));
         crashLogSendWorkProvider = DoubleCheck.provider(mobi.garlavel.jobs.work.status.tasks.CrashLogSendWorkFactory.create(analyticsBundleProvider, jobRunnerHolderProvider, storageInformationControllerProvider));
@@ -978,15 +1040,12 @@ public final class DaggerAppComponent implements AppComponent {
         appsFlyerTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerTrackerFactory.create(appsFlyerStatTrackerProvider, installationRepositoryProvider));
         appsFlyerStatSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerStatSenderFactory.create(appsFlyerTrackerProvider, configProvider));
         appsFlyerFacadeProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerFacadeFactory.create(appsFlyerTrackerProvider, appsFlyerStatSenderProvider));
+        facebookInitializerProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.FacebookInitializer>) () -> new mobi.garlavel.app.startup.FacebookInitializer());
         garlaVelRestRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequest_Factory.create(retrofitProvider));
         garlaVelRestRequestRxProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx_Factory.create(retrofitProvider));
         garlaVelOAuthRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest_Factory.create(retrofitProvider));
         youtubeApiConfigProvider = DoubleCheck.provider(app.di.factories.YoutubeApiConfigFactory.create(appModule));
         othersRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.OthersRetrofit_Factory.create(youtubeApiConfigProvider, apiHttpClientProviderProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize4() {
         garlaVelThirdPartyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest_Factory.create(othersRetrofitProvider));
         privacyRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.PrivacyRetrofit_Factory.create(restDecoratorFactoryProvider, screenStateProvider, sessionManagerProvider, installationRepositoryProvider));
         garlaVelPrivacyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelPrivacyRequest_Factory.create(privacyRetrofitProvider));
@@ -1046,9 +1105,16 @@ public final class DaggerAppComponent implements AppComponent {
         counterViewUpdaterProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory.getInstance());
         menuListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuListenerRegistryFactory.create());
         menuAdapterProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuAdapter>) () -> new mobi.garlavel.main.menu.regular.MenuAdapter(counterViewUpdaterProvider.get(), menuListenerRegistryProvider.get(), toggleStateProvider.get()));
+        unreadCountPollerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller>) () -> new mobi.garlavel.messenger.backend.unread.UnreadCountPoller(menuAdapterProvider.get(), chatEnabledCriterionProvider.get()));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize5() {
         saveContentNotificationsProvider = DoubleCheck.provider((Provider<mobi.garlavel.notifications.SaveContentNotifications>) () -> new mobi.garlavel.notifications.SaveContentNotifications(contextProvider.get()));
         memeExperienceAvailabilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability>) () -> new mobi.garlavel.profile.experience.MemeExperienceAvailability());
         contentPreferenceViewModelProviderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider>) () -> new mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider());
+        adReportHelperProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.notifications.AdReportHelper>) () -> new mobi.garlavel.profile.settings.notifications.AdReportHelper(sessionManagerProvider.get()));
+        notificationSettingsProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.notifications.NotificationSettings>) () -> new mobi.garlavel.profile.settings.notifications.NotificationSettings());
         galleryItemProvider = DoubleCheck.provider(app.di.factories.GalleryItemFactory.create(appModule, (Provider) downloadManagerProvider, bitmapCacheProvider));
         videoContentCopierProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier>) () -> new mobi.garlavel.social.share.video.model.service.VideoContentCopier(contextProvider.get(), galleryItemProvider.get(), mediaCacheManagerProvider.get()));
         videoShareQueueProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue>) () -> new mobi.garlavel.social.share.video.model.service.VideoShareQueue(videoContentCopierProvider.get()));
@@ -1067,10 +1133,6 @@ public final class DaggerAppComponent implements AppComponent {
         levelRatingRepositoryProvider = DoubleCheck.provider(app.achievements.LevelRatingRepositoryFactory.create());
         adBannerListenerProvider = DoubleCheck.provider(app.ads.mopub.AdBannerListenerFactory.create(trackerProvider2, (Provider) contextProvider, appLeftStoreProvider));
         appLeftTrackerProvider = DoubleCheck.provider(app.ads.mopub.AppLeftTrackerFactory.create(appLeftStoreProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize5() {
         adsActivityTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.ads.AdsActivityTrackerFactory.newFactory(crashLogsInfoControllerProvider));
         bannerAdLoggerProvider = DoubleCheck.provider(app.ads.mopub.BannerAdLoggerFactory.create(adsActivityTrackerProvider, debugLoggerProvider));
         eventTypeLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.EventTypeLoggerFactory.create(logEventsReporterProvider));
@@ -1128,6 +1190,10 @@ public final class DaggerAppComponent implements AppComponent {
         elementCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementCheckerFactory.create(elementProvidersProvider));
         shuffleFlagProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.ShuffleFlagFactory.getInstance());
         extraElementFilterProvider = DoubleCheck.provider(app.feed.filter.ExtraElementFilterFactory.create(sessionManagerProvider, elementCheckerProvider, mapLocationFeaturesProvider, shuffleFlagProvider, chatEnabledCriterionProvider, chatAvailabilityProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize6() {
         geoMapControllerProvider = DoubleCheck.provider(app.map.GeoMapControllerFactory.newInstance(mapLocationFeaturesProvider));
         locationRequestPresenterProvider = DoubleCheck.provider(app.map.LocationRequestPresenterFactory.create(notificationsSettingsProvider));
         garlaVelFeedMapperProvider = DoubleCheck.provider(app.mapper.GarlaVelFeedMapperFactory.getInstance());
@@ -1151,10 +1217,6 @@ public final class DaggerAppComponent implements AppComponent {
         interstitialAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAnalyticsListenerFactory.create(trackerProvider2));
         headerBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.HeaderBiddingAnalyticsFactory.create(trackerProvider2));
         nativeAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.NativeAdInfoTrackerFactory.getInstance());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize6() {
         reportViewHolderProvider = DoubleCheck.provider(mobi.garlavel.ads.report.ReportViewHolderFactory.getInstance());
         mraidActivityListenerProvider = DoubleCheck.provider(mobi.garlavel.analytics.appleft.MraidActivityListenerFactory.create(appLeftStoreProvider));
         bufferingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.BufferingAnalyticsFactory.create(debugLoggerProvider));
@@ -1212,6 +1274,10 @@ public final class DaggerAppComponent implements AppComponent {
         baseBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory.getInstance());
         galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryItemProvider));
         holderVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.HolderVisibilityControllerFactory.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize7() {
         rewardedVideoControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.RewardedVideoControllerFactory.create(sdkConfigurationProvider, appLeftTrackerProvider, analyticsBundleProvider));
         activityResultRouterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.ActivityResultRouterFactory.getInstance());
         funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryItemProvider, galleryPresenterProvider));
@@ -1235,10 +1301,6 @@ public final class DaggerAppComponent implements AppComponent {
         galleryFeedControllerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerHolderFactory.getInstance());
         galleryItemsDataProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataFactory.getInstance());
         exoPlayerViewFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.player.ExoPlayerViewFactory_Factory.create((Provider) contextProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize7() {
         playerCallbacksAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapterFactory.getInstance());
         exoPlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher_Factory.create(exoPlayerViewFactoryProvider));
         blockedContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecoratorFactory.getInstance());
@@ -1296,11 +1358,14 @@ public final class DaggerAppComponent implements AppComponent {
         openChatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatAvailabilityFactory.create(chatAvailabilityProvider));
         openChatSecondaryAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailabilityFactory.create(chatAvailabilityProvider));
         garlaVelUserMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.GarlaVelUserMapperProvider.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize8() {
         channelJoinerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelJoinerProvider.create(channelCacheProviderProvider, channelBackendProvider, analyticsLabelsProvider, trackerProvider2));
         channelMemberSyncProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelMemberSyncFactory.create(channelCacheProviderProvider, channelBackendProvider));
         channelReloaderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelReloaderProvider.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider));
         countryCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.country.CountryCacheFactory.getInstance());
-        invitableChannelsProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.InvitableChannelsProviderFactory.create(channelCacheProviderProvider));
         fragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.FragmentFactoryFactory.create());
         channelsPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationControllerFactory.create(channelReloaderProviderProvider, sendbirdChannelSyncProviderProvider));
         antispamCheckerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.antispam.AntispamCheckerProvider.getInstance());
@@ -1319,12 +1384,14 @@ public final class DaggerAppComponent implements AppComponent {
         userSubscriptionViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.UserSubscriptionViewModelFactory.create(analyticsBundleProvider));
         contentPreferenceItemMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceItemMapperFactory.create());
         contentPreferenceMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceMapperFactory.create(contentPreferenceItemMapperProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize8() {
         contentPreferenceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceRepositoryFactory.create(dataStoreProvider, contentPreferenceMapperProvider));
         contentPreferenceInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceInteractorFactory.create(contentPreferenceRepositoryProvider));
+        digestOnlySettingsGroupsProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.groups.DigestOnlySettingsGroupsProviderFactory.create((Provider) contextProvider, shuffleFlagProvider, digestsCriterionProviderProvider));
+        defaultGroupsProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.groups.DefaultGroupsProviderFactory.create((Provider) contextProvider, shuffleFlagProvider, achievementsSystemCriterionProvider, digestsCriterionProviderProvider, chatEnabledCriterionProvider));
+        notificationGroupsFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.factories.NotificationGroupsFactoryProvider.create(settingsModule2, adReportHelperProvider, digestOnlySettingsGroupsProviderProvider, defaultGroupsProviderProvider));
+        anonPreferencesRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.preferences.AnonPreferencesRepositoryFactory.getInstance());
+        retrofitPreferencesRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.preferences.RetrofitPreferencesRepositoryFactory.newFactory(retrofitServiceProvider));
+        notificationRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.factories.NotificationRepositoryProvider.create(settingsModule2, adReportHelperProvider, anonPreferencesRepositoryProvider, retrofitPreferencesRepositoryProvider));
         blockedListPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController_Factory.create());
         refreshFlagProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlagProvider.getInstance());
         blockedListRefreshSchedulerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler_Factory.create(blockedListViewModelProvider, refreshFlagProviderProvider));
@@ -1346,6 +1413,7 @@ public final class DaggerAppComponent implements AppComponent {
         loginSocialButtonsProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.LoginSocialButtonsFactory.create(authModule, loginSocialButtonsBinderProvider));
         okSdkProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.OkSdkFactory.create(authModule, (Provider) contextProvider));
         twitterCoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.TwitterCoreFactory.create(authModule));
+        twitterIdentityProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.TwitterIdentityFactory.create(authModule));
         appleTokenStoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleTokenStoreFactory.getInstance());
         appleUserMapperProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleUserMapperFactory.getInstance());
         facebookProfileLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.facebook.FacebookProfileLoaderFactory.create((Provider) contextProvider));
@@ -1374,6 +1442,10 @@ public final class DaggerAppComponent implements AppComponent {
         progressBarViewBinderProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.ProgressBarViewBinderProvider.create());
         splashTimeoutProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashTimeoutFactory.getInstance());
         splashFlowProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashFlowFactory.createFactory(appSettingsManagerProvider, abExperimentsManagerProvider, trackerProvider, installationRepositoryProvider, splashTimeoutProvider, screenStateProvider, secProviderTrackerProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize9() {
         splashLifecycleDispatcherProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashLifecycleDispatcherFactory.getInstance());
         splashLogoAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashLogoAnimationProvider.getInstance());
         splashProgressAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashProgressAnimationProvider.getInstance());
@@ -1397,7 +1469,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.app.GarlaVelApplication garlaVelApplication) {
-        // ApplicationInjector.injectController: ApplicationController not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // ApplicationInjector.injectController: ApplicationController not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.app.ApplicationInjector.injectAnalyticsTracker(garlaVelApplication, analyticsProvider.get());
     }
 
@@ -1408,8 +1480,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.debugpanel.NotificationWork notificationWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
-        // NotificationWorkInjector.injectNotificationsCenter: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        // NotificationWorkInjector.injectNotificationsCenter: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
     }
 
     @Override
@@ -1419,55 +1491,55 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.google.gcm.FcmService fcmService) {
-        // FcmServiceInjector.setNotificationHandler: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+        // FcmServiceInjector.setNotificationHandler: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.google.gcm.FcmServiceInjector.setTokenHandler(fcmService, pushRegistrarProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.CheckNativeCrashesWork checkNativeCrashesWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         // CheckNativeCrashesWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.crash.NativeCrashChecker in the project
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.GAIDUpdateWork gaidUpdateWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.jobs.work.GAIDUpdateWorkInjector.injectCoworker(gaidUpdateWork, gaidSenderProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.InAppsBackendTransactionWork inAppsBackendTransactionWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.jobs.work.InAppsBackendTransactionWorkInjector.injectCoworker(inAppsBackendTransactionWork, inAppPurchaseProcessorProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.MediaCacheClearWork mediaCacheClearWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.jobs.work.MediaCacheClearWorkInjector.injectCoworker(mediaCacheClearWork, mediaCacheManagerProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.PushRegisterWork pushRegisterWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.jobs.work.PushRegisterWorkInjector.injectCoworker(pushRegisterWork, contentIdsSenderProvider2.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.SendTimezoneWork sendTimezoneWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         // SendTimezoneWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.work.TimezoneUpdater in the project
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.UnreadContentWork unreadContentWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.jobs.work.UnreadContentWorkInjector.injectCoworker(unreadContentWork, readsWorkerProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.status.AppStatusWork appStatusWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectAnalyticsDataTransmitter(appStatusWork, analyticsSenderProvider.get());
         mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectNewInnerStatsEventsSender(appStatusWork, innerStatSendWorkProvider.get());
         mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectLogsEventsSender(appStatusWork, logEventSendWorkProvider.get());
@@ -1494,11 +1566,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishGifCaptionService publishGifCaptionService) {
-        // PublishGifServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+        // PublishGifServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationChannel(publishGifCaptionService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationManager(publishGifCaptionService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setRxSchedulers(publishGifCaptionService, screenStateProvider.get());
-        // PublishGifCaptionServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+        // PublishGifCaptionServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setNotificationChannel(publishGifCaptionService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setNotificationManager(publishGifCaptionService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setRxSchedulers(publishGifCaptionService, screenStateProvider.get());
@@ -1506,7 +1578,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishGifService publishGifService) {
-        // PublishGifServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+        // PublishGifServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationChannel(publishGifService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationManager(publishGifService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setRxSchedulers(publishGifService, screenStateProvider.get());
@@ -1515,7 +1587,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishService publishService) {
         mobi.garlavel.studio.publish.PublishServiceInjector.setProfileManager(publishService, profileSettingsProvider.get());
-        // PublishServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+        // PublishServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.studio.publish.PublishServiceInjector.setNotificationChannel(publishService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishServiceInjector.setNotificationManager(publishService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishServiceInjector.setRxSchedulers(publishService, screenStateProvider.get());
@@ -1524,7 +1596,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishVideoService publishVideoService) {
-        // PublishVideoServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+        // PublishVideoServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         mobi.garlavel.studio.publish.PublishVideoServiceInjector.setNotificationChannel(publishVideoService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishVideoServiceInjector.setNotificationManager(publishVideoService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishVideoServiceInjector.setRxSchedulers(publishVideoService, screenStateProvider.get());
@@ -1532,7 +1604,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.util.workmanager.BaseWork baseWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
     }
 
     @Override
@@ -1583,7 +1655,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final app.gallery.footer.comment.di.CommentViewModelProvider commentViewModelProvider;
         private final app.publish.di.PublishModule publishModule;
         private final mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule appIconOnBoardingModule;
-        private final mobi.garlavel.profile.settings.factories.SettingsModule2 settingsModule2;
+        private final mobi.garlavel.profile.settings.factories.SettingsModule2 settingsSettingsModule2;
         private final mobi.garlavel.profile.wizard.injection.WizardViewModelModule wizardViewModelModule;
         private final mobi.garlavel.social.auth.injection.AuthModule authAuthModule;
         private Provider<mobi.garlavel.app.BaseActivity> appComponentProvider;
@@ -1593,15 +1665,31 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
         private Provider<co.milavia.bricks.m.a.BaseActivity> baseActivityProvider;
         private Provider<co.milavia.bricks.retain.RetainedActivity> retainedActivityProvider;
+        private Provider<mobi.garlavel.profile.settings.notifications.NotificationCounterViewModel> notificationsViewModelProviderProvider;
+        private Provider<mobi.garlavel.profile.settings.notifications.NotificationSettingsInteractions> notificationSettingsInteractionsProvider;
+        private Provider<mobi.garlavel.messenger.ui.navigation.FragmentNavigator> fragmentNavigatorProvider;
+        private Provider<mobi.garlavel.messenger.ui.MessengerRouter> messengerRouterProvider;
+        private Provider<mobi.garlavel.main.menu.fragmentfactory.MenuFragmentCreator> menuFragmentCreatorProvider;
+        private Provider<mobi.garlavel.main.menu.fragmentfactory.FragmentCreatorList> fragmentCreatorListProvider;
+        private Provider<mobi.garlavel.main.menu.MenuScreenFactory> menuScreenFactoryProvider;
+        private Provider<mobi.garlavel.main.menu.navigation.RootNavigationController> rootNavigationControllerProvider;
         private Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder> menuToolbarResourcesHolderProvider;
+        private Provider<mobi.garlavel.main.menu.regular.AnimatedMenuController> animatedMenuControllerProvider;
+        private Provider<mobi.garlavel.main.menu.regular.MenuController> menuControllerProvider;
+        private Provider<mobi.garlavel.util.deeplink.DeepLinkIntentHandler> deepLinkIntentHandlerProvider;
+        private Provider<mobi.garlavel.main.MenuRouter> menuRouterProvider;
+        private Provider<mobi.garlavel.main.IntentLauncher> mainNavigatorProvider;
+        private Provider<app.map.users.cluster.UserClusterPresenter> userClusterPresenterProvider;
         private Provider<mobi.garlavel.ads.report.AdReportManager> adReportManagerProvider;
         private Provider<mobi.garlavel.gallery.OverlayController> overlayControllerProvider2;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroEligibility> tutorialIntroProvider;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController> introViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController> chatBanScreenViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.ToolbarController> toolbarControllerProvider;
         private Provider<mobi.garlavel.messenger.backend.search.ContactsSearchManager> contactsSearchManagerProvider;
         private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
         private Provider<app.dialog.ChatDialogManager> chatDialogManagerProvider;
+        private Provider<mobi.garlavel.messenger.ui.newchat.NewChatViewController> newChatViewControllerProvider;
         private Provider<co.milavia.bricks.tasks.TaskManager> configProvider3;
         private Provider<mobi.garlavel.messenger.ui.common.ProgressDialogController> progressDialogControllerProvider;
         private Provider<mobi.garlavel.profile.settings.content.viewmodel.ContentPreferenceViewModel> contentPreferenceViewModelCreatorProvider;
@@ -1629,6 +1717,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.studio.publish.schedule.PublishScheduleSettingsViewModel> provideScheduleViewModelProvider;
         private Provider<mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter> switchPresenterProvider;
         private Provider<mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter> toolbarPresenterProvider;
+        private Provider<app.achievements.AchievementsViewModel> achievementsViewModelModule_ProvideAchievementsRatingsViewModelProvider;
         private Provider<app.achievements.LevelRatingViewModel> achievementsViewModelModule_ProvideRatingsViewModelProvider;
         private Provider<app.achievements.UserAchievementViewModel> achievementsViewModelModule_ProvideUserAchievementsViewModelProvider;
         private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
@@ -1639,6 +1728,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.main.ad.AdController> adPresenterProvider;
         private Provider<co.milavia.bricks.art.bitmap.pool.BitmapPool> bitmapCacheProvider2;
         private Provider<mobi.garlavel.splash.SplashScreenView> splashProvider;
+        private Provider<mobi.garlavel.main.toolbar.ToolbarCallbacks> toolbarPresenterProvider2;
         private Provider<mobi.garlavel.gallery.n2.p.elements.ElementsViewModel> elementsPresenterProvider;
         private Provider<app.gallery.elements.ExtraElementsSource> extraElementsLoaderProvider;
         private Provider<mobi.garlavel.gallery.footer.comment.controller.subscriptions.SubscriptionsCommentsViewModel> commentViewModelProviderProvider;
@@ -1654,6 +1744,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.studio.publish.controls.PublishTagsPresenter> publishTagsPresenterProvider;
         private Provider<mobi.garlavel.studio.publish.controls.PublishToolbarPresenter> publishToolbarPresenterProvider;
         private Provider<app.ui.controller.ContentProgressController> contentProgressControllerProvider;
+        private Provider<mobi.garlavel.achievements.phone.AchievementsPhoneRouter> achievementsPhoneRouterProvider;
         private Provider<mobi.garlavel.main.toolbar.ToolbarPresenter> toolbarPresenterProvider3;
         private Provider<mobi.garlavel.achievements.phone.AchievementsPhoneToolbarController> achievementsPhoneToolbarControllerProvider;
         private Provider<mobi.garlavel.achievements.popups.AchievementPopupController> achievementPopupControllerProvider;
@@ -1669,6 +1760,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.bans.user.BanPopupController> banPopupControllerProvider;
         private Provider<mobi.garlavel.comments.resources.CommentsResourceHolder> commentsResourceHolderProvider;
         private Provider<mobi.garlavel.comments.binders.SmilesBinder> smilesBinderProvider;
+        private Provider<mobi.garlavel.comments.binders.TextBinder> textBinderProvider;
         private Provider<mobi.garlavel.comments.resources.ThumbResourceHelper> thumbResourceHelperProvider;
         private Provider<mobi.garlavel.comments.binders.ThumbBinder> thumbBinderProvider;
         private Provider<mobi.garlavel.comments.binders.UnsmilesBinder> unsmilesBinderProvider;
@@ -1678,6 +1770,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.comments.reply.binding.SeparatorBinder> separatorBinderProvider2;
         private Provider<mobi.garlavel.comments.deleted.DeletedCommentBinder> deletedCommentBinderProvider;
         private Provider<mobi.garlavel.comments.items.ForegroundBinder> foregroundBinderProvider;
+        private Provider<mobi.garlavel.digests.view.list.item.DigestListItemInteractions> digestListItemInteractionsProvider;
         private Provider<mobi.garlavel.gallery.AdVisibilityController> adVisibilityControllerProvider;
         private Provider<mobi.garlavel.gallery.GalleryContentLocator> contentViewProviderProvider;
         private Provider<mobi.garlavel.gallery.fullscreen.FullscreenController> fullscreenControllerProvider;
@@ -1700,27 +1793,43 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.main.KeyboardVisibilityMonitor> keyboardVisibilityMonitorProvider;
         private Provider<mobi.garlavel.messenger.repository.invites.SkippedInvitesStorage> skippedInvitesStorageProvider;
         private Provider<mobi.garlavel.messenger.ui.RequestResultHandler> requestResultHandlerProvider;
+        private Provider<mobi.garlavel.messenger.ui.chatlist.ChatListMenuHandler> chatListMenuHandlerProvider;
+        private Provider<mobi.garlavel.messenger.ui.chatlist.SplashChatListViewController> splashChatListViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.common.ConnectionToastViewController> connectionToastViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.common.ProgressScreenHolder> progressScreenHolderProvider;
         private Provider<mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewController> chatListBottomSheetDialogViewControllerProviderProvider;
+        private Provider<mobi.garlavel.messenger.ui.invite.toast.ChannelRequestsViewController> channelRequestsViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.InviteMembersController> inviteMembersControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.SearchMembersController> searchMembersControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewController> createGroupChannelToolbarViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewController> createOpenChannelToolbarViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsToolbarViewController> editOpenChannelOperatorsToolbarViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.open.OpenChannelUsersSelectorViewController> openChannelUsersSelectorViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.newchat.BlockedAlertViewController> blockedAlertViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeScreenViewController> messengerWelcomeScreenViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter> editChannelSettingsPresenterProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.link.EditLinkViewController> editLinkViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsMenu> openChannelSettingsMenuProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewController> openChannelSettingsViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.trendchannels.explore.ExploreOpenChatButtonViewController> exploreOpenChatButtonViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewController> searchFieldOpenChannelsListViewControllerProvider;
+        private Provider<mobi.garlavel.profile.ChannelsPresenter> channelsPresenterProvider;
         private Provider<mobi.garlavel.profile.experience.MemeExperienceViewController> memeExperienceViewControllerProvider;
         private Provider<mobi.garlavel.profile.guests.ResourceStorage> resourceStorageProvider;
+        private Provider<mobi.garlavel.profile.myactivity.MyActivityResourceHelper> myActivityResourceHelperProvider;
         private Provider<mobi.garlavel.profile.notifications.NotificationBellViewController> notificationBellViewControllerProvider;
         private Provider<mobi.garlavel.profile.settings.DigestsSettingsViewModel> digestsViewModelProviderProvider;
         private Provider<mobi.garlavel.profile.settings.email.EmailSettingsPresenter> emailSettingsPresenterProvider;
+        private Provider<mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegate> settingItemDelegateProviderProvider;
+        private Provider<mobi.garlavel.profile.settings.notifications.adapter.SettingsViewHolderFactory> notificationSettingsFactoryProviderProvider;
+        private Provider<mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsAdapter> notificationSettingsAdapterProviderProvider;
         private Provider<mobi.garlavel.profile.settings.privacy.PrivacyViewController> privacyViewControllerProviderProvider;
         private Provider<mobi.garlavel.profile.settings.sms.SmsSettingsPresenter> smsSettingsPresenterProvider;
         private Provider<mobi.garlavel.profile.wizard.WizardProfileViewModel> wizardProfileStorageProvider;
         private Provider<mobi.garlavel.profile.wizard.WizardSetupController> wizardSetupControllerProvider;
         private Provider<mobi.garlavel.profile.wizard.PageNavigator> pageNavigatorProvider;
         private Provider<mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel> commonViewModelProvider;
+        private Provider<mobi.garlavel.search.explore.ExploreActionsHolder> exploreActionsHolderProvider;
         private Provider<mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManager> appleFirebaseAuthManagerProvider;
         private Provider<mobi.garlavel.social.auth.apple2.FacebookLogin> facebookLoginProvider;
         private Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
@@ -1730,6 +1839,10 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.social.auth.apple2.VkLoginManager> vkLoginManagerProvider;
         private Provider<mobi.garlavel.social.auth.apple2.SocialAuthManager> socialAuthManagerProvider;
         private Provider<mobi.garlavel.social.auth.flow.LoginController> loginControllerProvider;
+        private Provider<mobi.garlavel.social.auth.controller.AuthFlowController> authStateProvider;
+        private Provider<mobi.garlavel.social.auth.email.verification.change.ConfirmEmailPresenter> presenterProvider;
+        private Provider<mobi.garlavel.social.auth.register.ab.v2.RegisterSocialButtonsPresenter> registerSocialButtonsPresenterProvider;
+        private Provider<app.ui.adapter.delegate.ViewHolderBinder<mobi.garlavel.social.auth.register.ab.v2.RegisterSocialButtonsViewHolder, kotlin.Unit>> registerSocialButtonsProvider;
         private Provider<mobi.garlavel.social.share.interstitial.InterstitialShareGate> interstitialShareGateProvider;
         private Provider<mobi.garlavel.social.share.messenger.GarlaVelMessengerShareSuggestViewController> shareSuggestViewControllerProvider;
         private Provider<mobi.garlavel.social.share.save.snack.SnackSaveUi> snackSaveUiProvider;
@@ -1738,6 +1851,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.studio.export.importers.LocalVideoImporter> localVideoImporterProvider;
         private Provider<mobi.garlavel.studio.export.importers.RemoteVideoImporter> remoteVideoImporterProvider;
         private Provider<mobi.garlavel.studio.export.importers.ImporterRegistry> importerRegistryProvider;
+        private Provider<n.a.achievements.AchievementsSyncController> achievementsSyncControllerProvider;
+        private Provider<n.a.achievements.AchievementsCoordinator> achievementsCoordinatorProvider;
 
         private ActivityComponentImpl(app.di.factories.ActivityModule activityModule) {
             this.achievementsViewModelModule = new app.achievements.di.AchievementsViewModelModule();
@@ -1747,11 +1862,12 @@ public final class DaggerAppComponent implements AppComponent {
             this.commentViewModelProvider = new app.gallery.footer.comment.di.CommentViewModelProvider();
             this.publishModule = new app.publish.di.PublishModule();
             this.appIconOnBoardingModule = new mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule();
-            this.settingsModule2 = new mobi.garlavel.profile.settings.factories.SettingsModule2();
+            this.settingsSettingsModule2 = new mobi.garlavel.profile.settings.factories.SettingsModule2();
             this.wizardViewModelModule = new mobi.garlavel.profile.wizard.injection.WizardViewModelModule();
             this.authAuthModule = new mobi.garlavel.social.auth.injection.AuthModule();
             initialize();
             initialize2();
+            initialize3();
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
@@ -1764,15 +1880,31 @@ public final class DaggerAppComponent implements AppComponent {
             fragmentActivityProvider = (Provider) appComponentProvider;
             baseActivityProvider = (Provider) appComponentProvider;
             retainedActivityProvider = (Provider) appComponentProvider;
+            notificationsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.NotificationsViewModelProvider.create(settingsSettingsModule2, (Provider) fragmentActivityProvider, notificationRepositoryProviderProvider);
+            notificationSettingsInteractionsProvider = (Provider) notificationsViewModelProviderProvider;
+            fragmentNavigatorProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.navigation.FragmentNavigator>) () -> new mobi.garlavel.messenger.ui.navigation.FragmentNavigator(appCompatActivityProvider.get()));
+            messengerRouterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.MessengerRouterFactory.create((Provider) appCompatActivityProvider, fragmentNavigatorProvider, sessionManagerProvider, fragmentFactoryProvider));
+            menuFragmentCreatorProvider = DoubleCheck.provider(mobi.garlavel.main.menu.fragmentfactory.MenuFragmentCreator_Factory.create(menuCountersActionsProvider, messengerRouterProvider, sessionManagerProvider, (Provider) contextProvider, (Provider) activityProvider, mapLocationFeaturesProvider));
+            fragmentCreatorListProvider = DoubleCheck.provider(mobi.garlavel.main.menu.fragmentfactory.FragmentCreatorList_Factory.create(menuFragmentFactoryProvider, menuFragmentCreatorProvider, authInfoProviderProvider));
+            menuScreenFactoryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuScreenFactoryFactory.create(fragmentCreatorListProvider));
+            rootNavigationControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.navigation.RootNavigationControllerFactory.create((Provider) appCompatActivityProvider, menuItemSourceProvider, menuScreenFactoryProvider, appSettingsProvider));
             menuToolbarResourcesHolderProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder>) () -> new mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder(activityProvider.get()));
+            animatedMenuControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.AnimatedMenuControllerFactory.create((Provider) activityProvider, menuAdapterProvider, unreadCountPollerProvider, menuListenerRegistryProvider, menuToolbarResourcesHolderProvider, shuffleFlagProvider, chatEnabledCriterionProvider, mapLocationFeaturesProvider));
+            menuControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuController>) () -> new mobi.garlavel.main.menu.regular.MenuController(componentActivityProvider.get(), menuCountersActionsProvider.get(), unreadCountPollerProvider.get(), issueTimeObserverProvider.get(), rootNavigationControllerProvider.get(), feedHolderProviderProvider.get(), menuListenerRegistryProvider.get(), analyticsMenuListenerProvider.get(), menuItemStateProviderProvider.get(), DoubleCheck.lazy(animatedMenuControllerProvider), trackerProvider2.get()));
+            deepLinkIntentHandlerProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkIntentHandlerFactory.newInstance((Provider) baseActivityProvider, rootNavigationControllerProvider, menuControllerProvider, deepLinkRouterProvider, appsFlyerFacadeProvider));
+            menuRouterProvider = DoubleCheck.provider(mobi.garlavel.main.MenuRouterFactory.create((Provider) baseActivityProvider, rootNavigationControllerProvider, deepLinkIntentHandlerProvider, menuControllerProvider, digestsCriterionProviderProvider, featuredControllerProvider));
+            mainNavigatorProvider = DoubleCheck.provider(app.di.factories.MainNavigatorFactory.create(activityModule, menuRouterProvider));
+            userClusterPresenterProvider = DoubleCheck.provider((Provider<app.map.users.cluster.UserClusterPresenter>) () -> new app.map.users.cluster.UserClusterPresenter(mapRequestsProvider.get(), mainNavigatorProvider.get()));
             adReportManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.ads.report.AdReportManager>) () -> new mobi.garlavel.ads.report.AdReportManager(activityProvider.get()));
             overlayControllerProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.gallery.OverlayController>) () -> new mobi.garlavel.gallery.OverlayController(activityProvider.get(), commentsFooterVisibilityProvider.get(), progressBarViewControllerProvider.get()));
             tutorialIntroProvider = DoubleCheck.provider(app.di.factories.TutorialIntroFactory.create(activityModule));
             introViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController>) () -> new mobi.garlavel.gallery.tutorials.intro.IntroViewController(tutorialIntroProvider.get()));
+            chatBanScreenViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController>) () -> new mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController(messengerRouterProvider.get()));
             toolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.ToolbarControllerFactory.create((Provider) appCompatActivityProvider));
             contactsSearchManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.ContactsSearchManagerFactory.create((Provider) retainedActivityProvider, garlaVelUserMapperProviderProvider, channelBackendProvider));
             fragmentManagerProvider = DoubleCheck.provider(app.di.factories.FragmentManagerFactory2.create(activityModule));
             chatDialogManagerProvider = DoubleCheck.provider(app.dialog.ChatDialogManager_Factory.create(fragmentManagerProvider, (Provider) contextProvider));
+            newChatViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.newchat.NewChatViewController>) () -> new mobi.garlavel.messenger.ui.newchat.NewChatViewController(toolbarControllerProvider.get(), activityProvider.get(), contactsSearchManagerProvider.get(), channelEditorProvider.get(), chatDialogManagerProvider.get(), messengerRouterProvider.get(), channelCacheProviderProvider.get(), chatAvailabilityProvider.get(), openChatAvailabilityProvider.get()));
             configProvider3 = DoubleCheck.provider(app.di.factories.ConfigFactory3.create(activityModule));
             progressDialogControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressDialogControllerFactory.create(fragmentManagerProvider, configProvider3, (Provider) activityProvider, processLifecycleOwnerProvider));
             contentPreferenceViewModelCreatorProvider = mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelCreator.create(contentPreferenceViewModelProviderProvider.get(), (Provider) fragmentActivityProvider, analyticsBundleProvider, contentPreferenceInteractorProvider);
@@ -1800,6 +1932,7 @@ public final class DaggerAppComponent implements AppComponent {
             provideScheduleViewModelProvider = app.publish.di.ProvideScheduleViewModelFactory.create(publishModule, (Provider) fragmentActivityProvider);
             switchPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter(provideScheduleViewModelProvider.get(), switchBinderProvider.get()));
             toolbarPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter(provideScheduleViewModelProvider.get(), activityProvider.get()));
+            achievementsViewModelModule_ProvideAchievementsRatingsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideAchievementsRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider, levelRatingRepositoryProvider);
             achievementsViewModelModule_ProvideRatingsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, levelRatingRepositoryProvider);
             achievementsViewModelModule_ProvideUserAchievementsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideUserAchievementsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider);
             lifecycleProvider = DoubleCheck.provider(app.di.factories.LifecycleFactory2.create(activityModule));
@@ -1810,6 +1943,7 @@ public final class DaggerAppComponent implements AppComponent {
             adPresenterProvider = DoubleCheck.provider(app.di.factories.AdPresenterFactory.create(diAdsModule, bricksTrackerProvider, lifecycleProvider, bannerAdLoggerProvider, adBannerListenerProvider, fragmentVisibilityTrackerProvider, bannerAdAnalyticsProvider, galleryFeedControllerHolderProvider));
             bitmapCacheProvider2 = DoubleCheck.provider(app.di.factories.BitmapCacheFactory2.create(activityModule, bitmapPoolProvider));
             splashProvider = DoubleCheck.provider(app.di.factories.SplashFactory.create(activityModule, splashProgressAnimationProviderProvider, splashLogoAnimationProviderProvider));
+            toolbarPresenterProvider2 = DoubleCheck.provider(app.di.factories.ToolbarPresenterFactory.create(activityModule, menuControllerProvider));
             elementsPresenterProvider = app.gallery.extraelements.di.ElementsPresenterFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementCheckerProvider, elementProvidersProvider);
             extraElementsLoaderProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsLoaderFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementsPresenterProvider, extraElementFilterProvider, extraElementsUseCaseProvider));
             commentViewModelProviderProvider = app.gallery.footer.comment.di.CommentViewModelProvider_Factory.create(commentViewModelProvider, (Provider) fragmentActivityProvider, sessionManagerProvider, subscriptionsCommentsRepositoryProvider);
@@ -1818,6 +1952,10 @@ public final class DaggerAppComponent implements AppComponent {
             publishActivityCheckerProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.activity.PublishActivityCheckerFactory.create((Provider) activityProvider));
             publishDescriptionPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishDescriptionPresenterFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, descriptionViewBinderProvider, (Provider) contextProvider));
             provideCriterionPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideCriterionPresenterFactory.create(publishModule, publishActivityCheckerProvider, publishDescriptionPresenterProvider, noOpViewCallbacksProvider));
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize2() {
             publishInteractorProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishInteractorFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, geoViewBinderProvider, mapLocationFeaturesProvider, mapAnalyticsTrackerProvider, (Provider) contextProvider));
             provideGeoPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideGeoPresenterFactory.create(publishModule, mapLocationFeaturesProvider, publishInteractorProvider, noOpViewCallbacksProvider));
             publishResultObserverProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.result.PublishResultObserverFactory.create((Provider) activityProvider, profileSettingsProvider, progressDialogControllerProvider, restErrorsConsumerProvider));
@@ -1825,6 +1963,7 @@ public final class DaggerAppComponent implements AppComponent {
             publishTagsPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishTagsPresenterFactory.create((Provider) contextProvider, activityResultDispatcherProvider));
             publishToolbarPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishToolbarPresenterFactory.create(appComponentProvider, publishTagsPresenterProvider, subsOnlyDialogHelperProvider, providePatchViewModelProvider, gsonProvider, studioAnalyticsProvider, publishResultObserverProvider));
             contentProgressControllerProvider = DoubleCheck.provider(app.ui.controller.ContentProgressControllerFactory.create(fragmentManagerProvider));
+            achievementsPhoneRouterProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneRouterFactory.create(rootNavigationControllerProvider));
             toolbarPresenterProvider3 = DoubleCheck.provider(mobi.garlavel.main.toolbar.ToolbarPresenterFactory.create((Provider) appCompatActivityProvider));
             achievementsPhoneToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneToolbarControllerFactory.create((Provider) appCompatActivityProvider, toolbarPresenterProvider3));
             achievementPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.AchievementPopupController_Factory.create((Provider) fragmentActivityProvider, fragmentManagerProvider, contentProgressControllerProvider, achievementsViewModelModule_ProvideRatingsViewModelProvider, achievementsViewModelModule_ProvideUserAchievementsViewModelProvider));
@@ -1836,14 +1975,11 @@ public final class DaggerAppComponent implements AppComponent {
             oldAppIconOnBoardingViewControllerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.OldAppIconOnBoardingViewControllerFactory.create(appIconOnBoardingActionsHolderProvider, (Provider) fragmentActivityProvider));
             introAppIconOnBoardingProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.intro.IntroAppIconOnBoardingFactory.create(introViewControllerProvider, appIconOnBoardingProvider, appIconOnBoardingActionsHolderProvider, oldAppIconOnBoardingViewControllerProvider, appIconOnBoardingClickListenerProvider));
             appIconOnBoardingModuleProvider = DoubleCheck.provider(mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModuleFactory.create(appIconOnBoardingModule, appIconOnBoardingProvider, introAppIconOnBoardingProvider, noOpAppIconOnBoardingViewProvider));
-        }
-
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initialize2() {
             banUserPresenterProvider = DoubleCheck.provider(mobi.garlavel.bans.moderator.BanUserPresenterFactory.create((Provider) activityProvider, retrofitServiceProvider, gsonProvider));
             banPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanPopupControllerFactory.create(retrofitServiceProvider, (Provider) activityProvider, activityModuleProvider, fragmentManagerProvider, delayedActionRunnerProvider, banSelectionProvider, gsonProvider, userRefresherProvider, sessionManagerProvider));
             commentsResourceHolderProvider = DoubleCheck.provider(mobi.garlavel.comments.resources.CommentsResourceHolderFactory.create((Provider) activityProvider, bitmapCacheProvider2));
             smilesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.SmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
+            textBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.TextBinder_Factory.create(commentsResourceHolderProvider, mainNavigatorProvider));
             thumbResourceHelperProvider = DoubleCheck.provider(mobi.garlavel.comments.resources.ThumbResourceHelperFactory.create((Provider) activityProvider));
             thumbBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.ThumbBinder_Factory.create(thumbResourceHelperProvider, aBExperimentsHelperProvider));
             unsmilesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.UnsmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
@@ -1853,6 +1989,7 @@ public final class DaggerAppComponent implements AppComponent {
             separatorBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.SeparatorBinderFactory.create(commentsResourceHolderProvider));
             deletedCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.deleted.DeletedCommentBinderFactory.create(separatorBinderProvider, separatorBinderProvider2, commentForegroundBinderProvider));
             foregroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.ForegroundBinderFactory.create(commentsResourceHolderProvider));
+            digestListItemInteractionsProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.item.DigestListItemInteractionsFactory.create(rootNavigationControllerProvider));
             adVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.AdVisibilityControllerFactory.create(adPresenterProvider, keyboardControllerProvider));
             contentViewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.ContentViewProviderFactory.create(activityModuleProvider));
             fullscreenControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreen.FullscreenControllerFactory.create(overlayControllerProvider2));
@@ -1875,36 +2012,60 @@ public final class DaggerAppComponent implements AppComponent {
             keyboardVisibilityMonitorProvider = DoubleCheck.provider(mobi.garlavel.main.KeyboardVisibilityMonitorFactory.create(activityModuleProvider, keyboardControllerProvider, (Provider) activityProvider, windowManagerProvider));
             skippedInvitesStorageProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.SkippedInvitesStorageFactory.create(invitableChannelsProviderProvider, lifecycleProvider));
             requestResultHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.RequestResultHandlerFactory.create(channelCacheProviderProvider, progressDialogControllerProvider, (Provider) contextProvider));
+            chatListMenuHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChatListMenuHandlerFactory.create(messengerRouterProvider));
+            splashChatListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.SplashChatListViewControllerFactory.create(messengerRouterProvider, channelCacheProviderProvider, sendbirdChannelSyncProviderProvider, channelListFilterProvider, openChatAvailabilityProvider));
             connectionToastViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ConnectionToastViewControllerFactory.create((Provider) activityProvider, sendbirdConnectionManagerProvider));
             progressScreenHolderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressScreenHolderFactory.create(activityModuleProvider, (Provider) factoryProvider, (Provider) fragmentActivityProvider));
             chatListBottomSheetDialogViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewControllerProvider.create(channelMemberSyncProvider, mutedChannelsUpdaterProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
+            channelRequestsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.toast.ChannelRequestsViewController_Factory.create((Provider) activityProvider, invitableChannelsProviderProvider, messengerRouterProvider));
             inviteMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.InviteMembersControllerFactory.create(toolbarControllerProvider));
             searchMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.SearchMembersControllerFactory.create((Provider) activityProvider, contactsSearchManagerProvider));
             createGroupChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
             createOpenChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
             editOpenChannelOperatorsToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsToolbarViewControllerFactory.create(toolbarControllerProvider));
             openChannelUsersSelectorViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.OpenChannelUsersSelectorViewControllerFactory.create((Provider) activityProvider));
+            blockedAlertViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchat.BlockedAlertViewControllerFactory.create(messengerRouterProvider));
+            messengerWelcomeScreenViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeScreenViewControllerFactory.create(messengerRouterProvider, trackerProvider2, progressDialogControllerProvider, (Provider) activityProvider));
+            editChannelSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenterFactory.createFactory(toolbarControllerProvider, messengerRouterProvider, channelCacheProviderProvider));
+            editLinkViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.link.EditLinkViewControllerFactory.create(toolbarControllerProvider, messengerRouterProvider, channelNameFormatterProviderProvider));
+            openChannelSettingsMenuProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsMenuFactory.newInstance(chatChannelManagerProvider, messengerRouterProvider));
+            openChannelSettingsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewControllerFactory.create(toolbarControllerProvider, (Provider) activityProvider, chatDialogManagerProvider, channelEditorProvider, mutedChannelsUpdaterProvider, messengerRouterProvider, channelActionsProvider));
+            exploreOpenChatButtonViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreOpenChatButtonViewControllerFactory.create((Provider) contextProvider, messengerRouterProvider, sessionManagerProvider));
             searchFieldOpenChannelsListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewControllerFactory.create(toolbarControllerProvider, openChannelsSearcherProvider));
+            channelsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.ChannelsPresenterFactory.create(channelCacheProviderProvider, messengerRouterProvider));
             memeExperienceViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.experience.MemeExperienceViewControllerFactory.create((Provider) activityProvider, trackerProvider, bitmapCacheProvider2));
             resourceStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.ResourceStorage_Factory.create((Provider) activityProvider));
+            myActivityResourceHelperProvider = DoubleCheck.provider(mobi.garlavel.profile.myactivity.MyActivityResourceHelperFactory.create((Provider) activityProvider));
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize3() {
             notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
-            digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider);
+            digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsSettingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider);
             emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
+            settingItemDelegateProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegateProvider.create((Provider) notificationSettingsInteractionsProvider));
+            notificationSettingsFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsFactoryProvider.create(settingItemDelegateProviderProvider));
+            notificationSettingsAdapterProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsAdapterProvider.create(notificationSettingsFactoryProviderProvider));
             privacyViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.PrivacyViewControllerProvider.create((Provider) activityProvider, chatDialogManagerProvider, safeModeSettingsProvider, safeModeUpdaterProvider, mapLocationFeaturesProvider, locationSendingPrefsProvider, geoLocationTrackerProvider, profileSettingsProvider, chatEnabledCriterionProvider));
             smsSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.sms.SmsSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
             wizardProfileStorageProvider = mobi.garlavel.profile.wizard.injection.WizardProfileStorageFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, sessionManagerProvider);
             wizardSetupControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardSetupControllerFactory.create((Provider) activityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, fragmentManagerProvider));
             pageNavigatorProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.PageNavigatorFactory.create(wizardSetupControllerProvider, wizardEventsTrackerProvider));
             commonViewModelProvider = mobi.garlavel.profile.wizard.injection.CommonViewModelFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, wizardProfileStorageProvider);
+            exploreActionsHolderProvider = DoubleCheck.provider(mobi.garlavel.search.explore.ExploreActionsHolderFactory.create(mainNavigatorProvider, rootNavigationControllerProvider));
             appleFirebaseAuthManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManagerFactory.create((Provider) activityProvider, firebaseAuthProvider, appleUserMapperProvider, appleTokenStoreProvider));
             facebookLoginProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.FacebookLoginFactory.create(activityResultRouterProvider, (Provider) fragmentActivityProvider, loginManagerProvider, facebookProfileLoaderProvider, callbackManagerProvider));
             googleSignInClientProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleSignInClientFactory.create(authAuthModule, (Provider) activityProvider, googleScopeProvider));
             googleAuthControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.GoogleAuthControllerFactory.create((Provider) activityProvider, googleSignInClientProvider, playServiceAvailabilityProvider));
             odnoklassnikiAuthenticatorProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.OdnoklassnikiAuthenticatorFactory.newInstance(activityResultRouterProvider, (Provider) activityProvider, okSdkProvider, odnoklassnikiAuthConverterProvider));
-            twitterTokenProviderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.TwitterTokenProviderFactory.newInstance((Provider) fragmentActivityProvider, twitterAuthClientProvider, twitterCoreProvider, activityResultRouterProvider, twitterAccountLoaderProvider, twitterInitializerProvider));
+            twitterTokenProviderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.TwitterTokenProviderFactory.newInstance((Provider) fragmentActivityProvider, twitterIdentityProvider, twitterCoreProvider, activityResultRouterProvider, twitterAccountLoaderProvider, twitterInitializerProvider));
             vkLoginManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.VkLoginManagerFactory.create(activityResultRouterProvider, (Provider) activityProvider, vkInitializerProvider, vkAccountLoaderProvider));
             socialAuthManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.SocialAuthManagerFactory.newInstance(googleAuthControllerProvider, twitterTokenProviderProvider, facebookLoginProvider, appleFirebaseAuthManagerProvider, odnoklassnikiAuthenticatorProvider, vkLoginManagerProvider));
             loginControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.flow.LoginControllerFactory.create(trackerProvider, sessionManagerProvider, (Provider) retainedActivityProvider, safeModeUpdaterProvider));
+            authStateProvider = mobi.garlavel.social.auth.controller.AuthStateFactory.create(loginControllerProvider, authSubjectProviderProvider, garlaVelLogoutControllerProvider, rootNavigationControllerProvider, signalRelayProvider);
+            presenterProvider = DoubleCheck.provider(mobi.garlavel.social.auth.email.verification.change.PresenterFactory.create(rootNavigationControllerProvider, trackerProvider2, sessionManagerProvider, (Provider) activityProvider, progressDialogControllerProvider, restErrorsConsumerProvider));
+            registerSocialButtonsPresenterProvider = DoubleCheck.provider(mobi.garlavel.social.auth.register.ab.v2.RegisterSocialButtonsPresenterFactory.create(authStateProvider, analyticsBundleProvider));
+            registerSocialButtonsProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.RegisterSocialButtonsFactory.create(authAuthModule, registerSocialButtonsPresenterProvider));
             interstitialShareGateProvider = DoubleCheck.provider(mobi.garlavel.social.share.interstitial.InterstitialShareGateFactory.create(interstitialAdControllerProvider, interstitialHeaderBiddingControllerProvider, contentSavingControllerProvider));
             shareSuggestViewControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ShareSuggestViewControllerFactory.create(contactsSearchManagerProvider, (Provider) activityProvider, searchViewControllerProviderProvider, shareTargetsBuilderProvider, channelCacheProviderProvider, sendbirdChannelSyncProviderProvider));
             snackSaveUiProvider = DoubleCheck.provider(mobi.garlavel.social.share.save.snack.SnackSaveUiFactory.newInstance((Provider) activityProvider, delayedActionRunnerProvider, contentSavingControllerProvider));
@@ -1913,6 +2074,8 @@ public final class DaggerAppComponent implements AppComponent {
             localVideoImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.LocalVideoImporterFactory.create((Provider) activityProvider, activityResultDispatcherProvider, importStateControllerProvider));
             remoteVideoImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.RemoteVideoImporterFactory.create((Provider) activityProvider, activityResultDispatcherProvider, importStateControllerProvider));
             importerRegistryProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.ImporterRegistryFactory.create(pictureImporterProvider, localVideoImporterProvider, remoteVideoImporterProvider));
+            achievementsSyncControllerProvider = DoubleCheck.provider(n.a.achievements.AchievementsSyncControllerFactory.create(userRefresherProvider, sessionManagerProvider, achievementPopupControllerProvider, achievementsViewModelModule_ProvideUserAchievementsViewModelProvider, achievementsViewModelModule_ProvideRatingsViewModelProvider, achievementsViewModelModule_ProvideAchievementsRatingsViewModelProvider));
+            achievementsCoordinatorProvider = DoubleCheck.provider(n.a.achievements.AchievementsCoordinatorFactory.create(achievementsSystemCriterionProvider, (Provider) activityProvider, achievementPopupControllerProvider, notificationHandlerProvider, achievementsSyncControllerProvider));
         }
 
         @Override
@@ -1920,7 +2083,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(achievementsPhoneRequestActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(achievementsPhoneRequestActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(achievementsPhoneRequestActivity, activityResultRouterProvider.get());
-            // AchievementsPhoneRequestActivityInjector.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+            mobi.garlavel.achievements.phone.AchievementsPhoneRequestActivityInjector.injectRootNavigationController(achievementsPhoneRequestActivity, rootNavigationControllerProvider.get());
             mobi.garlavel.achievements.phone.AchievementsPhoneRequestActivityInjector.injectActivityResultManager(achievementsPhoneRequestActivity, activityResultDispatcherProvider.get());
         }
 
@@ -1936,7 +2099,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(debugPanelActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(debugPanelActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(debugPanelActivity, activityResultRouterProvider.get());
-            // DebugPanelActivityInjector.injectPresenter: DebugPanelModules not built, it needs mobi.garlavel.messenger.repository.channels.DraftStore, which has no binding
+            // DebugPanelActivityInjector.injectPresenter: DebugPanelModules not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
         }
 
         @Override
@@ -1944,7 +2107,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(adsDebugPanelActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(adsDebugPanelActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(adsDebugPanelActivity, activityResultRouterProvider.get());
-            // AdsDebugPanelActivitySetters.setDebugPanel: DebugPanelModules not built, it needs mobi.garlavel.messenger.repository.channels.DraftStore, which has no binding
+            // AdsDebugPanelActivitySetters.setDebugPanel: DebugPanelModules not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
             mobi.garlavel.debugpanel.ads.AdsDebugPanelActivitySetters.setJobsHelper(adsDebugPanelActivity, jobRunnerHolderProvider.get());
         }
 
@@ -1956,13 +2119,13 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.main.MenuActivityInjector.injectFeaturedController(menuActivity, featuredControllerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectBannerAdReportController(menuActivity, bannerAdReportControllerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectAdManager(menuActivity, adPresenterProvider.get());
-            // MenuActivityInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
-            // MenuActivityInjector.injectSavedStateHandler: MenuRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+            mobi.garlavel.main.MenuActivityInjector.injectMenuController(menuActivity, menuControllerProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectSavedStateHandler(menuActivity, menuRouterProvider.get());
             // MenuActivityInjector.injectInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
             mobi.garlavel.main.MenuActivityInjector.injectMessengerNavigator(menuActivity, progressScreenHolderProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectMessengerHost(menuActivity, requestResultHandlerProvider.get());
-            // MenuActivityInjector.injectMenuNavigator: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-            // MenuActivityInjector.injectChatListController: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+            mobi.garlavel.main.MenuActivityInjector.injectMenuNavigator(menuActivity, rootNavigationControllerProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectChatListController(menuActivity, messengerRouterProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectSettingsHelper(menuActivity, playServiceAvailabilityProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectAdBannerController(menuActivity, activityVisibilityTrackerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectBanPopupController(menuActivity, banPopupControllerProvider.get());
@@ -1972,7 +2135,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.main.MenuActivityInjector.injectAdReportManager(menuActivity, adReportManagerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectGalleryResultHandler(menuActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectRxRelay(menuActivity, pushRegistrarProvider.get());
-            // MenuActivityInjector.injectSubscriptions: no binding for app.core.lifecycle.PauseResumeTracker in the project
+            mobi.garlavel.main.MenuActivityInjector.injectSubscriptions(menuActivity, achievementsCoordinatorProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectPrivacyController(menuActivity, privacyDialogControllerProvider.get());
         }
 
@@ -1981,7 +2144,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(userClassifierActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(userClassifierActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(userClassifierActivity, activityResultRouterProvider.get());
-            // UserClassifierInjector.injectSplashNavigator: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+            // UserClassifierInjector.injectSplashNavigator: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
             mobi.garlavel.main.UserClassifierInjector.injectAnalyticsTracker(userClassifierActivity, analyticsBundleProvider.get());
         }
 
@@ -2040,6 +2203,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(mobi.garlavel.profile.settings.notifications.NotificationSettingsActivity notificationSettingsActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(notificationSettingsActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(notificationSettingsActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(notificationSettingsActivity, activityResultRouterProvider.get());
+            mobi.garlavel.profile.settings.notifications.NotificationSettingsActivityInjector.injectAdapter(notificationSettingsActivity, notificationSettingsAdapterProviderProvider.get());
+            mobi.garlavel.profile.settings.notifications.NotificationSettingsActivityInjector.injectViewModel(notificationSettingsActivity, notificationsViewModelProviderProvider.get());
+            mobi.garlavel.profile.settings.notifications.NotificationSettingsActivityInjector.injectGroupsProvider(notificationSettingsActivity, notificationGroupsFactoryProviderProvider.get());
         }
 
         @Override
@@ -2064,7 +2233,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(wizardActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(wizardActivity, activityResultRouterProvider.get());
             mobi.garlavel.profile.wizard.WizardActivityInjector.setActivityResultManager(wizardActivity, activityResultDispatcherProvider.get());
-            // WizardActivityInjector.setRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+            mobi.garlavel.profile.wizard.WizardActivityInjector.setRootNavigationController(wizardActivity, rootNavigationControllerProvider.get());
         }
 
         @Override
@@ -2072,7 +2241,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(authActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(authActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(authActivity, activityResultRouterProvider.get());
-            // AuthActivityInjector.setRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+            mobi.garlavel.social.auth.AuthActivityInjector.setRootNavigationController(authActivity, rootNavigationControllerProvider.get());
             mobi.garlavel.social.auth.AuthActivityInjector.setSocialTokenProvider(authActivity, socialAuthManagerProvider.get());
             mobi.garlavel.social.auth.AuthActivityInjector.setInnerAnalytic(authActivity, analyticsBundleProvider.get());
             mobi.garlavel.social.auth.AuthActivityInjector.setAbExperimentsHelper(authActivity, aBExperimentsHelperProvider.get());
@@ -2084,7 +2253,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(emailVerificationActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(emailVerificationActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(emailVerificationActivity, activityResultRouterProvider.get());
-            // EmailVerificationActivityInjector.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+            mobi.garlavel.social.auth.email.verification.EmailVerificationActivityInjector.injectRootNavigationController(emailVerificationActivity, rootNavigationControllerProvider.get());
         }
 
         @Override
@@ -2104,7 +2273,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.splash.SplashActivityInjector.injectPrivacyDialogController(splashActivity, privacyDialogControllerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectLaunchSourceTracker(splashActivity, launchSourceTrackerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectRealmRegistry(splashActivity, dataStoreProvider.get());
-            // SplashActivityInjector.injectIntentRouter: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+            // SplashActivityInjector.injectIntentRouter: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
             mobi.garlavel.splash.SplashActivityInjector.injectStartTimeReporter(splashActivity, startTimeReporterProviderProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectRegionChooserController(splashActivity, regionChooserControllerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectSplashFlow(splashActivity, splashFlowProvider.get());
@@ -2119,16 +2288,25 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(startActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(startActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(startActivity, activityResultRouterProvider.get());
-            // StartActivityInjector.injectIntentRouter: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.ChannelInviteNotifier, which has no binding
+            // StartActivityInjector.injectIntentRouter: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
             mobi.garlavel.splash.StartActivityInjector.injectAppRouter(startActivity, launchSourceTrackerProvider.get());
         }
 
         @Override
         public void inject(mobi.garlavel.studio.comics.FrameEditorActivity frameEditorActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(frameEditorActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(frameEditorActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(frameEditorActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.comics.FrameEditorBitmapSetter.setBitmap(frameEditorActivity, bitmapCacheProvider2.get());
         }
 
         @Override
         public void inject(mobi.garlavel.studio.comics.RageEditorActivity rageEditorActivity) {
+            mobi.garlavel.app.ActivityInjector.injectStateSaver(rageEditorActivity, activityViewStatesHolderProviderProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectMainController(rageEditorActivity, keyboardVisibilityMonitorProvider.get());
+            mobi.garlavel.app.ActivityInjector.injectGalleryController(rageEditorActivity, activityResultRouterProvider.get());
+            mobi.garlavel.studio.comics.RageEditorFieldSetters.setBitmap(rageEditorActivity, bitmapCacheProvider2.get());
+            mobi.garlavel.studio.comics.RageEditorFieldSetters.setTool(rageEditorActivity, studioAnalyticsProvider.get());
         }
 
         @Override
@@ -2293,7 +2471,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public mobi.garlavel.main.menu.regular.MenuController getMenuController() {
-            throw new UnsupportedOperationException("no binding for MenuController");
+            return menuControllerProvider.get();
         }
 
         @Override
@@ -2317,21 +2495,34 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<androidx.fragment.app.Fragment> fragmentProvider;
             private Provider<mobi.garlavel.digests.view.item.DigestItemViewBinder> digestItemViewBinderProvider;
             private Provider<app.digests.DigestsViewModel> digestsViewModelProvider;
+            private Provider<mobi.garlavel.digests.view.explore.DigestExploreInteractor> digestExploreInteractorProvider;
+            private Provider<mobi.garlavel.digests.view.explore.DigestExploreDelegate> digestExploreDelegateProvider;
+            private Provider<mobi.garlavel.search.explore.ExploreFragmentActions> exploreFragmentActionsProvider;
+            private Provider<mobi.garlavel.messenger.ui.trendchannels.base.SearchSuggestOpenChannelsListViewController> searchSuggestOpenChannelsListViewControllerProvider;
+            private Provider<mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsPresenter> exploreSearchOpenChannelsPresenterProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsAdapter> exploreChannelsAdapterProvider;
+            private Provider<mobi.garlavel.search.explore.ExploreItemDelegate> exploreItemDelegateProvider;
             private Provider<app.achievements.ShowLevelViewModel> achievementsFragmentModule_ProvideFragmentViewModelProvider;
             private Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter> userAchievementsSettingsPresenterProvider;
+            private Provider<mobi.garlavel.digests.view.list.item.DigestItemDelegate> digestItemDelegateProvider;
             private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider2;
             private Provider<mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController> avatarProfileViewControllerProvider;
             private Provider<mobi.garlavel.profile.wizard.cover.CoverUploader> coverUploaderProvider;
             private Provider<mobi.garlavel.profile.wizard.cover.CoverProfileViewController> coverProfileViewControllerProvider;
             private Provider<mobi.garlavel.social.auth.email.verification.viewmodel.EmailViewModel> emailVerificationViewModelModuleProvider;
+            private Provider<mobi.garlavel.social.auth.email.verification.change.ChangeEmailPresenter> changeEmailPresenterProvider;
             private Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter> datePickerPresenterProvider;
             private Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter> timePickerPresenterProvider;
             private Provider<app.achievements.AchievementsStore> achievementsFragmentModule_ProvideAchievementsSystemProvider;
+            private Provider<app.achievements.list.AchievementPopupPresenter> achievementPopupPresenterProvider;
             private Provider<app.achievements.list.adapter.AchievementAdapterDelegate> achievementAdapterDelegateProvider;
             private Provider<mobi.garlavel.map.clustering_exp.MapClusterRenderer2> fragmentClusterProvider;
             private Provider<mobi.garlavel.map.clustering_exp.MapClusterController> clusterHelperProvider;
+            private Provider<mobi.garlavel.map.clustering_exp.ClusteringMapPresenter> clusterPresenterProvider;
             private Provider<app.map.MapMarkerRenderer> controllerProvider;
             private Provider<app.map.MapMarkerManager> mapClusterRendererProvider;
+            private Provider<app.map.MapPresenter> geoPresenterProvider;
+            private Provider<app.map.GeoView> clusterManagerProvider;
             private Provider<app.map.BundleViewModel> fragmentScreenProvider;
             private Provider<android.view.LayoutInflater> layoutInflaterProvider;
             private Provider<mobi.garlavel.profile.ProfileAppBarView> profileProvider;
@@ -2343,19 +2534,40 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<app.digests.DigestViewModel> galleryViewModelProvider;
             private Provider<mobi.garlavel.comments.binders.AvatarBinder> avatarBinderProvider;
             private Provider<mobi.garlavel.comments.items.AttachmentContentBinder> attachmentContentBinderProvider;
+            private Provider<mobi.garlavel.comments.adapter.content.CommentContentBinder> commentContentBinderProvider;
+            private Provider<mobi.garlavel.bans.user.BanCommentViewController> banCommentViewControllerProvider;
+            private Provider<mobi.garlavel.comments.reply.binding.CommentReplyBinder> commentReplyBinderProvider;
+            private Provider<mobi.garlavel.comments.items.CommentBinder> commentBinderProvider;
+            private Provider<mobi.garlavel.comments.adapter.CommentHolderFactory> commentHolderFactoryProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentMentionsController> commentMentionsControllerProvider;
             private Provider<mobi.garlavel.comments.controllers.MentionsController> commentsPresenterProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentInputController2> commentInputControllerProvider;
+            private Provider<mobi.garlavel.comments.controllers.CommentsAttachmentPresenter> commentsControllerProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentInputController> commentsInputPresenterProvider2;
             private Provider<mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion> recommendedDigestsCriterionProvider;
+            private Provider<mobi.garlavel.digests.view.gallery.element.adapter.GalleryElementViewBinderFactory> digestsDiffCallbackProvider;
+            private Provider<mobi.garlavel.digests.view.gallery.element.adapter.DigestListAdapter> digestListAdapterProvider;
             private Provider<mobi.garlavel.digests.view.list.DigestsListCoordinator> digestsListCoordinatorProvider;
             private Provider<mobi.garlavel.digests.view.list.error.DigestErrorAdapterDelegate> digestErrorAdapterDelegateProvider;
+            private Provider<mobi.garlavel.digests.view.list.factory.DigestListViewBinderFactory> digestListPresenterProvider;
+            private Provider<mobi.garlavel.digests.view.list.DigestsListAdapter> digestsListAdapterProvider;
+            private Provider<mobi.garlavel.digests.view.list.DigestsListPresenter> digestsListPresenterProvider;
+            private Provider<mobi.garlavel.social.share.SharePopupViewController> sharePopupViewControllerProvider;
+            private Provider<mobi.garlavel.gallery.items.app.AppShareBridge> appShareBridgeProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController> exploreChannelsViewControllerProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsViewController> elementOpenChatsViewControllerProvider;
             private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenter> userCompilationItemPresenterProvider;
             private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory> userCompilationAdapterFactoryProvider;
             private Provider<mobi.garlavel.gallery.menu.GalleryMenuController> galleryMenuControllerProvider;
+            private Provider<mobi.garlavel.messenger.ui.registration.phone.navigation.PhoneNavigator> phoneRequestPresenterProvider;
+            private Provider<mobi.garlavel.messenger.ui.chatlist.ChatListViewController> chatListViewControllerProvider;
+            private Provider<mobi.garlavel.messenger.ui.invite.list.InvitesListViewController> invitesListViewControllerProvider;
             private Provider<java.lang.Boolean> notPhoneFilterProvider;
             private Provider<mobi.garlavel.profile.ProfileAppBarController> profileAppBarControllerProvider;
+            private Provider<mobi.garlavel.profile.about.AchievementsAdapterFactory> achievementsAdapterFactoryProvider;
+            private Provider<mobi.garlavel.profile.about.ProfileAboutPresenter> profileAboutPresenterProvider;
             private Provider<mobi.garlavel.profile.settings.phone.PhoneSettingsViewController> phoneSettingsViewControllerProviderProvider;
+            private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewController> blockedListViewControllerProvider;
             private Provider<mobi.garlavel.profile.views.feeds.FeedViewModel> viewedViewModelProvider;
             private Provider<mobi.garlavel.social.share.video.view.dialog.SaveContentController> saveContentControllerProvider;
             private Provider<mobi.garlavel.studio.export.view.ExternalParserViewController> externalParserViewControllerProvider;
@@ -2379,6 +2591,7 @@ public final class DaggerAppComponent implements AppComponent {
                 this.emailVerificationViewModelModule = new mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule();
                 this.fragmentImportModule = new mobi.garlavel.studio.export.intent.FragmentImportModule();
                 initialize();
+                initialize2();
             }
 
             @SuppressWarnings({"unchecked", "rawtypes"})
@@ -2388,21 +2601,34 @@ public final class DaggerAppComponent implements AppComponent {
                 fragmentProvider = app.di.factories.FragmentFactory.create(fragmentProviderModule);
                 digestItemViewBinderProvider = DoubleCheck.provider(mobi.garlavel.digests.view.item.DigestItemViewBinder_Factory.create(fragmentProvider));
                 digestsViewModelProvider = digests.di.DigestsViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestsManagerProvider, digestsCriterionProviderProvider);
+                digestExploreInteractorProvider = DoubleCheck.provider(mobi.garlavel.digests.view.explore.DigestExploreInteractorFactory.create(rootNavigationControllerProvider, digestsViewModelProvider));
+                digestExploreDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.explore.DigestExploreDelegateFactory.create(digestItemViewBinderProvider, digestExploreInteractorProvider));
+                exploreFragmentActionsProvider = DoubleCheck.provider(mobi.garlavel.search.explore.ExploreFragmentActionsFactory.create(fragmentProvider, exploreActionsHolderProvider));
+                searchSuggestOpenChannelsListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.base.SearchSuggestOpenChannelsListViewControllerFactory.create(openChannelsSearcherProvider, fragmentProvider, messengerRouterProvider));
+                exploreSearchOpenChannelsPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsPresenterFactory.create(searchSuggestOpenChannelsListViewControllerProvider, recycleViewProgressViewControllerProvider, exploreOpenChatButtonViewControllerProvider, blockVisibilityViewControllerProvider));
+                exploreChannelsAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsAdapterFactory.create(lifecycleProvider2, digestExploreDelegateProvider, exploreFragmentActionsProvider, textViewDelegateProvider, exploreSearchOpenChannelsPresenterProvider));
+                exploreItemDelegateProvider = (Provider) exploreChannelsAdapterProvider;
                 achievementsFragmentModule_ProvideFragmentViewModelProvider = app.achievements.di.AchievementsFragmentModule_ProvideFragmentViewModelFactory.create(achievementsFragmentModule, fragmentProvider, accountRepositoryProvider);
                 userAchievementsSettingsPresenterProvider = DoubleCheck.provider((Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter>) () -> new app.core.achievements.settings.UserAchievementsSettingsPresenter(achievementsSystemCriterionProvider.get(), achievementsFragmentModule_ProvideFragmentViewModelProvider.get()));
+                digestItemDelegateProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.list.item.DigestItemDelegate>) () -> new mobi.garlavel.digests.view.list.item.DigestItemDelegate(digestItemViewBinderProvider.get(), digestListItemInteractionsProvider.get()));
                 fragmentManagerProvider2 = DoubleCheck.provider(app.di.factories.FragmentManagerFactory.create(fragmentProviderModule));
                 avatarProfileViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController>) () -> new mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController(contextProvider.get(), fragmentProvider.get(), avatarUploaderProvider.get(), wizardProfileStorageProvider.get(), profileEditorResultsProviderProvider.get(), commonViewModelProvider.get(), fragmentManagerProvider2.get()));
                 coverUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverUploader>) () -> new mobi.garlavel.profile.wizard.cover.CoverUploader(contextProvider.get(), fragmentProvider.get(), activityResultDispatcherProvider.get()));
                 coverProfileViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverProfileViewController>) () -> new mobi.garlavel.profile.wizard.cover.CoverProfileViewController(fragmentProvider.get(), coverUploaderProvider.get(), wizardProfileStorageProvider.get(), contextProvider.get(), profileEditorResultsProviderProvider.get(), commonViewModelProvider.get(), fragmentManagerProvider2.get()));
                 emailVerificationViewModelModuleProvider = mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule_Factory.create(emailVerificationViewModelModule, fragmentProvider, emailRepositoryProviderProvider);
+                changeEmailPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.auth.email.verification.change.ChangeEmailPresenter>) () -> new mobi.garlavel.social.auth.email.verification.change.ChangeEmailPresenter(rootNavigationControllerProvider.get(), emailVerificationViewModelModuleProvider.get(), sessionManagerProvider.get(), keyboardControllerProvider.get(), profileSettingsProvider.get(), activityProvider.get(), progressDialogControllerProvider.get(), restErrorsConsumerProvider.get()));
                 datePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), dateBinderProvider.get()));
                 timePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), publishScheduleTimeDelegateProvider.get()));
                 achievementsFragmentModule_ProvideAchievementsSystemProvider = DoubleCheck.provider(app.achievements.di.AchievementsFragmentModule_ProvideAchievementsSystemFactory.create(achievementsFragmentModule, achievementsSystemCriterionProvider, fragmentProvider, achievementRepositoryProvider));
+                achievementPopupPresenterProvider = DoubleCheck.provider(app.achievements.list.AchievementPopupPresenterFactory.create(rootNavigationControllerProvider, achievementsViewModelModule_ProvideUserAchievementsViewModelProvider, achievementPopupControllerProvider, achievementsFragmentModule_ProvideAchievementsSystemProvider));
                 achievementAdapterDelegateProvider = DoubleCheck.provider(app.achievements.list.adapter.AchievementAdapterDelegateFactory.create((Provider) contextProvider, fragmentProvider));
                 fragmentClusterProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.FragmentClusterFactory.create(fragmentProvider, bitmapCacheProvider2));
                 clusterHelperProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterHelperFactory.create((Provider) contextProvider, fragmentClusterProvider, bitmapCacheProvider2));
+                clusterPresenterProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterPresenterFactory.create(mapRequestsProvider, mainNavigatorProvider, fragmentNavigatorProvider, fragmentManagerProvider, clusterHelperProvider, locationRequestPresenterProvider, delayedActionRunnerProvider, clusterMapManagerProvider, mapCacheManagerProvider, mapAnalyticsTrackerProvider));
                 controllerProvider = DoubleCheck.provider(app.map.ControllerFactory.create(fragmentProvider, bitmapCacheProvider2));
                 mapClusterRendererProvider = DoubleCheck.provider(app.map.MapClusterRendererFactory.create((Provider) contextProvider, controllerProvider, bitmapCacheProvider2, sessionManagerProvider));
+                geoPresenterProvider = DoubleCheck.provider(app.map.GeoPresenterFactory.newInstance(mapRequestsProvider, mainNavigatorProvider, fragmentNavigatorProvider, fragmentManagerProvider, mapClusterRendererProvider, locationRequestPresenterProvider, delayedActionRunnerProvider, geoMapControllerProvider, mapCacheManagerProvider, mapAnalyticsTrackerProvider));
+                clusterManagerProvider = DoubleCheck.provider(app.di.factories.ClusterManagerFactory.create(mapModule, mapLocationFeaturesProvider, clusterPresenterProvider, geoPresenterProvider));
                 fragmentScreenProvider = app.di.factories.FragmentScreenFactory.create(mapModule, fragmentProvider);
                 layoutInflaterProvider = DoubleCheck.provider(app.di.factories.LayoutInflaterFactory.create(fragmentProviderModule));
                 profileProvider = DoubleCheck.provider(app.di.factories.ProfileFactory.create(fragmentProviderModule, connectivityFlagProvider, connectivityFlagProvider, aBExperimentsHelperProvider, keyboardVisibilityMonitorProvider));
@@ -2414,21 +2640,46 @@ public final class DaggerAppComponent implements AppComponent {
                 galleryViewModelProvider = digests.di.GalleryViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestReadsTrackerProvider, digestReadsRepositoryProvider);
                 avatarBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.AvatarBinderFactory.create((Provider) contextProvider, fragmentProvider));
                 attachmentContentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.AttachmentContentBinderFactory.create(aBExperimentsHelperProvider, fragmentProvider));
+                commentContentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.adapter.content.CommentContentBinder_Factory.create(avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, thumbBinderProvider, hotBinderProvider, nicknameBinderProvider, verifiedBinderProvider, timeBinderProvider, editedBinderProvider));
+                banCommentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanCommentViewController_Factory.create(fragmentProvider, commentContentBinderProvider, thumbResourceHelperProvider));
+                commentReplyBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.CommentReplyBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, nicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, commentForegroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider2, achievementsSystemCriterionProvider, dotsBinderProvider));
+                commentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.CommentBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, nicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, foregroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider, hotBinderProvider, repliesBinderProvider, achievementsBinderProvider, balloonBinderProvider));
+                commentHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.comments.adapter.CommentHolderFactory_Factory.create(commentReplyBinderProvider, commentBinderProvider, deletedCommentBinderProvider));
                 commentMentionsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentMentionsControllerFactory.create(fragmentProvider));
                 commentsPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsPresenterFactory.create(fragmentProvider, commentDraftProviderProvider, sessionManagerProvider, commentMentionsControllerProvider, keyboardControllerProvider));
                 commentInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputControllerFactory.create(commentsPresenterProvider, commentDraftProviderProvider));
+                commentsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsControllerFactory.create(fragmentProvider, sessionManagerProvider, commentDraftProviderProvider, rootNavigationControllerProvider, authNavigatorProvider, commentAttachmentBottomSheetPresenterProvider, aBExperimentsHelperProvider));
                 commentsInputPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory2.create(fragmentProvider, commentDraftProviderProvider, keyboardControllerProvider, authNavigatorProvider, sessionManagerProvider));
                 recommendedDigestsCriterionProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion_Factory.create(digestsViewModelProvider, digestsCriterionProviderProvider));
+                digestsDiffCallbackProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.adapter.DigestsDiffCallback_Factory.create(digestItemDelegateProvider, textViewDelegateProvider));
+                digestListAdapterProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.adapter.DigestListAdapter_Factory.create((Provider) contextProvider, digestsDiffCallbackProvider));
                 digestsListCoordinatorProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListCoordinator_Factory.create((Provider) activityProvider, digestPacksViewModelProvider));
                 digestErrorAdapterDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.error.DigestErrorAdapterDelegate_Factory.create((Provider) contextProvider, digestsListCoordinatorProvider));
+                digestListPresenterProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.factory.DigestListPresenterFactory.create(digestsListPackHeaderDelegateProvider, digestItemDelegateProvider, digestProgressDelegateProvider, digestErrorAdapterDelegateProvider));
+                digestsListAdapterProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListAdapter_Factory.create(digestListPresenterProvider));
+                digestsListPresenterProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListPresenter_Factory.create((Provider) contextProvider, (Provider) fragmentViewStatesHolderProvider, digestPacksViewModelProvider, elevatorProvider, digestsListCoordinatorProvider, digestsListAdapterProvider));
+                sharePopupViewControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.SharePopupViewControllerFactory.create(fragmentProvider, analyticsBundleProvider, rootNavigationControllerProvider, shareAnalyticsProvider, (Provider) activityProvider, shareActionsProvider, nativeAdReportControllerProvider));
+                appShareBridgeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.app.AppShareBridgeFactory.create(sharePopupViewControllerProvider));
+                exploreChannelsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewControllerFactory.create((Provider) contextProvider, exploreChannelsAdapterProvider, (Provider) fragmentViewStatesHolderProvider, digestsCriterionProviderProvider));
+                elementOpenChatsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsViewControllerFactory.create(fragmentProvider, (Provider) fragmentViewStatesHolderProvider, messengerRouterProvider, trackerProvider2));
                 userCompilationItemPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenterFactory.create((Provider) contextProvider, fragmentProvider, thumbColorsProvider, userAvatarLoaderProvider, userSubscriptionControllerProvider, userCompilationActionsProvider));
                 userCompilationAdapterFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory_Factory.create(userCompilationItemPresenterProvider));
                 galleryMenuControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.menu.GalleryMenuController_Factory.create(fragmentProvider, menuListenerRegistryProvider));
+                phoneRequestPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.phoneregistration.PhoneRequestPresenterFactory.create(phoneRegistrationModule, (Provider) activityProvider, fragmentProvider, achievementsPhoneRouterProvider, phoneStateViewModelProvider, rootNavigationControllerProvider, messengerRouterProvider));
+                chatListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChatListViewControllerFactory.create(messengerRouterProvider, chatDialogManagerProvider, fragmentProvider, channelListFilterProvider, messageUrlFilterProvider, blockedUsersManagerProvider));
+                invitesListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.list.InvitesListViewController_Factory.create(fragmentProvider, channelEditorProvider, invitableChannelsProviderProvider, messengerRouterProvider, toolbarControllerProvider));
                 notPhoneFilterProvider = mobi.garlavel.profile.wizard.injection.NotPhoneFilterFactory.create(navigatorModule, fragmentProvider);
                 profileAppBarControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.ProfileAppBarControllerFactory.create(profileProvider, bitmapCacheProvider2));
+                achievementsAdapterFactoryProvider = DoubleCheck.provider(mobi.garlavel.profile.about.AchievementsAdapterFactoryFactory.create(achievementAdapterDelegateProvider, (Provider) contextProvider, achievementPopupPresenterProvider));
+                profileAboutPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.about.ProfileAboutPresenterFactory.create(achievementsAdapterFactoryProvider, sessionManagerProvider, trackerProvider2, achievementsFragmentModule_ProvideAchievementsSystemProvider, userDetailsBinderProvider, rootNavigationControllerProvider));
                 phoneSettingsViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.phone.PhoneSettingsViewControllerProvider.create(fragmentProvider, (Provider) activityProvider, trackerProvider2, activityResultDispatcherProvider));
+                blockedListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewController_Factory.create(fragmentProvider, messengerRouterProvider, achievementsSystemCriterionProvider));
                 viewedViewModelProvider = mobi.garlavel.profile.views.viewmodel.ViewedViewModelFactory.create(viewedViewModelModule, fragmentProvider, feedRepositoryProvider);
                 saveContentControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.SaveContentControllerFactory.create((Provider) activityProvider, fragmentProvider, trackerProvider2, progressBarViewBinderProviderProvider, contentSavingControllerProvider, rewardedVideoControllerProvider));
+            }
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            private void initialize2() {
                 externalParserViewControllerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.view.ExternalParserViewControllerFactory.create((Provider) fragmentActivityProvider, externalSourceViewModelProvider, importViewControllerProvider, importStateViewModelProvider, subsOnlyDialogHelperProvider, toolbarPresenterProvider3));
                 externalSourceParserProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceParserFactory.create(externalSourceCheckerProvider, externalParserViewControllerProvider));
                 importViewPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.view.ImportViewPresenterFactory.create(importViewControllerProvider, (Provider) activityProvider, importStateViewModelProvider));
@@ -2442,7 +2693,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.achievements.phone.AchievementsPhoneConfirmingFragment achievementsPhoneConfirmingFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneConfirmingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneConfirmingFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(achievementsPhoneConfirmingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneConfirmingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneConfirmingFragment, menuVisibilityStateProvider.get());
@@ -2455,11 +2706,11 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.achievements.phone.AchievementsPhoneRequestingFragment achievementsPhoneRequestingFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(achievementsPhoneRequestingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(achievementsPhoneRequestingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneRequestingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneRequestingFragment, menuVisibilityStateProvider.get());
-                // PhoneRequestingFragmentInjector.injectRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // PhoneRequestingFragmentInjector.injectRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.MessengerToolbarControllerImpl, which has no binding
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(achievementsPhoneRequestingFragment, phoneErrorViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectViewModelFactory(achievementsPhoneRequestingFragment, factoryProvider.get());
             }
@@ -2480,8 +2731,8 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.bans.moderator.BanDurationTypesFragment banDurationTypesFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banDurationTypesFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banDurationTypesFragment, fragmentViewStatesHolderProviderProvider.get());
-                // BanFragmentMembers.injectNavigationController: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // BanFragmentMembers.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectNavigationController(banDurationTypesFragment, mainNavigatorProvider.get());
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectRootNavigationController(banDurationTypesFragment, rootNavigationControllerProvider.get());
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectSnackHelper(banDurationTypesFragment, delayedActionRunnerProvider.get());
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectWindowInsetsManager(banDurationTypesFragment, keyboardVisibilityMonitorProvider.get());
             }
@@ -2490,8 +2741,8 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.bans.moderator.BanReasonFragment banReasonFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banReasonFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banReasonFragment, fragmentViewStatesHolderProviderProvider.get());
-                // BanFragmentMembers.injectNavigationController: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // BanFragmentMembers.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectNavigationController(banReasonFragment, mainNavigatorProvider.get());
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectRootNavigationController(banReasonFragment, rootNavigationControllerProvider.get());
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectSnackHelper(banReasonFragment, delayedActionRunnerProvider.get());
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectWindowInsetsManager(banReasonFragment, keyboardVisibilityMonitorProvider.get());
             }
@@ -2500,8 +2751,8 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.bans.moderator.BanUserFragment banUserFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(banUserFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(banUserFragment, fragmentViewStatesHolderProviderProvider.get());
-                // BanFragmentMembers.injectNavigationController: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // BanFragmentMembers.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectNavigationController(banUserFragment, mainNavigatorProvider.get());
+                mobi.garlavel.bans.moderator.BanFragmentMembers.injectRootNavigationController(banUserFragment, rootNavigationControllerProvider.get());
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectSnackHelper(banUserFragment, delayedActionRunnerProvider.get());
                 mobi.garlavel.bans.moderator.BanFragmentMembers.injectWindowInsetsManager(banUserFragment, keyboardVisibilityMonitorProvider.get());
                 mobi.garlavel.bans.moderator.BanUserFragmentInjector.injectAuthHelper(banUserFragment, sessionManagerProvider.get());
@@ -2519,7 +2770,7 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(mobi.garlavel.bans.user.BanCommentFragment banCommentFragment) {
                 mobi.garlavel.bans.user.BanCommentFragmentInjector.injectViewModelFactory(banCommentFragment, factoryProvider.get());
-                // BanCommentFragmentInjector.injectController: BanCommentViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.bans.user.BanCommentFragmentInjector.injectController(banCommentFragment, banCommentViewControllerProvider.get());
             }
 
             @Override
@@ -2542,30 +2793,30 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsBottomSheetPresenter(newCommentsFragment, newCommentsBottomSheetPresenterProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentAttachmentBottomSheetPresenter(newCommentsFragment, commentAttachmentBottomSheetPresenterProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectDeleteCommentDialogPresenter(newCommentsFragment, deleteCommentDialogPresenterProvider.get());
-                // NewCommentsFragmentInjector.injectSessionHelper: CommentViewBinder not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectSessionHelper(newCommentsFragment, commentBinderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectInputMethodManager(newCommentsFragment, inputMethodManagerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsConfig(newCommentsFragment, commentDraftProviderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectRemoteConfigExtractor(newCommentsFragment, aBExperimentsHelperProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsStateTracker(newCommentsFragment, commentsStateDispatcherProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectAnalyticsReporter(newCommentsFragment, trackerProvider2.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectShareHelper(newCommentsFragment, shareAnalyticsProvider.get());
-                // NewCommentsFragmentInjector.injectSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // NewCommentsFragmentInjector.injectCommentBinder: CommentBinder not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // NewCommentsFragmentInjector.injectCommentReplyBinder: CommentReplyBinder not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectSharePopupController(newCommentsFragment, sharePopupViewControllerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentBinder(newCommentsFragment, commentBinderProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentReplyBinder(newCommentsFragment, commentReplyBinderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectDeletedCommentBinder(newCommentsFragment, deletedCommentBinderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsFocusController(newCommentsFragment, commentsFocusControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentInputController(newCommentsFragment, commentsInputPresenterProvider2.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentReplyController(newCommentsFragment, commentReplyControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputPresenter(newCommentsFragment, commentsInputPresenterProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsHintController(newCommentsFragment, commentsHintControllerProvider.get());
-                // NewCommentsFragmentInjector.injectCommentHolderFactory: CommentHolderFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // NewCommentsFragmentInjector.injectCommentsAttachmentPresenter: CommentsAttachmentPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentHolderFactory(newCommentsFragment, commentHolderFactoryProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsAttachmentPresenter(newCommentsFragment, commentsControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputController(newCommentsFragment, commentsInputControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputController2(newCommentsFragment, commentInputControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectViewModelFactory(newCommentsFragment, factoryProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsResourceHolder(newCommentsFragment, commentsResourceHolderProvider.get());
-                // NewCommentsFragmentInjector.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // NewCommentsFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectRootNavigationController(newCommentsFragment, rootNavigationControllerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectIntentLauncher(newCommentsFragment, mainNavigatorProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectAnalyticsTracker(newCommentsFragment, dbEventTrackerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectRestRequestFactory(newCommentsFragment, dataStoreProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectUserSession(newCommentsFragment, tabletHelperProvider.get());
@@ -2587,7 +2838,7 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(mobi.garlavel.digests.view.list.DigestsListFragment digestsListFragment) {
                 mobi.garlavel.digests.view.list.DigestsListFragment_MembersInjector.injectViewStatesHolder(digestsListFragment, fragmentViewStatesHolderProviderProvider.get());
-                // DigestsListFragment_MembersInjector.injectPresenter: DigestsListPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.digests.view.list.DigestsListFragment_MembersInjector.injectPresenter(digestsListFragment, digestsListPresenterProvider.get());
             }
 
             @Override
@@ -2598,20 +2849,20 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.gallery.explore.channel.ChannelGridFragment channelGridFragment) {
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(channelGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(channelGridFragment, feedHolderProviderProvider.get());
-                // ExploreGridFragmentInjector.setMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setMenuController(channelGridFragment, menuControllerProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setSearchController(channelGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setExperimentsHelper(channelGridFragment, aBExperimentsHelperProvider.get());
-                // ChannelGridFragmentInjector.setIntentRouter: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.gallery.explore.channel.ChannelGridFragmentInjector.setIntentRouter(channelGridFragment, mainNavigatorProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.gallery.explore.tag.TagGridFragment tagGridFragment) {
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(tagGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(tagGridFragment, feedHolderProviderProvider.get());
-                // ExploreGridFragmentInjector.setMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
+                mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setMenuController(tagGridFragment, menuControllerProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setSearchController(tagGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setExperimentsHelper(tagGridFragment, aBExperimentsHelperProvider.get());
-                // TagGridFragmentBinder.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.gallery.explore.tag.TagGridFragmentBinder.setIntentLauncher(tagGridFragment, mainNavigatorProvider.get());
             }
 
             @Override
@@ -2623,7 +2874,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragment phoneConfirmationFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneConfirmationFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneConfirmationFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(phoneConfirmationFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneConfirmationFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneConfirmationFragment, menuVisibilityStateProvider.get());
@@ -2636,11 +2887,11 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragment phoneRequestingFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(phoneRequestingFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(phoneRequestingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneRequestingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneRequestingFragment, menuVisibilityStateProvider.get());
-                // PhoneRequestingFragmentInjector.injectRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                // PhoneRequestingFragmentInjector.injectRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.MessengerToolbarControllerImpl, which has no binding
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(phoneRequestingFragment, phoneErrorViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectViewModelFactory(phoneRequestingFragment, factoryProvider.get());
             }
@@ -2691,7 +2942,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ChatUpdateFragment chatUpdateFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(chatUpdateFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(chatUpdateFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MainScreenInjector.injectLauncher(chatUpdateFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectTimer(chatUpdateFragment, popupQueuePresenterProvider.get());
             }
 
@@ -2699,31 +2950,31 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.ban.ChatBanScreenFragment chatBanScreenFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatBanScreenFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatBanScreenFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(chatBanScreenFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatBanScreenFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatBanScreenFragment, menuVisibilityStateProvider.get());
-                // ChatBanScreenFragmentInjector.injectViewController: ChatBanScreenViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.ban.ChatBanScreenFragmentInjector.injectViewController(chatBanScreenFragment, chatBanScreenViewControllerProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.chatlist.ChatListFragment chatListFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatListFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatListFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(chatListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatListFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatListFragment, menuVisibilityStateProvider.get());
-                // ChatListFragmentInjector.injectChatListViewController: ChatListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // ChatListFragmentInjector.injectChatListMenuHandler: ChatListMenuHandler not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // ChatListFragmentInjector.injectSplashController: SplashChatListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectChatListViewController(chatListFragment, chatListViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectChatListMenuHandler(chatListFragment, chatListMenuHandlerProvider.get());
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectSplashController(chatListFragment, splashChatListViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectPaginationController(chatListFragment, channelsPaginationControllerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectViewModelFactory(chatListFragment, factoryProvider.get());
-                // ChatListFragmentInjector.injectBackendHelper: PushHandler not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+                // ChatListFragmentInjector.injectBackendHelper: PushHandler not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectSendbirdConnectionManager(chatListFragment, sendbirdConnectionManagerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectConnectionToast(chatListFragment, connectionToastViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectCommonUiController(chatListFragment, progressScreenHolderProvider.get());
-                // ChatListFragmentInjector.injectChannelRequests: ChannelRequestsViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectChannelRequests(chatListFragment, channelRequestsViewControllerProvider.get());
             }
 
             @Override
@@ -2732,13 +2983,13 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.chats.MessageDialogFragment messageDialogFragment) {
-                // MessageDialogFragmentMembersInjector.injectChatRepository: SendbirdMessageSender not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+                mobi.garlavel.messenger.ui.chats.MessageDialogFragmentMembersInjector.injectChatRepository(messageDialogFragment, messengerRepositoryProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.BlockedProfileBottomSheetDialog blockedProfileBottomSheetDialog) {
                 mobi.garlavel.messenger.ui.common.dialogs.BlockedProfileInjector.injectUserBlocker(blockedProfileBottomSheetDialog, userBlockManagerProvider.get());
-                // BlockedProfileInjector.injectChatMemberSource: ChatChannelManager not built, it needs mobi.garlavel.messenger.backend.openchannel.OpenChannelHolder, which has no binding
+                mobi.garlavel.messenger.ui.common.dialogs.BlockedProfileInjector.injectChatMemberSource(blockedProfileBottomSheetDialog, chatChannelManagerProvider.get());
             }
 
             @Override
@@ -2749,46 +3000,46 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.OpenChatDialogFragment openChatDialogFragment) {
                 mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(openChatDialogFragment, factoryProvider.get());
-                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectEventListener(openChatDialogFragment, messengerRouterProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogFragment deleteChannelDialogFragment) {
                 mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(deleteChannelDialogFragment, factoryProvider.get());
-                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectEventListener(deleteChannelDialogFragment, messengerRouterProvider.get());
                 mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogInjector.injectChannelRepository(deleteChannelDialogFragment, channelMemberSyncProvider.get());
-                // DeleteChannelDialogInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogInjector.injectEventListener(deleteChannelDialogFragment, messengerRouterProvider.get());
                 mobi.garlavel.messenger.ui.common.dialogs.DeleteChannelDialogInjector.injectChannelQueryRepository(deleteChannelDialogFragment, channelCacheProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.RemoveOperatorDialog removeOperatorDialog) {
                 mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(removeOperatorDialog, factoryProvider.get());
-                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectEventListener(removeOperatorDialog, messengerRouterProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.RemoveFromGroupDialog removeFromGroupDialog) {
                 mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(removeFromGroupDialog, factoryProvider.get());
-                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectEventListener(removeFromGroupDialog, messengerRouterProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.ChannelLinkMenuDialog channelLinkMenuDialog) {
                 mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(channelLinkMenuDialog, factoryProvider.get());
-                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectEventListener(channelLinkMenuDialog, messengerRouterProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.dialogs.NewAdminDialog newAdminDialog) {
                 mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(newAdminDialog, factoryProvider.get());
-                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectEventListener(newAdminDialog, messengerRouterProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.common.LeaveChatDialogFragment leaveChatDialogFragment) {
                 mobi.garlavel.messenger.ui.common.LeaveChatDialogFragmentInjector.injectChannelRepository(leaveChatDialogFragment, channelJoinerProviderProvider.get());
-                // LeaveChatDialogFragmentInjector.injectLeaveCallback: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.common.LeaveChatDialogFragmentInjector.injectLeaveCallback(leaveChatDialogFragment, messengerRouterProvider.get());
             }
 
             @Override
@@ -2816,7 +3067,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.invite.list.InviteFragment inviteFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(inviteFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(inviteFragment, fragmentViewStatesHolderProviderProvider.get());
-                // InviteFragmentInjector.setListController: InvitesListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.invite.list.InviteFragmentInjector.setListController(inviteFragment, invitesListViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.invite.list.InviteFragmentInjector.setProgressController(inviteFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2827,7 +3078,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setProgressViewController(editMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setSearchViewController(editMembersSelectorFragment, searchViewControllerProviderProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setViewModelFactory(editMembersSelectorFragment, factoryProvider.get());
-                // EditMembersSelectorInjector.setChannelEditPresenter: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setChannelEditPresenter(editMembersSelectorFragment, editChannelSettingsPresenterProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setInviteController(editMembersSelectorFragment, inviteMembersControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.EditMembersSelectorInjector.setUsersSelector(editMembersSelectorFragment, searchMembersControllerProvider.get());
             }
@@ -2840,7 +3091,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setToolbarViewController(createGroupChannelMembersSelectorFragment, createGroupChannelToolbarViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setUsersSelectorController(createGroupChannelMembersSelectorFragment, searchMembersControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setViewModelFactory(createGroupChannelMembersSelectorFragment, factoryProvider.get());
-                // CreateGroupChannelMembersSelectorInjector.setChannelSettingsController: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setChannelSettingsController(createGroupChannelMembersSelectorFragment, editChannelSettingsPresenterProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelMembersSelectorInjector.setProgressViewController(createGroupChannelMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2852,7 +3103,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setToolbarViewController(createOpenChannelMembersSelectorFragment, createOpenChannelToolbarViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setUsersSelectorController(createOpenChannelMembersSelectorFragment, searchMembersControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setViewModelFactory(createOpenChannelMembersSelectorFragment, factoryProvider.get());
-                // CreateOpenChannelMembersSelectorInjector.setChannelSettingsController: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setChannelSettingsController(createOpenChannelMembersSelectorFragment, editChannelSettingsPresenterProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelMembersSelectorInjector.setProgressViewController(createOpenChannelMembersSelectorFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2864,7 +3115,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setToolbarViewController(editOpenChannelOperatorsSelectorFragment, editOpenChannelOperatorsToolbarViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setUsersSelectorController(editOpenChannelOperatorsSelectorFragment, openChannelUsersSelectorViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setViewModelFactory(editOpenChannelOperatorsSelectorFragment, factoryProvider.get());
-                // EditOpenChannelOperatorsSelectorInjector.setChannelSettingsController: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setChannelSettingsController(editOpenChannelOperatorsSelectorFragment, editChannelSettingsPresenterProvider.get());
                 mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsSelectorInjector.setProgressViewController(editOpenChannelOperatorsSelectorFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2872,9 +3123,9 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.newchat.NewChatFragment newChatFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newChatFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newChatFragment, fragmentViewStatesHolderProviderProvider.get());
-                // NewChatFragmentInjector.setChatController: NewChatViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.newchat.NewChatFragmentInjector.setChatController(newChatFragment, newChatViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchat.NewChatFragmentInjector.setSearchController(newChatFragment, searchViewControllerProviderProvider.get());
-                // NewChatFragmentInjector.setBlockedAlertController: BlockedAlertViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.newchat.NewChatFragmentInjector.setBlockedAlertController(newChatFragment, blockedAlertViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.newchat.NewChatFragmentInjector.setProgressController(newChatFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -2894,9 +3145,9 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeFragment messengerWelcomeFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(messengerWelcomeFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(messengerWelcomeFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MainScreenInjector.injectLauncher(messengerWelcomeFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectTimer(messengerWelcomeFragment, popupQueuePresenterProvider.get());
-                // MessengerWelcomeFragmentInjector.injectController: MessengerWelcomeScreenViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeFragmentInjector.injectController(messengerWelcomeFragment, messengerWelcomeScreenViewControllerProvider.get());
             }
 
             @Override
@@ -2911,8 +3162,8 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.settings.link.EditLinkFragment editLinkFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editLinkFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editLinkFragment, fragmentViewStatesHolderProviderProvider.get());
-                // EditLinkFragmentInjector.setViewController: EditLinkViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // EditLinkFragmentInjector.setSettingsPresenter: EditChannelSettingsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.settings.link.EditLinkFragmentInjector.setViewController(editLinkFragment, editLinkViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.settings.link.EditLinkFragmentInjector.setSettingsPresenter(editLinkFragment, editChannelSettingsPresenterProvider.get());
                 mobi.garlavel.messenger.ui.settings.link.EditLinkFragmentInjector.setViewModelFactory(editLinkFragment, factoryProvider.get());
             }
 
@@ -2926,8 +3177,8 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsFragment openChannelSettingsFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(openChannelSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(openChannelSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
-                // OpenChannelSettingsFragmentInjector.injectViewController: OpenChannelSettingsViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // OpenChannelSettingsFragmentInjector.injectMenuHelper: OpenChannelSettingsMenu not built, it needs mobi.garlavel.messenger.backend.openchannel.OpenChannelHolder, which has no binding
+                mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsFragmentInjector.injectViewController(openChannelSettingsFragment, openChannelSettingsViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsFragmentInjector.injectMenuHelper(openChannelSettingsFragment, openChannelSettingsMenuProvider.get());
                 mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsFragmentInjector.injectViewModelFactory(openChannelSettingsFragment, factoryProvider.get());
             }
 
@@ -2950,7 +3201,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragment searchOpenChannelsFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchOpenChannelsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
-                // SearchOpenChannelsFragmentSetters.setSearchSuggestList: SearchSuggestOpenChannelsListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setSearchSuggestList(searchOpenChannelsFragment, searchSuggestOpenChannelsListViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setSearchFieldController(searchOpenChannelsFragment, searchFieldOpenChannelsListViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setSearchViewController(searchOpenChannelsFragment, searchViewControllerProviderProvider.get());
                 mobi.garlavel.messenger.ui.trendchannels.search.SearchOpenChannelsFragmentSetters.setProgressController(searchOpenChannelsFragment, recycleViewProgressViewControllerProvider.get());
@@ -2963,17 +3214,17 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(otherProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(otherProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(otherProfileFragment, dataStoreProvider.get());
-                // ProfileFragmentInjector.setShareController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.ProfileFragmentInjector.setShareController(otherProfileFragment, sharePopupViewControllerProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAppBarController(otherProfileFragment, profileAppBarControllerProvider.get());
-                // ProfileFragmentInjector.setToolbarController: ToolbarCallbacks not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
-                // ProfileFragmentInjector.setMenuController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.ProfileFragmentInjector.setToolbarController(otherProfileFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.profile.ProfileFragmentInjector.setMenuController(otherProfileFragment, rootNavigationControllerProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setMainController(otherProfileFragment, keyboardVisibilityMonitorProvider.get());
                 // ProfileFragmentInjector.setExperienceController: no binding for mobi.garlavel.profile.header.ProfileHeaderBuilder in the project
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsCriterion(otherProfileFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsStore(otherProfileFragment, achievementsFragmentModule_ProvideAchievementsSystemProvider.get());
-                // ProfileFragmentInjector.setAchievementsAdapterFactory: AchievementsAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsAdapterFactory(otherProfileFragment, achievementsAdapterFactoryProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setCommentsController(otherProfileFragment, memeExperienceAvailabilityProvider.get());
-                // OtherProfileFragmentInjector.injectChannelsPresenter: ChannelsPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectChannelsPresenter(otherProfileFragment, channelsPresenterProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectProfileSettings(otherProfileFragment, profileSettingsProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatRepository(otherProfileFragment, channelEditorProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectNotificationBell(otherProfileFragment, notificationBellViewControllerProvider.get());
@@ -2981,7 +3232,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectDialogs(otherProfileFragment, chatEnabledCriterionProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectBlockedList(otherProfileFragment, refreshFlagProviderProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatRepository(otherProfileFragment, channelCacheProviderProvider.get());
-                // OtherProfileFragmentInjector.injectChatsView: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatsView(otherProfileFragment, messengerRouterProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectChatsNavigator(otherProfileFragment, blockedUsersManagerProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectMessengerController(otherProfileFragment, requestResultHandlerProvider.get());
                 mobi.garlavel.profile.OtherProfileFragmentInjector.injectUserSubscriptions(otherProfileFragment, userSubscriptionControllerProvider.get());
@@ -2994,24 +3245,24 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(ownProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(ownProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(ownProfileFragment, dataStoreProvider.get());
-                // ProfileFragmentInjector.setShareController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.ProfileFragmentInjector.setShareController(ownProfileFragment, sharePopupViewControllerProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAppBarController(ownProfileFragment, profileAppBarControllerProvider.get());
-                // ProfileFragmentInjector.setToolbarController: ToolbarCallbacks not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
-                // ProfileFragmentInjector.setMenuController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.ProfileFragmentInjector.setToolbarController(ownProfileFragment, toolbarPresenterProvider2.get());
+                mobi.garlavel.profile.ProfileFragmentInjector.setMenuController(ownProfileFragment, rootNavigationControllerProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setMainController(ownProfileFragment, keyboardVisibilityMonitorProvider.get());
                 // ProfileFragmentInjector.setExperienceController: no binding for mobi.garlavel.profile.header.ProfileHeaderBuilder in the project
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsCriterion(ownProfileFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsStore(ownProfileFragment, achievementsFragmentModule_ProvideAchievementsSystemProvider.get());
-                // ProfileFragmentInjector.setAchievementsAdapterFactory: AchievementsAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsAdapterFactory(ownProfileFragment, achievementsAdapterFactoryProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setCommentsController(ownProfileFragment, memeExperienceAvailabilityProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectExperiments(ownProfileFragment, aBExperimentsHelperProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectOwnProfileSettings(ownProfileFragment, profileSettingsProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectMenuActions(ownProfileFragment, menuCountersActionsProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectCounters(ownProfileFragment, dataStoreProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectSafeModeSettings(ownProfileFragment, safeModeSettingsProvider.get());
-                // OwnProfileFragmentInjector.injectCacheCleaner: CacheCleaner not built, it needs mobi.garlavel.messenger.repository.channels.DraftStore, which has no binding
+                // OwnProfileFragmentInjector.injectCacheCleaner: CacheCleaner not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectLastGuest(ownProfileFragment, lastGuestInteractorProvider.get());
-                // OwnProfileFragmentInjector.injectAuthFlowController: AuthFlowController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectAuthFlowController(ownProfileFragment, authStateProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectCommentsEventBus(ownProfileFragment, commentsStateDispatcherProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectAnalytics(ownProfileFragment, trackerProvider2.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectInApp(ownProfileFragment, inAppFeatureCheckerProvider.get());
@@ -3024,7 +3275,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.profile.ProfileStubFragment profileStubFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileStubFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileStubFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(profileStubFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(profileStubFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(profileStubFragment, menuVisibilityStateProvider.get());
@@ -3063,7 +3314,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(contentChooserGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(contentChooserGridFragment, aBExperimentsHelperProvider.get());
                 mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setRealmExplorer(contentChooserGridFragment, dataStoreProvider.get());
-                // ContentChooserGridFragmentInjector.setRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setRootNavigationController(contentChooserGridFragment, rootNavigationControllerProvider.get());
                 mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setAuthSessionManager(contentChooserGridFragment, sessionManagerProvider.get());
                 mobi.garlavel.profile.mycontent.ContentChooserGridFragmentInjector.setExperimentsHelper(contentChooserGridFragment, aBExperimentsHelperProvider.get());
             }
@@ -3116,7 +3367,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragment blockedListFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(blockedListFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(blockedListFragment, fragmentViewStatesHolderProviderProvider.get());
-                // BlockedListFragmentInjector.injectViewController: BlockedListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectViewController(blockedListFragment, blockedListViewControllerProvider.get());
                 mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectPaginationController(blockedListFragment, blockedListPaginationControllerProvider.get());
                 mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectStatusController(blockedListFragment, blockedListStatusViewControllerProvider.get());
                 mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListFragmentInjector.injectRefreshScheduler(blockedListFragment, blockedListRefreshSchedulerProvider.get());
@@ -3124,16 +3375,18 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             @Override
-            public void inject(mobi.garlavel.profile.settings.privacy.dialogs.PrivacyConfirmDialog privacyConfirmDialog) {
+            public void inject(mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog privacyConfirmDialog) {
+                mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog_MembersInjector.injectViewModel(privacyConfirmDialog, privacyViewModelProviderProvider.get());
             }
 
             @Override
-            public void inject(mobi.garlavel.ads.headerbidding.AdReportHelper adReportHelper) {
+            public void inject(mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog adReportHelper) {
+                mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog_MembersInjector.injectViewModel(adReportHelper, privacyViewModelProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.profile.about.ProfileAboutFragment profileAboutFragment) {
-                // ProfileAboutFragmentMembersInjector.injectPresenter: ProfileAboutPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.profile.about.ProfileAboutFragmentMembersInjector.injectPresenter(profileAboutFragment, profileAboutPresenterProvider.get());
             }
 
             @Override
@@ -3141,8 +3394,8 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.SearchFragmentInjector.setRecentSearchHelper(searchFragment, recentSearchHelperProvider.get());
-                // SearchFragmentInjector.setChatRouter: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // SearchFragmentInjector.setMainRouter: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.search.SearchFragmentInjector.setChatRouter(searchFragment, messengerRouterProvider.get());
+                mobi.garlavel.search.SearchFragmentInjector.setMainRouter(searchFragment, mainNavigatorProvider.get());
                 mobi.garlavel.search.SearchFragmentInjector.setChatsAvailability(searchFragment, openChatSecondaryAvailabilityProvider.get());
             }
 
@@ -3159,14 +3412,14 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(exploreFragment, reportHelperProviderProvider.get());
                 mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(exploreFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectAnalyticsTracker(exploreFragment, analyticsBundleProvider.get());
-                // ExploreFragmentInjector.injectChannelsProvider: ExploreOpenChatButtonViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectChannelsProvider(exploreFragment, DoubleCheck.lazy(exploreOpenChatButtonViewControllerProvider));
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectProgressController(exploreFragment, DoubleCheck.lazy(recycleViewProgressViewControllerProvider));
-                // ExploreFragmentInjector.injectSearchSuggestController: SearchSuggestOpenChannelsListViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectSearchSuggestController(exploreFragment, DoubleCheck.lazy(searchSuggestOpenChannelsListViewControllerProvider));
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectExploreController(exploreFragment, DoubleCheck.lazy(blockVisibilityViewControllerProvider));
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectExploreSearch(exploreFragment, exploreChannelsCacheProvider.get());
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectSearchSession(exploreFragment, openChannelsSearcherProvider.get());
-                // ExploreFragmentInjector.injectExploreRepository: ExploreItemDelegate not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // ExploreFragmentInjector.injectNavigationProxy: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectExploreRepository(exploreFragment, exploreItemDelegateProvider.get());
+                mobi.garlavel.search.explore.ExploreFragmentInjector.injectNavigationProxy(exploreFragment, mainNavigatorProvider.get());
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectIntroController(exploreFragment, longIntroViewControllerProvider.get());
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectIntroPresenter(exploreFragment, longIntroEligibilityProvider.get());
                 mobi.garlavel.search.explore.ExploreFragmentInjector.injectViewStateHelper(exploreFragment, fragmentViewStatesHolderProvider.get());
@@ -3179,7 +3432,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.search.explore.ExploreMainFragment exploreMainFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreMainFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreMainFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MenuFragmentInjector.injectIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(exploreMainFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(exploreMainFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(exploreMainFragment, menuVisibilityStateProvider.get());
@@ -3199,7 +3452,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.settings.SettingsFragmentInjector.setRegionStore(settingsFragment, trackerProvider.get());
                 mobi.garlavel.settings.SettingsFragmentInjector.setRegionFeature(settingsFragment, chooserProvider.get());
                 mobi.garlavel.settings.SettingsFragmentInjector.setExperimentsHelper(settingsFragment, aBExperimentsHelperProvider.get());
-                // SettingsFragmentInjector.setNotificationSettings: no binding for mobi.garlavel.profile.settings.notifications.NotificationSettings in the project
+                mobi.garlavel.settings.SettingsFragmentInjector.setNotificationSettings(settingsFragment, notificationSettingsProvider.get());
             }
 
             @Override
@@ -3210,14 +3463,14 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.social.auth.email.verification.ChangeEmailFragment changeEmailFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(changeEmailFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(changeEmailFragment, fragmentViewStatesHolderProviderProvider.get());
-                // ChangeEmailFragmentInjector.injectPresenter: ChangeEmailPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.social.auth.email.verification.ChangeEmailFragmentInjector.injectPresenter(changeEmailFragment, changeEmailPresenterProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.social.auth.email.verification.EmailVerificationFragment emailVerificationFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(emailVerificationFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(emailVerificationFragment, fragmentViewStatesHolderProviderProvider.get());
-                // EmailVerificationFragmentInjector.injectPresenter: ConfirmEmailPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.social.auth.email.verification.EmailVerificationFragmentInjector.injectPresenter(emailVerificationFragment, presenterProvider.get());
             }
 
             @Override
@@ -3231,8 +3484,8 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectSuggestViewController(garlaVelMessengerShareFragment, shareSuggestViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectPreviewViewController(garlaVelMessengerShareFragment, sharePreviewViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectProgressViewController(garlaVelMessengerShareFragment, recycleViewProgressViewControllerProvider.get());
-                // ShareFragmentInjector.injectChatSelector: PushHandler not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
-                // ShareFragmentInjector.injectSendQueue: ShareSendQueue not built, it needs mobi.garlavel.messenger.mapping.MessageTransformer, which has no binding
+                // ShareFragmentInjector.injectChatSelector: PushHandler not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+                mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectSendQueue(garlaVelMessengerShareFragment, shareSendQueueProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectChannelListener(garlaVelMessengerShareFragment, factoryProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectConnectionManager(garlaVelMessengerShareFragment, sendbirdConnectionManagerProvider.get());
             }
@@ -3240,7 +3493,7 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(mobi.garlavel.social.share.messenger.ResendMemeDialogFragment resendMemeDialogFragment) {
                 mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectViewModelFactory(resendMemeDialogFragment, factoryProvider.get());
-                // BaseDialogFragmentInjector.injectEventListener: MessengerRouter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.messenger.ui.common.dialogs.BaseDialogFragmentInjector.injectEventListener(resendMemeDialogFragment, messengerRouterProvider.get());
             }
 
             @Override
@@ -3325,38 +3578,38 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.support.SupportFragment supportFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(supportFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(supportFragment, fragmentViewStatesHolderProviderProvider.get());
-                // SupportFragmentSetters.setSharePopup: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.support.SupportFragmentSetters.setSharePopup(supportFragment, sharePopupViewControllerProvider.get());
                 mobi.garlavel.support.SupportFragmentSetters.setAnalytics(supportFragment, analyticsBundleProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.userlists.NewRepublishersUserListFragment newRepublishersUserListFragment) {
-                // NewUserListFragmentInjector.injectNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // NewUserListFragmentInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
+                mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newRepublishersUserListFragment, mainNavigatorProvider.get());
+                mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newRepublishersUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.RepublishersFragmentInjector.injectSettings(newRepublishersUserListFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.userlists.RepublishersFragmentInjector.injectPresenter(newRepublishersUserListFragment, dataStoreProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSmilersUserListFragment newSmilersUserListFragment) {
-                // NewUserListFragmentInjector.injectNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // NewUserListFragmentInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
+                mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSmilersUserListFragment, mainNavigatorProvider.get());
+                mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSmilersUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SmilersFragmentInjector.injectSettings(newSmilersUserListFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.userlists.SmilersFragmentInjector.injectPresenter(newSmilersUserListFragment, dataStoreProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscribersUserListFragment newSubscriptionsUserListFragment) {
-                // NewUserListFragmentInjector.injectNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // NewUserListFragmentInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
+                mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSubscriptionsUserListFragment, mainNavigatorProvider.get());
+                mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSubscriptionsUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SubscribersFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.userlists.SubscribersFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, dataStoreProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscriptionsUserListFragment newSubscriptionsUserListFragment) {
-                // NewUserListFragmentInjector.injectNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                // NewUserListFragmentInjector.injectMenuController: MenuController not built, it needs mobi.garlavel.messenger.backend.unread.UnreadCountPoller, which has no binding
+                mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSubscriptionsUserListFragment, mainNavigatorProvider.get());
+                mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSubscriptionsUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SubscriptionsFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.userlists.SubscriptionsFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, dataStoreProvider.get());
             }
@@ -3375,7 +3628,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(app.geo.maps.onboarding.MapPermissionFragment mapPermissionFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapPermissionFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapPermissionFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MainScreenInjector.injectLauncher(mapPermissionFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectTimer(mapPermissionFragment, popupQueuePresenterProvider.get());
                 app.geo.maps.onboarding.IntroPresenterInjector.setGeoSender(mapPermissionFragment, geoLocationTrackerProvider.get());
                 app.geo.maps.onboarding.IntroPresenterInjector.setGeoCriterion(mapPermissionFragment, mapLocationFeaturesProvider.get());
@@ -3387,7 +3640,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(app.geo.maps.onboarding.MapIntroFragment mapFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MainScreenInjector.injectLauncher(mapFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectTimer(mapFragment, popupQueuePresenterProvider.get());
                 app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoCriterion(mapFragment, mapLocationFeaturesProvider.get());
                 app.geo.maps.onboarding.IntroPanelInjector.setPanelGeoSender(mapFragment, geoLocationTrackerProvider.get());
@@ -3410,7 +3663,7 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(app.map.users.cluster.UserClusterFragment mapUsersFragment) {
                 mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(mapUsersFragment, baseBottomSheetPresenterProvider.get());
-                // ClusterFragmentInjector.injectPresenter: UserClusterPresenter not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                app.map.users.cluster.ClusterFragmentInjector.injectPresenter(mapUsersFragment, userClusterPresenterProvider.get());
             }
 
             @Override
@@ -3425,9 +3678,9 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(app.map.MapFragment mapFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(mapFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(mapFragment, fragmentViewStatesHolderProviderProvider.get());
-                // MainScreenInjector.injectLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                mobi.garlavel.main.MainScreenInjector.injectLauncher(mapFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectTimer(mapFragment, popupQueuePresenterProvider.get());
-                // GeoFieldInjector.setView: GeoView not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                app.map.GeoFieldInjector.setView(mapFragment, clusterManagerProvider.get());
                 app.map.GeoFieldInjector.setViewModelFactory(mapFragment, factoryProvider.get());
                 app.map.GeoFieldInjector.setNavigator(mapFragment, fragmentScreenProvider.get());
                 app.map.GeoFieldInjector.setGeoCriterion(mapFragment, mapLocationFeaturesProvider.get());
@@ -3488,6 +3741,7 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.FullscreenUnreadsChecker> fullscreenUnreadsCheckerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.PosterContentViewController> posterContentViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.GifContentViewController> gifContentViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.AppContentViewController> appContentViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolder> singlePlayerHolderProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.exo.view.attach.SinglePlayerViewAttacher> singlePlayerViewAttacherProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.exo.view.attach.PlayerViewAttacher> viewProviderProvider;
@@ -3497,12 +3751,16 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.items.controllers.exo.ExoVideoViewController> exoVideoViewProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.exo.ExoAVContentViewController> exoAVContentViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.exo.ExoCopyrightAVContentViewController> exoCopyrightViewProvider;
+                private Provider<mobi.garlavel.gallery.items.controllers.MeanwhileMicViewController> meanwhileMicViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.GalleryPreferences> galleryPreferencesProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.YoutubeVideoContentViewController> youtubeVideoContentViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.EmptyContentViewController> emptyContentViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsElement> exploreChannelsElementProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsController> elementOpenChatsPresenterProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.registration.RegistrationGalleryItem> registrationGalleryItemProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewController> elementsEmailVerificationViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.users.compilation.ElementUsersCompilationViewController> userCompilationPresenterProvider;
+                private Provider<mobi.garlavel.digests.view.gallery.element.RecommendedDigestsController> recommendedDigestsControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBDelegate> elementStudioBDelegateProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCDelegate> elementStudioCDelegateProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.studio.element.ElementStudioDViewItem> elementStudioDViewItemProvider;
@@ -3538,6 +3796,7 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.GalleryNotificationController> galleryNotificationControllerProvider;
                 private Provider<mobi.garlavel.gallery.RecommendedDigestsController> recommendedDigestsControllerProvider2;
                 private Provider<mobi.garlavel.gallery.blockedcontent.GalleryBlockedContentFilter> presenterProvider2;
+                private Provider<mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController> fullscreenBottomPanelViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacks> playerFactoryProviderProvider;
                 private Provider<mobi.garlavel.main.ad.NativeAdAnalyticsListener> nativeAdAnalyticsListenerProvider;
                 private Provider<mobi.garlavel.social.share.interstitial.LoaderSaveUi> loaderSaveUiProvider;
@@ -3584,6 +3843,7 @@ public final class DaggerAppComponent implements AppComponent {
                     fullscreenUnreadsCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.FullscreenUnreadsChecker_Factory.create(aBExperimentsHelperProvider, fragmentProvider2));
                     posterContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.PosterContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
                     gifContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.GifContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
+                    appContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.AppContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, deepLinkRouterProvider, galleryAnalyticsTrackerProvider, appShareBridgeProvider));
                     singlePlayerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolderFactory.create(galleryItemsProviderProvider, galleryFeedControllerProvider, pagerScrollTrackerProvider, videoPlayerFactoryProvider));
                     singlePlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.SinglePlayerViewAttacher_Factory.create(singlePlayerHolderProvider, exoPlayerViewFactoryProvider));
                     viewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.di.ViewProviderFactory.create(exoPlayerModule, aBExperimentsHelperProvider, singlePlayerViewAttacherProvider, exoPlayerViewAttacherProvider));
@@ -3593,12 +3853,16 @@ public final class DaggerAppComponent implements AppComponent {
                     exoVideoViewProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.ExoVideoViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
                     exoAVContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.ExoAVContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, overlayControllerProvider2, galleryDataProvider, galleryViewProvider2, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
                     exoCopyrightViewProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.ExoCopyrightViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, galleryFeedControllerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
+                    meanwhileMicViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.MeanwhileMicViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, issueTimeControllerProvider, feedHolderProviderProvider, mainNavigatorProvider, dataStoreProvider, analyticsBundleProvider, galleryViewProvider2, aBExperimentsHelperProvider));
                     galleryPreferencesProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPreferencesFactory.create(delayedActionRunnerProvider, galleryFragmentProvider));
                     youtubeVideoContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.YoutubeVideoContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, galleryPreferencesProvider, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
                     emptyContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.EmptyContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider));
+                    exploreChannelsElementProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsElementFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, exploreChannelsViewControllerProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider));
+                    elementOpenChatsPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsPresenterFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, elementOpenChatsViewControllerProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider));
                     registrationGalleryItemProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.registration.RegistrationGalleryItem_Factory.create(panelPaddingControllerProvider, galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, registrationViewControllerProvider, trackerProvider2, panelPaddingControllerProvider));
                     elementsEmailVerificationViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewControllerFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, emailVerificationStateCacheProvider, activityResultDispatcherProvider, trackerProvider2, galleryFragmentProvider, panelPaddingControllerProvider, sessionManagerProvider));
                     userCompilationPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationPresenterFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, galleryFragmentProvider, userCompilationAdapterFactoryProvider, trackerProvider2, (Provider) fragmentViewStatesHolderProvider, elementWithListBinderProvider, elementsPresenterProvider));
+                    recommendedDigestsControllerProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.RecommendedDigestsController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, recommendedDigestsCriterionProvider, digestListAdapterProvider, digestsViewModelProvider));
                     elementStudioBDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBDelegateFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioBBinderProvider));
                     elementStudioCDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCDelegateFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, elementStudioCBinderProvider, trackerProvider2, panelPaddingControllerProvider, galleryUXStateControllerProvider, pagerScrollTrackerProvider));
                     elementStudioDViewItemProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.ElementStudioDViewItem_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioPresenterProvider));
@@ -3631,15 +3895,16 @@ public final class DaggerAppComponent implements AppComponent {
                     digestGalleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.DigestGalleryPresenterFactory.create(galleryFragmentProvider, pagerScrollTrackerProvider, digestGalleryInteractionsProvider, digestsViewModelProvider, galleryViewModelProvider, digestGalleryProgressPresenterProvider, digestGalleryUnreadCounterToolbarBinderProvider));
                     galleryBackgroundFaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryBackgroundFader_Factory.create(pagerScrollTrackerProvider, pageTransformDispatcherProvider, (Provider) contextProvider, backgroundDrawableCacheProvider, galleryItemsDataHolderProvider));
                     insertionPointCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.InsertionPointChecker_Factory.create(galleryFragmentProvider));
-                    galleryNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryNotificationControllerFactory.create(galleryFragmentProvider, contentViewProviderProvider, insertionPointCheckerProvider, gsonProvider, analyticsBundleProvider, pagerScrollTrackerProvider, configProvider));
-                    recommendedDigestsControllerProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.RecommendedDigestsControllerFactory.create(galleryViewProvider2, recommendedDigestsCriterionProvider, galleryItemsProviderProvider, pagerScrollTrackerProvider));
-                    presenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.blockedcontent.PresenterFactory.create(galleryFragmentProvider, galleryModelProvider, galleryItemsDataHolderProvider, blockedUsersManagerProvider));
-                    playerFactoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.controllers.exo.di.PlayerFactoryProvider(exoPlayerModule, aBExperimentsHelperProvider, playerCallbacksAdapterProvider, singlePlayerHolderProvider));
-                    nativeAdAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.NativeAdAnalyticsListenerFactory.create(analyticsBundleProvider, splashAnalyticsProvider, biddingExperimentHelperProvider, fragmentProvider2));
                 }
 
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 private void initialize2() {
+                    galleryNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryNotificationControllerFactory.create(galleryFragmentProvider, contentViewProviderProvider, insertionPointCheckerProvider, gsonProvider, analyticsBundleProvider, pagerScrollTrackerProvider, configProvider));
+                    recommendedDigestsControllerProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.RecommendedDigestsControllerFactory.create(galleryViewProvider2, recommendedDigestsCriterionProvider, galleryItemsProviderProvider, pagerScrollTrackerProvider));
+                    presenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.blockedcontent.PresenterFactory.create(galleryFragmentProvider, galleryModelProvider, galleryItemsDataHolderProvider, blockedUsersManagerProvider));
+                    fullscreenBottomPanelViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewControllerFactory.create(galleryFragmentProvider, galleryFeedControllerHolderProvider, sharePopupViewControllerProvider));
+                    playerFactoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.controllers.exo.di.PlayerFactoryProvider(exoPlayerModule, aBExperimentsHelperProvider, playerCallbacksAdapterProvider, singlePlayerHolderProvider));
+                    nativeAdAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.NativeAdAnalyticsListenerFactory.create(analyticsBundleProvider, splashAnalyticsProvider, biddingExperimentHelperProvider, fragmentProvider2));
                     loaderSaveUiProvider = DoubleCheck.provider(mobi.garlavel.social.share.interstitial.LoaderSaveUiFactory.newInstance(interstitialShareGateProvider, galleryFragmentProvider, (Provider) activityProvider, animationControllerProvider, delayedActionRunnerProvider, menuVisibilityStateProvider));
                     saveUiSelectorProvider = DoubleCheck.provider(mobi.garlavel.social.share.save.dialog.SaveUiSelectorFactory.create(contentSavingPolicyProvider, saveContentDialogOpenerProvider, snackSaveUiProvider, loaderSaveUiProvider));
                     savingPresenterProvider = DoubleCheck.provider(mobi.garlavel.social.share.saving.ui.SavingPresenterFactory.create(configProvider, contentSavingInteractorProvider, contentSavingControllerProvider, saveUiSelectorProvider, aBExperimentsHelperProvider));
@@ -3663,18 +3928,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(commentsGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(commentsGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(commentsGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(commentsGalleryFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(commentsGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(commentsGalleryFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(commentsGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(commentsGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(commentsGalleryFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(commentsGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(commentsGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(commentsGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(commentsGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(commentsGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(commentsGalleryFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(commentsGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(commentsGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(commentsGalleryFragment, extraElementsControllerProvider.get());
@@ -3694,7 +3959,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(commentsGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(commentsGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(commentsGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(commentsGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(commentsGalleryFragment, galleryNotificationControllerProvider.get());
@@ -3736,18 +4001,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(digestFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(digestFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(digestFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(digestFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(digestFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(digestFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(digestFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(digestFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(digestFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(digestFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(digestFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(digestFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(digestFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(digestFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(digestFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(digestFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(digestFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(digestFragment, extraElementsControllerProvider.get());
@@ -3767,7 +4032,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(digestFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(digestFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(digestFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(digestFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(digestFragment, galleryNotificationControllerProvider.get());
@@ -3790,7 +4055,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSaveContentChecker(digestFragment, saveInGalleryCheckerProvider.get());
                     mobi.garlavel.digests.view.gallery.DigestGalleryFragmentMembersInjector.injectPresenter(digestFragment, digestGalleryPresenterProvider2.get());
                     mobi.garlavel.digests.view.gallery.DigestGalleryFragmentMembersInjector.injectFeedLoader(digestFragment, digestGalleryPresenterProvider.get());
-                    // DigestGalleryFragmentMembersInjector.injectRootNavigationController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.digests.view.gallery.DigestGalleryFragmentMembersInjector.injectRootNavigationController(digestFragment, rootNavigationControllerProvider.get());
                 }
 
                 @Override
@@ -3811,18 +4076,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(collectiveFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(collectiveFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(collectiveFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(collectiveFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(collectiveFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(collectiveFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(collectiveFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(collectiveFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(collectiveFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(collectiveFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(collectiveFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(collectiveFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(collectiveFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(collectiveFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(collectiveFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(collectiveFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(collectiveFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(collectiveFragment, extraElementsControllerProvider.get());
@@ -3842,7 +4107,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(collectiveFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(collectiveFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(collectiveFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(collectiveFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(collectiveFragment, galleryNotificationControllerProvider.get());
@@ -3889,18 +4154,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(featuredFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(featuredFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(featuredFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(featuredFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(featuredFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(featuredFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(featuredFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(featuredFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(featuredFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(featuredFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(featuredFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(featuredFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(featuredFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(featuredFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(featuredFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(featuredFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(featuredFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(featuredFragment, extraElementsControllerProvider.get());
@@ -3920,7 +4185,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(featuredFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(featuredFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(featuredFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(featuredFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(featuredFragment, galleryNotificationControllerProvider.get());
@@ -3979,18 +4244,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(galleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(galleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(galleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(galleryFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(galleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(galleryFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(galleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(galleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(galleryFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(galleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(galleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(galleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(galleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(galleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(galleryFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(galleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(galleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(galleryFragment, extraElementsControllerProvider.get());
@@ -4010,7 +4275,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(galleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(galleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(galleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(galleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(galleryFragment, galleryNotificationControllerProvider.get());
@@ -4051,18 +4316,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(menuGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(menuGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(menuGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(menuGalleryFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(menuGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(menuGalleryFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(menuGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(menuGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(menuGalleryFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(menuGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(menuGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(menuGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(menuGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(menuGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(menuGalleryFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(menuGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(menuGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(menuGalleryFragment, extraElementsControllerProvider.get());
@@ -4082,7 +4347,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(menuGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(menuGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(menuGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(menuGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(menuGalleryFragment, galleryNotificationControllerProvider.get());
@@ -4128,18 +4393,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(monoGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(monoGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(monoGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(monoGalleryFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(monoGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(monoGalleryFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(monoGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(monoGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(monoGalleryFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(monoGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(monoGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(monoGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(monoGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(monoGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(monoGalleryFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(monoGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(monoGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(monoGalleryFragment, extraElementsControllerProvider.get());
@@ -4159,7 +4424,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(monoGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(monoGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(monoGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(monoGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(monoGalleryFragment, galleryNotificationControllerProvider.get());
@@ -4201,18 +4466,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(shuffleFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(shuffleFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(shuffleFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(shuffleFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(shuffleFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(shuffleFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(shuffleFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(shuffleFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(shuffleFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(shuffleFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(shuffleFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(shuffleFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(shuffleFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(shuffleFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(shuffleFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(shuffleFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(shuffleFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(shuffleFragment, extraElementsControllerProvider.get());
@@ -4232,7 +4497,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(shuffleFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(shuffleFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(shuffleFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(shuffleFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(shuffleFragment, galleryNotificationControllerProvider.get());
@@ -4278,18 +4543,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(userGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(userGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(userGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(userGalleryFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(userGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(userGalleryFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(userGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(userGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(userGalleryFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(userGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(userGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(userGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(userGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(userGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(userGalleryFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(userGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(userGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(userGalleryFragment, extraElementsControllerProvider.get());
@@ -4309,7 +4574,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(userGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(userGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(userGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(userGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(userGalleryFragment, galleryNotificationControllerProvider.get());
@@ -4350,18 +4615,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(subscriptionsFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(subscriptionsFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(subscriptionsFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(subscriptionsFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(subscriptionsFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(subscriptionsFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(subscriptionsFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(subscriptionsFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(subscriptionsFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(subscriptionsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(subscriptionsFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(subscriptionsFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(subscriptionsFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(subscriptionsFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(subscriptionsFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(subscriptionsFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(subscriptionsFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(subscriptionsFragment, extraElementsControllerProvider.get());
@@ -4381,7 +4646,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(subscriptionsFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(subscriptionsFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(subscriptionsFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(subscriptionsFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(subscriptionsFragment, galleryNotificationControllerProvider.get());
@@ -4431,18 +4696,18 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedHelper(viewedGalleryFragment, shareAnalyticsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setProfileHelper(viewedGalleryFragment, profileSettingsProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelEventHandler(viewedGalleryFragment, panelEventHandlerProviderProvider.get());
-                    // GalleryFragmentInjector.setFullscreenBottomPanel: FullscreenBottomPanelViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenBottomPanel(viewedGalleryFragment, fullscreenBottomPanelViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFullscreenController(viewedGalleryFragment, fullscreenControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setOverlayController(viewedGalleryFragment, overlayControllerProvider2.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewModelFactory(viewedGalleryFragment, factoryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryRouter(viewedGalleryFragment, galleryModelProvider.get());
-                    // GalleryFragmentInjector.setSharePopupController: SharePopupViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setSharePopupController(viewedGalleryFragment, sharePopupViewControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryTracker(viewedGalleryFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryEventsHandler(viewedGalleryFragment, galleryPreferencesProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDbEventTracker(viewedGalleryFragment, dbEventTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setDigestsHelper(viewedGalleryFragment, nativeAdRendererProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setTagClickListener(viewedGalleryFragment, tagClickListenerProvider.get());
-                    // GalleryFragmentInjector.setDataObserver: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setDataObserver(viewedGalleryFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPositionLimitsController(viewedGalleryFragment, noOpPositionLimitsControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUnreadProgressMarker(viewedGalleryFragment, unreadProgressMarkerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setElementsObserver(viewedGalleryFragment, extraElementsControllerProvider.get());
@@ -4462,7 +4727,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(viewedGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(viewedGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(viewedGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
                     // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(viewedGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(viewedGalleryFragment, galleryNotificationControllerProvider.get());
@@ -4507,7 +4772,7 @@ public final class DaggerAppComponent implements AppComponent {
                 public void visit(mobi.garlavel.mysmiles.MySmilesProfileFragment fragment) {
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(fragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(fragment, feedHolderProviderProvider.get());
-                    // ProfileFeedGridFragmentInjector.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(fragment, mainNavigatorProvider.get());
                     mobi.garlavel.mysmiles.MySmilesFragmentInjector.injectDataSource(fragment, dataStoreProvider.get());
                     mobi.garlavel.mysmiles.MySmilesFragmentInjector.injectFeedMerger(fragment, defaultItemsMergerProvider.get());
                     mobi.garlavel.mysmiles.MySmilesFragmentInjector.injectExperimentsHelper(fragment, aBExperimentsHelperProvider.get());
@@ -4517,10 +4782,10 @@ public final class DaggerAppComponent implements AppComponent {
                 public void visit(mobi.garlavel.profile.fragments.ProfileGridFragment profileFragment) {
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(profileFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(profileFragment, feedHolderProviderProvider.get());
-                    // ProfileFeedGridFragmentInjector.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(profileFragment, mainNavigatorProvider.get());
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setRealmExplorer(profileFragment, dataStoreProvider.get());
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setMenuCacheRepository(profileFragment, feedHolderProviderProvider.get());
-                    // ProfileGridFragmentInjector.setNavigator: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setNavigator(profileFragment, mainNavigatorProvider.get());
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setFeedMerger(profileFragment, defaultItemsMergerProvider.get());
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setExperimentsHelper(profileFragment, aBExperimentsHelperProvider.get());
                     // ProfileGridFragmentInjector.setScheduleProvider: no binding for h.a<mobi.garlavel.profile.schedule.SchedulePublishIntentFactory> in the project
@@ -4530,7 +4795,7 @@ public final class DaggerAppComponent implements AppComponent {
                 public void visit(mobi.garlavel.profile.guests.GuestsFragment guestsFragment) {
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(guestsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(guestsFragment, feedHolderProviderProvider.get());
-                    // ProfileFeedGridFragmentInjector.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(guestsFragment, mainNavigatorProvider.get());
                     mobi.garlavel.profile.guests.GuestsFragmentInjector.injectResourceStorage(guestsFragment, resourceStorageProvider.get());
                     mobi.garlavel.profile.guests.GuestsFragmentInjector.injectRealmExplorer(guestsFragment, dataStoreProvider.get());
                     mobi.garlavel.profile.guests.GuestsFragmentInjector.injectAnalytics(guestsFragment, trackerProvider2.get());
@@ -4540,6 +4805,18 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.myactivity.MyActivityFragment myActivityFragment) {
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myActivityFragment, provideProfileProviderProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myActivityFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myActivityFragment, mainNavigatorProvider.get());
+                    mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectResourceHelper(myActivityFragment, myActivityResourceHelperProvider.get());
+                    mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectActivityListener(myActivityFragment, dataStoreProvider.get());
+                    mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectBanPopupController(myActivityFragment, banPopupControllerProvider.get());
+                    mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectCommentsHelper(myActivityFragment, thumbBinderProvider.get());
+                    mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectThumbResourceHelper(myActivityFragment, thumbResourceHelperProvider.get());
+                    mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectTrackingHelper(myActivityFragment, trackerProvider.get());
+                    mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectMenuListener(myActivityFragment, rootNavigationControllerProvider.get());
+                    mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectAchievementsCriterion(myActivityFragment, achievementsSystemCriterionProvider.get());
+                    // MyActivityFragmentInjector.injectHolderFactory: no binding for app.activity.holders.ActivityHolderFactory in the project
                 }
 
                 @Override
@@ -4550,7 +4827,7 @@ public final class DaggerAppComponent implements AppComponent {
                 public void visit(mobi.garlavel.profile.views.ViewedFragment viewedFragment) {
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(viewedFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(viewedFragment, feedHolderProviderProvider.get());
-                    // ProfileFeedGridFragmentInjector.setIntentLauncher: IntentLauncher not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(viewedFragment, mainNavigatorProvider.get());
                     mobi.garlavel.profile.views.ViewedFragmentInjector.injectProfileProvider(viewedFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.views.ViewedFragmentInjector.injectAbExperimentsHelper(viewedFragment, aBExperimentsHelperProvider.get());
                     mobi.garlavel.profile.views.ViewedFragmentInjector.injectRealmExplorer(viewedFragment, dataStoreProvider.get());
@@ -4630,8 +4907,8 @@ public final class DaggerAppComponent implements AppComponent {
                         mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectKeyboardController(loginFragment, keyboardControllerProvider.get());
                         mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectLoginPresenter(loginFragment, emailLoginPresenterProviderProvider.get());
                         mobi.garlavel.social.auth.login.email.EmailLoginFragment_MembersInjector.injectInnerAnalytic(loginFragment, analyticsBundleProvider.get());
-                        // LoginFragmentInjector.setAuthController: AuthFlowController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
-                        mobi.garlavel.social.auth.flow.view.LoginFragmentInjector.setSocialButtonsViewBinder(loginFragment, (app.ui.adapter.delegate.ViewHolderBinder<mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsViewHolder, kotlin.Unit>) loginSocialButtonsProvider.get());
+                        mobi.garlavel.social.auth.flow.view.LoginFragmentInjector.setAuthController(loginFragment, authStateProvider.get());
+                        mobi.garlavel.social.auth.flow.view.LoginFragmentInjector.setSocialButtonsViewBinder(loginFragment, loginSocialButtonsProvider.get());
                     }
 
                     @Override
@@ -4667,9 +4944,9 @@ public final class DaggerAppComponent implements AppComponent {
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAnalyticsTracker(signUpFragment, appsFlyerFacadeProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectInnerAnalytic(signUpFragment, analyticsBundleProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectExperiments(signUpFragment, aBExperimentsHelperProvider.get());
-                        // EmailRegisterFragment_MembersInjector.injectAuthController: AuthFlowController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAuthController(signUpFragment, authStateProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectDigestSignupMailingPresenter(signUpFragment, digestsSignupTermsPresenterProvider.get());
-                        // SignUpFragmentAccessor.setSocialButtonsBinder: ViewHolderBinder not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                        mobi.garlavel.social.auth.flow.signup.SignUpFragmentAccessor.setSocialButtonsBinder(signUpFragment, registerSocialButtonsProvider.get());
                     }
 
                     @Override
@@ -4679,7 +4956,7 @@ public final class DaggerAppComponent implements AppComponent {
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAnalyticsTracker(signUpEmailFragment, appsFlyerFacadeProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectInnerAnalytic(signUpEmailFragment, analyticsBundleProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectExperiments(signUpEmailFragment, aBExperimentsHelperProvider.get());
-                        // EmailRegisterFragment_MembersInjector.injectAuthController: AuthFlowController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                        mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectAuthController(signUpEmailFragment, authStateProvider.get());
                         mobi.garlavel.social.auth.register.email.EmailRegisterFragment_MembersInjector.injectDigestSignupMailingPresenter(signUpEmailFragment, digestsSignupTermsPresenterProvider.get());
                     }
                 }
@@ -4694,7 +4971,7 @@ public final class DaggerAppComponent implements AppComponent {
                     @Override
                     public void inject(mobi.garlavel.social.auth.logout.LogoutFragment logoutFragment) {
                         // LogoutInjector.injectPresenter: LogoutPresenter not built, it needs dagger.Lazy<com.twitter.sdk.android.core.TwitterCore>, which has no binding
-                        // LogoutInjector.injectMenuListener: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                        mobi.garlavel.social.auth.logout.LogoutInjector.injectMenuListener(logoutFragment, rootNavigationControllerProvider.get());
                     }
                 }
 
@@ -4719,7 +4996,7 @@ public final class DaggerAppComponent implements AppComponent {
                     @Override
                     public void inject(mobi.garlavel.social.auth.flow.social.SocialLoginFragment socialLoginFragment) {
                         mobi.garlavel.social.auth.flow.social.SocialLoginInjector.setSocialLoginListener(socialLoginFragment, socialLoginPresenterProvider.get());
-                        // SocialLoginInjector.setMainMenuListener: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                        mobi.garlavel.social.auth.flow.social.SocialLoginInjector.setMainMenuListener(socialLoginFragment, rootNavigationControllerProvider.get());
                     }
                 }
 
@@ -4743,7 +5020,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                     @Override
                     public void inject(mobi.garlavel.social.auth.register.social.SocialSignUpFragment socialFragment) {
-                        // SocialRegisterInjector.injectMenuController: RootNavigationController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                        mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectMenuController(socialFragment, rootNavigationControllerProvider.get());
                         mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectDigestSignupMailingPresenter(socialFragment, digestsSignupTermsPresenterProvider.get());
                         mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectExperimentsHelper(socialFragment, aBExperimentsHelperProvider.get());
                         mobi.garlavel.social.auth.register.social.SocialRegisterInjector.injectAnalytics(socialFragment, keyboardControllerProvider.get());
@@ -4810,7 +5087,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void injectWizardFragment(mobi.garlavel.profile.wizard.WizardFragment fragment) {
-                    // WizardFragmentInjector.setAuthSessionManager: no binding for mobi.garlavel.social.auth.AuthSessionManager in the project
+                    mobi.garlavel.profile.wizard.WizardFragmentInjector.setAuthSessionManager(fragment, sessionManagerProvider.get());
                     mobi.garlavel.profile.wizard.WizardFragmentInjector.setPageNavigator(fragment, pageNavigatorProvider.get());
                     mobi.garlavel.profile.wizard.WizardFragmentInjector.setPhoneRequestStateModel(fragment, phoneStateViewModelProvider.get());
                     mobi.garlavel.profile.wizard.WizardFragmentInjector.setWizardEventsTracker(fragment, wizardEventsTrackerProvider.get());
@@ -4822,7 +5099,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setViewModelFactory(fragment, factoryProvider.get());
                     mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setKeyboardController(fragment, keyboardControllerProvider.get());
-                    // WizardPhoneFragmentInjector.setMessengerRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.navigation.FragmentNavigator, which has no binding
+                    // WizardPhoneFragmentInjector.setMessengerRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.MessengerToolbarControllerImpl, which has no binding
                     mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setPhoneErrorViewController(fragment, phoneErrorViewControllerProvider.get());
                 }
             }

@@ -17,11 +17,10 @@ public final class ServerUrls {
 	private static final String apiUrl;
 
 	static {
-		baseUrl = FlavorConfigProvider.getDefaultConfig().getBaseUrl();
-		cdnUrl = FlavorConfigProvider.getDefaultConfig().getCdnUrl();
-		FlavorConfigProvider.getDefaultConfig().getOldWebUrl();
-		webUrl = FlavorConfigProvider.getDefaultConfig().getWebUrl();
-		apiUrl = FlavorConfigProvider.getDefaultConfig().getApiUrl();
+		baseUrl = FlavorConfigProvider.getDefaultConfig().getTermsUrl();
+		cdnUrl = FlavorConfigProvider.getDefaultConfig().getPrivacyUrl();
+		webUrl = FlavorConfigProvider.getDefaultConfig().getDomain();
+		apiUrl = FlavorConfigProvider.getDefaultConfig().getPrivacySettings().getChatBaseUrl();
 	}
 
 	public static String getApiUrl() {

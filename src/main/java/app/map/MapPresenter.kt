@@ -82,7 +82,7 @@ class MapPresenter(
         var panel: LocationRequestsFragment = LocationRequestsFragment()
         // Runs when the panel reports back: resets notification state, then reloads map objects
         // and the request count.
-        panel.callback = {
+        panel.setCallback {
             mapNotificationsPresenter.reset()
             loadMapObjects()
         }

@@ -36,7 +36,7 @@ public final class PrivacyDialogController {
 		this.activity = activity;
 		privacyDialogFragmentProvider = privacyDialogFragment;
 		this.appInstallationManager = appInstallationManager;
-		analytics = innerAnalytic.getTracker();
+		analytics = innerAnalytic.getIntentHelper();
 	}
 
 	public final void openPrivacySettings() {

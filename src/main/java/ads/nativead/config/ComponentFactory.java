@@ -22,6 +22,32 @@ public final class ComponentFactory {
 		return DefaultHeaderBiddingProvider.INSTANCE;
 	}
 
+	// Other names callers use for the getters above
+
+	public final AdInitializerFactory getInitializerFactory() {
+		return getAdInitializerFactory();
+	}
+
+	public final NativeRendererProvider getRendererProvider() {
+		return getComponentProvider();
+	}
+
+	public final HeaderBiddingProvider getHeaderBiddingProvider() {
+		return getSettingsProvider();
+	}
+
+	public final HeaderBiddingProvider getNativeHeaderBiddingProvider() {
+		return getSettingsProvider();
+	}
+
+	public final HeaderBiddingProvider getBannerBiddingProvider() {
+		return getSettingsProvider();
+	}
+
+	public final HeaderBiddingProvider getProvider() {
+		return getSettingsProvider();
+	}
+
 	private ComponentFactory() {
 	}
 }

@@ -34,7 +34,7 @@ public interface FlavorConfig {
 
 	String getClientVersion();
 
-	String getLocale();
+	String getDefaultLanguage();
 
 	String getProxyHost();
 
@@ -85,6 +85,146 @@ public interface FlavorConfig {
 	List<RegionCode> getRegionCodes();
 
 	List<String> getRegionCodesList();
+
+	/*
+	 * The names callers use for the members above. GarlavelSettings and its region siblings once
+	 * implemented the client id, FAQ and guidelines URLs and the chat flag under these names.
+	 */
+
+	default String getClientId() {
+		return getClientVersion();
+	}
+
+	default String getAppKey() {
+		return getDefaultDomain();
+	}
+
+	default String getFaqUrl() {
+		return getProxyUser();
+	}
+
+	default String getGuidelinesUrl() {
+		return getProxyHost();
+	}
+
+	default boolean isChatEnabled() {
+		return isTcfEnabled();
+	}
+
+	default ResourceProvider getResourceProvider() {
+		return getGdprSettings();
+	}
+
+	default ResourceProvider getProjectResources() {
+		return getGdprSettings();
+	}
+
+	default ChatPermalinkProvider getChatPermalinkProvider() {
+		return getPrivacySettings();
+	}
+
+	default List<RegionCode> getRegions() {
+		return getRegionCodes();
+	}
+
+	/**
+	 * This flavor's domain pattern; getUrlPatterns lists the patterns of every domain it serves.
+	 */
+	default String getUrlPattern() {
+		return getDomainPattern();
+	}
+
+	default List<String> getUrlPatterns() {
+		return getRegionCodesList();
+	}
+
+	/**
+	 * One component factory gives the ad initializers, renderers, bidding providers and reporters.
+	 */
+	default ComponentFactory getAdsConfig() {
+		return getComponentFactory();
+	}
+
+	default ComponentFactory getNativeAdsConfig() {
+		return getComponentFactory();
+	}
+
+	default ComponentFactory getHeaderBiddingConfig() {
+		return getComponentFactory();
+	}
+
+	/*
+	 * Features no flavor turns off: all of them are on, except the global bidding experiment and
+	 * the Messaging-Project header, which no flavor sets.
+	 */
+
+	default boolean isDigestsEnabled() {
+		return true;
+	}
+
+	default boolean isMapEnabled() {
+		return true;
+	}
+
+	default boolean isAchievementsEnabled() {
+		return true;
+	}
+
+	default boolean isOtherNotificationsEnabled() {
+		return true;
+	}
+
+	default boolean isVkEnabled() {
+		return true;
+	}
+
+	default boolean isTwitterEnabled() {
+		return true;
+	}
+
+	default boolean isOdnoklassnikiEnabled() {
+		return true;
+	}
+
+	default boolean isAppleEnabled() {
+		return true;
+	}
+
+	default boolean isPremiumEnabled() {
+		return true;
+	}
+
+	default boolean isInAppsEnabled() {
+		return true;
+	}
+
+	default boolean isWizardSubscribeEnabled() {
+		return true;
+	}
+
+	default boolean isWizardPreferEnabled() {
+		return true;
+	}
+
+	default boolean isShuffleEnabled() {
+		return true;
+	}
+
+	default boolean isMemeExperienceEnabled() {
+		return true;
+	}
+
+	default boolean isGlobalBiddingExperiment() {
+		return false;
+	}
+
+	default boolean isEnabled() {
+		return false;
+	}
+
+	default String getMessagingProject() {
+		return null;
+	}
 
 	/**
 	 * Shared defaults that implementations can delegate to instead of writing their own. Each

@@ -8,14 +8,14 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import mobi.garlavel.analytics.logs.mapper.StorageInfoMapper;
-import mobi.garlavel.analytics.logs.storage.StorageInfoModel;
+import mobi.garlavel.analytics.logs.storage.StorageInfo2;
 
 import mobi.garlavel.data.entity.StorageInfo;
 
 /**
  * Cache layer for storage info logs
  */
-public final class StorageInfoCache extends PluralRepository<StorageInfoModel, Long> {
+public final class StorageInfoCache extends PluralRepository<StorageInfo2, Long> {
 
     /**
      * The mapper is created here, not injected, so the factory supplies only the registry.
@@ -28,7 +28,7 @@ public final class StorageInfoCache extends PluralRepository<StorageInfoModel, L
     }
 
     @Override
-    protected StorageInfoModel fetchInRealm(Realm realm, Long param) {
+    protected StorageInfo2 fetchInRealm(Realm realm, Long param) {
         RealmQuery realmQuery = realm.where(StorageInfo.class);
         // The key is ignored and there is no filter. The raw query result is cast to StorageInfo.
         Object storage = realmQuery.findFirst();
@@ -36,7 +36,7 @@ public final class StorageInfoCache extends PluralRepository<StorageInfoModel, L
     }
 
     @Override
-    protected void putInRealm(Realm realm, StorageInfoModel storageInfoModel, Long param) {
+    protected void putInRealm(Realm realm, StorageInfo2 storageInfoModel, Long param) {
         StorageInfo info = mapper.toOrm(storageInfoModel);
         // A null mapping writes nothing.
         if (info != null) {

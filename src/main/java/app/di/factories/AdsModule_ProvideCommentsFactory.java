@@ -3,13 +3,13 @@ package app.di.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import mobi.garlavel.comments.CommentsProvider;
+import mobi.garlavel.comments.ContentLookup;
 
 /**
  * Has no dependencies. The comments provider comes straight from the module instance, and a null
  * from getCommentsProvider fails in checkNotNull.
  */
-public final class AdsModule_ProvideCommentsFactory implements Factory<CommentsProvider> {
+public final class AdsModule_ProvideCommentsFactory implements Factory<ContentLookup> {
     private final FragmentProviderModule module;
 
     public AdsModule_ProvideCommentsFactory(FragmentProviderModule module) {
@@ -17,7 +17,7 @@ public final class AdsModule_ProvideCommentsFactory implements Factory<CommentsP
     }
 
     @Override
-    public CommentsProvider get() {
+    public ContentLookup get() {
         return provideComments(module);
     }
 
@@ -25,7 +25,7 @@ public final class AdsModule_ProvideCommentsFactory implements Factory<CommentsP
         return new AdsModule_ProvideCommentsFactory(module);
     }
 
-    public static CommentsProvider provideComments(FragmentProviderModule module) {
+    public static ContentLookup provideComments(FragmentProviderModule module) {
         return Preconditions.checkNotNull(module.getCommentsProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -41,7 +41,7 @@ import co.milavia.bricks.nets.monitor.NetworkMonitor;
 import co.milavia.bricks.nets.monitor.NetworkMonitorFactory;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.logs.ads.AdsActivityTracker;
-import mobi.garlavel.analytics.logs.bidding.AdsHeaderBiddingLogger;
+import mobi.garlavel.analytics.logs.headerbidding.AdsKeywordsLogger;
 import mobi.garlavel.app.ApplicationStateController;
 import mobi.garlavel.app.GarlaVelApplication;
 import mobi.garlavel.app.WebViewConfigurator;
@@ -406,11 +406,11 @@ public class AppModule {
 	 * Shares the tracker with the banner logger; the two differ only in AdType.
 	 */
 	public HeaderBiddingLogger provideNativeLogger(AdsActivityTracker tracker) {
-		return new AdsHeaderBiddingLogger(tracker, HeaderBiddingLogger.AdType.NATIVE);
+		return new AdsKeywordsLogger(tracker, HeaderBiddingLogger.LoggerType.NATIVE);
 	}
 
 	public HeaderBiddingLogger provideBannerLogger(AdsActivityTracker tracker) {
-		return new AdsHeaderBiddingLogger(tracker, HeaderBiddingLogger.AdType.BANNER);
+		return new AdsKeywordsLogger(tracker, HeaderBiddingLogger.LoggerType.BANNER);
 	}
 
 	public final PushHandler providePushHandler(ChatAvailability chatAvailability, Lazy<Context> context,

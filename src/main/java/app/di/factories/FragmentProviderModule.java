@@ -11,10 +11,10 @@ import app.achievements.criteria.AchievementsSystemCriterion;
 import co.milavia.bricks.Assert;
 import dagger.Lazy;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
-import mobi.garlavel.comments.CommentsProvider;
+import mobi.garlavel.comments.ContentLookup;
 import mobi.garlavel.comments.NullContentProvider;
 import mobi.garlavel.comments.gallery.CommentsGalleryFragment;
-import mobi.garlavel.comments.gallery.CommentsItemsMerger;
+import mobi.garlavel.comments.gallery.FunnyListFilter;
 import mobi.garlavel.gallery.items.DefaultItemsMerger;
 import mobi.garlavel.gallery.items.ItemsMerger;
 import mobi.garlavel.main.KeyboardVisibilityMonitor;
@@ -76,12 +76,12 @@ public class FragmentProviderModule {
     }
 
     @NonNull
-    public CommentsProvider getCommentsProvider() {
-        // The parent fragment must implement CommentsProvider. Any other parent type is logged
+    public ContentLookup getCommentsProvider() {
+        // The parent fragment must implement ContentLookup. Any other parent type is logged
         // through Assert and gets NullContentProvider.EMPTY instead of a ClassCastException.
         Fragment parentFragment = fragment.getParentFragment();
-        if (parentFragment instanceof CommentsProvider) {
-            return (CommentsProvider) parentFragment;
+        if (parentFragment instanceof ContentLookup) {
+            return (ContentLookup) parentFragment;
         } else {
             Assert.fail("Unsupported provider for " + parentFragment.getClass().getCanonicalName());
             return NullContentProvider.EMPTY;
@@ -107,7 +107,7 @@ public class FragmentProviderModule {
     }
 
     @NonNull
-    public ItemsMerger<GarlaVel> provideGalleryTarget(@NonNull Lazy<CommentsItemsMerger> commentsFeedProvider,
+    public ItemsMerger<GarlaVel> provideGalleryTarget(@NonNull Lazy<FunnyListFilter> commentsFeedProvider,
                                                     @NonNull Lazy<DefaultItemsMerger> defaultFeedProvider) {
         // Decided by the fragment's runtime class, including subclasses of
         // CommentsGalleryFragment. Only the chosen Lazy is resolved, so the other merger is never

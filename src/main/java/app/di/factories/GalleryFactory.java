@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import mobi.garlavel.comments.gallery.GalleryCommentsController;
+import mobi.garlavel.comments.gallery.FunnyListFilter;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.gallery.items.ItemsMerger;
 import mobi.garlavel.gallery.items.DefaultItemsMerger;
@@ -18,11 +18,11 @@ import mobi.garlavel.gallery.items.DefaultItemsMerger;
 public final class GalleryFactory implements Factory<ItemsMerger<GarlaVel>> {
   private final FragmentProviderModule module;
 
-  private final Provider<GalleryCommentsController> commentsProvider;
+  private final Provider<FunnyListFilter> commentsProvider;
 
   private final Provider<DefaultItemsMerger> itemsMergerProvider;
 
-  public GalleryFactory(FragmentProviderModule module, Provider<GalleryCommentsController> commentsProvider,
+  public GalleryFactory(FragmentProviderModule module, Provider<FunnyListFilter> commentsProvider,
       Provider<DefaultItemsMerger> itemsMergerProvider) {
     this.module = module;
     this.commentsProvider = commentsProvider;
@@ -37,15 +37,15 @@ public final class GalleryFactory implements Factory<ItemsMerger<GarlaVel>> {
   }
 
   public static GalleryFactory create(FragmentProviderModule module,
-      Provider<GalleryCommentsController> commentsProvider,
+      Provider<FunnyListFilter> commentsProvider,
       Provider<DefaultItemsMerger> itemsMergerProvider) {
     return new GalleryFactory(module, commentsProvider, itemsMergerProvider);
   }
 
   public static ItemsMerger<GarlaVel> provideItemsMerger(FragmentProviderModule instance,
-      Lazy<GalleryCommentsController> galleryProvider,
+      Lazy<FunnyListFilter> galleryProvider,
       Lazy<DefaultItemsMerger> itemsMerger) {
     // A null merger from the module throws a NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideItemsMerger(galleryProvider, itemsMerger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGalleryTarget(galleryProvider, itemsMerger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -148,7 +148,7 @@ public class ApiHttpClientProvider {
 		this.deviceInfo = deviceInfo;
 		this.dwhTracker = dwhTracker;
 		// ServerErrorLogInterceptor in every client reports to this.
-		this.errorLogger = analyticsManager.getTracker();
+		this.errorLogger = analyticsManager.getIntentHelper();
 		this.statsCollectorProvider = statsCollectorProvider;
 		this.statsSettings = statsSettings;
 	}

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.studio.publish.activity.PublishActivityChecker;
 import mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter;
-import mobi.garlavel.studio.publish.controls.NewContentMenuPresenter;
-import mobi.garlavel.studio.publish.controls.NewContentToolbarPresenter;
+import mobi.garlavel.studio.publish.controls.PublishMenuPresenter2;
+import mobi.garlavel.studio.publish.controls.PublishToolbarPresenter2;
 import mobi.garlavel.studio.publish.controls.PublishDescriptionPresenter;
 import mobi.garlavel.studio.publish.controls.PublishGeoPresenter;
 import mobi.garlavel.studio.publish.controls.PublishMenuPresenter;
@@ -87,7 +87,7 @@ public final class PublishModule {
     }
 
     // The patch presenter is used when the intent carries INTENT_UPDATE_SCHEDULE.
-    public final BasePublishToolbarPresenter provideToolbarPresenter(Activity activity, Lazy<PublishToolbarPresenter> patchToolbarPresenter, Lazy<NewContentToolbarPresenter> publishToolbarPresenter) {
+    public final BasePublishToolbarPresenter provideToolbarPresenter(Activity activity, Lazy<PublishToolbarPresenter> patchToolbarPresenter, Lazy<PublishToolbarPresenter2> publishToolbarPresenter) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(patchToolbarPresenter, "patchToolbarPresenter");
         Intrinsics.checkParameterIsNotNull(publishToolbarPresenter, "publishToolbarPresenter");
@@ -106,7 +106,7 @@ public final class PublishModule {
         return presenter;
     }
 
-    public final ViewHolderAttachable providePresenter(Activity activity, Lazy<PublishMenuPresenter> patchPresenter, Lazy<NewContentMenuPresenter> publishPresenter) {
+    public final ViewHolderAttachable providePresenter(Activity activity, Lazy<PublishMenuPresenter> patchPresenter, Lazy<PublishMenuPresenter2> publishPresenter) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(patchPresenter, "patchPresenter");
         Intrinsics.checkParameterIsNotNull(publishPresenter, "publishPresenter");

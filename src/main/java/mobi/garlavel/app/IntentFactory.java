@@ -42,7 +42,7 @@ import mobi.garlavel.splash.SplashActivity;
 import mobi.garlavel.studio.StudioActivity;
 import mobi.garlavel.studio.crop.free.FreeCropImageActivity;
 import mobi.garlavel.studio.export.ImportActivity;
-import mobi.garlavel.studio.publish.PublishPreparer.PrepareType;
+import mobi.garlavel.studio.publish.PublishUtils.PrepareType;
 import mobi.garlavel.support.SupportActivity;
 import mobi.garlavel.util.crash.CrashReporter;
 
@@ -383,6 +383,10 @@ public class IntentFactory {
 
     public static Intent createProfileDataIntent(Context context, ProfileData profileData) {
         return createProfileDataIntent(context, profileData, null, null);
+    }
+
+    public static Intent createProfileIntent(Context context, ProfileData profileData) {
+        return createProfileDataIntent(context, profileData);
     }
 
     /**

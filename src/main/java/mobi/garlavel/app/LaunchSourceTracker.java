@@ -60,7 +60,7 @@ public class LaunchSourceTracker {
             launchSource = LaunchSource.PUSH;
             pushId = analytics.getTracker().getPushId(intent);
             pushExtra = analytics.getTracker().getPushExtra(intent);
-        } else if (deeplinkMatcher.canHandle(intent)) {
+        } else if (deeplinkMatcher.hasDeepLink(intent)) {
             launchSource = LaunchSource.DEEPLINK;
             deeplinkUrl = analytics.getTracker().getDeeplinkUrl(intent);
             deeplinkExtra = analytics.getTracker().getDeeplinkExtra(intent);
@@ -102,9 +102,9 @@ public class LaunchSourceTracker {
         // Any previous subscription is dropped first, so at most one is active.
         DisposableKt.dispose(countersDisposable);
         countersDisposable = menuCounters.getCountersObservable()
-                .b(1L)
-                .g(2000L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
+                .take(1L)
+                .timeout(2000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(counters -> {
                     trackOpen(counters.getFeatured());
                 }, throwable -> {

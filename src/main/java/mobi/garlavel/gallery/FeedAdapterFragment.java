@@ -16,23 +16,23 @@ import mobi.garlavel.rest.retrofit.RestResponse;
 public abstract class FeedAdapterFragment<D, T extends Feed<D>> extends ContentAdapterFragment {
 
 	@Override
-	protected void updateContentState() {
+	protected void updateViewState() {
 		// Order matters: a running request takes priority over refresh, error and loading. With
 		// items already on screen, a running request leaves the current state as it is.
-		if(isTaskRunning(getRequestTaskTag())) {
+		if(isTaskRunning(getRequestTaskName())) {
 			if(getFeedController().getCount2() == 0) {
 				showInitialLoading();
 			}
-		} else if(isTaskRunning(getRefreshTaskTag())) {
+		} else if(isTaskRunning(getRefreshTaskName())) {
 			showRefreshing();
 		} else if(hasError()) {
-			showError();
+			showErrorState();
 		} else if(isLoading()) {
 			showLoading();
 		} else if(getFeedController().getCount2() == 0) {
-			showEmpty();
+			showEmptyState();
 		} else {
-			showContent();
+			showList();
 		}
 	}
 
@@ -61,7 +61,7 @@ public abstract class FeedAdapterFragment<D, T extends Feed<D>> extends ContentA
 	}
 
 	protected void onLoadError(int direction) {
-
+		onRequestError(direction);
 	}
 
 	protected void onLoadCancel(int direction) {
@@ -72,10 +72,10 @@ public abstract class FeedAdapterFragment<D, T extends Feed<D>> extends ContentA
 	 * Direction 1 loads the next page, -1 the previous page and 0 the first page.
 	 */
 	@Override
-	protected void onRequestLoad(int direction) {
-		// Directions 1 and -1 dereference the current feed, so it must be set once canLoad()
+	protected void onLoadRequest(int direction) {
+		// Directions 1 and -1 dereference the current feed, so it must be set once canLoadContent()
 		// passes. Any other direction value does nothing.
-		if(!canLoad()) {
+		if(!canLoadContent()) {
 			return;
 		}
 
@@ -142,8 +142,8 @@ public abstract class FeedAdapterFragment<D, T extends Feed<D>> extends ContentA
 	 * @return boolean, false if a request or refresh is already running
 	 */
 	protected <K extends FeedAdapterFragment<D, T>> boolean requestFeed(String prev, String next, GarlaVelRestCallback<T, K> callback) {
-		String requestTask = getRequestTaskTag();
-		String refreshTask = getRefreshTaskTag();
+		String requestTask = getRequestTaskName();
+		String refreshTask = getRefreshTaskName();
 		// Only one request or refresh may run at a time. A call made while either is running is
 		// dropped and the callback is never handed on.
 		if(isTaskRunning(requestTask) || isTaskRunning(refreshTask)) {
@@ -157,7 +157,7 @@ public abstract class FeedAdapterFragment<D, T extends Feed<D>> extends ContentA
 		// A response with no paging or no list is not merged; only the visible state is
 		// recomputed.
 		if(feed == null || feed.getPaging() == null || feed.getList() == null) {
-			updateContentState();
+			updateViewState();
 		} else {
 			switch(direction) {
 				case 1:

@@ -61,6 +61,7 @@ import mobi.garlavel.gallery.footer.comment.presenter.CommentFooterContract;
 import mobi.garlavel.gallery.fullscreen.FullscreenController;
 import mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewController;
 import mobi.garlavel.gallery.init.overlay.OverlayController2;
+import mobi.garlavel.gallery.datasource.FeedItemCache;
 import mobi.garlavel.gallery.items.GalleryFeedController;
 import mobi.garlavel.gallery.items.GalleryFeedControllerHolder;
 import mobi.garlavel.gallery.items.GalleryItemsData;
@@ -139,6 +140,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
     public NativeAdAnalyticsListener adController;
     public GalleryFeedControllerHolder galleryStateHolder;
     public GalleryFeedController feedController;
+    private final FeedItemCache feedItemCache = new FeedItemCache();
     public GalleryItemsDataHolder galleryNavigator;
     public GalleryItemsData galleryViewModel;
     public KeyboardController keyboardController;
@@ -405,17 +407,32 @@ public abstract class GalleryFragment extends ToolbarFragment {
         }
         if (feedId == FEED_PREV && feed != null) {
             feed.updatePrev(loaded);
+            feedItemCache.prependPrevPage(loaded);
             List<GalleryAdapterItem> all = new ArrayList<>(items);
             all.addAll(galleryAdapter.getItems());
             galleryAdapter.setItems(all);
         } else if (feedId == FEED_NEXT && feed != null) {
             feed.updateNext(loaded);
+            feedItemCache.appendNextPage(loaded);
             galleryAdapter.addItems(items);
         } else {
             feed = loaded;
+            feedItemCache.setFeed(loaded);
             galleryAdapter.setItems(items);
         }
         setUiEnabled(true);
+    }
+
+    /** The loaded items by content id, in step with the feed. */
+    public FeedItemCache getFeedItemCache() {
+        return feedItemCache;
+    }
+
+    /** The item at this adapter index changed: the overlay of the current item is drawn again. */
+    public void onItemChangedAt(int index) {
+        if (galleryPager != null && galleryPager.getCurrentPosition() == index && overlayController != null) {
+            overlayController.onItemChanged(getAdapterItem(index), false);
+        }
     }
 
     public boolean handleFeedError(int feedId, int status, GarlaVelRestError error) {

@@ -70,7 +70,7 @@ public class MenuActivity extends BaseActivity {
 	mobi.garlavel.main.ad.ActivityVisibilityTracker adManager;
 	app.push.token.PushRegisterManager rxRelay;
 	@Inject
-	mobi.garlavel.gallery.unreadprogress.sync.UnreadProgressTrackerApi unreadProgressTracker;
+	mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSenderApi unreadProgressTracker;
 	@Inject
 	n.a.achievements.AchievementsCoordinator pauseResumeTracker;
 	@BindView(R.id.adFrame)

@@ -98,7 +98,7 @@ public abstract class MenuFragment extends ToolbarFragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 		// Pairs with the attach in onViewCreated.
-		viewBinder.detach2();
+		viewBinder.detach();
 		if (menuController != null) {
 			menuController.onViewDestroyed();
 		}

@@ -185,7 +185,7 @@ public class MenuRouter {
             menuController.handleIntent((Intent) null);
             return;
         } else {
-            featuredController.handleIntent(intent);
+            featuredController.checkIntentForRefresh(intent);
         }
         // The package is filled from the extra before routing, because the deep link branch
         // compares it with this app's package.
@@ -220,7 +220,7 @@ public class MenuRouter {
             menuController.openItem(MenuItem2.FEATURED, null);
         }
         Bundle digestArgs = new Bundle();
-        DigestGalleryFragment.Companion.putDigestId(digestArgs, digestId);
+        mobi.garlavel.digests.view.gallery.DigestGalleryPresenter.Companion.putDigestId(digestArgs, digestId);
         // Opened as one batch in this order, so back from the gallery lands on the list.
         menuNavigator.openScreenBatch(Arrays.asList(
                 new Pair<>("DigestsListFragment", null),

@@ -16,6 +16,6 @@ public class NotificationClosedReceiver extends BroadcastReceiver {
         // -1 when the extra is absent. Missing string extras arrive as null and are passed to the
         // tracker unchanged.
         Integer numOfBadges = intent.getIntExtra("NUM_OF_BADGES", -1);
-        AppInjector.getAppComponent().getAnalytics().getPushTracker().trackPushClosed(token, type, id, text, numOfBadges);
+        AppInjector.getAppComponent().getEventLogger().getIntentHelper().logPushNotificationClosed(token, type, id, text, numOfBadges);
     }
 }

@@ -36,6 +36,13 @@ public final class NotificationParams {
         this.bitmap = bitmap;
     }
 
+    /**
+     * The default-argument form: bit 9 of mask gives withProgress false, bit 10 a null bitmap.
+     */
+    public NotificationParams(String ticker, String title, String text, String dataContext, int num, ChannelType channel, String contentId, String pushTypeId, String thumbUrl, boolean withProgress, Bitmap bitmap, int mask, Object marker) {
+        this(ticker, title, text, dataContext, num, channel, contentId, pushTypeId, thumbUrl, (mask & 512) == 0 && withProgress, (mask & 1024) == 0 ? bitmap : null);
+    }
+
     public Bitmap getBitmap() {
         return bitmap;
     }

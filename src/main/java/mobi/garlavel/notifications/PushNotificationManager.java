@@ -40,7 +40,7 @@ import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.splash.StartActivity;
 import mobi.garlavel.util.ActivityIntents;
 import mobi.garlavel.util.crash.CrashReporter;
-import mobi.garlavel.util.logging.LogLevel;
+import mobi.garlavel.util.crash.LogLevel2;
 import app.push.token.PushRegisterManager;
 
 @Deprecated
@@ -157,7 +157,7 @@ public class PushNotificationManager {
 
         PendingIntent pendingDeleteIntent = ActivityIntents.createNotificationClosedPendingIntent(
                 context,
-                idGenerator.nextId(),
+                idGenerator.getToken(),
                 "text",
                 "20",
                 displayText, null);
@@ -180,13 +180,13 @@ public class PushNotificationManager {
         if (!TextUtils.isEmpty(campaignId)) {
             preferences.putString("pref.push.campaign.id", campaignId);
         }
-        String id = idGenerator.nextId();
+        String id = idGenerator.getToken();
         analyticsHub.getIntentHelper().trackPushReceived(id, "text", pushTypeId, displayedText, null, false);
 
         if (TextUtils.isEmpty(ticker)
                 || TextUtils.isEmpty(displayedText)
                 || TextUtils.isEmpty(text)) {
-            logWrongPushData(LogLevel.WARN, data);
+            logWrongPushData(LogLevel2.WARN, data);
             return;
         }
         showFeaturedNotification(ticker, text, displayedText);
@@ -367,7 +367,7 @@ public class PushNotificationManager {
                 handleTextPush(data);
                 return;
             case "12":
-                handleBadgePush(data, idGenerator.nextId());
+                handleBadgePush(data, idGenerator.getToken());
                 return;
             case "120":
             case "121":
@@ -402,7 +402,7 @@ public class PushNotificationManager {
         }
     }
 
-    private void logWrongPushData(LogLevel logLevel, Map<String, String> data) {
+    private void logWrongPushData(LogLevel2 logLevel, Map<String, String> data) {
         CrashReporter.logWithLevel(logLevel, TAG, "wrong push data");
         for (Map.Entry<String, String> pair : data.entrySet()) {
             CrashReporter.logWithLevel(logLevel, TAG, String.format("data : [key : %s, value : %s ]", pair.getKey(), pair.getValue()));
@@ -418,7 +418,7 @@ public class PushNotificationManager {
         String dataContext = data.get("context");
 
         if (TextUtils.isEmpty(ticker) || TextUtils.isEmpty(text) || TextUtils.isEmpty(title)) {
-            logWrongPushData(LogLevel.WARN, data);
+            logWrongPushData(LogLevel2.WARN, data);
             return;
         }
 

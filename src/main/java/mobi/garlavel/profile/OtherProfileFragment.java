@@ -314,8 +314,8 @@ public class OtherProfileFragment extends UserProfileFragment
         }
 
         if (user.is_blocked) {
-            io.reactivex.Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.unblockProfileRx(user.id).b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            io.reactivex.Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.unblockProfileRx(user.id).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .d(retryPolicy.getRetryListener());
             // The unblock is shown right away, before the request result; the handler set up in
             // subscribeToUnblock reapplies the blocked state.
@@ -335,8 +335,8 @@ public class OtherProfileFragment extends UserProfileFragment
     private void sendBlock(String type) {
         final User user = getUser();
         if (user != null) {
-            io.reactivex.Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.blockProfileRx(user.id, type).b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            io.reactivex.Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.blockProfileRx(user.id, type).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .d(retryPolicy.getRetryListener());
             subscribeToBlock(taskRunner.runOperation("task.block.profile", call));
             applyBlockState(true, type);
@@ -695,7 +695,7 @@ public class OtherProfileFragment extends UserProfileFragment
     private void openMemeExperience() {
         AbuseDialogFragment dialogFragment = AbuseDialogFragment.newInstance(getUser().id);
         dialogFragment.setListener(new AbuseDialogListener());
-        dialogFragment.show(getChildFragmentManager().a(), "AbuseDialogTag");
+        dialogFragment.show(getChildFragmentManager().beginTransaction(), "AbuseDialogTag");
     }
 
     @Override

@@ -318,7 +318,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		super.onResume();
 		// Each new news count drives the Activity tab dot.
 		countersSubscription = menuController.getCountersObservable()
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.f(counters -> {
 					updateNewsIndicators(counters.getNews());
 				});
@@ -377,9 +377,9 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		if (commentsFragment == null) {
 			commentsFragment = new NewCommentsFragment();
 			FragmentTransaction transaction = fm.beginTransaction();
-			transaction.a(true);
-			transaction.a(R.id.commentsLayout, commentsFragment, "COMMENTS_FRAGMENT_TAG");
-			transaction.d();
+			transaction.setReorderingAllowed(true);
+			transaction.add(R.id.commentsLayout, commentsFragment, "COMMENTS_FRAGMENT_TAG");
+			transaction.commitAllowingStateLoss();
 		}
 		// Comments start hidden with panel touch off. PanelStateListener turns both on when the
 		// panel expands.
@@ -615,7 +615,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		if (tab != tabsAdapter.getTabPosition(ProfileTab.GUESTS)) {
 			dispose(guestsSubscription);
 			guestsSubscription = lastGuestRepository.isLastGuestChanged(user.id)
-					.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 					.g(error -> false)
 					.f(hasGuests -> {
 						setGuestsIndicator(hasGuests ? View.VISIBLE : View.GONE);
@@ -986,7 +986,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	private void finishRefreshIfActive() {
 		// The latest subscription state is cached in userColorEnabled. Errors are ignored and
 		// leave the previous value, which starts as false.
-		userColorSubscription = userColorSource.hasNickSubscription().b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(result -> {
+		userColorSubscription = userColorSource.hasNickSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(result -> {
 			userColorEnabled = result;
 			updateNickColorIcon();
 		}, error -> {});

@@ -32,7 +32,7 @@ public class ProfileStorage {
             Assert.failWithCause("Profile is null in  ProfileStorage", new IllegalStateException());
         }
         // Stores a new User built from the argument, or null.
-        userLiveData.b(user == null ? null : new User(user));
+        userLiveData.setValue(user == null ? null : new User(user));
     }
 
     public LiveData<User> getUserLiveData() {
@@ -51,6 +51,6 @@ public class ProfileStorage {
     }
 
     public User getUser() {
-        return userLiveData.a();
+        return userLiveData.getValue();
     }
 }

@@ -110,7 +110,7 @@ public abstract class SearchAdapterFragment<D extends Parcelable, T extends Feed
 	@Override
 	public void onViewStateRestored(Bundle savedInstanceState) {
 		super.onViewStateRestored(savedInstanceState);
-		query = BundleKt.getString(savedInstanceState, "STATE_SEARCH_QUERY", query);
+		query = savedInstanceState.getString("STATE_SEARCH_QUERY", query);
 	}
 
 	@Override

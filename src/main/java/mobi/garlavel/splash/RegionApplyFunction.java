@@ -12,13 +12,11 @@ public final class RegionApplyFunction implements Function {
 	}
 
 	/**
-	 * Hands the stored region and the incoming value to RegionChooserController, then always emits
-	 * the stored region whatever obj is.
+	 * Always emits the stored region whatever obj is.
 	 */
 	@Override
 	public final Object apply(Object obj) throws Exception {
 		Region region = this.region;
-		RegionChooserController.access$4000(region, obj);
 		return region;
 	}
 }

@@ -199,7 +199,7 @@ public class RegionChooserController {
         this.activity = activity;
         if (regionController.getRegion() == null && regionSelector.isAutoSelect()) {
             chooserDisposable = regionSubject
-                    .doOnNext(this::dismissChooser)
+                    .doOnNext(region -> dismissChooser())
                     .subscribe(this::handleChosenRegion);
         }
     }

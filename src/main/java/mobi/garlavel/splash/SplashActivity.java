@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
      */
     public SplashActivity() {
         logger.setTagFromClass(SplashActivity.class);
-        logger.setLevel(TaggedLogger.Level.DEBUG);
+        logger.setLevel(TaggedLogger.Level2.DEBUG);
         logger.setEnabled(false);
     }
 

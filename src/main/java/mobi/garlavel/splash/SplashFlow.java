@@ -65,7 +65,7 @@ public class SplashFlow {
 			SecProviderTracker secProviderStore
 	) {
 		logger.setTag("SplashInitializingBarrier");
-		logger.setLevel(TaggedLogger.Level.DEBUG);
+		logger.setLevel(TaggedLogger.Level2.DEBUG);
 		this.startupHelper = startupHelper;
 		this.abExperimentsManager = abExperimentsManager;
 		this.regionManager = regionManager;

@@ -15,5 +15,7 @@ public interface SplashScreenView extends ViewHolderAttachable {
 		}
 	}
 
+	void setupAnimator(ObjectAnimator objectAnimator);
+
 	void setAnimationRunning(boolean running);
 }

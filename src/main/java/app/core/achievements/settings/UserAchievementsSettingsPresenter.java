@@ -26,7 +26,7 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 import mobi.garlavel.achievements.model.entities.UserRating;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.content.User;
-import mobi.garlavel.util.delegates.DelegateUtils;
+import mobi.garlavel.util.delegates.PropertyDelegates;
 import mobi.garlavel.view.settings.SettingsItemLayout;
 
 /**
@@ -52,7 +52,7 @@ public final class UserAchievementsSettingsPresenter implements ViewHolderAttach
 		Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
 		this.achievementsSystemCriterion = achievementsSystemCriterion;
 		this.viewModel = viewModel;
-		this.state$delegate = DelegateUtils.delegateTo(new StateProperty(this.viewModel));
+		this.state$delegate = PropertyDelegates.delegateTo(new StateProperty(this.viewModel));
 		// The listener flips the switch first and then reads it back, so the view model receives
 		// the new state.
 		this.showLevelClickListener = (new View.OnClickListener() {

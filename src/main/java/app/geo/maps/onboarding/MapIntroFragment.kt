@@ -154,14 +154,14 @@ class MapIntroFragment : ToolbarMenuFragment() {
 
     private fun onTosClick() {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(ServerUrls.getCdnUrl())
+        intent.data = Uri.parse(ServerUrls.getBaseUrl())
         IntentGuard.markGuarded(intent)
         startActivity(intent)
     }
 
     private fun onPrivacyClick() {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(ServerUrls.getBaseUrl())
+        intent.data = Uri.parse(ServerUrls.getCdnUrl())
         IntentGuard.markGuarded(intent)
         startActivity(intent)
     }

@@ -24,7 +24,7 @@ public interface ViewHolderBinder<VH extends ViewHolder2, T> {
 	 * Default bodies only reject a null viewHolder and do nothing else, so any method left to its
 	 * default is a no-op.
 	 */
-	public final class ViewHolderDelegates {
+	public class ViewHolderDelegates {
 		public static <VH extends ViewHolder2, T> void unbind(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
@@ -40,5 +40,11 @@ public interface ViewHolderBinder<VH extends ViewHolder2, T> {
 		public static <VH extends ViewHolder2, T> void detach(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
+	}
+
+	/**
+	 * The same defaults under the name Kotlin gives them.
+	 */
+	final class DefaultImpls extends ViewHolderDelegates {
 	}
 }

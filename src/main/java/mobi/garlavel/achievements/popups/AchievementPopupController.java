@@ -1,5 +1,6 @@
 package mobi.garlavel.achievements.popups;
 
+import android.os.Bundle;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
@@ -83,7 +84,7 @@ public final class AchievementPopupController {
 		dismissPopupsWithTag(fragmentManager, ACHIEVEMENT_POPUP_TAG);
 		dismissPopupsWithTag(fragmentManager, RATING_POPUP_TAG);
 
-		fragmentManager.b();
+		fragmentManager.executePendingTransactions();
 
 		subscriptions.stopLifecycle();
 		contentProgressDialogController.stop();
@@ -142,7 +143,7 @@ public final class AchievementPopupController {
 				// Loading emissions are passed through; only a finished result leads to the block
 				// below.
 				if (!Resource.isLoading(resource)) {
-					userAchievementViewModel.getUserAchievementLiveData(achievementId).b(this);
+					userAchievementViewModel.getUserAchievementLiveData(achievementId).removeObserver(this);
 				}
 
 				// Runs on every emission, loading ones included.
@@ -160,8 +161,7 @@ public final class AchievementPopupController {
 							forceSync,
 							swipeDismiss
 					);
-					fragment.setArguments(AchievementBottomSheetPresenter.Companion.putArguments$default(
-							AchievementBottomSheetPresenter.Companion, args, null, 2, null));
+					fragment.setArguments(AchievementBottomSheetPresenter.Companion.putArguments(args, new Bundle()));
 					fragment.show(fragmentManager, ACHIEVEMENT_POPUP_TAG);
 				} else if (Resource.isError(resource)) {
 					Messenger.snackbar().show(activity, activity.getString(R.string.general_error));
@@ -243,16 +243,15 @@ public final class AchievementPopupController {
 			@Override
 			public void onChanged(Resource<LevelRating> resource) {
 				if (!Resource.isLoading(resource)) {
-					ratingsViewModel.getLevelRatingLiveData(ratingId).b(this);
+					ratingsViewModel.getLevelRatingLiveData(ratingId).removeObserver(this);
 					// Unlike the achievement observer, progress is hidden only once a non-loading
 					// result arrives.
 					contentProgressDialogController.hideDelayed();
 				}
 				if (Resource.isSuccessful(resource)) {
 					LevelUpBottomSheetFragment fragment = new LevelUpBottomSheetFragment();
-					fragment.setArguments(LevelUpBottomSheetPresenter.Companion.putArgs$default(
-							LevelUpBottomSheetPresenter.Companion,
-							new LevelUpBottomSheetPresenter.Args(userId, resource.data.getId()), null, 2, null)
+					fragment.setArguments(LevelUpBottomSheetPresenter.Companion.putArgs(
+							new LevelUpBottomSheetPresenter.Args(userId, resource.data.getId()), new Bundle())
 					);
 					fragment.show(fragmentManager, RATING_POPUP_TAG);
 				} else if (Resource.isError(resource)) {
@@ -269,7 +268,7 @@ public final class AchievementPopupController {
 	 */
 	private void dismissPopupsWithTag(FragmentManager fragmentManager, String tag) {
 		Collection<Fragment> fragments = new ArrayList<>();
-		for (Fragment fragment : fragmentManager.e()) {
+		for (Fragment fragment : fragmentManager.getFragments()) {
 			if (Objects.equals(fragment.getTag(), tag)) {
 				fragments.add(fragment);
 			}

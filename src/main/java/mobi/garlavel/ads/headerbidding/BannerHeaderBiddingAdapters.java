@@ -47,14 +47,14 @@ public final class BannerHeaderBiddingAdapters extends BaseHeaderBiddingControll
         // Every adapter is created through the flavour's provider, so the concrete adapter types
         // follow the build config.
         HeaderBiddingProvider headerBiddingProvider = FlavorConfigProvider.getDefaultConfig().getHeaderBiddingConfig().getHeaderBiddingProvider();
-        if (AppFeatures.INSTANCE.getVerizonHeaderBiddingParams2().isEnabled()) {
-            VerizonHeaderBiddingParams verizonHeaderBiddingParams2 = AppFeatures.INSTANCE.getVerizonHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getVerizonHeaderBiddingParams().isEnabled()) {
+            VerizonHeaderBiddingParams verizonHeaderBiddingParams2 = AppFeatures.INSTANCE.getVerizonHeaderBiddingParams();
             // chooseByExperiment gets the Fl placement first and the plain placement second. The
             // plain placement is also passed on its own.
             list.add(headerBiddingProvider.getVerizonKeyword(new VerizonHBData(getContext(), verizonHeaderBiddingParams2.getSiteID(), verizonHeaderBiddingParams2.getPlacementAd(), chooseByExperiment(verizonHeaderBiddingParams2.getPlacementAdFl(), verizonHeaderBiddingParams2.getPlacementAd()), null, 0L, 48, null)));
         }
-        if (AppFeatures.INSTANCE.getAmazonHeaderBiddingParams2().isEnabled()) {
-            AmazonHeaderBiddingParams amazonHeaderBiddingParams2 = AppFeatures.INSTANCE.getAmazonHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getAmazonHeaderBiddingParams().isEnabled()) {
+            AmazonHeaderBiddingParams amazonHeaderBiddingParams2 = AppFeatures.INSTANCE.getAmazonHeaderBiddingParams();
             String chooseByExperiment = chooseByExperiment(amazonHeaderBiddingParams2.getSlotFl(), amazonHeaderBiddingParams2.getSlotId());
             // Only the Amazon adapter takes the test-mode controller's banner flag into account.
             boolean isBannerEnabled = adTestModeController.isBannerEnabled(TestModeAdType.AMAZON_BIDDING_BANNER);

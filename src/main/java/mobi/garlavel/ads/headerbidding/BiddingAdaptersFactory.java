@@ -59,8 +59,8 @@ public final class BiddingAdaptersFactory extends GalleryHeaderBiddingController
         // The gallery name is passed to the Facebook and Verizon adapters only.
         String galleryName = GalleryFragmentTypesKt.getGalleryName(galleryFragment);
 
-        if (AppFeatures.INSTANCE.getFacebookNativeHeaderBiddingParams2().isEnabled()) {
-            FacebookNativeHeaderBiddingParams params = AppFeatures.INSTANCE.getFacebookNativeHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getFacebookNativeHeaderBiddingParams().isEnabled()) {
+            FacebookNativeHeaderBiddingParams params = AppFeatures.INSTANCE.getFacebookNativeHeaderBiddingParams();
             // The test-mode switch goes into the adapter data. Only the feature flag decides
             // whether the adapter is added at all.
             boolean facebookHeaderBiddingEnabled = testModeMopubManager.isNativeEnabled(AdNetwork2.FACEBOOK_BIDDING_NATIVE);
@@ -69,16 +69,16 @@ public final class BiddingAdaptersFactory extends GalleryHeaderBiddingController
             adapters.add(facebookBiddingAdapter);
         }
 
-        if (AppFeatures.INSTANCE.getAmazonNativeMRECHeaderBiddingParams2().isEnabled()) {
-            AmazonNativeMRECHeaderBiddingParams params = AppFeatures.INSTANCE.getAmazonNativeMRECHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getAmazonNativeMRECHeaderBiddingParams().isEnabled()) {
+            AmazonNativeMRECHeaderBiddingParams params = AppFeatures.INSTANCE.getAmazonNativeMRECHeaderBiddingParams();
             boolean mrecBannerEnabled = testModeMopubManager.isNativeEnabled(AdNetwork2.AMAZON_MREC_BIDDING_NATIVE);
             AmazonHBData amazonBiddingData = new AmazonHBData(params.getAppId(), params.getSlotId(), mrecBannerEnabled, null, params.getMopubLoadId(), 0, null, 0, 232, null);
             PlacementHeaderBiddingAdapter amazonHeaderBiddingAdapter = flavorNativeHeaderBiddingProvider.createAmazonDefault(amazonBiddingData);
             adapters.add(amazonHeaderBiddingAdapter);
         }
 
-        if (AppFeatures.INSTANCE.getAmazonVastHeaderBiddingParams2().isEnabled()) {
-            AmazonVastHeaderBiddingParams params = AppFeatures.INSTANCE.getAmazonVastHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getAmazonVastHeaderBiddingParams().isEnabled()) {
+            AmazonVastHeaderBiddingParams params = AppFeatures.INSTANCE.getAmazonVastHeaderBiddingParams();
             boolean mrecBannerEnabled = testModeMopubManager.isNativeEnabled(AdNetwork2.AMAZON_VAST_BIDDING_NATIVE);
             AmazonHBData amazonVastHBData = new AmazonHBData(params.getAppId(), params.getSlotId(), mrecBannerEnabled, null, null, 0, null, 0, 248, null);
             // The player size is cast to int, so any fractional part is dropped.
@@ -89,16 +89,16 @@ public final class BiddingAdaptersFactory extends GalleryHeaderBiddingController
             adapters.add(amazonVastHeaderBiddingAdapter);
         }
 
-        if (AppFeatures.INSTANCE.getVerizonNativeHeaderBiddingParams2().isEnabled()) {
-            VerizonNativeHeaderBiddingParams params = AppFeatures.INSTANCE.getVerizonNativeHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getVerizonNativeHeaderBiddingParams().isEnabled()) {
+            VerizonNativeHeaderBiddingParams params = AppFeatures.INSTANCE.getVerizonNativeHeaderBiddingParams();
             // Unlike the other networks, Verizon gets no test-mode check here.
             VerizonHBData verizonHeaderBiddingData = new VerizonHBData(getContext(), params.getSiteId(), params.getPlacementId(), null, galleryName, 0, 40, null);
             PlacementHeaderBiddingAdapter verizonBiddingAdapter = flavorNativeHeaderBiddingProvider.createVerizonAdapter(verizonHeaderBiddingData);
             adapters.add(verizonBiddingAdapter);
         }
 
-        if (AppFeatures.INSTANCE.getPrebidNativeMRECHeaderBiddingParams2().isEnabled()) {
-            PrebidNativeMRECHeaderBiddingParams params = AppFeatures.INSTANCE.getPrebidNativeMRECHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getPrebidNativeMRECHeaderBiddingParams().isEnabled()) {
+            PrebidNativeMRECHeaderBiddingParams params = AppFeatures.INSTANCE.getPrebidNativeMRECHeaderBiddingParams();
             PrebidHBData prebidHBData = new PrebidHBData(params.getAccountId(), params.getConfigId(), null,
                     params.getMopubLoadId(), 0, 0, 52, null);
             PlacementHeaderBiddingAdapter prebidHeaderBiddingAdapter = flavorNativeHeaderBiddingProvider.

@@ -53,11 +53,11 @@ public final class BannerAdInfoTracker {
      * yet.
      */
     public final AdIdentityInfo getLastLoadedBannerInfo() {
-        return lastLoadedBannerInfo.a();
+        return lastLoadedBannerInfo.getValue();
     }
 
     public final AdIdentityInfo getLastShownBannerInfo() {
-        return lastShownBannerInfo.a();
+        return lastShownBannerInfo.getValue();
     }
 
     /**
@@ -65,7 +65,7 @@ public final class BannerAdInfoTracker {
      * shown.
      */
     public final AdIdentityInfo getPrevShownBannerInfo() {
-        return prevShownBannerInfo.a();
+        return prevShownBannerInfo.getValue();
     }
 
     /**
@@ -144,7 +144,7 @@ public final class BannerAdInfoTracker {
                 AdCreativeIdBundle bundle) {
             // If the creative bundle is missing, the tier name is still recorded, with a null
             // creative report.
-            lastLoadedBannerInfo.b(
+            lastLoadedBannerInfo.setValue(
                     new AdIdentityInfo(
                             bundle != null ? bundle.toStringReport() : null,
                             tierName));
@@ -157,10 +157,10 @@ public final class BannerAdInfoTracker {
                 String tierName,
                 AdCreativeIdBundle bundle) {
             // the banner shown until now becomes the previous one
-            prevShownBannerInfo.b(lastShownBannerInfo.a());
+            prevShownBannerInfo.setValue(lastShownBannerInfo.getValue());
             // This must run after the previous-shown update above. If the order were reversed,
             // both holders would end up with the new banner.
-            lastShownBannerInfo.b(
+            lastShownBannerInfo.setValue(
                     new AdIdentityInfo(
                             bundle != null ? bundle.toStringReport() : null,
                             tierName));

@@ -40,11 +40,11 @@ public final class NativeAdInfoTracker {
     }
 
     public final AdIdentityInfo getLastLoadedNativeInfo() {
-        return lastLoadedNativeInfo.a();
+        return lastLoadedNativeInfo.getValue();
     }
 
     public final AdIdentityInfo getLastShownNativeInfo() {
-        return lastShownNativeInfo.a();
+        return lastShownNativeInfo.getValue();
     }
 
     /**
@@ -78,7 +78,7 @@ public final class NativeAdInfoTracker {
                 NativeAdType adType,
                 String tierName,
                 AdCreativeIdBundle bundle) {
-            lastShownNativeInfo.b(
+            lastShownNativeInfo.setValue(
                     new AdIdentityInfo(
                             bundle != null ? bundle.toStringReport() : null,
                             tierName));
@@ -90,7 +90,7 @@ public final class NativeAdInfoTracker {
                 NativeAdType adType,
                 String tierName,
                 AdCreativeIdBundle bundle) {
-            lastLoadedNativeInfo.b(
+            lastLoadedNativeInfo.setValue(
                     new AdIdentityInfo(
                             bundle != null ? bundle.toStringReport() : null,
                             tierName));

@@ -2,7 +2,8 @@ package mobi.garlavel.analytics.events2;
 
 /**
  * Pairs an EventReporter with an IntentAnalyticsHelper so both can be handed over as one
- * dependency.
+ * dependency. Callers reach the reporter through getIntentHelper and the intent helper through
+ * getTracker.
  */
 public class AnalyticsBundle {
 
@@ -14,11 +15,11 @@ public class AnalyticsBundle {
         this.intentHelper = intentHelper;
     }
 
-    public IntentAnalyticsHelper getIntentHelper() {
-        return intentHelper;
+    public EventReporter getIntentHelper() {
+        return tracker;
     }
 
-    public EventReporter getTracker() {
-        return tracker;
+    public IntentAnalyticsHelper getTracker() {
+        return intentHelper;
     }
 }

@@ -295,6 +295,14 @@ public class EventReporter {
         this.tracker.trackIeCollectiveViewed();
     }
 
+    public void trackTrendingCommentsViewed() {
+        this.tracker.trackEvent("IE Trending Comments Viewed");
+    }
+
+    public void trackTrendingCommentOpened() {
+        this.tracker.trackEvent("IE Trending Comments Tapped");
+    }
+
     public void trackIeMapTapped() {
         this.tracker.trackEvent("IE Map Tapped");
     }

@@ -60,7 +60,7 @@ public class StartTimeReporter {
                     geoIP, secProvider, networkType);
 
             // StartProperty takes secProvider before geoIP.
-            statsSender.getTracker().logSplashScreenLeft(full, modules, installation, backend, splash, gdpr,
+            statsSender.getIntentHelper().logSplashScreenLeft(full, modules, installation, backend, splash, gdpr,
                     secProvider, geoIP, networkType);
             timeStatsService.logAccumulated();
             // Running timers keep counting; only later starts are held back.
@@ -95,7 +95,7 @@ public class StartTimeReporter {
 
             startTimeLogger.logSplashscreenComplete(full, modules, installation, backend, splash, gdpr,
                     geoIP, secProvider, networkType);
-            statsSender.getTracker().logTimeToStart(full, modules, installation, backend, splash, gdpr,
+            statsSender.getIntentHelper().logTimeToStart(full, modules, installation, backend, splash, gdpr,
                     secProvider, geoIP, networkType);
 
             timeStatsService.logAccumulated();

@@ -49,7 +49,7 @@ public final class BitmapPoolMemoryController {
 	}
 
 	/**
-	 * Clears the whole pool on each c lifecycle callback of the process.
+	 * Clears the whole pool each time the process stops (goes to the background).
 	 */
 	private static final class BitmapPoolLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 		private final GlobalBitmapPool provider;
@@ -60,7 +60,7 @@ public final class BitmapPoolMemoryController {
 		}
 
 		@Override
-		public void c(final androidx.lifecycle.LifecycleOwner owner) {
+		public void onStop(final androidx.lifecycle.LifecycleOwner owner) {
 			Intrinsics.checkParameterIsNotNull(owner, "owner");
 			provider.getPool().clear();
 		}

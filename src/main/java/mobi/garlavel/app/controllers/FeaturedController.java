@@ -93,7 +93,7 @@ public final class FeaturedController {
         boolean needsFeatured = extras.containsKey("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG");
         boolean isStartFragment = extras.containsKey("intent.start_fragment");
         boolean isNonmenuFragment = extras.containsKey("intent.nonmenu.fragment");
-        boolean isDeepLinked = deepLinkingProcessor.canHandle(intent);
+        boolean isDeepLinked = deepLinkingProcessor.hasDeepLink(intent);
         // Any explicit content id, start or non-menu fragment, or a deep link the router can
         // handle suppresses the refresh.
         needsRefresh = !(needsFeatured || isStartFragment || isNonmenuFragment || isDeepLinked);
@@ -115,8 +115,8 @@ public final class FeaturedController {
                 // Counters load off the main thread; results and errors are handled on the main
                 // thread.
                 subscription = countersDao.getCounters()
-                        .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                        .a(new Consumer<Counters>() {
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Counters>() {
                             @Override
                             public final void accept(Counters counters) {
                                 handleCounters(counters);

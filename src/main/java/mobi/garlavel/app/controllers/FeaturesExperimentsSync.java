@@ -43,7 +43,7 @@ public final class FeaturesExperimentsSync {
     public final void start() {
         // Features completion only marks its own side done; experiments report through the
         // listener below.
-        featuresManager.observeCompletion().b(1L).f(featuresListener);
+        featuresManager.observeCompletedFeatures().take(1L).subscribe(featuresListener);
         experimentsManager.addListener(experimentsListener);
     }
 

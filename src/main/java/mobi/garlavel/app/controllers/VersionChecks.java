@@ -15,7 +15,7 @@ public final class VersionChecks {
      */
     public static boolean isUpdatedInstall() {
         AppComponent component = AppInjector.getAppComponent();
-        AppVersionManager versionManager = component.getVersionManager();
+        AppVersionManager versionManager = component.getAppController();
         return versionManager.isUpdate();
     }
 

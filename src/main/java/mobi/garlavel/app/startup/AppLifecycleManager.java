@@ -63,7 +63,6 @@ import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.SignInNotifier;
 import mobi.garlavel.util.ActivityLifecycleTracker;
 import mobi.garlavel.util.LifecycleObserverHelper;
-import mobi.garlavel.util.crash.CrashUserTracker;
 
 /**
  * Application lifecycle manager.
@@ -247,7 +246,7 @@ public class AppLifecycleManager {
         jobStarter.init(application);
 
         // Init user counters.
-        notificationCounterManager.registerLifecycleObserver();
+        notificationCounterManager.setup();
 
         // Provide a network client for URL requests.
         UrlRequests.setHttpClient(networkClientProvider.get());
@@ -296,7 +295,7 @@ public class AppLifecycleManager {
             String id = session.getUserId();
             // A null or empty user id leaves the crash user id unchanged.
             if (!TextUtils.isEmpty(id)) {
-                CrashUserTracker.setUserId(id);
+                mobi.garlavel.util.crash.CrashReporter.setUserId(id);
             }
         }
     }
@@ -397,10 +396,10 @@ public class AppLifecycleManager {
 
         // Re-read on every resume, so a permission granted or revoked while the app was away takes
         // effect on the next resume.
-        deviceRegistrar.setTrackingEnabled(tokenStorage.hasLocationPermission());
+        tokenStorage.setTrackingEnabled(deviceRegistrar.hasLocationPermission());
 
         // Also refreshed in onAppPaused, so both transitions update it.
-        timeTracker.refresh();
+        timeTracker.requestUpdateIfStale();
 
         //Update my position on app On-Off event
         notificationsRegistrar.startTracking();
@@ -414,7 +413,7 @@ public class AppLifecycleManager {
      * marked there.
      */
     public void onAppPaused() {
-        timeTracker.refresh();
+        timeTracker.requestUpdateIfStale();
         notificationsRegistrar.stopTracking();
         appSettings.reset();
     }
@@ -441,7 +440,7 @@ public class AppLifecycleManager {
 
         // The crash handler is installed only further down this method. Uncaught errors thrown by
         // the steps before that point do not pass through CrashHandler.
-        timeTracker.start();
+        timeTracker.forceTokenUpdate();
 
         // Observe app open state.
         appOpenStateController.observeLifecycle();
@@ -460,7 +459,7 @@ public class AppLifecycleManager {
         startupTasks.registerCallbacks();
 
         // Start tracking background app states when user leaves and returns to the application again.
-        backgroundAppTimer.observeLifecycle();
+        backgroundAppTimer.register();
 
         // Runs after the crash handler and the lifecycle callbacks have been registered.
         featureManager.showDebugPanel();

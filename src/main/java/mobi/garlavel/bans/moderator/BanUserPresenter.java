@@ -67,8 +67,8 @@ public final class BanUserPresenter {
 		// Only the latest request is kept in subscription, so detachView can dispose only that
 		// one.
 		this.subscription = this.api.strikeUser(userId, contentId, comment != null ? comment.id : null, reason, period, minimumPeriod)
-				.b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-				.b(new Consumer<RestResponse<Void>>() {
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Consumer<RestResponse<Void>>() {
 					@Override
 					public final void accept(RestResponse<Void> response) {
 						// The view is read when the result arrives, not when the request starts. A

@@ -36,8 +36,8 @@ public final class AppealsActivity extends SingleFragmentActivity {
 			Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
 			FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 			Intrinsics.checkExpressionValueIsNotNull(transaction, "fm.beginTransaction()");
-			transaction.a(R.id.fragment, new AppealsFragment());
-			transaction.a();
+			transaction.add(R.id.fragment, new AppealsFragment());
+			transaction.commit();
 		}
 	}
 }

@@ -52,11 +52,11 @@ public final class AppealsLoader {
     public final void loadAppeals() {
         MutableLiveData<Resource<AppealList>> liveData = this.appealsData;
         // Loading keeps the current value, so the list stays visible while the request runs.
-        liveData.a(Resource.loading(Resource.getValue(liveData)));
-        Resource<AppealList> currentData = this.appealsData.a();
+        liveData.setValue(Resource.loading(Resource.getValue(liveData)));
+        Resource<AppealList> currentData = this.appealsData.getValue();
         // Captured before the request, so a failure reports the list as it was at this moment.
         final AppealList currentList = currentData != null ? currentData.data : null;
-        this.api.getAppeals().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<AppealList>>() {
+        this.api.getAppeals().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestResponse<AppealList>>() {
             @Override
             public void accept(RestResponse<AppealList> response) {
                 AppealList data = response.data;
@@ -64,9 +64,9 @@ public final class AppealsLoader {
                     // A non-empty list is success, an empty list is empty, and a missing body is
                     // an error with no data.
                     if (data.getAppeals().size() > 0) {
-                        getAppealsData().a(Resource.success(response.data));
+                        getAppealsData().setValue(Resource.success(response.data));
                     } else {
-                        getAppealsData().a(Resource.empty(response.data));
+                        getAppealsData().setValue(Resource.empty(response.data));
                     }
                 } else {
                     getAppealsData().a(Resource.error(response.data));
@@ -77,7 +77,7 @@ public final class AppealsLoader {
             public void accept(Throwable throwable) {
                 // Keep the previous list and attach a readable error message
                 String message = ErrorTextKt.getErrorText(throwable, getContext(), gson);
-                getAppealsData().a(Resource.create(Status2.ERROR, currentList, MapsKt.mapOf(new Pair<>("MESSAGE", message))));
+                getAppealsData().setValue(Resource.create(Status2.ERROR, currentList, MapsKt.mapOf(new Pair<>("MESSAGE", message))));
             }
         });
     }
@@ -88,9 +88,9 @@ public final class AppealsLoader {
 
     @SuppressLint({"CheckResult"})
     public final void cancelAppeal(final AppealInfo appealInfo) {
-        Resource<AppealList> currentData = this.appealsData.a();
+        Resource<AppealList> currentData = this.appealsData.getValue();
         final AppealList currentList = currentData != null ? currentData.data : null;
-        this.api.cancelAppeal(appealInfo.getId()).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new Consumer<RestResponse<Void>>() {
+        this.api.cancelAppeal(appealInfo.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RestResponse<Void>>() {
             @Override
             public void accept(RestResponse<Void> response) {
                 // Only status 200 changes anything. Any other status posts nothing, and the appeal
@@ -107,7 +107,7 @@ public final class AppealsLoader {
                         Resource<AppealList> resource = currentList.getAppeals().size() == 0
                                 ? Resource.create(Status2.EMPTY, currentList, extras)
                                 : Resource.create(Status2.SUCCESS, currentList, extras);
-                        getAppealsData().a(resource);
+                        getAppealsData().setValue(resource);
                     }
                 }
             }

@@ -13,7 +13,7 @@ public final class BanCommentViewModel extends ViewModel {
      * Replaces the held comment; observers of getComment receive the new value.
      */
     public final void setContent(MyCommented.CommentedContent commentedContent) {
-        this.commentData.a(commentedContent);
+        this.commentData.setValue(commentedContent);
     }
 
     public final LiveData<MyCommented.CommentedContent> getComment() {

@@ -13,7 +13,7 @@ public final class BanContentViewModel extends ViewModel {
      * Replaces the held item; observers of getFunny receive the new value.
      */
     public final void setFunny(GarlaVel garlaVel) {
-        this.funnyData.a(garlaVel);
+        this.funnyData.setValue(garlaVel);
     }
 
     public final LiveData<GarlaVel> getFunny() {

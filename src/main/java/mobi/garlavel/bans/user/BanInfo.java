@@ -98,7 +98,7 @@ public class BanInfo implements Parcelable {
 	 * The raw type string is resolved again on every call.
 	 */
 	public final BanType getBanType() {
-		return BanType.Companion.resolve(this.type);
+		return BanType.Companion.fromKey(this.type);
 	}
 
 	public final boolean getCanBeAppealed() {
@@ -202,7 +202,7 @@ public class BanInfo implements Parcelable {
 	 * The raw reason string is resolved again on every call.
 	 */
 	public final BanReason getReasonType() {
-		return BanReason.Companion.resolve(this.reason);
+		return BanReason.Companion.fromKey(this.reason);
 	}
 
 	public int describeContents() {

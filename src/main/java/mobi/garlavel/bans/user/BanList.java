@@ -8,7 +8,7 @@ public final class BanList {
 	/**
 	 * Gson leaves this null when the JSON has no "bans" key, so callers must expect null.
 	 */
-	@com.google.gson.r.c("bans")
+	@com.google.gson.annotations.SerializedName("bans")
 	private List<BanInfo> bans;
 
 	public final List<BanInfo> getBans() {

@@ -42,8 +42,8 @@ public final class BanMonoGalleryActivity extends SingleFragmentActivity {
 			Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
 			// The launching intent's extras are passed unchanged into the fragment. They may be
 			// null if the intent carried none.
-			transaction.a(R.id.fragment, companion.newInstance(intent.getExtras()));
-			transaction.a();
+			transaction.add(R.id.fragment, companion.newInstance(intent.getExtras()));
+			transaction.commit();
 		}
 	}
 }

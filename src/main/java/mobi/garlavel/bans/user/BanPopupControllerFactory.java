@@ -22,7 +22,7 @@ public final class BanPopupControllerFactory implements Factory<BanPopupControll
 	private final Provider<Retrofit.FunRestInterface> restInterface;
 	private final Provider<Activity> activity;
 	private final Provider<ContentViewProvider> galleryProvider;
-	private final Provider<androidx.fragment.app.i_2> fragmentManagerProvider;
+	private final Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
 	/**
 	 * Field names do not match their types: settingsProvider supplies the DelayedActionRunner,
 	 * galleryProvider the ContentViewProvider, messengerBackendProvider the UserRefresher and
@@ -34,7 +34,7 @@ public final class BanPopupControllerFactory implements Factory<BanPopupControll
 	private final Provider<UserRefresher> messengerBackendProvider;
 	private final Provider<SessionManager> authProvider;
 
-	public BanPopupControllerFactory(Provider<Retrofit.FunRestInterface> restInterface, Provider<Activity> activity, Provider<ContentViewProvider> galleryProvider, Provider<androidx.fragment.app.i_2> fragmentManagerProvider, Provider<DelayedActionRunner> settingsProvider, Provider<BanSelection> selectionProvider, Provider<Gson> gsonProvider, Provider<UserRefresher> messengerBackendProvider, Provider<SessionManager> authProvider) {
+	public BanPopupControllerFactory(Provider<Retrofit.FunRestInterface> restInterface, Provider<Activity> activity, Provider<ContentViewProvider> galleryProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider, Provider<DelayedActionRunner> settingsProvider, Provider<BanSelection> selectionProvider, Provider<Gson> gsonProvider, Provider<UserRefresher> messengerBackendProvider, Provider<SessionManager> authProvider) {
 		this.restInterface = restInterface;
 		this.activity = activity;
 		this.galleryProvider = galleryProvider;
@@ -46,7 +46,7 @@ public final class BanPopupControllerFactory implements Factory<BanPopupControll
 		this.authProvider = authProvider;
 	}
 
-	public static BanPopupControllerFactory create(Provider<Retrofit.FunRestInterface> restInterface, Provider<Activity> activity, Provider<ContentViewProvider> galleryProvider, Provider<androidx.fragment.app.i_2> fragmentManagerProvider, Provider<DelayedActionRunner> settingsProvider, Provider<BanSelection> selectionProvider, Provider<Gson> gsonProvider, Provider<UserRefresher> messengerBackendProvider, Provider<SessionManager> authProvider) {
+	public static BanPopupControllerFactory create(Provider<Retrofit.FunRestInterface> restInterface, Provider<Activity> activity, Provider<ContentViewProvider> galleryProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider, Provider<DelayedActionRunner> settingsProvider, Provider<BanSelection> selectionProvider, Provider<Gson> gsonProvider, Provider<UserRefresher> messengerBackendProvider, Provider<SessionManager> authProvider) {
 		return new BanPopupControllerFactory(restInterface, activity, galleryProvider, fragmentManagerProvider, settingsProvider, selectionProvider, gsonProvider, messengerBackendProvider, authProvider);
 	}
 
@@ -54,7 +54,7 @@ public final class BanPopupControllerFactory implements Factory<BanPopupControll
 	 * Argument order follows the BanPopupController constructor, and get() passes the fields in
 	 * that same order.
 	 */
-	public static BanPopupController newInstance(Retrofit.FunRestInterface restInterface, Activity activity, ContentViewProvider contentViewProvider, androidx.fragment.app.i_2 fragmentManager, DelayedActionRunner delayedActionRunner, BanSelection banSelection, Gson gson, UserRefresher userRefresher, SessionManager sessionManager) {
+	public static BanPopupController newInstance(Retrofit.FunRestInterface restInterface, Activity activity, ContentViewProvider contentViewProvider, androidx.fragment.app.FragmentManager fragmentManager, DelayedActionRunner delayedActionRunner, BanSelection banSelection, Gson gson, UserRefresher userRefresher, SessionManager sessionManager) {
 		return new BanPopupController(restInterface, activity, contentViewProvider, fragmentManager, delayedActionRunner, banSelection, gson, userRefresher, sessionManager);
 	}
 

@@ -6,7 +6,7 @@ public final class StrikeList {
 	/**
 	 * Null when the JSON has no "strikes" key.
 	 */
-	@com.google.gson.r.c("strikes")
+	@com.google.gson.annotations.SerializedName("strikes")
 	private List<StrikeInfo> strikes;
 
 	public final List<StrikeInfo> getStrikes() {

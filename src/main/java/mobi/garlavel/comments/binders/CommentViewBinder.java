@@ -79,7 +79,7 @@ public abstract class CommentViewBinder {
 	 */
 	public void bind(Comment comment, BaseCommentHolder<?, ?> viewHolder) {
 		bindAvatar(comment, viewHolder);
-		bindAttachments(CommentUtils.getAttachedContent(comment), viewHolder);
+		bindAttachments(CommentUtils.findVisibleAttachmentContent(comment), viewHolder);
 		bindText(comment, viewHolder);
 		bindNickname(comment, viewHolder);
 		editedBinder.setEdited(viewHolder.getCommentEditedIconView(), comment.is_edited);

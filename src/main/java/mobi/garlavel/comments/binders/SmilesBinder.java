@@ -52,8 +52,8 @@ public class SmilesBinder {
 	public void bind(BaseCommentHolder<?, ?> viewHolder,
 					 Comment comment,
 					 boolean enableRecentSmileScore) {
-		ImageView iconView = viewHolder.getSmilesImageView();
-		TextView counterView = viewHolder.getSmilesCounterTextView();
+		ImageView iconView = viewHolder.getSmileView();
+		TextView counterView = viewHolder.getSmileCounterTextView();
 		if (comment.is_smiled) {
 			iconView.setImageDrawable(activeSmileIcon);
 			counterView.setTextColor(activeSmileColors);

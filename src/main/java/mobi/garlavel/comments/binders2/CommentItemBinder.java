@@ -85,9 +85,9 @@ public abstract class CommentItemBinder extends CommentViewBinder {
     @Override
     protected void bindText(Comment comment, BaseCommentHolder<?, ?> viewHolder) {
         CommonCommentHolder holder = (CommonCommentHolder) viewHolder;
-        TextView messageView = holder.getMessageTextView();
+        TextView messageView = holder.getCommentTextView();
         // mask 4 makes the text binder use its default for the flag argument
-        TextBinder.bindText$default(getTextBinder(), messageView, comment, false, holder.getItemInfo().getTextInfo(), ((ContentHolderParams) holder.getParams()).getContentId(), 4, null);
+        getTextBinder().bindText(messageView, comment, false, holder, ((ContentHolderParams) holder.getParams()).getContentId());
     }
 
     /**

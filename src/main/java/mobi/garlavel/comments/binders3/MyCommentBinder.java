@@ -65,8 +65,8 @@ public final class MyCommentBinder extends CommentViewBinder {
 	public void bind(Comment comment, BaseCommentHolder<?, ?> viewHolder) {
 		super.bind(comment, viewHolder);
 		MyCommentHolder holder = (MyCommentHolder) viewHolder;
-		repliesBinder.bindReplies(holder.getRepliesContainer(), holder.getRepliesIconImageView(), holder.getRepliesCounterTextView(), comment);
-		thumbBinder.bind(fragment, holder.getThumbImageView(), holder.getThumbContainer(), ((MyCommented.CommentedContent) comment).getContent());
+		repliesBinder.bindReplies(holder.getRepliesContainer(), holder.getRepliesIconImageView(), holder.getRepliesCounter(), comment);
+		thumbBinder.bind(fragment, holder.getThumbImageView(), holder.getRepubIconView(), ((MyCommented.CommentedContent) comment).getContent());
 		deletedTextBinder.bind(holder.getDeletedTextView(), (MyCommented.CommentedContent) comment);
 		hotBinder.setHot(holder.getHotCommentIconView(), ((MyCommented.CommentedContent) comment).isTop());
 
@@ -81,7 +81,7 @@ public final class MyCommentBinder extends CommentViewBinder {
 	public void unbind(BaseCommentHolder<?, ?> viewHolder) {
 		super.unbind(viewHolder);
 		MyCommentHolder holder = (MyCommentHolder) viewHolder;
-		thumbBinder.clearThumb(holder.getThumbImageView());
+		thumbBinder.unbind(holder.getThumbImageView());
 	}
 
 	@Override
@@ -91,6 +91,6 @@ public final class MyCommentBinder extends CommentViewBinder {
 		// If the comment has no content, the text is bound with a null content id.
 		String contentId = content != null ? content.id : null;
 		// mask 4 leaves the third argument at its Kotlin default value
-		TextBinder.bindText$default(getTextBinder(), holder.getTextView(), comment, false, holder.getHolderState().getTextState(), contentId, 4, null);
+		getTextBinder().bindText(holder.getCommentTextView(), comment, false, holder, contentId);
 	}
 }

@@ -22,7 +22,7 @@ public final class SmilesBinder extends mobi.garlavel.comments.binders.SmilesBin
 		// For a deleted comment the base binding is skipped, including its authorChanged handling,
 		// so the hidden views keep their last state.
 		boolean visible = !comment.isDeleted();
-		ViewUtils.setVisibleOrGone(visible, viewHolder.getSmilesView(), viewHolder.getSmilesCounterView());
+		ViewUtils.setVisibleOrGone(visible, viewHolder.getSmileView(), viewHolder.getSmileCounterTextView());
 		if (visible) {
 			super.bind(viewHolder, comment, authorChanged);
 		}

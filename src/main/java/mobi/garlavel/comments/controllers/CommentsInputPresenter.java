@@ -79,7 +79,7 @@ public final class CommentsInputPresenter {
                 View p1 = (View) view;
                 Intrinsics.checkParameterIsNotNull(p1, "p1");
                 ((CommentsInputPresenter) receiver).onCloseEditTextClick(p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             @Override

@@ -385,7 +385,6 @@ public final class CommentsInputViewHolder extends ButterKnifeViewHolder {
     }
 
     // Looks views up in the container view once and caches them by id.
-    @Override
     public View findCachedViewById(int i) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

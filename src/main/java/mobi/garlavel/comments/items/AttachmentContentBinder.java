@@ -31,10 +31,10 @@ public final class AttachmentContentBinder extends ThumbBinder2 {
         Intrinsics.checkParameterIsNotNull(baseCommentHolder, "viewHolder");
         bindContent(garlaVel,
                 baseCommentHolder.getContentLayout(),
-                baseCommentHolder.getContentImageView(),
-                baseCommentHolder.getPlayImageView(),
+                baseCommentHolder.getContentView(),
+                baseCommentHolder.getPlayView(),
                 baseCommentHolder.getReloadIconImageView(),
-                baseCommentHolder.getReloadBackgroundView(),
+                baseCommentHolder.getReloadIconBackgroundView(),
                 baseCommentHolder.getProgressBarView(),
                 highlighted);
     }

@@ -15,7 +15,7 @@ import mobi.garlavel.comments.binders.UnsmilesBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
 import mobi.garlavel.comments.binders2.CommentItemBinder;
-import mobi.garlavel.comments.binders.NicknameBinder;
+import mobi.garlavel.comments.binders2.CommentNicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
@@ -38,7 +38,7 @@ public class CommentBinder extends CommentItemBinder {
     private final BalloonBinder balloonBinder;
 
     public CommentBinder(Fragment fragment, AvatarBinder avatarBinder, TextBinder textBinder, AttachmentContentBinder attachmentContentBinder,
-            NicknameBinder nicknameBinder, TimeBinder timeBinder, VerifiedBinder verifiedBinder, EditedBinder editedBinder,
+            CommentNicknameBinder nicknameBinder, TimeBinder timeBinder, VerifiedBinder verifiedBinder, EditedBinder editedBinder,
             SmilesBinder smilesBinder, UnsmilesBinder unsmilesBinder, SelectorBinder selectorBinder, ForegroundBinder foregroundBinder,
             CommentBackgroundBinder backgroundBinder, ShowBinder showBinder, SeparatorBinder separatorBinder, HotBinder hotBinder,
             RepliesBinder repliesBinder, AchievementsBinder userLevelBinder, BalloonBinder baloonBinder) {

@@ -16,7 +16,7 @@ import mobi.garlavel.comments.binders.TimeBinder;
 import mobi.garlavel.comments.binders.UnsmilesBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
-import mobi.garlavel.comments.binders.NicknameBinder;
+import mobi.garlavel.comments.binders2.CommentNicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 
@@ -37,7 +37,7 @@ public final class CommentBinderFactory implements Factory<CommentBinder> {
     private final Provider<AvatarBinder> avatarBinderProvider;
     private final Provider<TextBinder> textBinderProvider;
     private final Provider<AttachmentContentBinder> attachmentBinderProvider;
-    private final Provider<NicknameBinder> nicknameBinderProvider;
+    private final Provider<CommentNicknameBinder> nicknameBinderProvider;
     private final Provider<TimeBinder> timeBinderProvider;
     private final Provider<VerifiedBinder> verifiedBinderProvider;
     private final Provider<EditedBinder> editedBinderProvider;
@@ -55,7 +55,7 @@ public final class CommentBinderFactory implements Factory<CommentBinder> {
 
     public CommentBinderFactory(Provider<Fragment> fragmentProvider, Provider<AvatarBinder> avatarBinderProvider,
             Provider<TextBinder> textBinderProvider, Provider<AttachmentContentBinder> attachmentBinderProvider,
-            Provider<NicknameBinder> nicknameBinderProvider, Provider<TimeBinder> timeBinderProvider,
+            Provider<CommentNicknameBinder> nicknameBinderProvider, Provider<TimeBinder> timeBinderProvider,
             Provider<VerifiedBinder> verifiedBinderProvider, Provider<EditedBinder> editedBinderProvider,
             Provider<SmilesBinder> smilesBinderProvider, Provider<UnsmilesBinder> unsmilesBinderProvider,
             Provider<SelectorBinder> selectorBinderProvider, Provider<ForegroundBinder> foregroundBinderProvider,
@@ -105,7 +105,7 @@ public final class CommentBinderFactory implements Factory<CommentBinder> {
      */
     public static CommentBinderFactory create(Provider<Fragment> fragmentProvider, Provider<AvatarBinder> avatarBinderProvider,
             Provider<TextBinder> textBinderProvider, Provider<AttachmentContentBinder> attachmentBinderProvider,
-            Provider<NicknameBinder> nicknameBinderProvider, Provider<TimeBinder> timeBinderProvider,
+            Provider<CommentNicknameBinder> nicknameBinderProvider, Provider<TimeBinder> timeBinderProvider,
             Provider<VerifiedBinder> verifiedBinderProvider, Provider<EditedBinder> editedBinderProvider,
             Provider<SmilesBinder> smilesBinderProvider, Provider<UnsmilesBinder> unsmilesBinderProvider,
             Provider<SelectorBinder> selectorBinderProvider, Provider<ForegroundBinder> foregroundBinderProvider,
@@ -127,7 +127,7 @@ public final class CommentBinderFactory implements Factory<CommentBinder> {
      * directly can skip the factory instance.
      */
     public static CommentBinder newInstance(Fragment fragment, AvatarBinder avatarBinder, TextBinder textBinder, AttachmentContentBinder attachmentContentBinder,
-            NicknameBinder nicknameBinder, TimeBinder timeBinder, VerifiedBinder verifiedBinder, EditedBinder editedBinder,
+            CommentNicknameBinder nicknameBinder, TimeBinder timeBinder, VerifiedBinder verifiedBinder, EditedBinder editedBinder,
             SmilesBinder smilesBinder, UnsmilesBinder unsmilesBinder, SelectorBinder selectorBinder, ForegroundBinder foregroundBinder,
             CommentBackgroundBinder backgroundBinder, ShowBinder showBinder, SeparatorBinder separatorBinder, HotBinder hotBinder,
             RepliesBinder repliesBinder, AchievementsBinder userLevelBinder, BalloonBinder balloonBinder) {

@@ -8,7 +8,9 @@ public interface CommentModerationListener<C extends Comment> {
 
     void onCommentDeleted(C comment);
 
-    void onCommentBanned(C comment);
+    default void onCommentBanned(C comment) {
+        CommentModerationListenerDefaults.checkComment(this, comment);
+    }
 
     final class CommentModerationListenerDefaults {
         /**

@@ -41,4 +41,14 @@ public class AppParams extends RealmObject implements mobi_garlavel_data_entity_
     public void realmSet$url(String url) {
         this.url = url;
     }
+
+    // Accessors the mappers and repositories call
+
+    public boolean isScrollAllowed() {
+        return realmGet$isScrollAllowed();
+    }
+
+    public void setScrollAllowed(boolean value) {
+        realmSet$isScrollAllowed(value);
+    }
 }

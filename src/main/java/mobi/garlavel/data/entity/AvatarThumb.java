@@ -48,4 +48,30 @@ public class AvatarThumb extends RealmObject implements p1 {
     public String realmGet$url() {
         return url;
     }
+
+    // Accessors the mappers and repositories call
+
+    public String getBigUrl() {
+        return realmGet$bigUrl();
+    }
+
+    public String getSmallUrl() {
+        return realmGet$smallUrl();
+    }
+
+    public String getUrl() {
+        return realmGet$url();
+    }
+
+    public void setBigUrl(String value) {
+        realmSet$bigUrl(value);
+    }
+
+    public void setSmallUrl(String value) {
+        realmSet$smallUrl(value);
+    }
+
+    public void setUrl(String value) {
+        realmSet$url(value);
+    }
 }

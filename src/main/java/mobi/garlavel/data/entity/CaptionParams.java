@@ -25,4 +25,14 @@ public class CaptionParams extends RealmObject implements r1 {
     public String realmGet$text() {
         return text;
     }
+
+    // Accessors the mappers and repositories call
+
+    public String getText() {
+        return realmGet$text();
+    }
+
+    public void setText(String value) {
+        realmSet$text(value);
+    }
 }

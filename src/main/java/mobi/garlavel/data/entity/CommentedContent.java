@@ -210,4 +210,34 @@ public class CommentedContent extends RealmObject implements t1 {
     public void realmSet$user(User user) {
         this.user = user;
     }
+
+    // Accessors the mappers and repositories call
+
+    public AttachmentsEntity getAttachments() {
+        return realmGet$attachments();
+    }
+
+    public String getCid() {
+        return realmGet$cid();
+    }
+
+    public String getText() {
+        return realmGet$text();
+    }
+
+    public void setAttachments(AttachmentsEntity value) {
+        realmSet$attachments(value);
+    }
+
+    public void setCid(String value) {
+        realmSet$cid(value);
+    }
+
+    public void setContent(GarlaVel value) {
+        realmSet$content(value);
+    }
+
+    public void setText(String value) {
+        realmSet$text(value);
+    }
 }

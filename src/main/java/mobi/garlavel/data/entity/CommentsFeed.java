@@ -42,4 +42,18 @@ public class CommentsFeed extends RealmObject implements mobi_garlavel_data_enti
     public void realmSet$comments(CommentsListEntity items) {
         this.comments = items;
     }
+
+    // Accessors the mappers and repositories call
+
+    public int getCount() {
+        return realmGet$count();
+    }
+
+    public void setComments(CommentsListEntity value) {
+        realmSet$comments(value);
+    }
+
+    public void setCount(int value) {
+        realmSet$count(value);
+    }
 }

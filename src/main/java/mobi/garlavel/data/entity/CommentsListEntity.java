@@ -41,4 +41,14 @@ public class CommentsListEntity extends RealmObject implements mobi_garlavel_dat
     public void realmSet$items(RealmList commentsListEntities) {
         this.items = commentsListEntities;
     }
+
+    // Accessors the mappers and repositories call
+
+    public Paging getPaging() {
+        return realmGet$paging();
+    }
+
+    public void setPaging(Paging value) {
+        realmSet$paging(value);
+    }
 }

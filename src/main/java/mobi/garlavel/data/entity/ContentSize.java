@@ -36,4 +36,22 @@ public class ContentSize extends RealmObject implements mobi_garlavel_data_entit
     public int realmGet$height() {
         return height;
     }
+
+    // Accessors the mappers and repositories call
+
+    public int getHeight() {
+        return realmGet$height();
+    }
+
+    public int getWidth() {
+        return realmGet$width();
+    }
+
+    public void setHeight(int value) {
+        realmSet$height(value);
+    }
+
+    public void setWidth(int value) {
+        realmSet$width(value);
+    }
 }

@@ -37,4 +37,14 @@ public class CoubParams extends RealmObject implements y1 {
     public String realmGet$coubUrl() {
         return coubUrl;
     }
+
+    // Accessors the mappers and repositories call
+
+    public long getDuration() {
+        return realmGet$duration();
+    }
+
+    public void setDuration(long value) {
+        realmSet$duration(value);
+    }
 }

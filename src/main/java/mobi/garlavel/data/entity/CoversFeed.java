@@ -27,4 +27,10 @@ public class CoversFeed extends RealmObject implements mobi_garlavel_data_entity
     public CoversList realmGet$content() {
         return content;
     }
+
+    // Accessors the mappers and repositories call
+
+    public void setContent(CoversList value) {
+        realmSet$content(value);
+    }
 }

@@ -40,4 +40,14 @@ public class CoversList extends RealmObject implements mobi_garlavel_data_entity
     public Paging realmGet$paging() {
         return paging;
     }
+
+    // Accessors the mappers and repositories call
+
+    public Paging getPaging() {
+        return realmGet$paging();
+    }
+
+    public void setPaging(Paging value) {
+        realmSet$paging(value);
+    }
 }

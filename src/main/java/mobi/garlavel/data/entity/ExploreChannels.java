@@ -38,4 +38,13 @@ public class ExploreChannels extends RealmObject implements mobi_garlavel_data_e
         return items;
     }
 
+    // Accessors the mappers and repositories call
+
+    public RealmList getItems() {
+        return realmGet$items();
+    }
+
+    public void setItems(RealmList value) {
+        realmSet$items(value);
+    }
 }

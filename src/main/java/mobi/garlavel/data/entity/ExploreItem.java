@@ -58,4 +58,18 @@ public class ExploreItem extends RealmObject implements mobi_garlavel_data_entit
     public void realmSet$name(String str) {
         this.name = str;
     }
+
+    // Accessors the mappers and repositories call
+
+    public boolean isEnabled() {
+        return realmGet$enabled();
+    }
+
+    public void setContent(GarlaVel value) {
+        realmSet$content(value);
+    }
+
+    public void setEnabled(boolean value) {
+        realmSet$enabled(value);
+    }
 }

@@ -567,4 +567,293 @@ public class GarlaVel extends RealmObject implements o2 {
         this.url = str;
     }
 
+    // Accessors the mappers and repositories call
+
+    public AppParams getAppParams() {
+        return realmGet$appParams();
+    }
+
+    public User getAuthor() {
+        return realmGet$author();
+    }
+
+    public CaptionParams getCaptionParams() {
+        return realmGet$captionParams();
+    }
+
+    public boolean getCommentsAllowed() {
+        return realmGet$commentsAllowed();
+    }
+
+    public ContentSize getContentSize() {
+        return realmGet$contentSize();
+    }
+
+    public Copyright getCopyright() {
+        return realmGet$copyright();
+    }
+
+    public CoubParams getCoubParams() {
+        return realmGet$coubParams();
+    }
+
+    public Num getCounters() {
+        return realmGet$counters();
+    }
+
+    public String getCreditText() {
+        return realmGet$creditText();
+    }
+
+    public boolean getFavorite() {
+        return realmGet$favorite();
+    }
+
+    public GifParams getGifParams() {
+        return realmGet$gifParams();
+    }
+
+    public String getImageUrl() {
+        return realmGet$imageUrl();
+    }
+
+    public String getKeywords() {
+        return realmGet$keywords();
+    }
+
+    public String getLink() {
+        return realmGet$link();
+    }
+
+    public Double getPopularity() {
+        return realmGet$popularity();
+    }
+
+    public Double getRating() {
+        return realmGet$rating();
+    }
+
+    public String getShareText() {
+        return realmGet$shareText();
+    }
+
+    public Source getSource() {
+        return realmGet$source();
+    }
+
+    public String getSourceUrl() {
+        return realmGet$sourceUrl();
+    }
+
+    public String getSubtitle() {
+        return realmGet$subtitle();
+    }
+
+    public long getTimestamp() {
+        return realmGet$timestamp();
+    }
+
+    public Double getTrendScore() {
+        return realmGet$trendScore();
+    }
+
+    public VideoClipParams getVideoClipParams() {
+        return realmGet$videoClipParams();
+    }
+
+    public VideoParams getVideoParams() {
+        return realmGet$videoParams();
+    }
+
+    public long getViews() {
+        return realmGet$views();
+    }
+
+    public VineParams getVineParams() {
+        return realmGet$vineParams();
+    }
+
+    public String getWebUrl() {
+        return realmGet$webUrl();
+    }
+
+    public boolean isDeleted() {
+        return realmGet$deleted();
+    }
+
+    public boolean isHidden() {
+        return realmGet$hidden();
+    }
+
+    public boolean isLocked() {
+        return realmGet$locked();
+    }
+
+    public boolean isPinned() {
+        return realmGet$pinned();
+    }
+
+    public boolean isPromoted() {
+        return realmGet$promoted();
+    }
+
+    public boolean isReposted() {
+        return realmGet$reposted();
+    }
+
+    public boolean isSaved() {
+        return realmGet$saved();
+    }
+
+    public boolean isShared() {
+        return realmGet$shared();
+    }
+
+    public void setAppParams(AppParams value) {
+        realmSet$appParams(value);
+    }
+
+    public void setAuthor(User value) {
+        realmSet$author(value);
+    }
+
+    public void setCaptionParams(CaptionParams value) {
+        realmSet$captionParams(value);
+    }
+
+    public void setCommentsAllowed(boolean value) {
+        realmSet$commentsAllowed(value);
+    }
+
+    public void setContentSize(ContentSize value) {
+        realmSet$contentSize(value);
+    }
+
+    public void setCopyright(Copyright value) {
+        realmSet$copyright(value);
+    }
+
+    public void setCoubParams(CoubParams value) {
+        realmSet$coubParams(value);
+    }
+
+    public void setCounters(Num value) {
+        realmSet$counters(value);
+    }
+
+    public void setCreditText(String value) {
+        realmSet$creditText(value);
+    }
+
+    public void setDeleted(boolean value) {
+        realmSet$deleted(value);
+    }
+
+    public void setFavorite(boolean value) {
+        realmSet$favorite(value);
+    }
+
+    public void setGifParams(GifParams value) {
+        realmSet$gifParams(value);
+    }
+
+    public void setHidden(boolean value) {
+        realmSet$hidden(value);
+    }
+
+    public void setImageUrl(String value) {
+        realmSet$imageUrl(value);
+    }
+
+    public void setKeywords(String value) {
+        realmSet$keywords(value);
+    }
+
+    public void setLink(String value) {
+        realmSet$link(value);
+    }
+
+    public void setLocked(boolean value) {
+        realmSet$locked(value);
+    }
+
+    public void setPinned(boolean value) {
+        realmSet$pinned(value);
+    }
+
+    public void setPopularity(Double value) {
+        realmSet$popularity(value);
+    }
+
+    public void setPromoted(boolean value) {
+        realmSet$promoted(value);
+    }
+
+    public void setPublishAt(long value) {
+        realmSet$publishAt(value);
+    }
+
+    public void setRating(Double value) {
+        realmSet$rating(value);
+    }
+
+    public void setReposted(boolean value) {
+        realmSet$reposted(value);
+    }
+
+    public void setSaved(boolean value) {
+        realmSet$saved(value);
+    }
+
+    public void setShareText(String value) {
+        realmSet$shareText(value);
+    }
+
+    public void setShared(boolean value) {
+        realmSet$shared(value);
+    }
+
+    public void setSource(Source value) {
+        realmSet$source(value);
+    }
+
+    public void setSourceUrl(String value) {
+        realmSet$sourceUrl(value);
+    }
+
+    public void setSubtitle(String value) {
+        realmSet$subtitle(value);
+    }
+
+    public void setThumb(Thumb value) {
+        realmSet$thumb(value);
+    }
+
+    public void setTimestamp(long value) {
+        realmSet$timestamp(value);
+    }
+
+    public void setTrendScore(Double value) {
+        realmSet$trendScore(value);
+    }
+
+    public void setVideoClipParams(VideoClipParams value) {
+        realmSet$videoClipParams(value);
+    }
+
+    public void setVideoParams(VideoParams value) {
+        realmSet$videoParams(value);
+    }
+
+    public void setViews(long value) {
+        realmSet$views(value);
+    }
+
+    public void setVineParams(VineParams value) {
+        realmSet$vineParams(value);
+    }
+
+    public void setWebUrl(String value) {
+        realmSet$webUrl(value);
+    }
 }

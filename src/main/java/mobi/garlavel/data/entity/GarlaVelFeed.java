@@ -21,4 +21,9 @@ public class GarlaVelFeed extends RealmObject implements mobi_garlavel_data_enti
         return this.content;
     }
 
+    // Accessors the mappers and repositories call
+
+    public void setContent(GarlaVelList value) {
+        realmSet$content(value);
+    }
 }

@@ -42,4 +42,13 @@ public class GarlaVelList extends RealmObject implements mobi_garlavel_data_enti
         this.items = realmList;
     }
 
+    // Accessors the mappers and repositories call
+
+    public Paging getPaging() {
+        return realmGet$paging();
+    }
+
+    public void setPaging(Paging value) {
+        realmSet$paging(value);
+    }
 }

@@ -70,4 +70,46 @@ public class GifParams extends RealmObject implements mobi_garlavel_data_entity_
     public String realmGet$previewUrl() {
         return this.previewUrl;
     }
+
+    // Accessors the mappers and repositories call
+
+    public long getDuration() {
+        return realmGet$duration();
+    }
+
+    public String getId() {
+        return realmGet$id();
+    }
+
+    public String getPreviewUrl() {
+        return realmGet$previewUrl();
+    }
+
+    public long getSize() {
+        return realmGet$size();
+    }
+
+    public String getUrl() {
+        return realmGet$url();
+    }
+
+    public void setDuration(long value) {
+        realmSet$duration(value);
+    }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
+
+    public void setPreviewUrl(String value) {
+        realmSet$previewUrl(value);
+    }
+
+    public void setSize(long value) {
+        realmSet$size(value);
+    }
+
+    public void setUrl(String value) {
+        realmSet$url(value);
+    }
 }

@@ -35,4 +35,21 @@ public class Guest extends RealmObject implements mobi_garlavel_data_entity_Gues
         this.position = j;
     }
 
+    // Accessors the mappers and repositories call
+
+    public long getPosition() {
+        return realmGet$position();
+    }
+
+    public User getUser() {
+        return realmGet$user();
+    }
+
+    public void setPosition(long value) {
+        realmSet$position(value);
+    }
+
+    public void setUser(User value) {
+        realmSet$user(value);
+    }
 }

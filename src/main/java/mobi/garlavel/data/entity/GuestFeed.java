@@ -20,4 +20,14 @@ public class GuestFeed extends RealmObject implements mobi_garlavel_data_entity_
     public GuestList realmGet$guests() {
         return this.guests;
     }
+
+    // Accessors the mappers and repositories call
+
+    public GuestList getGuests() {
+        return realmGet$guests();
+    }
+
+    public void setGuests(GuestList value) {
+        realmSet$guests(value);
+    }
 }

@@ -42,5 +42,13 @@ public class GuestList extends RealmObject implements mobi_garlavel_data_entity_
         this.items = realmList;
     }
 
+    // Accessors the mappers and repositories call
 
+    public Paging getPaging() {
+        return realmGet$paging();
+    }
+
+    public void setPaging(Paging value) {
+        realmSet$paging(value);
+    }
 }

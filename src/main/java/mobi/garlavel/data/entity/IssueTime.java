@@ -40,4 +40,13 @@ public class IssueTime extends RealmObject implements p2 {
         return this.time;
     }
 
+    // Accessors the mappers and repositories call
+
+    public long getTime() {
+        return realmGet$time();
+    }
+
+    public void setTime(long value) {
+        realmSet$time(value);
+    }
 }

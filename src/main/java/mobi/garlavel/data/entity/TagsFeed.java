@@ -22,4 +22,10 @@ public class TagsFeed extends RealmObject implements mobi_garlavel_data_entity_T
         // empty items and Paging.
         realmSet$tags(new TagsList());
     }
+
+    // Accessors the mappers and repositories call
+
+    public void setTags(TagsList value) {
+        realmSet$tags(value);
+    }
 }

@@ -38,4 +38,14 @@ public class TagsList extends RealmObject implements mobi_garlavel_data_entity_T
     public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
+
+    // Accessors the mappers and repositories call
+
+    public Paging getPaging() {
+        return realmGet$paging();
+    }
+
+    public void setPaging(Paging value) {
+        realmSet$paging(value);
+    }
 }

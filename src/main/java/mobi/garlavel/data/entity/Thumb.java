@@ -100,4 +100,54 @@ public class Thumb extends RealmObject implements mobi_garlavel_data_entity_Thum
     public void realmSet$key(String key) {
         this.key = key;
     }
+
+    // Accessors the mappers and repositories call
+
+    public String getFormat() {
+        return realmGet$format();
+    }
+
+    public String getKey() {
+        return realmGet$key();
+    }
+
+    public String getLargeUrl() {
+        return realmGet$largeUrl();
+    }
+
+    public String getMediumUrl() {
+        return realmGet$mediumUrl();
+    }
+
+    public Size getSize() {
+        return realmGet$size();
+    }
+
+    public String getSmallUrl() {
+        return realmGet$smallUrl();
+    }
+
+    public void setFormat(String value) {
+        realmSet$format(value);
+    }
+
+    public void setKey(String value) {
+        realmSet$key(value);
+    }
+
+    public void setLargeUrl(String value) {
+        realmSet$largeUrl(value);
+    }
+
+    public void setMediumUrl(String value) {
+        realmSet$mediumUrl(value);
+    }
+
+    public void setSize(Size value) {
+        realmSet$size(value);
+    }
+
+    public void setSmallUrl(String value) {
+        realmSet$smallUrl(value);
+    }
 }

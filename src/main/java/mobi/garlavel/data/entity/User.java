@@ -603,4 +603,338 @@ public class User extends RealmObject implements r3 {
     public void realmSet$twitter(String twitter) {
         this.twitter = twitter;
     }
+
+    // Accessors the mappers and repositories call
+
+    public String getAbout() {
+        return realmGet$about();
+    }
+
+    public String getBanner() {
+        return realmGet$banner();
+    }
+
+    public RealmList getBans() {
+        return realmGet$bans();
+    }
+
+    public String getBirthday() {
+        return realmGet$birthday();
+    }
+
+    public String getCity() {
+        return realmGet$city();
+    }
+
+    public String getCountry() {
+        return realmGet$country();
+    }
+
+    public String getCover() {
+        return realmGet$cover();
+    }
+
+    public String getGender() {
+        return realmGet$gender();
+    }
+
+    public int getKarma() {
+        return realmGet$karma();
+    }
+
+    public String getLanguage() {
+        return realmGet$language();
+    }
+
+    public long getLastSeen() {
+        return realmGet$lastSeen();
+    }
+
+    public int getLevel() {
+        return realmGet$level();
+    }
+
+    public UserMemeExperience getMemeExperience() {
+        return realmGet$memeExperience();
+    }
+
+    public String getPhone() {
+        return realmGet$phone();
+    }
+
+    public UserPhoto getPhoto() {
+        return realmGet$photo();
+    }
+
+    public UserRatingEntity getRating() {
+        return realmGet$rating();
+    }
+
+    public String getRegion() {
+        return realmGet$region();
+    }
+
+    public UserSocials getSocials() {
+        return realmGet$socials();
+    }
+
+    public UserStat getStat() {
+        return realmGet$stat();
+    }
+
+    public String getTimezone() {
+        return realmGet$timezone();
+    }
+
+    public String getTwitter() {
+        return realmGet$twitter();
+    }
+
+    public String getWebsite() {
+        return realmGet$website();
+    }
+
+    public boolean hasAvatar() {
+        return realmGet$hasAvatar();
+    }
+
+    public boolean isBanned() {
+        return realmGet$banned();
+    }
+
+    public boolean isBlocked() {
+        return realmGet$blocked();
+    }
+
+    public boolean isCommentBanned() {
+        return realmGet$commentBanned();
+    }
+
+    public boolean isDeleted() {
+        return realmGet$deleted();
+    }
+
+    public boolean isFeatured() {
+        return realmGet$featured();
+    }
+
+    public boolean isFollowable() {
+        return realmGet$followable();
+    }
+
+    public boolean isModerator() {
+        return realmGet$isModerator();
+    }
+
+    public boolean isNewbie() {
+        return realmGet$newbie();
+    }
+
+    public boolean isPostBanned() {
+        return realmGet$postBanned();
+    }
+
+    public boolean isPrivateAccount() {
+        return realmGet$privateAccount();
+    }
+
+    public boolean isPromoted() {
+        return realmGet$promoted();
+    }
+
+    public boolean isSilent() {
+        return realmGet$silent();
+    }
+
+    public boolean isSubscribed() {
+        return realmGet$subscribed();
+    }
+
+    public boolean isSuperUser() {
+        return realmGet$superUser();
+    }
+
+    public boolean isTester() {
+        return realmGet$tester();
+    }
+
+    public boolean isTrusted() {
+        return realmGet$trusted();
+    }
+
+    public boolean isVerifiedEmail() {
+        return realmGet$verifiedEmail();
+    }
+
+    public boolean isVip() {
+        return realmGet$vip();
+    }
+
+    public void setAbout(String value) {
+        realmSet$about(value);
+    }
+
+    public void setBanned(boolean value) {
+        realmSet$banned(value);
+    }
+
+    public void setBanner(String value) {
+        realmSet$banner(value);
+    }
+
+    public void setBans(RealmList value) {
+        realmSet$bans(value);
+    }
+
+    public void setBirthday(String value) {
+        realmSet$birthday(value);
+    }
+
+    public void setBlocked(boolean value) {
+        realmSet$blocked(value);
+    }
+
+    public void setCity(String value) {
+        realmSet$city(value);
+    }
+
+    public void setCommentBanned(boolean value) {
+        realmSet$commentBanned(value);
+    }
+
+    public void setCountry(String value) {
+        realmSet$country(value);
+    }
+
+    public void setCover(String value) {
+        realmSet$cover(value);
+    }
+
+    public void setDeleted(boolean value) {
+        realmSet$deleted(value);
+    }
+
+    public void setFeatured(boolean value) {
+        realmSet$featured(value);
+    }
+
+    public void setFollowable(boolean value) {
+        realmSet$followable(value);
+    }
+
+    public void setGender(String value) {
+        realmSet$gender(value);
+    }
+
+    public void setHasAvatar(boolean value) {
+        realmSet$hasAvatar(value);
+    }
+
+    public void setHidden(boolean value) {
+        realmSet$hidden(value);
+    }
+
+    public void setKarma(int value) {
+        realmSet$karma(value);
+    }
+
+    public void setLanguage(String value) {
+        realmSet$language(value);
+    }
+
+    public void setLastSeen(long value) {
+        realmSet$lastSeen(value);
+    }
+
+    public void setLevel(int value) {
+        realmSet$level(value);
+    }
+
+    public void setMemeExperience(UserMemeExperience value) {
+        realmSet$memeExperience(value);
+    }
+
+    public void setModerator(boolean value) {
+        realmSet$isModerator(value);
+    }
+
+    public void setNewbie(boolean value) {
+        realmSet$newbie(value);
+    }
+
+    public void setPhone(String value) {
+        realmSet$phone(value);
+    }
+
+    public void setPhoto(UserPhoto value) {
+        realmSet$photo(value);
+    }
+
+    public void setPostBanned(boolean value) {
+        realmSet$postBanned(value);
+    }
+
+    public void setPrivateAccount(boolean value) {
+        realmSet$privateAccount(value);
+    }
+
+    public void setPromoted(boolean value) {
+        realmSet$promoted(value);
+    }
+
+    public void setRating(UserRatingEntity value) {
+        realmSet$rating(value);
+    }
+
+    public void setRegion(String value) {
+        realmSet$region(value);
+    }
+
+    public void setSilent(boolean value) {
+        realmSet$silent(value);
+    }
+
+    public void setSocials(UserSocials value) {
+        realmSet$socials(value);
+    }
+
+    public void setStat(UserStat value) {
+        realmSet$stat(value);
+    }
+
+    public void setSubscribed(boolean value) {
+        realmSet$subscribed(value);
+    }
+
+    public void setSuperUser(boolean value) {
+        realmSet$superUser(value);
+    }
+
+    public void setTester(boolean value) {
+        realmSet$tester(value);
+    }
+
+    public void setTimezone(String value) {
+        realmSet$timezone(value);
+    }
+
+    public void setTrusted(boolean value) {
+        realmSet$trusted(value);
+    }
+
+    public void setTwitter(String value) {
+        realmSet$twitter(value);
+    }
+
+    public void setVerifiedEmail(boolean value) {
+        realmSet$verifiedEmail(value);
+    }
+
+    public void setVip(boolean value) {
+        realmSet$vip(value);
+    }
+
+    public void setWebsite(String value) {
+        realmSet$website(value);
+    }
 }

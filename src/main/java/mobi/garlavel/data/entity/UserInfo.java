@@ -225,4 +225,130 @@ public class UserInfo extends RealmObject implements o3 {
     public void realmSet$id(String id) {
         this.id = id;
     }
+
+    // Accessors the mappers and repositories call
+
+    public String getBio() {
+        return realmGet$bio();
+    }
+
+    public String getEmail() {
+        return realmGet$email();
+    }
+
+    public int getFollowersCount() {
+        return realmGet$followersCount();
+    }
+
+    public int getFollowingCount() {
+        return realmGet$followingCount();
+    }
+
+    public String getId() {
+        return realmGet$id();
+    }
+
+    public long getLastVisit() {
+        return realmGet$lastVisit();
+    }
+
+    public String getPhone() {
+        return realmGet$phone();
+    }
+
+    public UserPhoto getPhoto() {
+        return realmGet$photo();
+    }
+
+    public boolean isAllowFollows() {
+        return realmGet$allowFollows();
+    }
+
+    public boolean isAllowLikes() {
+        return realmGet$allowLikes();
+    }
+
+    public boolean isAllowMessages() {
+        return realmGet$allowMessages();
+    }
+
+    public boolean isAllowPosts() {
+        return realmGet$allowPosts();
+    }
+
+    public boolean isMuted() {
+        return realmGet$muted();
+    }
+
+    public boolean isShowsAds() {
+        return realmGet$showsAds();
+    }
+
+    public boolean isVerified() {
+        return realmGet$verified();
+    }
+
+    public void setAllowComments(boolean value) {
+        realmSet$allowComments(value);
+    }
+
+    public void setAllowFollows(boolean value) {
+        realmSet$allowFollows(value);
+    }
+
+    public void setAllowLikes(boolean value) {
+        realmSet$allowLikes(value);
+    }
+
+    public void setAllowMessages(boolean value) {
+        realmSet$allowMessages(value);
+    }
+
+    public void setAllowPosts(boolean value) {
+        realmSet$allowPosts(value);
+    }
+
+    public void setBio(String value) {
+        realmSet$bio(value);
+    }
+
+    public void setEmail(String value) {
+        realmSet$email(value);
+    }
+
+    public void setFollowersCount(int value) {
+        realmSet$followersCount(value);
+    }
+
+    public void setFollowingCount(int value) {
+        realmSet$followingCount(value);
+    }
+
+    public void setId(String value) {
+        realmSet$id(value);
+    }
+
+    public void setLastVisit(long value) {
+        realmSet$lastVisit(value);
+    }
+
+    public void setMuted(boolean value) {
+        realmSet$muted(value);
+    }
+
+    public void setPhone(String value) {
+        realmSet$phone(value);
+    }
+
+    public void setPhoto(UserPhoto value) {
+        realmSet$photo(value);
+    }
+
+    public void setShowsAds(boolean value) {
+        realmSet$showsAds(value);
+    }
+
+    public void setVerified(boolean value) {
+        realmSet$verified(value);
+    }
 }

@@ -69,4 +69,46 @@ public class UserMemeExperience extends RealmObject implements p3 {
     public void realmSet$image(Size image) {
         this.image = image;
     }
+
+    // Accessors the mappers and repositories call
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public Size getImage() {
+        return realmGet$image();
+    }
+
+    public int getPoints() {
+        return realmGet$points();
+    }
+
+    public int getRank() {
+        return realmGet$rank();
+    }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public void setDescription(String value) {
+        realmSet$description(value);
+    }
+
+    public void setImage(Size value) {
+        realmSet$image(value);
+    }
+
+    public void setPoints(int value) {
+        realmSet$points(value);
+    }
+
+    public void setRank(int value) {
+        realmSet$rank(value);
+    }
+
+    public void setTitle(String value) {
+        realmSet$title(value);
+    }
 }

@@ -44,4 +44,22 @@ public class UserPhoto extends RealmObject implements q3 {
     public void realmSet$url(String value) {
         url = value;
     }
+
+    // Accessors the mappers and repositories call
+
+    public String getPath() {
+        return realmGet$path();
+    }
+
+    public AvatarThumb getThumb() {
+        return realmGet$thumb();
+    }
+
+    public void setPath(String value) {
+        realmSet$path(value);
+    }
+
+    public void setThumb(AvatarThumb value) {
+        realmSet$thumb(value);
+    }
 }

@@ -56,4 +56,22 @@ public class UserSocial extends RealmObject implements s3 {
     public void realmSet$connected(boolean connected) {
         this.connected = connected;
     }
+
+    // Accessors the mappers and repositories call
+
+    public String getLink() {
+        return realmGet$link();
+    }
+
+    public boolean isConnected() {
+        return realmGet$connected();
+    }
+
+    public void setConnected(boolean value) {
+        realmSet$connected(value);
+    }
+
+    public void setLink(String value) {
+        realmSet$link(value);
+    }
 }

@@ -79,4 +79,54 @@ public class UserSocials extends RealmObject implements t3 {
     public void realmSet$youtube(UserSocial youtube) {
         this.youtube = youtube;
     }
+
+    // Accessors the mappers and repositories call
+
+    public UserSocial getFacebook() {
+        return realmGet$facebook();
+    }
+
+    public UserSocial getGoogle() {
+        return realmGet$google();
+    }
+
+    public UserSocial getInstagram() {
+        return realmGet$instagram();
+    }
+
+    public UserSocial getTwitter() {
+        return realmGet$twitter();
+    }
+
+    public UserSocial getVk() {
+        return realmGet$vk();
+    }
+
+    public UserSocial getYoutube() {
+        return realmGet$youtube();
+    }
+
+    public void setFacebook(UserSocial value) {
+        realmSet$facebook(value);
+    }
+
+    public void setGoogle(UserSocial value) {
+        realmSet$google(value);
+    }
+
+    public void setInstagram(UserSocial value) {
+        realmSet$instagram(value);
+    }
+
+    public void setTwitter(UserSocial value) {
+        realmSet$twitter(value);
+    }
+
+    public void setVk(UserSocial value) {
+        realmSet$vk(value);
+    }
+
+    public void setYoutube(UserSocial value) {
+        realmSet$youtube(value);
+    }
 }

@@ -95,4 +95,62 @@ public class UserStat extends RealmObject implements mobi_garlavel_data_entity_U
     public void realmSet$subscriptions(int subscriptions) {
         this.subscriptions = subscriptions;
     }
+
+    // Accessors the mappers and repositories call
+
+    public int getComments() {
+        return realmGet$comments();
+    }
+
+    public int getFeatured() {
+        return realmGet$featured();
+    }
+
+    public int getFollowers() {
+        return realmGet$followers();
+    }
+
+    public long getLastActivity() {
+        return realmGet$lastActivity();
+    }
+
+    public int getLikes() {
+        return realmGet$likes();
+    }
+
+    public int getSubscriptions() {
+        return realmGet$subscriptions();
+    }
+
+    public int getUploads() {
+        return realmGet$uploads();
+    }
+
+    public void setComments(int value) {
+        realmSet$comments(value);
+    }
+
+    public void setFeatured(int value) {
+        realmSet$featured(value);
+    }
+
+    public void setFollowers(int value) {
+        realmSet$followers(value);
+    }
+
+    public void setLastActivity(long value) {
+        realmSet$lastActivity(value);
+    }
+
+    public void setLikes(int value) {
+        realmSet$likes(value);
+    }
+
+    public void setSubscriptions(int value) {
+        realmSet$subscriptions(value);
+    }
+
+    public void setUploads(int value) {
+        realmSet$uploads(value);
+    }
 }

@@ -58,4 +58,22 @@ public class VideoClipParams extends RealmObject implements mobi_garlavel_data_e
     public void realmSet$logoUrl(String logoUrl) {
         this.logoUrl = logoUrl;
     }
+
+    // Accessors the mappers and repositories call
+
+    public String getClipId() {
+        return realmGet$clipId();
+    }
+
+    public long getDuration() {
+        return realmGet$duration();
+    }
+
+    public void setClipId(String value) {
+        realmSet$clipId(value);
+    }
+
+    public void setDuration(long value) {
+        realmSet$duration(value);
+    }
 }

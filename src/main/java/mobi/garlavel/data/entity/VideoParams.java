@@ -31,4 +31,14 @@ public class VideoParams extends RealmObject implements mobi_garlavel_data_entit
     public void realmSet$duration(int duration) {
         this.duration = duration;
     }
+
+    // Accessors the mappers and repositories call
+
+    public int getDuration() {
+        return realmGet$duration();
+    }
+
+    public void setDuration(int value) {
+        realmSet$duration(value);
+    }
 }

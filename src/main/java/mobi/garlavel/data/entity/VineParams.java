@@ -31,4 +31,22 @@ public class VineParams extends RealmObject implements x3 {
     public void realmSet$vineId(String vineId) {
         this.vineId = vineId;
     }
+
+    // Accessors the mappers and repositories call
+
+    public long getDuration() {
+        return realmGet$duration();
+    }
+
+    public String getVineId() {
+        return realmGet$vineId();
+    }
+
+    public void setDuration(long value) {
+        realmSet$duration(value);
+    }
+
+    public void setVineId(String value) {
+        realmSet$vineId(value);
+    }
 }

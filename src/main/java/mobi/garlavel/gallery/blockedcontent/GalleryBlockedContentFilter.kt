@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import mobi.garlavel.gallery.ContentLoadDispatcher
 import mobi.garlavel.gallery.GalleryFragment
 import mobi.garlavel.gallery.adapter.GalleryAdapter
-import mobi.garlavel.gallery.adapter.data.GalleryAdapterContentItem
+import mobi.garlavel.gallery.adapter.data.ContentGalleryItem
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem
 import mobi.garlavel.gallery.items.GalleryAdapterItemsContainer
 import mobi.garlavel.gallery.items.GalleryItemsData
@@ -59,9 +59,9 @@ class GalleryBlockedContentFilter(
         val updateItems = ArrayList<Int>()
         for ((index, item) in items.withIndex()) {
             if (item.type == "TYPE_CONTENT") {
-                // TYPE_CONTENT items are cast to GalleryAdapterContentItem; any other class with
+                // TYPE_CONTENT items are cast to ContentGalleryItem; any other class with
                 // that type throws ClassCastException.
-                val data = item as GalleryAdapterContentItem
+                val data = item as ContentGalleryItem
                 val content = cache.getById(data.contentId)
                 // The old flag is read before applyBlockedAuthors so that only items whose blocked
                 // state flipped are updated.
@@ -77,7 +77,7 @@ class GalleryBlockedContentFilter(
         if (updateItems.isNotEmpty()) {
             // Loading is reset and the items are pushed again before the changed positions are
             // notified.
-            galleryContentLoadDispatcher.reset()
+            galleryContentLoadDispatcher.clearSets()
             galleryItemsProvider.itemsData?.let { refreshItems(it) }
             for (itemIndex in updateItems) {
                 adapter?.notifyItemChanged(itemIndex)

@@ -3,13 +3,13 @@ package mobi.garlavel.gallery.download
 import co.`milavia`.bricks.nets.http.HttpCallResult
 import co.`milavia`.bricks.nets.http.HttpResultException
 import mobi.garlavel.analytics.events.AnalyticsWrapper
-import mobi.garlavel.operation.download.MediaDownloadTask
+import mobi.garlavel.operation.download.MediaDownloader
 import mobi.garlavel.util.crash.CrashReporter
 
 internal class ContentPrefetchLogger(private val mContentId: String,
                                      private val tag: String) {
 
-    private var responseSource: MediaDownloadTask.ResponseSource = MediaDownloadTask.ResponseSource.UNKNOWN
+    private var responseSource: MediaDownloader.DownloadSource = MediaDownloader.DownloadSource.UNKNOWN
 
     fun logTimeout() {
         AnalyticsWrapper.logEvent("content_timeout")
@@ -18,8 +18,8 @@ internal class ContentPrefetchLogger(private val mContentId: String,
     fun updateExtras(extras: Map<String, Any>) {
         // Only a ResponseSource under HTTP_SOURCE replaces the stored source. A missing key or
         // another type keeps the previous value, which starts as UNKNOWN.
-        if (extras["HTTP_SOURCE"] is MediaDownloadTask.ResponseSource) {
-            responseSource = extras["HTTP_SOURCE"] as MediaDownloadTask.ResponseSource
+        if (extras["HTTP_SOURCE"] is MediaDownloader.DownloadSource) {
+            responseSource = extras["HTTP_SOURCE"] as MediaDownloader.DownloadSource
         }
     }
 

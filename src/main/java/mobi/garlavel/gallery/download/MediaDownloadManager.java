@@ -22,7 +22,7 @@ import mobi.garlavel.cache.CacheException;
 import mobi.garlavel.cache.MediaCacheFile;
 import mobi.garlavel.cache.MediaCacheManager;
 import mobi.garlavel.util.hashing.FileNameHasher;
-import mobi.garlavel.util.rx.GarlaVelSchedulers;
+import mobi.garlavel.util.rx.RxSchedulers;
 
 /**
  * Schedules media downloads by weight. A queued download starts only while the summed weight of
@@ -279,7 +279,7 @@ public final class MediaDownloadManager implements DownloadManager {
 								}
 							}
 						})
-						.b(GarlaVelSchedulers.getContentIoScheduler());
+						.b(RxSchedulers.getContentIoScheduler());
 		// Stored so cancel(tag) can return it. removeFromQueue drops it again.
 		observables.put(tag, observable);
 		return observable;
@@ -293,7 +293,7 @@ public final class MediaDownloadManager implements DownloadManager {
 		// in case cache is exists and not growing anymore we need restore it's final size
 		if (isCacheReady(mediaCache, params)) {
 			//noinspection unchecked
-			return restoreFinalSize.b(GarlaVelSchedulers.getDiskIO());
+			return restoreFinalSize.b(RxSchedulers.getDiskIoScheduler());
 		}
 		// in other cases we need to create file
 		Observable<?> observable =
@@ -311,7 +311,7 @@ public final class MediaDownloadManager implements DownloadManager {
 		// Whichever disk step ran, the final-size restore follows it.
 		return observable.concatMap(new ReturnObservableMapper(restoreFinalSize))
 				// ending up on diskIO
-				.b(GarlaVelSchedulers.getDiskIO());
+				.b(RxSchedulers.getDiskIoScheduler());
 	}
 
 	/**
@@ -421,7 +421,7 @@ public final class MediaDownloadManager implements DownloadManager {
 							&& downloadResource.error instanceof CacheException) {
 						// recreate cache file if it's invalid
 						mediaCache.recreateFile()
-								.b(GarlaVelSchedulers.getDiskIO()).n();
+								.b(RxSchedulers.getDiskIoScheduler()).n();
 					}
 					crashlyticsLogger.logError(downloadResource.error);
 					break;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import mobi.garlavel.gallery.n2.p.elements.ElementSource;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.util.delegate.PropertyDelegates;
+import mobi.garlavel.util.delegates.PropertyDelegates;
 import mobi.garlavel.util.rx.LiveDataObserver;
 
 /**

@@ -25,13 +25,13 @@ public class GalleryStateCache extends PersistentRepository<GalleryState, String
 
 	@Override
 	protected GalleryState fetchInRealm(Realm realm, String key) {
-		RealmQuery<GalleryStateEntity> query = realm.d(GalleryStateEntity.class);
-		query.a("id", key);
-		RealmResults<GalleryStateEntity> results = query.c();
+		RealmQuery<GalleryStateEntity> query = realm.where(GalleryStateEntity.class);
+		query.equalTo("id", key);
+		RealmResults<GalleryStateEntity> results = query.findAll();
 		// If no entity has the key, this returns null.
 		if (results.size() > 0) {
-			GalleryStateEntity result = results.c();
-			return stateStore.fromEntity(result);
+			GalleryStateEntity result = results.first();
+			return stateStore.toRest(result);
 		}
 
 		return null;
@@ -39,22 +39,22 @@ public class GalleryStateCache extends PersistentRepository<GalleryState, String
 
 	@Override
 	protected void putInRealm(Realm realm, final GalleryState value, String key) {
-		final GalleryStateEntity entity = stateStore.toEntity(value);
+		final GalleryStateEntity entity = stateStore.toOrm(value);
 		// Setting the key replaces any id from the mapper, so the entity is stored under the same
 		// key that fetch and delete look up.
 		entity.setId(key);
-		realm.a(transactionRealm -> transactionRealm.c(entity));
+		realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(entity));
 	}
 
 	@Override
 	protected void deleteInRealm(Realm realm, final String key) {
-		realm.a(transactionRealm -> {
-					RealmQuery<GalleryStateEntity> query = transactionRealm.d(GalleryStateEntity.class);
-					query.a("id", key);
-					RealmResults<GalleryStateEntity> results = query.c();
+		realm.executeTransaction(transactionRealm -> {
+					RealmQuery<GalleryStateEntity> query = transactionRealm.where(GalleryStateEntity.class);
+					query.equalTo("id", key);
+					RealmResults<GalleryStateEntity> results = query.findAll();
 					// Deleting a key that has no entity does nothing.
 					if (results.size() > 0) {
-						results.a();
+						results.deleteAllFromRealm();
 					}
 				}
 		);

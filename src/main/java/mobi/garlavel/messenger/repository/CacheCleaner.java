@@ -4,14 +4,14 @@ import mobi.garlavel.messenger.backend.ChannelBackend;
 import mobi.garlavel.messenger.backend.ChannelCache;
 import mobi.garlavel.messenger.backend.push.PushHandler;
 import mobi.garlavel.messenger.repository.channels.BlockedUsersStore;
-import mobi.garlavel.messenger.repository.channels.DraftStore;
+import mobi.garlavel.messenger.ui.settings.edit.ChannelEditState;
 import mobi.garlavel.messenger.repository.channels.SendbirdChannelSync;
 import mobi.garlavel.messenger.repository.messages.MessageRepository;
 import mobi.garlavel.messenger.ui.chats.BlockedUsersManager;
 
 public class CacheCleaner {
     private final MessageRepository chatSyncer;
-    private final DraftStore draftStore;
+    private final ChannelEditState draftStore;
     private final ChannelBackend sessionStore;
     private final ChannelCache cachedChannelsDataSource;
     private final PushHandler attachmentStore;
@@ -19,7 +19,7 @@ public class CacheCleaner {
     private final BlockedUsersStore syncState;
     private final BlockedUsersManager notificationStore;
 
-    public CacheCleaner(MessageRepository chatSyncer, DraftStore draftStore, ChannelBackend sessionStore, ChannelCache cachedChannelsDataSource, PushHandler attachmentStore, SendbirdChannelSync typingStore, BlockedUsersStore syncState, BlockedUsersManager notificationStore) {
+    public CacheCleaner(MessageRepository chatSyncer, ChannelEditState draftStore, ChannelBackend sessionStore, ChannelCache cachedChannelsDataSource, PushHandler attachmentStore, SendbirdChannelSync typingStore, BlockedUsersStore syncState, BlockedUsersManager notificationStore) {
         this.chatSyncer = chatSyncer;
         this.draftStore = draftStore;
         this.sessionStore = sessionStore;
@@ -38,9 +38,9 @@ public class CacheCleaner {
         sessionStore.initSendbird();
         typingStore.stop();
         attachmentStore.deactivate();
-        draftStore.reset();
+        draftStore.clear();
         chatSyncer.clear();
-        cachedChannelsDataSource.clearCache();
+        cachedChannelsDataSource.reset();
         notificationStore.setWasSaved(false);
         syncState.refresh();
     }

@@ -8,7 +8,7 @@ import mobi.garlavel.messenger.backend.ChannelBackend;
 import mobi.garlavel.messenger.backend.ChannelCache;
 import mobi.garlavel.messenger.backend.push.PushHandler;
 import mobi.garlavel.messenger.repository.channels.BlockedUsersStore;
-import mobi.garlavel.messenger.repository.channels.DraftStore;
+import mobi.garlavel.messenger.ui.settings.edit.ChannelEditState;
 import mobi.garlavel.messenger.repository.channels.SendbirdChannelSync;
 import mobi.garlavel.messenger.repository.messages.MessageRepository;
 import mobi.garlavel.messenger.ui.chats.BlockedUsersManager;
@@ -18,7 +18,7 @@ import mobi.garlavel.messenger.ui.chats.BlockedUsersManager;
  */
 public final class CacheCleanerFactory implements Factory<CacheCleaner> {
     private final Provider<MessageRepository> chatSyncerProvider;
-    private final Provider<DraftStore> draftStoreProvider;
+    private final Provider<ChannelEditState> draftStoreProvider;
     private final Provider<ChannelBackend> sessionStoreProvider;
     private final Provider<ChannelCache> cachedChannelsDataSourceProvider;
     private final Provider<PushHandler> attachmentStoreProvider;
@@ -26,7 +26,7 @@ public final class CacheCleanerFactory implements Factory<CacheCleaner> {
     private final Provider<BlockedUsersStore> syncStateProvider;
     private final Provider<BlockedUsersManager> notificationStoreProvider;
 
-    public CacheCleanerFactory(Provider<MessageRepository> chatSyncerProvider, Provider<DraftStore> draftStoreProvider, Provider<ChannelBackend> sessionStoreProvider, Provider<ChannelCache> cachedChannelsDataSourceProvider, Provider<PushHandler> attachmentStoreProvider, Provider<SendbirdChannelSync> typingStoreProvider, Provider<BlockedUsersStore> syncStateProvider, Provider<BlockedUsersManager> notificationStoreProvider) {
+    public CacheCleanerFactory(Provider<MessageRepository> chatSyncerProvider, Provider<ChannelEditState> draftStoreProvider, Provider<ChannelBackend> sessionStoreProvider, Provider<ChannelCache> cachedChannelsDataSourceProvider, Provider<PushHandler> attachmentStoreProvider, Provider<SendbirdChannelSync> typingStoreProvider, Provider<BlockedUsersStore> syncStateProvider, Provider<BlockedUsersManager> notificationStoreProvider) {
         this.chatSyncerProvider = chatSyncerProvider;
         this.draftStoreProvider = draftStoreProvider;
         this.sessionStoreProvider = sessionStoreProvider;
@@ -47,7 +47,7 @@ public final class CacheCleanerFactory implements Factory<CacheCleaner> {
     /**
      * Only stores the providers. No dependency is resolved until get() is called.
      */
-    public static CacheCleanerFactory create(Provider<MessageRepository> chatSyncerProvider, Provider<DraftStore> draftStoreProvider, Provider<ChannelBackend> sessionStoreProvider, Provider<ChannelCache> cachedChannelsDataSourceProvider, Provider<PushHandler> attachmentStoreProvider, Provider<SendbirdChannelSync> typingStoreProvider, Provider<BlockedUsersStore> syncStateProvider, Provider<BlockedUsersManager> notificationStoreProvider) {
+    public static CacheCleanerFactory create(Provider<MessageRepository> chatSyncerProvider, Provider<ChannelEditState> draftStoreProvider, Provider<ChannelBackend> sessionStoreProvider, Provider<ChannelCache> cachedChannelsDataSourceProvider, Provider<PushHandler> attachmentStoreProvider, Provider<SendbirdChannelSync> typingStoreProvider, Provider<BlockedUsersStore> syncStateProvider, Provider<BlockedUsersManager> notificationStoreProvider) {
         return new CacheCleanerFactory(chatSyncerProvider, draftStoreProvider, sessionStoreProvider, cachedChannelsDataSourceProvider, attachmentStoreProvider, typingStoreProvider, syncStateProvider, notificationStoreProvider);
     }
 
@@ -55,7 +55,7 @@ public final class CacheCleanerFactory implements Factory<CacheCleaner> {
      * Builds a CacheCleaner directly from ready instances. All eight parameter types are distinct,
      * so swapping two arguments fails to compile instead of wiring the wrong store.
      */
-    public static CacheCleaner newInstance(MessageRepository chatSyncer, DraftStore draftStore, ChannelBackend sessionStore, ChannelCache cachedChannelsDataSource, PushHandler attachmentStore, SendbirdChannelSync typingStore, BlockedUsersStore syncState, BlockedUsersManager notificationStore) {
+    public static CacheCleaner newInstance(MessageRepository chatSyncer, ChannelEditState draftStore, ChannelBackend sessionStore, ChannelCache cachedChannelsDataSource, PushHandler attachmentStore, SendbirdChannelSync typingStore, BlockedUsersStore syncState, BlockedUsersManager notificationStore) {
         return new CacheCleaner(chatSyncer, draftStore, sessionStore, cachedChannelsDataSource, attachmentStore, typingStore, syncState, notificationStore);
     }
 }

@@ -10,9 +10,9 @@ import fr.kekememes.R;
 
 import io.realm.RealmObject;
 
+import mobi.garlavel.messenger.backend.channels.CreatedOpenChannel;
 import mobi.garlavel.messenger.repository.models.ChannelData;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
-import mobi.garlavel.messenger.repository.models.CreatedOpenChannel;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.repository.models.OpenChannelData;
@@ -210,14 +210,15 @@ public class ChannelUtils {
     /** A channel model for an open channel found through the server, before it is joined. */
     public static ChannelModel fromOpenChannel(CreatedOpenChannel openChannel) {
         ChannelModel channel = new ChannelModel();
-        channel.realmSet$mUrl(openChannel.getChannelId());
-        channel.setName(openChannel.getTitle());
-        channel.setAvatarUrl(openChannel.getCoverUrl());
+        channel.realmSet$mUrl(openChannel.channelUrl);
+        channel.setName(openChannel.title);
+        channel.setAvatarUrl(openChannel.coverUrl);
         channel.setChannelType("opengroup");
         channel.setData(new ChannelData());
-        channel.getData().realmSet$mUrl(openChannel.getChannelId());
+        channel.getData().realmSet$mUrl(openChannel.channelUrl);
         channel.getData().setInfo(new OpenChannelData());
-        channel.getData().getInfo().setDescription(openChannel.getDescription());
+        channel.getData().getInfo().setDescription(openChannel.description);
+        channel.getData().getInfo().setPermalink(openChannel.permalink);
         return channel;
     }
 

@@ -56,7 +56,7 @@ public final class BadgesManager {
 	}
 
 	private void unsubscribe() {
-		DisposableKt.safeDispose(disposable);
+		DisposableKt.dispose(disposable);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public final class BadgesManager {
 	 * ignored and the badge keeps its last value.
 	 */
 	private void updateFeaturedBadge(final Counters counters) {
-		if (badgeForceUpdateManager.isForceUpdateEnabled()) {
+		if (badgeForceUpdateManager.isAvailable()) {
 			updateBadge(counters.getFeatured());
 		}
 	}
@@ -85,8 +85,8 @@ public final class BadgesManager {
 	 * Every counter emission goes through updateFeaturedBadge, which may drop it.
 	 */
 	private void subscribe() {
-		Observable<Counters> observable = notificationCounterManager.observeCounters().a(AndroidSchedulers.mainThread());
-		disposable = RxExtensionsKt.subscribeSafe(observable, new Consumer<Counters>() {
+		Observable<Counters> observable = notificationCounterManager.getCountersObservable().observeOn(AndroidSchedulers.mainThread());
+		disposable = RxExtensionsKt.exSubscribe$default(observable, new Consumer<Counters>() {
 			@Override
 			public final void accept(Counters it) {
 				BadgesManager badgesManager = BadgesManager.this;

@@ -70,7 +70,7 @@ public abstract class BaseNotifier {
         this.pushRegisterManager = pushRegisterManager;
         this.notificationCustomizersApplier = notificationCustomizersApplier;
         this.notificationChannelCreator = notificationChannelCreator;
-        this.innerEvents = innerAnalytic.innerEvents();
+        this.innerEvents = innerAnalytic.getIntentHelper();
     }
 
     public abstract void showChatNotification(long messageId, String channelUrl, String sender, String ticker, String text, boolean groupSummary, String pushTypeId);
@@ -131,7 +131,7 @@ public abstract class BaseNotifier {
         // Chat dismissals always report the "text" template with no count. The message text fills
         // the slot that BadgeTextCustomizer fills with the content id.
         PendingIntent pendingIntent = ActivityIntents.createNotificationClosedPendingIntent(context,
-                AppInjector.getAppComponent().getPushRegisterManager().getRegistrationId(), "text",
+                AppInjector.getAppComponent().getPreferences().getToken(), "text",
                 pushTypeId, text, null);
         builder.setDeleteIntent(pendingIntent);
 
@@ -192,7 +192,7 @@ public abstract class BaseNotifier {
     public final void showNotification(NotificationParams notificationParams, boolean updateInner) {
         Intrinsics.checkParameterIsNotNull(notificationParams, "notificationParams");
         // The registration id is read before the notification is posted.
-        String regId = pushRegisterManager.getRegistrationId();
+        String regId = pushRegisterManager.getToken();
         // The notification is posted before the badge update and the logging, so neither step can
         // hold back its display.
         notificationManager.notify(NotificationParamsKt.getNotificationId(notificationParams), createNotification(notificationParams));

@@ -75,9 +75,9 @@ public final class ChatNotifier2 extends BaseNotifier {
 
 		summaryBuilder.setContentTitle(fromUsername);
 		summaryBuilder.setGroupAlertBehavior(2);
-		NotificationCompat.f_2 style = new NotificationCompat.f_2();
-		style.c(fromUsername);
-		summaryBuilder.a(style);
+		NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
+		style.setSummaryText(fromUsername);
+		summaryBuilder.setStyle(style);
 		summaryBuilder.setGroupSummary(true);
 
 		return summaryBuilder.build();

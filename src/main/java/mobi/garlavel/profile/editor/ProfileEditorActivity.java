@@ -42,10 +42,10 @@ public class ProfileEditorActivity extends BaseActivity {
         if (savedInstanceState == null) {
             final User user = getIntent().getParcelableExtra("intent.profile");
 
-            final FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-            fragmentTransaction.a(R.id.fragment, ProfileEditorFragment.newInstance(user), "fragment");
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.fragment, ProfileEditorFragment.newInstance(user), "fragment");
+            fragmentTransaction.commit();
         }
         // The layout draws behind the system bars.
         getWindow().getDecorView().setSystemUiVisibility(
@@ -66,7 +66,7 @@ public class ProfileEditorActivity extends BaseActivity {
     protected boolean handleFragmentBack() {
         // When canGoBack is false, the fragment has consumed the back press, so the activity stays
         // open and returns true.
-        ProfileEditorFragment fragment = (ProfileEditorFragment) getSupportFragmentManager().a(R.id.fragment);
+        ProfileEditorFragment fragment = (ProfileEditorFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         // If fragment exists, then try handle back pressing
         if (fragment == null || fragment.canGoBack()) {
             boolean handled = super.handleFragmentBack();
@@ -84,6 +84,6 @@ public class ProfileEditorActivity extends BaseActivity {
         //noinspection ConstantConditions
         Drawable backArrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.arrow_back);
         backArrowDrawable.setAlpha((int) (255 * alpha));
-        actionBar.a(backArrowDrawable);
+        actionBar.setHomeAsUpIndicator(backArrowDrawable);
     }
 }

@@ -20,7 +20,7 @@ public final class ProfileEditorResults {
      * avatarId is stored as the Success's source, so read it back with getSource().
      */
     public final void postSuccess(int requestCode, int avatarId, Uri uri, String hash) {
-        results.a(Result.FACTORY.success(requestCode, avatarId, uri, hash));
+        results.postValue(Result.FACTORY.success(requestCode, avatarId, uri, hash));
     }
 
     /**
@@ -32,18 +32,18 @@ public final class ProfileEditorResults {
     }
 
     public final void postEmpty(int requestCode) {
-        results.a(Result.FACTORY.empty(requestCode));
+        results.postValue(Result.FACTORY.empty(requestCode));
     }
 
     public final void postError(String error) {
-        results.a(Result.FACTORY.error(error));
+        results.postValue(Result.FACTORY.error(error));
     }
 
     /**
      * The visitor calls this after handling each result.
      */
     public final void clear() {
-        results.a((Result) null);
+        results.postValue((Result) null);
     }
 
     /**

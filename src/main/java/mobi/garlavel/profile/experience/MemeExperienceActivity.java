@@ -26,10 +26,10 @@ public class MemeExperienceActivity extends SingleFragmentActivity {
             User profile = intent.getParcelableExtra("intent.profile_experience");
             boolean isOwnProfile = intent.getBooleanExtra("intent.is_own_profile", false);
 
-            FragmentTransaction transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             MemeExperienceFragment fragment = MemeExperienceFragment.newInstance(profile, isOwnProfile);
-            transaction.a(R.id.fragment, fragment, fragment.fragmentTag());
-            transaction.a();
+            transaction.add(R.id.fragment, fragment, fragment.fragmentTag());
+            transaction.commit();
         }
     }
 }

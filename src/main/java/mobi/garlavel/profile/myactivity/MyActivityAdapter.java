@@ -19,7 +19,7 @@ import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.common.GalleryViewHolder;
 import mobi.garlavel.profile.myactivity.holders.Category;
 import mobi.garlavel.profile.myactivity.holders.CategoryHolder;
-import mobi.garlavel.profile.myactivity.holders.CategoryItem;
+import mobi.garlavel.profile.myactivity.holders.CategoryHolder2;
 import mobi.garlavel.profile.myactivity.holders.DailySmilesHolder;
 import mobi.garlavel.profile.myactivity.holders.PlaceholderActivityHolder;
 import mobi.garlavel.profile.myactivity.holders.ProfileActivityHolder;
@@ -86,7 +86,7 @@ public class MyActivityAdapter extends GalleryFeedAdapter<News, NewsFeed>
         // A null list or a position past its end falls through to TYPE_UNKNOWN.
         if (items != null && items.size() > position) {
             GalleryItem item = items.get(position);
-            if (item instanceof CategoryItem) {
+            if (item instanceof CategoryHolder2) {
                 return TYPE_CATEGORY;
             }
             // Every non-category row is cast to ContentItem<News>. A type string not listed below
@@ -199,7 +199,7 @@ public class MyActivityAdapter extends GalleryFeedAdapter<News, NewsFeed>
      * updateNext. Appending never adds category headers.
      */
     @Override
-    public void appendItems(NewsFeed newFeed) {
+    public void appendFeed(NewsFeed newFeed) {
         if (feed == null) {
             feed = newFeed;
         } else {
@@ -214,7 +214,7 @@ public class MyActivityAdapter extends GalleryFeedAdapter<News, NewsFeed>
     }
 
     @Override
-    public void replaceItems(NewsFeed newFeed) {
+    public void setFeed(NewsFeed newFeed) {
         feed = newFeed;
         items.clear();
 
@@ -270,7 +270,7 @@ public class MyActivityAdapter extends GalleryFeedAdapter<News, NewsFeed>
     }
 
     @Override
-    protected void unbindHolder(GalleryViewHolder<GalleryItem> holder) {
+    protected void onItemRecycled(GalleryViewHolder<GalleryItem> holder) {
         holder.unbind();
     }
 
@@ -286,7 +286,7 @@ public class MyActivityAdapter extends GalleryFeedAdapter<News, NewsFeed>
      */
     public void addCategory(String title, int itemIndex, boolean divider) {
         Category category = new Category(title, divider);
-        CategoryItem categoryItem = new CategoryItem(category);
+        CategoryHolder2 categoryItem = new CategoryHolder2(category);
         insertItem(categoryItem, itemIndex);
     }
 }

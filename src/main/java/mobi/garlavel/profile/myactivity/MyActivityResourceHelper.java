@@ -156,6 +156,28 @@ public class MyActivityResourceHelper {
 		this.activity = activity;
 	}
 
+	/**
+	 * Ban and strike rows: red text, a dimmer red time.
+	 */
+	public int getWarningTextColor() {
+		return getRed85();
+	}
+
+	public int getWarningTimeColor() {
+		return getRed60();
+	}
+
+	/**
+	 * Other profile rows: white text, a dimmer white time.
+	 */
+	public int getNeutralTextColor() {
+		return getWhiteAlpha85();
+	}
+
+	public int getNeutralTimeColor() {
+		return getWhiteAlpha60();
+	}
+
 	public int getRed60() {
 		return mRed60;
 	}

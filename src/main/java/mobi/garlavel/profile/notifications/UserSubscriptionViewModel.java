@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status;
+import mobi.garlavel.messenger.repository.resource.Status2;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
@@ -45,22 +45,22 @@ public final class UserSubscriptionViewModel {
 	private final void postSuccess(User user) {
 		// the request succeeded, so the local flag is flipped and the new state picks the event
 		if (user.is_subscribed_to_updates ^= true) {
-			this.analytics.innerEvents().trackUserUpdatesSubscribed(user.getUid());
+			this.analytics.getIntentHelper().trackUserUpdatesSubscribed(user.getUid());
 		} else {
-			this.analytics.innerEvents().trackUserUpdatesUnsubscribed(user.getUid());
+			this.analytics.getIntentHelper().trackUserUpdatesUnsubscribed(user.getUid());
 		}
-		this.bellState.a(Resource.create(Status.SUCCESS, user));
+		this.bellState.postValue(Resource.create(Status2.SUCCESS, user));
 	}
 
 	/**
 	 * On failure the user's flag stays as it was.
 	 */
 	private final void postError(User user) {
-		this.bellState.a(Resource.create(Status.ERROR, user));
+		this.bellState.postValue(Resource.create(Status2.ERROR, user));
 	}
 
 	public final void clearState() {
-		this.bellState.a(Resource.empty((Object) null));
+		this.bellState.postValue(Resource.empty((Object) null));
 	}
 
 	public final void toggleUserSubscription(final User user) {
@@ -70,8 +70,8 @@ public final class UserSubscriptionViewModel {
 		this.subscription = (user.is_subscribed_to_updates
 				? GarlaVelRestRequest.Users.unsubscribeFromUserUpdates(user.id, this.source)
 				: GarlaVelRestRequest.Users.subscribeToUserUpdates(user.id, this.source))
-			.b(io.reactivex.schedulers.Schedulers.io())
-			.a(AndroidSchedulers.mainThread())
+			.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(new Consumer<RestResponse<Void>>() {
 				@Override
 				public final void accept(RestResponse<Void> response) {

@@ -24,11 +24,11 @@ public class MyNewsSettingsActivity extends BaseActivity {
         @Override
         public void onSuccessResponse(MyNewsSettingsActivity activity, int status, RestResponse<DisabledNewsTypes> response) {
             super.onSuccessResponse(activity, status, response);
-            FragmentTransaction transaction = activity.getSupportFragmentManager().a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             // The fragment receives a copy of the server's disabled-type list as its initial
             // switch states.
-            transaction.a(R.id.fragment, MyNewsSettingsFragment.newInstance(new ArrayList<String>(response.data.disabled_types)), "MY_NEWS_SETTINGS_FRAGMENT");
-            transaction.a();
+            transaction.add(R.id.fragment, MyNewsSettingsFragment.newInstance(new ArrayList<String>(response.data.disabled_types)), "MY_NEWS_SETTINGS_FRAGMENT");
+            transaction.commit();
         }
 
         @Override

@@ -47,10 +47,10 @@ public class ProfileSettingsActivity extends BaseActivity {
             // getParcelableExtra returns null when the intent has no "intent.profile", and that
             // null goes on to newInstance.
             User profile = (User) getIntent().getParcelableExtra("intent.profile");
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             ProfileSettingsFragment fragment = ProfileSettingsFragment.newInstance(profile);
-            fragmentTransaction.a(R.id.fragment, fragment, fragment.getDebugTag());
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.fragment, fragment, fragment.getDebugTag());
+            fragmentTransaction.commit();
         }
     }
 

@@ -1016,8 +1016,8 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 					GarlaVelRestRequest.Account.socialsPut(this, "append_gplus", new GoogleLinkCallback(result.nick, result.getUid()), "ggl",
 							clientId, authToken, null, false);
 				})
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.b(restResponse -> {
 				}, throwable -> {
 					Messenger.snackbar().show(coordinator, R.string.error_webapps_general, Messenger.MessageType.DATA_ERROR);
@@ -1302,7 +1302,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 		}
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.APPLE)
-				.a(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.a(() -> pendingAuth = null)
 				.b(result -> linkAppleAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
@@ -1317,7 +1317,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 		}
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.FACEBOOK)
-				.a(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.a(() -> pendingAuth = null)
 				.b(result -> linkFacebookAccount(result.getUser(), result.getToken()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
@@ -1330,7 +1330,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 		}
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.GOOGLE)
-				.a(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.a(() -> pendingAuth = null)
 				.b(result -> linkGoogleAccount(result.getUser(), result.getOldToken(), result.getToken()),
 						throwable -> onAuthError(AuthError.fromThrowable(throwable)));
@@ -1344,7 +1344,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 		}
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.ODNOKLASSNIKI)
-				.a(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.a(() -> pendingAuth = null)
 				.b(result -> linkOdnoklassnikiAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
@@ -1357,7 +1357,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 		}
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.TWITTER)
-				.a(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.a(() -> pendingAuth = null)
 				.b(result -> linkTwitterAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
@@ -1370,7 +1370,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 		}
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.VK)
-				.a(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.a(() -> pendingAuth = null)
 				.b(result -> linkVkAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 

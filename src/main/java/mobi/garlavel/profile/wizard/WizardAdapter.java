@@ -98,7 +98,7 @@ public final class WizardAdapter extends FragmentStateAdapterEx {
 	}
 
 	public final WizardItems getItemAt(int position) {
-		return CollectionsKt.b(this.items, position);
+		return CollectionsKt.getOrNull(this.items, position);
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public final class WizardAdapter extends FragmentStateAdapterEx {
 			}
 		}
 		// found stays null when no step has this fragment's class.
-		return CollectionsKt.a(items, found);
+		return CollectionsKt.indexOf(items, found);
 	}
 
 	public final boolean removeItem(WizardItems wizardItems) {
@@ -140,6 +140,6 @@ public final class WizardAdapter extends FragmentStateAdapterEx {
 	 */
 	public final boolean isLastItem(WizardItems wizardItems) {
 		Intrinsics.checkParameterIsNotNull(wizardItems, "type");
-		return CollectionsKt.f(this.items) == wizardItems;
+		return CollectionsKt.lastOrNull(this.items) == wizardItems;
 	}
 }

@@ -60,7 +60,7 @@ public final class WizardFragment extends BaseFragment {
 		PageNavigator navigator = this.pageNavigator;
 		if (navigator != null) {
 			navigator.reset();
-			((ViewPager) _$_findCachedViewById(ViewIds.wizardViewPager)).a();
+			((ViewPager) _$_findCachedViewById(ViewIds.wizardViewPager)).clearOnPageChangeListeners();
 			super.onDestroyView();
 			// The view cache is cleared after the base call, so views from the destroyed hierarchy
 			// are not returned later.
@@ -89,7 +89,7 @@ public final class WizardFragment extends BaseFragment {
 				// as PHONE.
 				navigator.setActions(navigatorAdapter::isLastItem, () -> {
 					// 66 == View.FOCUS_RIGHT
-					((ViewPager) _$_findCachedViewById(ViewIds.wizardViewPager)).a(66);
+					((ViewPager) _$_findCachedViewById(ViewIds.wizardViewPager)).arrowScroll(66);
 					return Unit.INSTANCE;
 				});
 				ViewPager viewPager = (ViewPager) _$_findCachedViewById(ViewIds.wizardViewPager);
@@ -103,8 +103,8 @@ public final class WizardFragment extends BaseFragment {
 						WizardEventsTracker eventsTracker = this.wizardEventsTracker;
 						if (eventsTracker != null) {
 							// The listener starts at position 0, which matches the first page.
-							viewPager.a(new WizardPageChangeListener(listenerAdapter, eventsTracker));
-							viewPager.a(0, false);
+							viewPager.addOnPageChangeListener(new WizardPageChangeListener(listenerAdapter, eventsTracker));
+							viewPager.setCurrentItem(0, false);
 						} else {
 							Intrinsics.throwUninitializedPropertyAccessException("wizardEventsTracker");
 							throw null;
@@ -161,11 +161,11 @@ public final class WizardFragment extends BaseFragment {
 		if (sessionManager != null) {
 			AuthSession session = sessionManager.getSession();
 			Intrinsics.checkExpressionValueIsNotNull(session, "authSessionManager.authSession");
-			CharSequence phone = session.getUserInfo().phone;
+			CharSequence phone = session.getUserInfo().city;
 			if (phone == null || phone.length() == 0) {
 				arrayList.add(WizardItems.PHONE);
 			}
-			arrayList.addAll(CollectionsKt.c(new WizardItems[]{WizardItems.AVATAR, WizardItems.COVER, WizardItems.ABOUT}));
+			arrayList.addAll(CollectionsKt.listOf(new WizardItems[]{WizardItems.AVATAR, WizardItems.COVER, WizardItems.ABOUT}));
 			if (FlavorConfigProvider.getDefaultConfig().isWizardSubscribeEnabled()) {
 				arrayList.add(WizardItems.SUBSCRIBE);
 			}

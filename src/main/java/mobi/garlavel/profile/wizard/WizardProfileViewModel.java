@@ -27,7 +27,7 @@ public final class WizardProfileViewModel extends ViewModel {
 		sessionListener = new AuthSession.Listener() {
 			@Override
 			public void onUserUpdated(User user) {
-				userLiveData.a(user);
+				userLiveData.postValue(user);
 			}
 
 			@Override
@@ -46,7 +46,7 @@ public final class WizardProfileViewModel extends ViewModel {
 		AuthSession session = this.authSessionManager.getSession();
 		UserInfo userInfo = session.getUserInfo();
 		UserInfoMapper userInfoMapper = UserInfoMapper.instance;
-		userLiveData.a(userInfoMapper.toUser(userInfo));
+		userLiveData.postValue(userInfoMapper.toUser(userInfo));
 
 		AuthSession authSession = this.authSessionManager.getSession();
 		authSession.addListener(sessionListener);
@@ -71,7 +71,7 @@ public final class WizardProfileViewModel extends ViewModel {
 	 * onCleared.
 	 */
 	public final void updatePhoto(UserPhoto photo) {
-		User user = userLiveData.a();
+		User user = userLiveData.getValue();
 		if (user != null) {
 			user.photo = photo;
 			saveUser(user);
@@ -79,7 +79,7 @@ public final class WizardProfileViewModel extends ViewModel {
 	}
 
 	public final void updateCover(UploadedCover cover) {
-		User user = userLiveData.a();
+		User user = userLiveData.getValue();
 		if (user != null) {
 			user.cover_url = cover.url;
 			user.cover_bg_color = cover.bg_color;
@@ -88,7 +88,7 @@ public final class WizardProfileViewModel extends ViewModel {
 	}
 
 	public final void updateAbout(String about, String sex, String birth_date) {
-		User user = userLiveData.a();
+		User user = userLiveData.getValue();
 		if (user != null) {
 			user.about = about;
 			user.sex = sex;
@@ -102,7 +102,7 @@ public final class WizardProfileViewModel extends ViewModel {
 	 * setup.
 	 */
 	public final void completeAccountSetup() {
-		User user = userLiveData.a();
+		User user = userLiveData.getValue();
 		if (user != null) {
 			user.needAccountSetup = false;
 			saveUser(user);
@@ -115,7 +115,7 @@ public final class WizardProfileViewModel extends ViewModel {
 		// cannot repopulate a cleared ViewModel.
 		authSessionManager.getSession().removeListener(sessionListener);
 
-		userLiveData.a((User)null);
+		userLiveData.postValue((User)null);
 		super.onCleared();
 	}
 }

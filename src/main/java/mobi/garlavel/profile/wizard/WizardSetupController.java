@@ -31,7 +31,7 @@ public final class WizardSetupController {
 
 	private final WizardEventsTracker eventsTracker;
 
-	private final kotlin.f_2	authDialogLazy;
+	private final kotlin.Lazy	authDialogLazy;
 
 	private final Activity activity;
 
@@ -47,7 +47,7 @@ public final class WizardSetupController {
 		this.eventsTracker = wizardEventsTracker;
 
 
-		this.authDialogLazy = kotlin.g_2.a(new kotlin.jvm.functions.Function0<LoadingDialogHelper>() {
+		this.authDialogLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<LoadingDialogHelper>() {
 			@Override
 			public final LoadingDialogHelper invoke() {
 				// Cancelling the progress dialog disposes the pending request, which abandons
@@ -55,7 +55,7 @@ public final class WizardSetupController {
 				return new LoadingDialogHelper(childFragmentManager, new DialogInterface.OnCancelListener() {
 					@Override
 					public final void onCancel(DialogInterface dialog) {
-						DisposableKt.safeDispose(WizardSetupController.this.disposable);
+						DisposableKt.dispose(WizardSetupController.this.disposable);
 						WizardSetupController.this.disposable = null;
 					}
 				});
@@ -69,25 +69,25 @@ public final class WizardSetupController {
 
 	public final void finishSetup() {
 		// Any earlier request is disposed first, so repeated calls leave only one request running.
-		DisposableKt.safeDispose(disposable);
+		DisposableKt.dispose(disposable);
 
 		Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Account.INSTANCE
 				.setupFinished()
-				.b(io.reactivex.schedulers.Schedulers.io())
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.e(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
 					@Override
 					public final void accept(io.reactivex.disposables.Disposable t) {
-						WizardSetupController.this.getAuthDialog().showProgress();
+						WizardSetupController.this.getAuthDialog().showLoading();
 					}
 				})
-				.a(new io.reactivex.functions.Action() {
+				.doFinally(new io.reactivex.functions.Action() {
 					@Override
 					public final void run() {
-						WizardSetupController.this.getAuthDialog().hideProgress();
+						WizardSetupController.this.getAuthDialog().dismissLoading();
 					}
 				});
-		disposable = RxExtensionsKt.subscribe(call, new io.reactivex.functions.Consumer<RestResponse<Void>>() {
+		disposable = RxExtensionsKt.exSubscribe$default(call, new io.reactivex.functions.Consumer<RestResponse<Void>>() {
 			@Override
 			public final void accept(RestResponse<Void> response) {
 				// Marks setup complete locally before leaving the wizard.
@@ -111,7 +111,7 @@ public final class WizardSetupController {
 			@Override
 			public final void accept(Throwable it) {
 				// On failure the wizard stays open with only a snackbar, so setup can be retried.
-				Messenger.snackbar().showMessage(activity, R.string.error_connection_general);
+				Messenger.snackbar().show(activity, R.string.error_connection_general);
 			}
 		}, null, 4, null);
 	}
@@ -120,6 +120,6 @@ public final class WizardSetupController {
 	 * Only hides the progress dialog. Any pending request keeps running.
 	 */
 	public final void dismissAuthDialog() {
-		getAuthDialog().hideProgress();
+		getAuthDialog().dismissLoading();
 	}
 }

@@ -20,12 +20,12 @@ public final class RegionHeaderProvider extends RequestHeader {
 
     @Override
     public String getName() {
-        return FlavorConfigProvider.getDefaultConfig().getRegionHeader().getName();
+        return FlavorConfigProvider.getDefaultConfig().getConsentSettings().getProjectId();
     }
 
     @Override
     public String getValue() {
-        return FlavorConfigProvider.getDefaultConfig().getRegionHeader().getValue(regionManager);
+        return FlavorConfigProvider.getDefaultConfig().getConsentSettings().getProjectName(regionManager);
     }
 
     @Override

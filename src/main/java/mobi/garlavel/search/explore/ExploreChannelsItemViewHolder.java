@@ -110,7 +110,7 @@ public class ExploreChannelsItemViewHolder extends ExploreViewHolder implements 
     }
 
     @Override
-    public View getItemView() {
+    public View getContainerView() {
         return getView();
     }
 }

@@ -107,8 +107,14 @@ public final class ExploreItemsAdapter extends MultiTypeAdapter {
                             !(item2 instanceof ExploreItem) ? null : (ExploreItem) item2,
                             byId);
                 default:
-                    throw new UnsupportedViewTypeException(oldItem.position);
+                    throw rethrow(new UnsupportedViewTypeException(oldItem.position));
             }
+        }
+
+        // Lets the view type exception through without a throws clause.
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
 
         /**

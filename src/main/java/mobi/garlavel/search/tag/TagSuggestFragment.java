@@ -61,7 +61,7 @@ public class TagSuggestFragment extends SearchListFragment<Tag, TagsFeed> implem
 	// Restores the cached suggestions for this list
 	@Override
 	protected void initListeners() {
-		RepositoryResult result = suggestPresenter.load(getPersistentId());
+		RepositoryResult result = suggestPresenter.fetchData(getPersistentId());
 		if (result.hasValue()) {
 			((BaseFeedAdapter)getFeedController()).setFeed((Feed) result.getValue());
 		}
@@ -74,7 +74,7 @@ public class TagSuggestFragment extends SearchListFragment<Tag, TagsFeed> implem
 	// Caches the current suggestions for this list
 	@Override
 	protected void cancelRequests() {
-		suggestPresenter.save(getCurrentFeed(),getPersistentId());
+		suggestPresenter.put(getCurrentFeed(),getPersistentId());
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public abstract class FileShareFragment<S extends ShareContent> extends ShareFra
 		public void cancel() {
 			super.cancel();
 			if (this.request != null) {
-				this.request.a();
+				this.request.cancel();
 			}
 		}
 
@@ -55,10 +55,10 @@ public abstract class FileShareFragment<S extends ShareContent> extends ShareFra
 			String url = strings[0];
 			File dir = new File(strings[1]);
 			dir.mkdirs();
-			this.request = UrlRequests.a(url, BitmapFileCache.fromFile(dir, strings[2]));
-			HttpCallResult<File> result = this.request.b();
-			if (result.e()) {
-				return result.d();
+			this.request = UrlRequests.create(url, BitmapFileCache.fromFile(dir, strings[2]));
+			HttpCallResult<File> result = this.request.execute();
+			if (result.isSuccess()) {
+				return result.getResponse();
 			}
 			// A failed download throws, which routes to onFailed and the default error.
 			throw new HttpResultException(result);

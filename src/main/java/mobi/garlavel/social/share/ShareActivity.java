@@ -29,10 +29,10 @@ public class ShareActivity extends BaseActivity {
 		// content.
 		if (bundle == null) {
 			ShareFragment fragment = this.fragmentFactory.createFragment(this.intentParser.getShareAction(), this.intentParser.getShareContent());
-			FragmentTransaction transaction = getSupportFragmentManager().a();
-			transaction.a(true);
-			transaction.a(R.id.root, fragment, "TAG_SHARE");
-			transaction.c();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.setReorderingAllowed(true);
+			transaction.add(R.id.root, fragment, "TAG_SHARE");
+			transaction.commitNow();
 			fragment.setShareContent(this.intentParser.getShareContent());
 		}
 	}

@@ -42,7 +42,7 @@ public abstract class ShareFragment<S extends ShareContent> extends ToolbarFragm
 	}
 
 	protected void hideLoadingDialog() {
-		DialogFragment dialog = (DialogFragment) getChildFragmentManager().a("dialog.loading");
+		DialogFragment dialog = (DialogFragment) getChildFragmentManager().findFragmentByTag("dialog.loading");
 		if (dialog != null) {
 			// The state-loss dismiss lets this run after instance state is saved, e.g. from a task
 			// callback.
@@ -67,10 +67,10 @@ public abstract class ShareFragment<S extends ShareContent> extends ToolbarFragm
 	protected void showLoadingDialog() {
 		final FragmentManager childFragmentManager = getChildFragmentManager();
 		// Looked up by tag so repeated calls show at most one loading dialog.
-		if (((LoadingDialogFragment) childFragmentManager.a("dialog.loading")) == null) {
+		if (((LoadingDialogFragment) childFragmentManager.findFragmentByTag("dialog.loading")) == null) {
 			new LoadingDialogFragment().show(getChildFragmentManager(), "dialog.loading");
 		}
-		childFragmentManager.b();
+		childFragmentManager.executePendingTransactions();
 	}
 
 	public void setShareContent(S s) {

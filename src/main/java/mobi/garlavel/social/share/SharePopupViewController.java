@@ -214,7 +214,7 @@ public class SharePopupViewController {
 		notifyCallbackDismissed();
 		shareCallback = null;
         dismissShareSheet();
-        disposables.a();
+        disposables.clear();
 		mobi.garlavel.util.rx2.BindingUtils.unbindSafely(viewHolder);
         viewHolder = null;
 	}
@@ -563,11 +563,11 @@ public class SharePopupViewController {
 	private void subscribeToShareOptions(io.reactivex.Observable<List<SharingItem>> observable, ShareActionListener listener, DialogInterface.OnDismissListener dismissListener) {
 		// options are loaded in the background and shown on the main thread
 		io.reactivex.disposables.Disposable disposable = observable
-				.b(io.reactivex.schedulers.Schedulers.computation())
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.f(options -> showShareOptions(options, listener, dismissListener));
 
-		disposables.b(disposable);
+		disposables.add(disposable);
 	}
 
 }

@@ -36,7 +36,7 @@ public final class SplashLogoAnimation implements SplashScreenView {
     @Override
     public void setupAnimator(ObjectAnimator $this$setupAnimator) {
         Intrinsics.checkParameterIsNotNull($this$setupAnimator, "$this$setupAnimator");
-        SplashScreenView.DefaultImpls.setupAnimator(this, $this$setupAnimator);
+        SplashScreenView.AnimationSetup.setupAnimator(this, $this$setupAnimator);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SplashLogoAnimation implements SplashScreenView {
     }
 
     @Override
-    public void detach2() {
+    public void detach() {
         ViewAnimatorUtils.cancelAnimator(animatorSet);
     }
 

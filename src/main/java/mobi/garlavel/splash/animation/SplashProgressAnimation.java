@@ -46,7 +46,7 @@ public final class SplashProgressAnimation implements SplashScreenView {
     @Override
     public void setupAnimator(ObjectAnimator $this$setupAnimator) {
         Intrinsics.checkParameterIsNotNull($this$setupAnimator, "$this$setupAnimator");
-        SplashScreenView.DefaultImpls.setupAnimator(this, $this$setupAnimator);
+        SplashScreenView.AnimationSetup.setupAnimator(this, $this$setupAnimator);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SplashProgressAnimation implements SplashScreenView {
     }
 
     @Override
-    public void detach2() {
+    public void detach() {
         ViewAnimatorUtils.cancelAnimator(animatorSet);
     }
 

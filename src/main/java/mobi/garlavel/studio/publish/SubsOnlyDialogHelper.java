@@ -49,7 +49,7 @@ public final class SubsOnlyDialogHelper {
             FragmentTransaction fragmentTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
             Intrinsics.checkExpressionValueIsNotNull((Object) fragmentTransaction, "fragmentActivity.support\u2026anager.beginTransaction()");
             PublishActivity.DismissibleDialogFragment subsOnlyDialog = new PublishActivity.DismissibleDialogFragment();
-            subsOnlyDialog.setup(fragmentActivity, R.string.studio_publish_for_subs_only_dialog_title, FlavorConfigProvider.getDefaultConfig().getStudioConfig().getSubsOnlyDialogMessage(), R.string.general_got_it, 0);
+            subsOnlyDialog.setup(fragmentActivity, R.string.studio_publish_for_subs_only_dialog_title, FlavorConfigProvider.getDefaultConfig().getGdprSettings().getCollectiveDialogTextRes(), R.string.general_got_it, 0);
             subsOnlyDialog.show(fragmentTransaction, SubsOnlyDialogHelper.class.getSimpleName() + "dialog");
             // The stored flag stops every later call from showing the dialog, even while pending
             // stays true. The pending flag is not reset here.

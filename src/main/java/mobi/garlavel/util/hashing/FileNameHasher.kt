@@ -1,3 +1,5 @@
+@file:JvmName("FileNameHasher")
+
 package mobi.garlavel.util.hashing
 
 import android.text.TextUtils

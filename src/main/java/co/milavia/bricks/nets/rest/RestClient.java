@@ -65,6 +65,11 @@ public class RestClient {
             return this;
         }
 
+        public Builder addConverterFactory(Converter.Factory factory) {
+            converterFactories.add(factory);
+            return this;
+        }
+
         public RestClient build() {
             // A missing base URL fails here with a NullPointerException.
             if (baseUrl == null) {

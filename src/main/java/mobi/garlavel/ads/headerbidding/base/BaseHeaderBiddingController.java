@@ -75,13 +75,13 @@ public abstract class BaseHeaderBiddingController<T> implements StateListener {
      * mode, so nothing from an earlier config stays active.
      */
     protected void applyBiddingConfig() {
-        if (!AppFeatures.INSTANCE.getHeaderBiddingParams2().isEnabled()) {
+        if (!AppFeatures.INSTANCE.getHeaderBiddingParams().isEnabled()) {
             headerBiddingController.setEnabled(false);
             headerBiddingController.setAdapters(CollectionsKt.emptyList());
             headerBiddingController.setTestMode(false);
             return;
         }
-        HeaderBindingParams params = AppFeatures.INSTANCE.getHeaderBiddingParams2();
+        HeaderBindingParams params = AppFeatures.INSTANCE.getHeaderBiddingParams();
 
         // The fallback timeout takes the plain request timeout, and the primary timeout takes the
         // FL one.

@@ -62,11 +62,11 @@ public abstract class GalleryHeaderBiddingController<T> {
         }
         // A disabled config clears the loaded flag and the adapters, so a tracker never keeps
         // adapters from an earlier enabled config.
-        if (!AppFeatures.INSTANCE.getNativeHeaderBiddingParams2().isEnabled()) {
+        if (!AppFeatures.INSTANCE.getNativeHeaderBiddingParams().isEnabled()) {
             resetController(controller);
             return;
         }
-        controller.setTimeout(AppFeatures.INSTANCE.getNativeHeaderBiddingParams2().getBidsRequestTimeout());
+        controller.setTimeout(AppFeatures.INSTANCE.getNativeHeaderBiddingParams().getBidsRequestTimeout());
         controller.setLoaded(true);
 
         ArrayList<PlacementHeaderBiddingAdapter<T>> baseAdapters = new ArrayList<>();

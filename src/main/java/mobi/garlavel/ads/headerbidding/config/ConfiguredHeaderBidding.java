@@ -63,14 +63,14 @@ public final class ConfiguredHeaderBidding extends BaseHeaderBiddingController<B
 
         // Adapters are added in the order Verizon, Amazon, Prebid, Smaato, each only when its own
         // feature is enabled. If all are disabled, the list stays empty.
-        if (AppFeatures.INSTANCE.getVerizonHeaderBiddingParams2().isEnabled()) {
-            VerizonHeaderBiddingParams verizonBidding = AppFeatures.INSTANCE.getVerizonHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getVerizonHeaderBiddingParams().isEnabled()) {
+            VerizonHeaderBiddingParams verizonBidding = AppFeatures.INSTANCE.getVerizonHeaderBiddingParams();
             VerizonHBData verizonHBData = new VerizonHBData(getContext(), verizonBidding.getSiteID(), verizonBidding.getPlacementAd(), null, null, verizonBidding.getBidLifeTimeMillis(), 24, null);
             baseAdapters.add(provider.getVerizonAdapter(verizonHBData));
         }
 
-        if (AppFeatures.INSTANCE.getAmazonHeaderBiddingParams2().isEnabled()) {
-            AmazonHeaderBiddingParams amazonBidding = AppFeatures.INSTANCE.getAmazonHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getAmazonHeaderBiddingParams().isEnabled()) {
+            AmazonHeaderBiddingParams amazonBidding = AppFeatures.INSTANCE.getAmazonHeaderBiddingParams();
             // Amazon test mode follows the debug panel banner toggle for this network, separately
             // from the bidder-wide test mode.
             boolean testMode = adTestModeController.isBannerEnabled(DebugAdNetworkEntry.AMAZON_BIDDING_BANNER);
@@ -84,8 +84,8 @@ public final class ConfiguredHeaderBidding extends BaseHeaderBiddingController<B
             baseAdapters.add(provider.getAmazonSlotAdapter(amazonHBData, new WrongAmazonSlotsFunction(logsFacadeProvider.get())));
         }
 
-        if (AppFeatures.INSTANCE.getPrebidBannerHeaderBiddingParams2().isEnabled()) {
-            PrebidBannerHeaderBiddingParams params1 = AppFeatures.INSTANCE.getPrebidBannerHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getPrebidBannerHeaderBiddingParams().isEnabled()) {
+            PrebidBannerHeaderBiddingParams params1 = AppFeatures.INSTANCE.getPrebidBannerHeaderBiddingParams();
 
             // getMaxKeyLength is narrowed to int, so a value above Integer.MAX_VALUE would wrap.
             PrebidHBData hbData = new PrebidHBData(
@@ -100,8 +100,8 @@ public final class ConfiguredHeaderBidding extends BaseHeaderBiddingController<B
 
             baseAdapters.add(provider.getPrebidAdapter(hbData));
         }
-        if (AppFeatures.INSTANCE.getSmaatoBannerHeaderBiddingParams2().isEnabled()) {
-            SmaatoBannerHeaderBiddingParams params1 = AppFeatures.INSTANCE.getSmaatoBannerHeaderBiddingParams2();
+        if (AppFeatures.INSTANCE.getSmaatoBannerHeaderBiddingParams().isEnabled()) {
+            SmaatoBannerHeaderBiddingParams params1 = AppFeatures.INSTANCE.getSmaatoBannerHeaderBiddingParams();
 
             SmaatoHBData hbData = new SmaatoHBData(
                     params1.getPublisherId(),

@@ -155,7 +155,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
 						.d(new BidsReceivedListener<>(adapter, startTime, this, mopubId, sex, birthdayTimestamp, logParams))
 						.d(BidListMapper.INSTANCE)
 						.f(new RequestErrorHandler<>(adapter, startTime, this, mopubId, sex, birthdayTimestamp, logParams))
-						.b(Schedulers.io()));
+						.subscribeOn(Schedulers.io()));
 			}
 
 			// Bids from all adapters are merged, and apply below receives them as one list.
@@ -262,7 +262,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
                             bidsStorage.removeExpired();
                         }
                     })
-					.a(AndroidSchedulers.mainThread());
+					.observeOn(AndroidSchedulers.mainThread());
 
             return merged;
 		}

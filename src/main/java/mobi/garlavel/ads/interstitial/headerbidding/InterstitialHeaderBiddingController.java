@@ -123,7 +123,7 @@ public final class InterstitialHeaderBiddingController {
                     .d(new KeywordsReadyConsumer<>(adapter, startTime, this))
                     .g(new BiddingFailureHandler<>(adapter, startTime, this))
                     .timeout(adapter.getBidLifeTimeMillis(), TimeUnit.MILLISECONDS, Observable.fromCallable(new BiddingTimeoutCallable(adapter, startTime, this)))
-                    .b(Schedulers.io()));
+                    .subscribeOn(Schedulers.io()));
         }
         // non-empty keywords of all adapters, joined with commas
         return Observable.merge(headerBiddingObservables)
@@ -131,7 +131,7 @@ public final class InterstitialHeaderBiddingController {
                 .o()
                 .b(KeywordsJoiner.INSTANCE)
                 .d()
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static final class Companion {

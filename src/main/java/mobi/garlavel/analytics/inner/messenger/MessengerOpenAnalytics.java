@@ -27,7 +27,7 @@ public class MessengerOpenAnalytics {
     private class AnalyticsChatOpenListener implements MessengerOpenListener {
         @Override
         public void onMessengerOpened() {
-            mInnerAnalytic.getTracker().trackChatOpened();
+            mInnerAnalytic.getIntentHelper().trackChatOpened();
         }
 
         @Override

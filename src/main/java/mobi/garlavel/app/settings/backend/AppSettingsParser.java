@@ -18,7 +18,7 @@ import mobi.garlavel.app.params.model.InnerVariant;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import app.settings.params.SchemaParser;
-import app.settings.validation.ParamVisitor;
+import app.settings.validation.BaseParamsParser.ParamVisitor;
 
 public final class AppSettingsParser extends SchemaParser {
 

@@ -35,7 +35,7 @@ public final class AppSettingsModule {
 			AppSettingsStorage processAppSettingsStorage) {
 		// The debug panel source is resolved only when the debug panel is enabled. Otherwise the
 		// manager gets null and is built without a debug layer.
-		return debugPanelCriterion.isDebugPanelEnabled() ? new AppFeaturesManager(debugPanelSnapshotProvider.get(), backendSnapshotProvider, defaultSnapshotProvider,
+		return debugPanelCriterion.isDebugOverrideAllowed() ? new AppFeaturesManager(debugPanelSnapshotProvider.get(), backendSnapshotProvider, defaultSnapshotProvider,
 				processAppSettingsStorage, AppFeatures.INSTANCE)
 				: new AppFeaturesManager(null, backendSnapshotProvider, defaultSnapshotProvider, processAppSettingsStorage, AppFeatures.INSTANCE);
 	}

@@ -20,7 +20,7 @@ import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
 import mobi.garlavel.comments.binders2.CommentForegroundBinder;
 import mobi.garlavel.comments.binders2.CommentItemBinder;
-import mobi.garlavel.comments.binders.NicknameBinder;
+import mobi.garlavel.comments.binders2.CommentNicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
@@ -53,7 +53,7 @@ public final class CommentReplyBinder extends CommentItemBinder {
                        @NonNull AvatarBinder avatarBinder,
                        @NonNull TextBinder textBinder,
                        @NonNull AttachmentContentBinder attachmentContentBinder,
-                       @NonNull NicknameBinder nicknameBinder,
+                       @NonNull CommentNicknameBinder nicknameBinder,
                        @NonNull TimeBinder timeBinder,
                        @NonNull VerifiedBinder verifiedBinder,
                        @NonNull EditedBinder editedBinder,

@@ -18,7 +18,7 @@ import mobi.garlavel.comments.binders.UnsmilesBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
 import mobi.garlavel.comments.binders2.CommentForegroundBinder;
-import mobi.garlavel.comments.binders.NicknameBinder;
+import mobi.garlavel.comments.binders2.CommentNicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 
@@ -35,7 +35,7 @@ public final class CommentReplyBinderFactory implements Factory<CommentReplyBind
     private final Provider<AvatarBinder> avatarBinderProvider;
     private final Provider<TextBinder> textBinderProvider;
     private final Provider<AttachmentContentBinder> attachmentBinderProvider;
-    private final Provider<NicknameBinder> nicknameBinderProvider;
+    private final Provider<CommentNicknameBinder> nicknameBinderProvider;
     private final Provider<TimeBinder> timeBinderProvider;
     private final Provider<VerifiedBinder> verifiedBinderProvider;
     private final Provider<EditedBinder> editedBinderProvider;
@@ -56,7 +56,7 @@ public final class CommentReplyBinderFactory implements Factory<CommentReplyBind
                                      Provider<AvatarBinder> avatarBinderProvider,
                                      Provider<TextBinder> textBinderProvider,
                                      Provider<AttachmentContentBinder> attachmentBinderProvider,
-                                     Provider<NicknameBinder> nicknameBinderProvider,
+                                     Provider<CommentNicknameBinder> nicknameBinderProvider,
                                      Provider<TimeBinder> timeBinderProvider,
                                      Provider<VerifiedBinder> verifiedBinderProvider,
                                      Provider<EditedBinder> editedBinderProvider,
@@ -98,7 +98,7 @@ public final class CommentReplyBinderFactory implements Factory<CommentReplyBind
                                                    Provider<AvatarBinder> avatarBinderProvider,
                                                    Provider<TextBinder> textBinderProvider,
                                                    Provider<AttachmentContentBinder> attachmentBinderProvider,
-                                                   Provider<NicknameBinder> nicknameBinderProvider,
+                                                   Provider<CommentNicknameBinder> nicknameBinderProvider,
                                                    Provider<TimeBinder> timeBinderProvider,
                                                    Provider<VerifiedBinder> verifiedBinderProvider,
                                                    Provider<EditedBinder> editedBinderProvider,
@@ -141,7 +141,7 @@ public final class CommentReplyBinderFactory implements Factory<CommentReplyBind
                                                  AvatarBinder avatarBinder,
                                                  TextBinder textBinder,
                                                  AttachmentContentBinder attachmentContentBinder,
-                                                 NicknameBinder nicknameBinder,
+                                                 CommentNicknameBinder nicknameBinder,
                                                  TimeBinder timeBinder,
                                                  VerifiedBinder verifiedBinder,
                                                  EditedBinder editedBinder,

@@ -45,4 +45,14 @@ public class CommentCache extends RealmObject implements mobi_garlavel_data_cach
     public void realmSet$id (String value) {
         id = value;
     }
+
+    // Accessors the mappers and repositories call
+
+    public CommentEntity getComment() {
+        return realmGet$comment();
+    }
+
+    public void setComment(CommentEntity value) {
+        realmSet$comment(value);
+    }
 }

@@ -58,4 +58,22 @@ public class GarlaVelFeedCache extends RealmObject implements mobi_garlavel_data
     public void realmSet$id (String value) {
         id = value;
     }
+
+    // Accessors the mappers and repositories call
+
+    public GarlaVelFeed getFeed() {
+        return realmGet$feed();
+    }
+
+    public int getPosition() {
+        return realmGet$position();
+    }
+
+    public void setFeed(GarlaVelFeed value) {
+        realmSet$feed(value);
+    }
+
+    public void setPosition(int value) {
+        realmSet$position(value);
+    }
 }

@@ -45,4 +45,14 @@ public class MyCommentedCache extends RealmObject implements mobi_garlavel_data_
     public void realmSet$id (String value) {
         id = value;
     }
+
+    // Accessors the mappers and repositories call
+
+    public MyCommented getMyCommented() {
+        return realmGet$myCommented();
+    }
+
+    public void setMyCommented(MyCommented value) {
+        realmSet$myCommented(value);
+    }
 }

@@ -106,8 +106,14 @@ public final class DigestsListAdapter extends MultiTypeAdapter {
                             (DigestError) (newItemData instanceof DigestError ? newItemData : null));
                 default:
                     // Any view type outside 1 to 4 throws.
-                    throw new UnsupportedViewTypeException(oldItem.position);
+                    throw rethrow(new UnsupportedViewTypeException(oldItem.position));
             }
+        }
+
+        // Lets the view type exception through without a throws clause.
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
 
         private boolean isPackTitleSame(DigestPackHeader oldHeader, DigestPackHeader newHeader) {

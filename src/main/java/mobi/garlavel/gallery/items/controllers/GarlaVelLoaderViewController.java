@@ -226,7 +226,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
     @SuppressWarnings("ConstantConditions")
     public GarlaVelLoaderViewController(GalleryOverlayBinder overlayBinder,
                                       GalleryFragment fragment,
-                                      androidx.fragment.app.c activity,
+                                      androidx.fragment.app.FragmentActivity activity,
                                       ModeResolver modeProvider,
                                       GalleryAnalyticsTracker eventTracker,
                                       @NonNull ThumbController thumbManager,

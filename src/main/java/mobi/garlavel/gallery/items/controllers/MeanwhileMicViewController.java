@@ -146,7 +146,7 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
     }
 
     public MeanwhileMicViewController(GalleryOverlayBinder overlayBinder, GalleryFragment administrator,
-            androidx.fragment.app.c activity, IssueTimeController issueTimeController, FeedHolder feedRouter,
+            androidx.fragment.app.FragmentActivity activity, IssueTimeController issueTimeController, FeedHolder feedRouter,
             IntentLauncher activityStarter, RealmRegistry realmRegistry, AnalyticsBundle analytics,
             TrackingValueSource userSession, ABExperimentsHelper abHelper) {
         super(overlayBinder, administrator, activity, issueTimeController);

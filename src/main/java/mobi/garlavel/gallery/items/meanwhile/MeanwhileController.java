@@ -37,7 +37,7 @@ public abstract class MeanwhileController extends GalleryItemViewController {
     private final Observer<IssueTime> issueTimeObserver = this::onIssueTimeChanged;
 
     public MeanwhileController(@NonNull GalleryOverlayBinder holderBinder, @NonNull GalleryFragment galleryFragment,
-                               @NonNull androidx.fragment.app.c activity, @NonNull IssueTimeController issueTimeController) {
+                               @NonNull androidx.fragment.app.FragmentActivity activity, @NonNull IssueTimeController issueTimeController) {
         super(holderBinder, galleryFragment, activity);
         this.issueTimeController = issueTimeController;
     }

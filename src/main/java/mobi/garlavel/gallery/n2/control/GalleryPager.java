@@ -1,12 +1,12 @@
 package mobi.garlavel.gallery.n2.control;
 
 import mobi.garlavel.gallery.adapter.GalleryAdapter;
-import mobi.garlavel.rv.ViewProvider;
+import mobi.garlavel.rv.ViewGroupProvider;
 
 /**
- * Pager contract that also acts as a ViewProvider. Positions and pages are passed as int indices.
+ * Pager contract that also acts as a ViewGroupProvider. Positions and pages are passed as int indices.
  */
-public interface GalleryPager extends ViewProvider {
+public interface GalleryPager extends ViewGroupProvider {
 
 	int getCurrentPosition();
 

@@ -6,18 +6,18 @@ import app.mapper.Mapper;
 
 public final class GalleryPositionLimitsMapper implements Mapper<GalleryPositionLimitsEntry, GalleryPositionLimits> {
     @Override
-    public GalleryPositionLimits fromEntity(GalleryPositionLimitsEntry entity) {
+    public GalleryPositionLimits toRest(GalleryPositionLimitsEntry entity) {
         // A null entry maps to null. Callers substitute their own default.
         if (entity == null) {
             return null;
         }
-        // The entry keeps leftBorder in "start" and trimmedAdCount in "end". toEntity must use the
+        // The entry keeps leftBorder in "start" and trimmedAdCount in "end". toOrm must use the
         // same pairing or restored limits swap meaning.
         return new GalleryPositionLimits(entity.getStart(), entity.getEnd());
     }
 
     @Override
-    public GalleryPositionLimitsEntry toEntity(GalleryPositionLimits rest) {
+    public GalleryPositionLimitsEntry toOrm(GalleryPositionLimits rest) {
         if (rest == null) {
             return null;
         }

@@ -38,13 +38,13 @@ public final class GalleryStateMapper implements Mapper<GalleryStateEntity, Gall
     }
 
     @Override
-    public GalleryState fromEntity(GalleryStateEntity entity) {
+    public GalleryState toRest(GalleryStateEntity entity) {
         if (entity == null) {
             return null;
         }
 
         GalleryState state = new GalleryState();
-        PositionCache cache = positionCacheMapper.fromEntity(entity.getPositionCache());
+        PositionCache cache = positionCacheMapper.toRest(entity.getPositionCache());
         // A missing position cache in the entity becomes a fresh default. This keeps the state's
         // rule that positionCache is never null.
         state.setPositionCache(cache != null ? cache : new PositionCache());
@@ -55,7 +55,7 @@ public final class GalleryStateMapper implements Mapper<GalleryStateEntity, Gall
         if (serializedItems != null) {
             List<GalleryAdapterItem> items = new ArrayList<>(serializedItems.size());
             for (GalleryAdapterItemEntity itemEntity : serializedItems) {
-                GalleryAdapterItem item = itemMapper.fromEntity(itemEntity);
+                GalleryAdapterItem item = itemMapper.toRest(itemEntity);
                 // A single item that fails to convert aborts the whole restore with a
                 // NullPointerException.
                 if (item == null) {
@@ -67,7 +67,7 @@ public final class GalleryStateMapper implements Mapper<GalleryStateEntity, Gall
         }
 
         GarlaVelFeed feed = feedMapper.toRest(entity.getFeed());
-        // If the feed mapper returns null, fromEntity throws a NullPointerException rather than
+        // If the feed mapper returns null, toRest throws a NullPointerException rather than
         // returning a state without a feed.
         if (feed == null) {
             Intrinsics.throwNpe();
@@ -77,25 +77,25 @@ public final class GalleryStateMapper implements Mapper<GalleryStateEntity, Gall
     }
 
     @Override
-    public GalleryStateEntity toEntity(GalleryState rest) {
+    public GalleryStateEntity toOrm(GalleryState rest) {
         if (rest == null) {
             return null;
         }
         GalleryStateEntity entity = new GalleryStateEntity();
-        entity.setPositionCache(positionCacheMapper.toEntity(rest.getPositionCache()));
+        entity.setPositionCache(positionCacheMapper.toOrm(rest.getPositionCache()));
         // items
         List<GalleryAdapterItem> items = rest.getItems();
-        // Null items leave the entity's items unset, matching how fromEntity treats a missing
+        // Null items leave the entity's items unset, matching how toRest treats a missing
         // list.
         if (items != null) {
             RealmList<GalleryAdapterItemEntity> serializedItems = new RealmList<>();
             for (GalleryAdapterItem item : items) {
-                serializedItems.add(itemMapper.toEntity(item));
+                serializedItems.add(itemMapper.toOrm(item));
             }
             entity.setItems(serializedItems);
         }
         // The feed is passed on even when null. What is stored then depends on the feed mapper.
-        entity.setFeed(feedMapper.toEntity(rest.getFeed()));
+        entity.setFeed(feedMapper.toOrm(rest.getFeed()));
         return entity;
     }
 }

@@ -20,17 +20,17 @@ public final class PositionCacheMapper implements Mapper<PositionCacheEntity, Po
     }
 
     @Override
-    public PositionCache fromEntity(PositionCacheEntity entity) {
+    public PositionCache toRest(PositionCacheEntity entity) {
         // A null entity maps to null. GalleryStateMapper then falls back to a default cache.
         if (entity == null) {
             return null;
         }
         PositionCache positionCache = new PositionCache();
-        GalleryPositionLimits positionLimits = galleryPositionLimitsMapper.fromEntity(entity.getLimits());
+        GalleryPositionLimits positionLimits = galleryPositionLimitsMapper.toRest(entity.getLimits());
         // Missing limits become defaults, which keeps the cache's non-null limits rule.
         positionCache.setPositionLimits(positionLimits != null ? positionLimits : new GalleryPositionLimits());
         // Entity names differ from the model: position is currentPosition, offset is
-        // currentPositionNoAd, and enabled is isAd. toEntity must keep the same pairing.
+        // currentPositionNoAd, and enabled is isAd. toOrm must keep the same pairing.
         positionCache.setCurrentPosition(entity.getPosition());
         positionCache.setCurrentPositionNoAd(entity.getOffset());
         positionCache.setAd(entity.isEnabled());
@@ -38,12 +38,12 @@ public final class PositionCacheMapper implements Mapper<PositionCacheEntity, Po
     }
 
     @Override
-    public PositionCacheEntity toEntity(PositionCache rest) {
+    public PositionCacheEntity toOrm(PositionCache rest) {
         if (rest == null) {
             return null;
         }
         PositionCacheEntity entity = new PositionCacheEntity();
-        entity.setLimits(galleryPositionLimitsMapper.toEntity(rest.getPositionLimits()));
+        entity.setLimits(galleryPositionLimitsMapper.toOrm(rest.getPositionLimits()));
         entity.setPosition(rest.getCurrentPosition());
         entity.setOffset(rest.getCurrentPositionNoAd());
         entity.setEnabled(rest.isAd());

@@ -27,7 +27,7 @@ class PanelPresenter(
     override fun bindView(view: View) {
         panel = PanelHolder(view)
         panel?.inflatedView?.setOnClickListener {
-            navigator.openUrl(AppFeatures.forceUpdateParams.url)
+            navigator.openUrl(AppFeatures.INSTANCE.forceUpdateParams.url)
         }
     }
 
@@ -47,16 +47,19 @@ class PanelPresenter(
             ?.start()
     }
 
-    private class PanelHolder(override val view: View) : ViewHolder2 {
+    private class PanelHolder(private val rootView: View) : ViewHolder2 {
+
+        override val containerView: View
+            get() = rootView
         var inflatedView: View? = null
             private set
 
         init {
             // The layout must be set before inflate(); the stub then leaves the hierarchy, so a
             // second bind on this root finds none.
-            view.findViewById<ViewStub>(ViewIds.unreadProgressViewStub)
+            rootView.findViewById<ViewStub>(ViewIds.unreadProgressViewStub)
                 .setLayoutResource(R.layout.force_update_panel_layout)
-            inflatedView = view
+            inflatedView = rootView
                 .findViewById<ViewStub>(ViewIds.unreadProgressViewStub)
                 .inflate()
             // The stub's parent must be a CoordinatorLayout, or this cast throws.
@@ -65,7 +68,7 @@ class PanelPresenter(
             }
         }
 
-        override fun getRootView(): View = view
+        override fun getView(): View = rootView
 
         override fun unbind() {
             inflatedView = null

@@ -17,7 +17,7 @@ public final class FranceRegionChooser implements RegionSelector {
     @Override
     public Region getDefaultRegion() {
         // A new Region is built on each call, so no instance is shared between callers.
-        return new Region(RegionCode.FRANCE, false, false, false, 14, null);
+        return new Region(RegionCode.FRANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ItalyRegionChooser implements RegionSelector {
     @Override
     public Region getDefaultRegion() {
         // A new Region is built on each call, so no instance is shared between callers.
-        return new Region(RegionCode.ITALY, false, false, false, 14, null);
+        return new Region(RegionCode.ITALY);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class UkRegionChooser implements RegionSelector {
     @Override
     public Region getDefaultRegion() {
         // A new Region is built on each call, so no instance is shared.
-        return new Region(RegionCode.UK, false, false, false, 14, null);
+        return new Region(RegionCode.UK);
     }
 
     @Override

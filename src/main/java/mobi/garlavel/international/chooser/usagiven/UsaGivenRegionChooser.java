@@ -25,7 +25,7 @@ public final class UsaGivenRegionChooser implements RegionSelector {
 
     @Override
     public Region getDefaultRegion() {
-        return new Region(RegionCode.USA, false, false, false, 14, null);
+        return new Region(RegionCode.USA);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class UsaRegionChooser implements RegionSelector {
     @Override
     public Region getDefaultRegion() {
         // A new Region is built on each call, so no instance is shared between callers.
-        return new Region(RegionCode.USA, false, false, false, 14, null);
+        return new Region(RegionCode.USA);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class MenuFragmentCreator implements FragmentCreator {
     }
 
     private Fragment createShuffleFragment() {
-        return GalleryFragmentFactory.createGalleryByType(MenuItem2.SHUFFLE, null);
+        return GalleryFragmentFactory.createFeaturedGallery(MenuItem2.SHUFFLE, null);
     }
 
     /**
@@ -157,7 +157,7 @@ public class MenuFragmentCreator implements FragmentCreator {
             fragmentArgs.putBoolean("ARG_RESTORE_FROM_CACHE", !restartFragment);
             intentData.removeExtra("mobi.garlavel.gallery.CollectiveFragment.INITIAL_CONTENT_ID_ARG");
 
-            Fragment fragment = GalleryFragmentFactory.createGalleryByType(MenuItem2.COLLECTIVE, fragmentArgs);
+            Fragment fragment = GalleryFragmentFactory.createFeaturedGallery(MenuItem2.COLLECTIVE, fragmentArgs);
             return fragment;
         } else {
             return MenuFragmentFactory.createProfileStub(MenuItem2.COLLECTIVE);
@@ -171,10 +171,10 @@ public class MenuFragmentCreator implements FragmentCreator {
     private Fragment createSubscriptionsFragment(boolean restartFragment) {
         if (authManager.getSession().isAuthorized()) {
             Bundle bundle = new Bundle();
-            if (menuSettings.getSubscriptions2() == 0 && !restartFragment) {
+            if (menuSettings.getSubscriptionsCount() == 0 && !restartFragment) {
                 bundle.putBoolean("ARG_RESTORE_FROM_CACHE", true);
             }
-            Fragment subFragment = GalleryFragmentFactory.createGalleryByType(MenuItem2.SUBSCRIPTIONS, bundle);
+            Fragment subFragment = GalleryFragmentFactory.createFeaturedGallery(MenuItem2.SUBSCRIPTIONS, bundle);
             return subFragment;
         } else {
             return MenuFragmentFactory.createProfileStub(MenuItem2.SUBSCRIPTIONS);
@@ -209,7 +209,7 @@ public class MenuFragmentCreator implements FragmentCreator {
         // The two flags never both appear. With a featured count of 0 and no restart, only the
         // restore flag is set. With a count of 3 and no restart, neither flag is set. A restart
         // always sets only the reset flag.
-        if (menuSettings.getFeatured2() == 0 && !restartFragment) {
+        if (menuSettings.getFeaturedCount() == 0 && !restartFragment) {
             fragmentArgs.putBoolean("ARG_RESTORE_FROM_CACHE", true);
         }
 
@@ -220,6 +220,6 @@ public class MenuFragmentCreator implements FragmentCreator {
         // Cleared so the same intent does not reopen at the old content id.
         intent.removeExtra("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG");
 
-        return GalleryFragmentFactory.createGalleryByType(MenuItem2.FEATURED, fragmentArgs);
+        return GalleryFragmentFactory.createFeaturedGallery(MenuItem2.FEATURED, fragmentArgs);
     }
 }

@@ -165,8 +165,8 @@ public class MenuController {
      */
     public void subscribeCounters() {
         countersSubscription = countersRepository.getCountersObservable()
-                                                 .a(AndroidSchedulers.mainThread())
-                                                 .f(counters -> {
+                                                 .observeOn(AndroidSchedulers.mainThread())
+                                                 .subscribe(counters -> {
                                                      // Updates are delivered on the main thread because
                                                      // they change views.
                                                      presenter.setCounters(counters);

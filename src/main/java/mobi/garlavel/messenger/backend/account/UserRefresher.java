@@ -51,7 +51,7 @@ public class UserRefresher {
             return;
         }
         refreshing = true;
-        new RefreshTask().executeOnExecutor(AppExecutors.NETWORK_EXECUTOR);
+        new RefreshTask().executeOnExecutor(AppExecutors.networkExecutor);
     }
 
     public void addListener(UserRefreshListener listener) {

@@ -58,7 +58,7 @@ public class UserBlockManager {
      */
     public void blockUser(String userId) {
         showLoading();
-        AppExecutors.NETWORK_EXECUTOR.execute(() -> {
+        AppExecutors.networkExecutor.execute(() -> {
             if (GarlaVelRestRequest.Users.blockProfileSync(userId, "user").isSuccess()) {
                 updateBlockState(userId, true);
             }
@@ -67,7 +67,7 @@ public class UserBlockManager {
 
     public void unblockUser(String userId) {
         showLoading();
-        AppExecutors.NETWORK_EXECUTOR.execute(() -> {
+        AppExecutors.networkExecutor.execute(() -> {
             if (GarlaVelRestRequest.Users.unblockProfileSync(userId).isSuccess()) {
                 updateBlockState(userId, false);
             }

@@ -21,7 +21,7 @@ public class OpenChannelHistoryLoader {
      * thread.
      */
     public void loadHistory(final String channelUrl, final ChannelBackend.MessageListCallback callback) {
-        AppExecutors.NETWORK_EXECUTOR.execute(() -> {
+        AppExecutors.networkExecutor.execute(() -> {
             RestCallResult<RestResponse<MessagesJson>, GarlaVelRestError> responseResult = GarlaVelRestRequest.Messenger.getOpenChannelHistory(channelUrl);
 
             // On failure or missing data the callback receives a null list, which callers must

@@ -29,7 +29,7 @@ public final class BlockedUsersStore extends PluralRepository<List<String>, Void
 
 	@Override
 	protected List<String> fetchInRealm(Realm realm, Void param) {
-		Iterable<BlockedUserId> blockedIdResults = realm.d(BlockedUserId.class).c();
+		Iterable<BlockedUserId> blockedIdResults = realm.where(BlockedUserId.class).c();
 		// size of the results when known, 10 otherwise
 		int capacity = blockedIdResults instanceof Collection ? ((Collection<?>) blockedIdResults).size() : 10;
 		List<String> ids = new ArrayList<>(capacity);
@@ -44,7 +44,7 @@ public final class BlockedUsersStore extends PluralRepository<List<String>, Void
 		// A null list writes nothing and leaves the previous ids in place. An empty list still
 		// runs the save transaction.
 		if (t != null) {
-			realm.a(new SaveBlockedUsersTransaction(realm, t));
+			realm.executeTransaction(new SaveBlockedUsersTransaction(realm, t));
 		}
 	}
 
@@ -54,6 +54,6 @@ public final class BlockedUsersStore extends PluralRepository<List<String>, Void
 
 	@Override
 	protected void deleteInRealm(Realm realm, Void param) {
-		realm.a(ClearBlockedUsersTransaction.INSTANCE);
+		realm.executeTransaction(ClearBlockedUsersTransaction.INSTANCE);
 	}
 }

@@ -30,15 +30,15 @@ public class ChannelOrmRepository extends PersistentRepository<List<ChannelModel
     @Override
     protected List<ChannelModel> fetchInRealm(Realm realm, String parent) {
         RealmResults<ChannelModel> results;
-        RealmQuery<ChannelModel> query = realm.d(ChannelModel.class);
+        RealmQuery<ChannelModel> query = realm.where(ChannelModel.class);
         // A null parent skips the URL condition, so the result is not narrowed to one channel.
         if (parent != null) {
-            query.a("mUrl", parent);
+            query.equalTo("mUrl", parent);
         }
         try {
-            query.a("mUpdatedAt", Sort.DESCENDING);
-            results = query.c();
-            return realm.c(results);
+            query.sort("updatedAt", Sort.DESCENDING);
+            results = query.findAll();
+            return realm.copyFromRealm(results);
         } catch (Exception e) {
             SoftAssert.reportThrowable(e);
             return new ArrayList<>();
@@ -48,7 +48,7 @@ public class ChannelOrmRepository extends PersistentRepository<List<ChannelModel
     @Override
     protected void putInRealm(Realm realm, List<ChannelModel> data, String parent) {
         try {
-            realm.b(transaction -> transaction.a(data));
+            realm.executeTransaction(transaction -> transaction.insertOrUpdate(data));
         } catch (Exception e) {
             Log.e("MessageOrmRepository", String.valueOf(e.getMessage()));
             SoftAssert.reportThrowable(e);
@@ -59,24 +59,24 @@ public class ChannelOrmRepository extends PersistentRepository<List<ChannelModel
         // Unlike fetchInRealm, failures inside this lambda are not caught here.
         return runWithRealm(realm -> {
             RealmResults<ChannelModel> results;
-            RealmQuery<ChannelModel> query = realm.d(ChannelModel.class);
+            RealmQuery<ChannelModel> query = realm.where(ChannelModel.class);
             // A null permalink skips the permalink condition.
             if (permalink != null) {
-                query.a("mChannelData.mOpenChannelData.mPermalink", permalink);
+                query.equalTo("data.openData.ownerId", permalink);
             }
-            query.a("mUpdatedAt", Sort.DESCENDING);
-            results = query.c();
-            return new RepositoryResult<>(realm.c(results));
+            query.sort("updatedAt", Sort.DESCENDING);
+            results = query.findAll();
+            return new RepositoryResult<>(realm.copyFromRealm(results));
         });
     }
 
     @Override
     protected void deleteInRealm(Realm realm, String parent) {
         try {
-            realm.b(transaction -> {
+            realm.executeTransaction(transaction -> {
                 RealmQuery<ChannelModel> query = transaction.d(ChannelModel.class);
-                query.a("mUrl", parent);
-                query.c().a();
+                query.equalTo("mUrl", parent);
+                query.findAll().a();
             });
         } catch (Exception e) {
             Log.e("MessageOrmRepository", String.valueOf(e.getMessage()));

@@ -12,6 +12,6 @@ final class ClearBlockedUsersTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        it.b(BlockedUserId.class);
+        it.delete(BlockedUserId.class);
     }
 }

@@ -23,7 +23,7 @@ final class SaveBlockedUsersTransaction implements Realm.Transaction {
 		for (String userId : userIds) {
 			blockedUserIds.add(new BlockedUserId(userId));
 		}
-		realmParam.a(blockedUserIds);
+		realmParam.insertOrUpdate(blockedUserIds);
 	}
 
 	SaveBlockedUsersTransaction(Realm realm, List<String> userIds) {

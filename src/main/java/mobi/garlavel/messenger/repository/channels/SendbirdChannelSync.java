@@ -190,7 +190,7 @@ public class SendbirdChannelSync {
                 // Unsubscribes before starting work so one OPEN state triggers a single reload.
                 // The listeners from start() subscribe again on the next change.
                 connectionManager.getConnectionStateLiveData().removeObserver(connectionStateObserver);
-                AppExecutors.DISK_EXECUTOR.execute(new ReloadRunnable());
+                AppExecutors.diskExecutor.execute(new ReloadRunnable());
             }
         }
     }

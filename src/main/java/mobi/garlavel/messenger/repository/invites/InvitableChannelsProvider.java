@@ -22,7 +22,7 @@ public class InvitableChannelsProvider {
 	}
 
 	public LiveData<Resource<List<ChannelModel>>> getInvitableChannels() {
-		return Transformations.a(channelRepository.getStore(), resource -> {
+		return Transformations.map(channelRepository.getStore(), resource -> {
 			List<ChannelModel> invitableChannels = new ArrayList<>();
 			if (Resource.hasData(resource)) {
 				List<ChannelModel> channels = resource.data;

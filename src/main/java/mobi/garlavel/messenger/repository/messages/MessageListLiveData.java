@@ -78,7 +78,7 @@ public class MessageListLiveData extends RealmListLiveData<MessageModel> {
      */
     protected void onItemsChanged(List<MessageModel> objects) {
         long start = SystemClock.uptimeMillis();
-        localStore.saveMessages(objects, null);
+        localStore.put(objects, null);
         analyticsTracker.trackMessagesSave(SystemClock.uptimeMillis() - start, objects.size());
     }
 
@@ -93,7 +93,7 @@ public class MessageListLiveData extends RealmListLiveData<MessageModel> {
     @Override
     protected RepositoryResult<List<MessageModel>> fetchSource() {
         long start = SystemClock.uptimeMillis();
-        RepositoryResult<List<MessageModel>> result = localStore.getMessages(channelUrl);
+        RepositoryResult<List<MessageModel>> result = localStore.fetchData(channelUrl);
         if (result.getHasValue()) {
             analyticsTracker.trackMessagesFetch(SystemClock.uptimeMillis() - start, result.getValue().size());
         }

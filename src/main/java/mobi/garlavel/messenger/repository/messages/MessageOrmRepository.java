@@ -25,23 +25,23 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
 
     @Override
     protected List<MessageModel> fetchInRealm(Realm realm, String channelId) {
-        RealmQuery<MessageModel> query = realm.d(MessageModel.class);
-        query.a("mChannelUrl", channelId);
+        RealmQuery<MessageModel> query = realm.where(MessageModel.class);
+        query.equalTo("chatId", channelId);
         // Newest first, the same order MessageModelComparator gives.
-        query.a("mCreatedAt", Sort.DESCENDING);
-        return realm.c(query.c());
+        query.sort("createdAt", Sort.DESCENDING);
+        return realm.c(query.findAll());
     }
 
     /**
      * Returns null when no stored message has this id.
      */
     MessageModel findByMessageId(long messageId) {
-        return readInRealm(realm -> {
+        return runWithRealm(realm -> {
             RealmQuery<MessageModel> query = realm.d(MessageModel.class);
-            query.a("mMessageId", messageId);
-            MessageModel result = query.d();
+            query.equalTo("messageId", messageId);
+            MessageModel result = query.findFirst();
             if (result != null) {
-                return realm.a(result);
+                return realm.copyFromRealm(result);
             }
             return null;
         });
@@ -52,7 +52,7 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
         try {
             // Write failures are logged and reported, not thrown, so the caller cannot tell that a
             // save was lost.
-            realm.a(tr -> tr.a(newMessageModels));
+            realm.executeTransaction(tr -> tr.insertOrUpdate(newMessageModels));
         } catch (Exception e) {
             Log.e("MessageOrmRepository", e.getMessage());
             SoftAssert.reportThrowable(e);
@@ -64,10 +64,10 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
         try {
             // Deletes every message of the channel. Errors are swallowed the same way as in
             // putInRealm.
-            realm.b(tr -> {
+            realm.executeTransaction(tr -> {
                 RealmQuery<MessageModel> query = tr.d(MessageModel.class);
-                query.a("mChannelUrl", channelUrl);
-                query.c().a();
+                query.equalTo("chatId", channelUrl);
+                query.findAll().a();
             });
         } catch (Exception e) {
             Log.e("MessageOrmRepository", e.getMessage());
@@ -76,10 +76,10 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
     }
 
     public void deleteMessage(MessageModel messageToDelete) {
-        writeInRealm(realm -> {
+        commitTransaction(realm -> {
             RealmQuery<MessageModel> query = realm.d(MessageModel.class);
-            query.a("mLocalId", messageToDelete.getMessageId());
-            query.c().a();
+            query.equalTo("messageId", messageToDelete.getMessageId());
+            query.findAll().a();
         });
     }
 
@@ -87,10 +87,10 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
      * Number of stored messages for the channel, zero when there are none.
      */
     public long countByChannel(String channelUrl) {
-        return readInRealm(realm -> {
+        return runWithRealm(realm -> {
             RealmQuery<MessageModel> query = realm.d(MessageModel.class);
-            query.a("mChannelUrl", channelUrl);
-            return query.b();
+            query.equalTo("chatId", channelUrl);
+            return query.count();
         });
     }
 }

@@ -23,7 +23,7 @@ public class UnreadCountStore {
 
     public void putCount(long id, int count) {
         LongSparseArray<Integer> countsById = Resource.getValue(counts);
-        countsById.c(id, count);
+        countsById.put(id, count);
         counts.postValue(Resource.success(countsById));
     }
 
@@ -31,8 +31,8 @@ public class UnreadCountStore {
         LongSparseArray<Integer> countsById = Resource.getValue(counts);
         // Reposts only when d returns something other than -1, so removing an absent id notifies
         // no one.
-        if (countsById.d(id) != -1) {
-            countsById.e(id);
+        if (countsById.indexOfKey(id) != -1) {
+            countsById.remove(id);
             counts.postValue(Resource.success(countsById));
         }
     }

@@ -11,7 +11,7 @@ import app.repository.base.RepositoryResult;
 
 import androidx.collection.ArrayMap;
 
-import io.realm.c0;
+import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.Map;
  * (isSame), per-item preparation (prepare), visible content and order (filter), and the
  * persistence hooks.
  */
-public abstract class RealmListLiveData<T extends c0> extends LiveData<Resource<List<T>>> {
+public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<Resource<List<T>>> {
 
     /**
      * The working set, guarded by lock. data holds the filtered, unmodifiable snapshot of it that
@@ -56,7 +56,7 @@ public abstract class RealmListLiveData<T extends c0> extends LiveData<Resource<
         filter(copy);
         data = Collections.unmodifiableList(copy);
         // posted from a worker thread
-        a(Resource.success(copy));
+        postValue(Resource.success(copy));
     }
 
     private void clearItems() {
@@ -70,9 +70,9 @@ public abstract class RealmListLiveData<T extends c0> extends LiveData<Resource<
      * instead of starting a second load.
      */
     private void startLoading() {
-        a(Resource.loading(data));
+        postValue(Resource.loading(data));
         state = State.RUNNING;
-        AppExecutors.BACKGROUND_EXECUTOR.execute(loadTask);
+        AppExecutors.diskExecutor.execute(loadTask);
     }
 
     public void postError() {
@@ -127,14 +127,14 @@ public abstract class RealmListLiveData<T extends c0> extends LiveData<Resource<
 
     // the first active observer triggers the initial load
     @Override
-    protected void e() {
+    protected void onActive() {
         if (state.equals(State.NOT_STARTED)) {
             startLoading();
         }
     }
 
     @Override
-    protected void f() {
+    protected void onInactive() {
     }
 
 

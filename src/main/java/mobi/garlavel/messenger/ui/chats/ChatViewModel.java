@@ -44,7 +44,7 @@ public class ChatViewModel extends ViewModel {
     private void observeChannel() {
         // When the channel resource has no data, an empty source stands in for the message list.
         // Otherwise messages come from the sender for the channel's URL.
-        LiveData<Resource<List<MessageModel>>> messagesSource = Transformations.b(channelManager.getChannel(), channelResource -> {
+        LiveData<Resource<List<MessageModel>>> messagesSource = Transformations.switchMap(channelManager.getChannel(), channelResource -> {
             if (!Resource.hasData(channelResource)) {
                 return LiveDataUtils.empty();
             } else {

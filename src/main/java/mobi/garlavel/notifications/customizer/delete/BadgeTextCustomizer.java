@@ -47,7 +47,7 @@ public final class BadgeTextCustomizer implements NotificationCallback {
             analyticsTemplate = "text";
         }
         // The registration id is read on every build, not once at construction.
-        PendingIntent deletePendingIntent = ActivityIntents.createNotificationClosedPendingIntent(context, pushRegisterManager.getRegistrationId(),
+        PendingIntent deletePendingIntent = ActivityIntents.createNotificationClosedPendingIntent(context, pushRegisterManager.getToken(),
                 analyticsTemplate, notificationParams.getPushTypeId(), notificationParams.getContentId(), notificationParams.getNum());
         builder.setDeleteIntent(deletePendingIntent);
     }

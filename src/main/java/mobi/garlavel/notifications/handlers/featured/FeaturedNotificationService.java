@@ -93,7 +93,7 @@ public final class FeaturedNotificationService extends IntentService {
 	private void stopForegroundNotification() {
 		ServiceCompat.stopForeground(this, 1);
 		NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-		notificationManager.notify(NOTIFICATION_ID);
+		notificationManager.cancel(NOTIFICATION_ID);
 	}
 
 	@Override

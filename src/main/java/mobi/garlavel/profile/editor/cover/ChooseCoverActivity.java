@@ -18,11 +18,11 @@ public class ChooseCoverActivity extends SingleFragmentActivity {
         // and adding it again would stack a second copy.
         if (null == savedInstanceState) {
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fm.a();
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
             ChooseCoverFragment fragment = new ChooseCoverFragment();
             // The fragment is added under the tag "fragment".
-            fragmentTransaction.a(R.id.fragment, fragment, "fragment");
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.fragment, fragment, "fragment");
+            fragmentTransaction.commit();
         }
     }
 

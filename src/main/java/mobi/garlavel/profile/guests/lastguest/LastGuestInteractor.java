@@ -35,7 +35,7 @@ public final class LastGuestInteractor {
      */
     public final Observable<Boolean> isLastGuestChanged(String str) {
         Intrinsics.checkParameterIsNotNull(str, "uid");
-        Observable<Boolean> observable = Observable.b(fetchLocalLastGuest(), fetchRemoteLastGuest(str), new i.b.a0.b<LastGuestData, LastGuestData, Boolean>() {
+        Observable<Boolean> observable = Observable.zip(fetchLocalLastGuest(), fetchRemoteLastGuest(str), new io.reactivex.functions.BiFunction<LastGuestData, LastGuestData, Boolean>() {
             @Override
             public Boolean apply(LastGuestData ormData, LastGuestData restData) {
                 Intrinsics.checkParameterIsNotNull(ormData, "ormData");
@@ -52,13 +52,13 @@ public final class LastGuestInteractor {
         // result is subscribed to.
         RepositoryResult<LastGuestData> result = this.lastGuestRepository.fetchData(null);
         Intrinsics.checkExpressionValueIsNotNull(result, "lastGuestRepository.fetchData(null)");
-        Observable<LastGuestData> observable = Observable.c(result.getValue());
+        Observable<LastGuestData> observable = Observable.just(result.getValue());
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(lastGues\u2026y.fetchData(null).result)");
         return observable;
     }
 
     private final Observable<LastGuestData> fetchRemoteLastGuest(String str) {
-        Observable<LastGuestData> observable = GarlaVelRestRequest.Users.getLastProfileGuest(str).b(io.reactivex.schedulers.Schedulers.io()).d(new Function<RestResponse, Observable<LastGuestData>>() {
+        Observable<LastGuestData> observable = GarlaVelRestRequest.Users.getLastProfileGuest(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new Function<RestResponse, Observable<LastGuestData>>() {
             @Override
             public Observable<LastGuestData> apply(RestResponse it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -75,18 +75,18 @@ public final class LastGuestInteractor {
         // An empty guest list maps to EmptyLastGuestData. A stored real guest then counts as
         // changed, while a stored empty record does not: equal uids and 0 < 0 is false.
         if (guestFeed.getGuests().items.isEmpty()) {
-            Observable<LastGuestData> observable = Observable.c(new EmptyLastGuestData());
+            Observable<LastGuestData> observable = Observable.just(new EmptyLastGuestData());
             Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(EmptyLastGuestData())");
             return observable;
         }
         List<Guest> list = guestFeed.getGuests().items;
         Intrinsics.checkExpressionValueIsNotNull(list, "feed.guests.items");
         // Only one guest from the list is compared; the rest are ignored.
-        Guest guest = CollectionsKt.d(list);
+        Guest guest = CollectionsKt.last(list);
         Intrinsics.checkExpressionValueIsNotNull(guest, "guest");
         String uid = guest.getUid();
         Intrinsics.checkExpressionValueIsNotNull(uid, "guest.uid");
-        Observable<LastGuestData> observable = Observable.c(new LastGuestData(uid, guest.visit_timestamp));
+        Observable<LastGuestData> observable = Observable.just(new LastGuestData(uid, guest.visit_timestamp));
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(LastGues\u2026, guest.visit_timestamp))");
         return observable;
     }

@@ -17,7 +17,7 @@ final class SaveLastGuestTransaction implements Realm.Transaction {
      * when it was constructed.
      */
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         Intrinsics.checkParameterIsNotNull(realm, "it");
         realm.b(LastGuestEntity.class);
         // A new unmanaged entity is filled from data before being handed to the Realm.

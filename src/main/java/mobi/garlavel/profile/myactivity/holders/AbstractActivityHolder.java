@@ -150,7 +150,7 @@ public abstract class AbstractActivityHolder extends GalleryViewHolder<GalleryIt
         // ColorParser.
         int colorInt = color == null
             ? CommonUtils.getDefaultBackgroundColor(context)
-            : ColorParser.parseColor(color);
+            : ColorParser.parseColorOrZero(color);
         CircleDrawable circleDrawable = new CircleDrawable(colorInt, 1);
         background.setImageDrawable(circleDrawable);
         background.setVisibility(View.VISIBLE);

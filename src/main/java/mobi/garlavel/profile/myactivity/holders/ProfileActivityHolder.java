@@ -125,7 +125,7 @@ public class ProfileActivityHolder extends CommonActivityHolder {
             case TYPE_BAN_ACTION: {
                 // Maps the raw ban type. formatBanText uses the generic ban text for types it does
                 // not list.
-                BanType banType = BanType.Companion.fromValue(news.banType);
+                BanType banType = BanType.Companion.fromKey(news.banType);
                 //text with expired date
                 eventText = formatBanText(banType);
                 eventTextColor = resourceHelper.getWarningTextColor();

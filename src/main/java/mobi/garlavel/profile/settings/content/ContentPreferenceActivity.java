@@ -25,9 +25,9 @@ public final class ContentPreferenceActivity extends BaseActivity {
         if (savedInstanceState != null) {
             return;
         }
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.a(R.id.fragment, new ContentPreferenceFragment(), "ContentPreferenceFragment");
-        fragmentTransaction.d();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.fragment, new ContentPreferenceFragment(), "ContentPreferenceFragment");
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -212,7 +212,7 @@ public final class ContentPreferenceViewController {
     this.actionsHolder = actionsHolder;
     this.listBinder = listBinder;
 
-    this.analytics = innerAnalytic.getTracker();
+    this.analytics = innerAnalytic.getIntentHelper();
     preferenceObserver = new PreferenceObserver();
     actionObserver = new ActionResultObserver();
   }

@@ -61,9 +61,9 @@ public final class PhoneSettingsActivity extends FragmentToolbarActivity {
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // the existing one, and adding again would stack a duplicate.
         if (bundle == null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragment, new PhoneSettingsFragment(), "fragment.key");
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment, new PhoneSettingsFragment(), "fragment.key");
+            transaction.commit();
         }
     }
 

@@ -170,7 +170,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
             // Shows the clear action only while a phone number is set
             this.clearPhoneObserver = new Observer<Resource<String>>() {
                 @Override
-                public final void a(Resource<String> resource) {
+                public final void onChanged(Resource<String> resource) {
                     // Only updated resources change visibility; other statuses leave the group as
                     // it is.
                     if (Resource.isUpdated(resource)) {
@@ -252,7 +252,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
      */
     private final void deletePhone() {
         DisposableKt.dispose(this.disposable);
-        Observable<RestResponse<Void>> observable = GarlaVelRestRequestRx.Account.INSTANCE.deletePhone().b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+        Observable<RestResponse<Void>> observable = GarlaVelRestRequestRx.Account.INSTANCE.deletePhone().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observable, "GarlaVelRestRequestRx.Acco…dSchedulers.mainThread())");
         this.disposable = RxExtensionsKt.subscribe(observable, new Consumer<RestResponse<Void>>() {
             @Override

@@ -17,7 +17,7 @@ public final class PhoneSettingsViewModel extends ViewModel {
     }
 
     public final void setPhone(@NonNull Resource<String> phone) {
-        this.phone.a(phone);
+        this.phone.postValue(phone);
     }
 
     /**

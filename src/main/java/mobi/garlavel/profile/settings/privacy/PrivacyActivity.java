@@ -24,9 +24,9 @@ public class PrivacyActivity extends FragmentToolbarActivity {
         // tagged "fragment.key", and adding it again would duplicate it.
         if (savedInstanceState == null) {
             User profileData = getIntent().getParcelableExtra("intent.user.key");
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragment, PrivacyFragment.newInstance(profileData), "fragment.key");
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment, PrivacyFragment.newInstance(profileData), "fragment.key");
+            transaction.commit();
         }
     }
 

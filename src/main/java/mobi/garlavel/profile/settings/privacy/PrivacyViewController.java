@@ -90,8 +90,8 @@ public class PrivacyViewController extends AbstractUseCase<PrivacyViewModel, Bun
     private void clearReads() {
         profileManager.setLocked(true);
         disposable = GarlaVelRestRequestRx.Feeds.INSTANCE.deleteReads()
-                                                       .b(Schedulers.io())
-                                                       .a(AndroidSchedulers.mainThread())
+                                                       .subscribeOn(Schedulers.io())
+                                                       .observeOn(AndroidSchedulers.mainThread())
                                                        .e(s -> viewHolder.setLoadingVisible(true))
                                                        .a(() -> viewHolder.setLoadingVisible(false))
                                                        .b(

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import co.milavia.bricks.utils.DisposableKt;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status;
+import mobi.garlavel.messenger.repository.resource.Status2;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
@@ -34,14 +34,14 @@ public class PrivacyViewModel extends ViewModel {
      * Resets both pending fields to the user's own values.
      */
     private void postUserState(@NonNull User user) {
-        messagingPrivacyLiveData.b(Resource.success(user.messaging_privacy_status));
-        isPrivateLiveData.b(Resource.success(user.is_private));
+        messagingPrivacyLiveData.setValue(Resource.success(user.messaging_privacy_status));
+        isPrivateLiveData.setValue(Resource.success(user.is_private));
     }
 
     public void setUser(@NonNull final User user) {
         // A freshly set user counts as SUCCESS, not UPDATED, so finishWithResult hands back
         // nothing until an edit is committed.
-        postResource(user, Status.SUCCESS);
+        postResource(user, Status2.SUCCESS);
     }
 
     @CallSuper
@@ -60,7 +60,7 @@ public class PrivacyViewModel extends ViewModel {
         if (user == null) {
             return;
         }
-        messagingPrivacyLiveData.b(Resource.success(privacy));
+        messagingPrivacyLiveData.setValue(Resource.success(privacy));
         // Keeps one request in flight. A newer edit cancels the older one, which then neither
         // commits nor reverts.
         DisposableKt.dispose(disposable);
@@ -74,8 +74,8 @@ public class PrivacyViewModel extends ViewModel {
             privacy,
             user.is_private ? "1" : "0",
             null
-        ).b(Schedulers.io())
-                                                          .a(AndroidSchedulers.mainThread())
+        ).subscribeOn(Schedulers.io())
+                                                          .observeOn(AndroidSchedulers.mainThread())
                                                           .b(response -> commitState(), throwable -> revertState());
     }
 
@@ -96,10 +96,10 @@ public class PrivacyViewModel extends ViewModel {
         User user = Resource.getValue(userLiveData);
         user.messaging_privacy_status = Resource.getValue(messagingPrivacyLiveData);
         user.is_private = Resource.getValue(isPrivateLiveData);
-        postResource(user, Status.UPDATED);
+        postResource(user, Status2.UPDATED);
     }
 
-    private void postResource(@NonNull User user, Status status) {
+    private void postResource(@NonNull User user, Status2 status) {
         userLiveData.a(Resource.create(status, user));
         postUserState(user);
     }
@@ -112,7 +112,7 @@ public class PrivacyViewModel extends ViewModel {
         // Example: is_private is false, so true is sent as "1" and becomes the user's value only
         // when the request succeeds.
         boolean isPrivate = !user.is_private;
-        isPrivateLiveData.b(Resource.success(isPrivate));
+        isPrivateLiveData.setValue(Resource.success(isPrivate));
         DisposableKt.dispose(disposable);
         disposable = GarlaVelRestRequestRx.Account.INSTANCE.put(
             user.getNick(),
@@ -122,8 +122,8 @@ public class PrivacyViewModel extends ViewModel {
             user.messaging_privacy_status,
             isPrivate ? "1" : "0",
             null
-        ).b(Schedulers.io())
-                                                          .a(AndroidSchedulers.mainThread())
+        ).subscribeOn(Schedulers.io())
+                                                          .observeOn(AndroidSchedulers.mainThread())
                                                           .b(response -> commitState(), throwable -> revertState());
     }
 }

@@ -65,19 +65,19 @@ public final class AvatarProfileViewController extends ProfileViewController {
             // The previous upload is disposed first, so only the latest pick can write the photo.
             DisposableKt.dispose(this.uploadDisposable);
             // The Disposable consumer shows progress and the Action hides it.
-            Observable<UploadedPhoto> observable = this.avatarUploader.upload(uri).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).e(new Consumer<Disposable>() {
+            Observable<UploadedPhoto> observable = this.avatarUploader.upload(uri).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable disposable) {
-                    getProgressController().showProgress();
+                    getAuthDialog().showLoading();
                 }
-            }).a(new Action() {
+            }).doFinally(new Action() {
                 @Override
                 public final void run() {
-                    getProgressController().hideProgress();
+                    getAuthDialog().dismissLoading();
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull((Object) observable, "avatarUploader.upload(ur\u2026ller.hideProgress()\n\t\t\t\t}");
-            this.uploadDisposable = RxExtensionsKt.subscribeBy(observable, new Consumer<UploadedPhoto>() {
+            this.uploadDisposable = RxExtensionsKt.subscribeSafely$default(observable, new Consumer<UploadedPhoto>() {
                 @Override
                 public final void accept(UploadedPhoto uploadedPhoto) {
                     // The uploaded photo goes into the shared wizard storage rather than into this
@@ -85,7 +85,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
                     WizardProfileViewModel storage = wizardProfileStorage;
                     UserPhoto userPhoto = uploadedPhoto.photo;
                     Intrinsics.checkExpressionValueIsNotNull(userPhoto, "it.photo");
-                    storage.setPhoto(userPhoto);
+                    storage.updatePhoto(userPhoto);
                 }
             }, new Consumer<Throwable>() {
                 @Override
@@ -116,7 +116,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
     public void attach(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.attach(view);
-        getViewHolder().getImageView().setOnClickListener(new View.OnClickListener() {
+        getViewHolder().getAvatar().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 showPickSourceDialog();
@@ -124,7 +124,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
         });
         // If the image view holds an animatable drawable, it becomes the current animation and is
         // started. Otherwise the current animation is set to null.
-        Drawable drawable = getViewHolder().getImageView().getDrawable();
+        Drawable drawable = getViewHolder().getAvatar().getDrawable();
         if (!(drawable instanceof Animatable)) {
             drawable = null;
         }
@@ -138,7 +138,7 @@ public final class AvatarProfileViewController extends ProfileViewController {
     @Override // mobi.garlavel.profile.wizard.common.ProfileViewController
     public void detach() {
         // The listener is removed before super.detach, while the view holder is still in use.
-        getViewHolder().getImageView().setOnClickListener(null);
+        getViewHolder().getAvatar().setOnClickListener(null);
         super.detach();
     }
 

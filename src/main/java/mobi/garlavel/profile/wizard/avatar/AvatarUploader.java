@@ -61,17 +61,15 @@ public final class AvatarUploader {
 				Intrinsics.checkParameterIsNotNull(emitter, "emitter");
 				String mimeType = FileUtils2.getMimeType(context, uri);
 				File file = new File(uri.getPath());
-				RequestBody.Companion requestBodyFactory = RequestBody.Companion;
-				MediaType.Companion mediaTypeFactory = MediaType.Companion;
 				// A mime type that can't be resolved ends in an exception instead of an upload
 				// with no type.
 				if (mimeType == null) {
 					Intrinsics.throwNpe();
 					throw null;
 				}
-				RequestBody body = requestBodyFactory.create(file, mediaTypeFactory.b(mimeType));
+				RequestBody body = RequestBody.create(MediaType.parse(mimeType), file);
 				// The form field name "photo" and the file's own name are sent with the body.
-				emitter.onNext(MultipartBody.Part.Companion.createFormData("photo", file.getName(), body));
+				emitter.onNext(MultipartBody.Part.createFormData("photo", file.getName(), body));
 				emitter.onComplete();
 			}
 		});
@@ -87,28 +85,28 @@ public final class AvatarUploader {
 			Uri uri) {
 		ImageValidator companion = ImageValidator.instance;
 		Observable<UploadedPhoto> observable = companion.validateImage(this.context, uri,
-				MAX_FILE_SIZE, MIN_SIZE, MAX_SIZE).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-				.a(new Function<Uri, Observable<Uri>>() {
+				MAX_FILE_SIZE, MIN_SIZE, MAX_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.flatMap(new Function<Uri, Observable<Uri>>() {
 					@Override
 					public final Observable<Uri> apply(Uri validUri) {
 						Intrinsics.checkParameterIsNotNull(validUri, "validUri");
 						return ImageCropHelper.instance.cropAvatar(context, validUri, activityResultManager);
 					}
-				}).a(new Function<Uri, Observable<MultipartBody.Part>>() {
+				}).flatMap(new Function<Uri, Observable<MultipartBody.Part>>() {
 					@Override
 					public final Observable<MultipartBody.Part> apply(Uri cropUri) {
 						Intrinsics.checkParameterIsNotNull(cropUri, "cropUri");
-						return createFilePart(cropUri).b(Schedulers.io());
+						return createFilePart(cropUri).subscribeOn(Schedulers.io());
 					}
-				}).a(new Function<MultipartBody.Part, Observable<UploadedPhoto>>() {
+				}).flatMap(new Function<MultipartBody.Part, Observable<UploadedPhoto>>() {
 					@Override
 					public final Observable<UploadedPhoto> apply(MultipartBody.Part filePart) {
 						Intrinsics.checkParameterIsNotNull(filePart, "filePart");
 						// Each response is passed through ResponseDataExtractor, so only its data
 						// field reaches subscribers.
-						return GarlaVelRestRequestRx.Account.INSTANCE.putAccountPhoto(filePart).b(Schedulers.io())
-								.b(Observable.error(new Throwable(context.getString(R.string.error_connection_general))))
-								.e(ResponseDataExtractor.INSTANCE);
+						return GarlaVelRestRequestRx.Account.INSTANCE.putAccountPhoto(filePart).subscribeOn(Schedulers.io())
+								.onErrorResumeNext(Observable.error(new Throwable(context.getString(R.string.error_connection_general))))
+								.map(ResponseDataExtractor.INSTANCE);
 					}
 				});
 		Intrinsics.checkExpressionValueIsNotNull(observable, "ImageFileValidator.obser\u2026\t\t\tit.data\n\t\t\t\t\t\t\t}\n\t\t\t\t}");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
@@ -75,7 +75,7 @@ public abstract class ProfileViewController implements ViewAttachable {
      */
     private final Observer<String> avatarUrlObserver = new Observer<String>() {
         @Override
-        public final void a(String url) {
+        public final void onChanged(String url) {
             if (url != null) {
                 loadAvatar(url);
             }
@@ -83,7 +83,7 @@ public abstract class ProfileViewController implements ViewAttachable {
     };
     private final Observer<String> coverUrlObserver = new Observer<String>() {
         @Override
-        public final void a(String url) {
+        public final void onChanged(String url) {
             if (url != null) {
                 loadCover(url);
             }
@@ -91,14 +91,14 @@ public abstract class ProfileViewController implements ViewAttachable {
     };
     private final Observer<String> nicknameObserver = new Observer<String>() {
         @Override
-        public final void a(String nickname) {
+        public final void onChanged(String nickname) {
             if (nickname != null) {
                 getViewHolder().getNickname().setText(nickname);
             }
         }
     };
 
-    public ProfileViewController(Context context, Fragment fragment, ProfileEditorResults profileEditorResults, WizardProfileViewModel wizardProfileViewModel, i_2 childFragmentManager) {
+    public ProfileViewController(Context context, Fragment fragment, ProfileEditorResults profileEditorResults, WizardProfileViewModel wizardProfileViewModel, FragmentManager childFragmentManager) {
         this.context = context;
         this.fragment = fragment;
         this.pickImageResultManager = profileEditorResults;
@@ -251,7 +251,7 @@ public abstract class ProfileViewController implements ViewAttachable {
         }
 
         @Override
-        public void a(ProfileEditorResults.Result result) {
+        public void onChanged(ProfileEditorResults.Result result) {
             // Null results are ignored.
             if (result != null) {
                 result.accept(new ProfileEditorResults.Result.Visitor() {

@@ -22,7 +22,7 @@ final class CoverFilePartEmitter implements ObservableOnSubscribe<MultipartBody.
     final String mimeType;
 
     @Override
-    public final void a(ObservableEmitter<MultipartBody.Part> emitter) {
+    public final void subscribe(ObservableEmitter<MultipartBody.Part> emitter) {
         Intrinsics.checkParameterIsNotNull(emitter, "emitter");
         File file = new File(uri.getPath());
         // A null mime type throws before anything is emitted.
@@ -30,9 +30,9 @@ final class CoverFilePartEmitter implements ObservableOnSubscribe<MultipartBody.
             Intrinsics.throwNpe();
             throw null;
         }
-        RequestBody requestBody = RequestBody.Companion.a(file, MediaType.Companion.b(mimeType));
+        RequestBody requestBody = RequestBody.create(MediaType.parse(mimeType), file);
         // The form field name is "cover". The file name is the last part of the path.
-        emitter.onNext(MultipartBody.Part.Companion.a("cover", file.getName(), requestBody));
+        emitter.onNext(MultipartBody.Part.createFormData("cover", file.getName(), requestBody));
         emitter.onComplete();
     }
 

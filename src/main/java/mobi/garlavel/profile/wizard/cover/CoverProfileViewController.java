@@ -91,7 +91,7 @@ public final class CoverProfileViewController extends ProfileViewController {
     protected RequestListener<Drawable> getImageOptions() {
         return (new DefaultRequestListener<Drawable>() {
             @Override
-            public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 Intrinsics.checkParameterIsNotNull(resource, "resource");
                 ObjectAnimator pulseAnimator = CoverProfileViewController.this.pulseAnimator;
                 // The first loaded image starts pulsing the cover, the next one stops it.
@@ -120,7 +120,7 @@ public final class CoverProfileViewController extends ProfileViewController {
                     CoverProfileViewController.this.getViewHolder().getProfileCover().setScaleY(1.0F);
                 }
 
-                return super.a(resource, model, target, dataSource, isFirstResource);
+                return super.onResourceReady(resource, model, target, dataSource, isFirstResource);
             }
         });
     }
@@ -159,15 +159,15 @@ public final class CoverProfileViewController extends ProfileViewController {
             DisposableKt.dispose(this.uploadSubscription);
             // Action 6 takes the download path instead of validation and cropping. The progress
             // dialog is shown and hidden around the upload.
-            Observable<UploadedCover> observable = this.coverUploader.upload(uri, action == 6).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).e(new Consumer<Disposable>() {
+            Observable<UploadedCover> observable = this.coverUploader.upload(uri, action == 6).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable it) {
-                    CoverProfileViewController.this.getAuthDialog().showProgress();
+                    CoverProfileViewController.this.getAuthDialog().showLoading();
                 }
-            }).a(new Action() {
+            }).doFinally(new Action() {
                 @Override
                 public final void run() {
-                    CoverProfileViewController.this.getAuthDialog().hideProgress();
+                    CoverProfileViewController.this.getAuthDialog().dismissLoading();
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(observable, "coverUploader.upload(uri…ller.hideProgress()\n\t\t\t\t}");

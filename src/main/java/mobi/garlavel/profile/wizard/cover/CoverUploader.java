@@ -52,11 +52,11 @@ public final class CoverUploader {
         if (!fromGallery) {
             // Validation uses the size limit and both delay policies. Only a valid URI reaches the
             // crop step.
-            source = ImageValidator.instance.validateImage(this.context, uri, MAX_FILE_SIZE, retryDelayPolicy, longRetryDelayPolicy).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Function<Uri, Observable<Pair<Uri, String>>>() {
+            source = ImageValidator.instance.validateImage(this.context, uri, MAX_FILE_SIZE, retryDelayPolicy, longRetryDelayPolicy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Function<Uri, Observable<Pair<Uri, String>>>() {
                 @Override
                 public final Observable<Pair<Uri, String>> apply(Uri validUri) {
                     Intrinsics.checkParameterIsNotNull(validUri, "validUri");
-                    return ImageCropHelper.instance.cropCover(CoverUploader.this.context, validUri, CoverUploader.this.activityResultManager).e(new Function<Uri, Pair<Uri, String>>() {
+                    return ImageCropHelper.instance.cropCover(CoverUploader.this.context, validUri, CoverUploader.this.activityResultManager).map(new Function<Uri, Pair<Uri, String>>() {
                         @Override
                         public final Pair<Uri, String> apply(Uri it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
@@ -75,27 +75,27 @@ public final class CoverUploader {
             });
         } else {
             // Downloaded files are always labelled "image/jpg", whatever their real format.
-            source = this.downloadImageFile(uri).b(Schedulers.io()).e(CoverFileToUri.INSTANCE);
+            source = this.downloadImageFile(uri).subscribeOn(Schedulers.io()).map(CoverFileToUri.INSTANCE);
         }
 
         observable = source;
-        observable = observable.a(new Function<Pair<Uri, String>, Observable<MultipartBody.Part>>() {
+        observable = observable.flatMap(new Function<Pair<Uri, String>, Observable<MultipartBody.Part>>() {
             @Override
             public final Observable<MultipartBody.Part> apply(Pair<Uri, String> pair) {
                 Intrinsics.checkParameterIsNotNull(pair, "pair");
                 CoverUploader uploader = CoverUploader.this;
-                Object first = pair.c();
+                Object first = pair.getFirst();
                 Intrinsics.checkExpressionValueIsNotNull(first, "pair.first");
                 // Each step yields a (uri, mime type) pair, so both branches meet in this same
                 // part-building and upload chain.
-                return uploader.createFilePart((Uri)first, (String)pair.d()).b(Schedulers.io());
+                return uploader.createFilePart((Uri)first, (String)pair.getSecond()).subscribeOn(Schedulers.io());
             }
-        }).a(new Function<MultipartBody.Part, Observable<UploadedCover>>() {
+        }).flatMap(new Function<MultipartBody.Part, Observable<UploadedCover>>() {
             @Override
             public final Observable<UploadedCover> apply(MultipartBody.Part filePart) {
                 Intrinsics.checkParameterIsNotNull(filePart, "filePart");
                 // The server reply is reduced to its data field.
-                return GarlaVelRestRequestRx.Account.INSTANCE.putAccountCover(filePart).b(Schedulers.io()).b(Observable.a(new Throwable(CoverUploader.this.context.getString(R.string.error_connection_general)))).e(UploadedCoverExtractor.INSTANCE);
+                return GarlaVelRestRequestRx.Account.INSTANCE.putAccountCover(filePart).subscribeOn(Schedulers.io()).onErrorResumeNext(Observable.error(new Throwable(CoverUploader.this.context.getString(R.string.error_connection_general)))).map(UploadedCoverExtractor.INSTANCE);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(observable, "if (needDownloadFile) {\n…\t\t\tit.data\n\t\t\t\t\t\t\t}\n\t\t\t\t}");
@@ -103,7 +103,7 @@ public final class CoverUploader {
     }
 
     private final Observable<MultipartBody.Part> createFilePart(Uri uri, String mimeType) {
-        Observable<MultipartBody.Part> observable = Observable.a(new CoverFilePartEmitter(uri, mimeType));
+        Observable<MultipartBody.Part> observable = Observable.create(new CoverFilePartEmitter(uri, mimeType));
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit…\temitter.onComplete()\n\t\t}");
         return observable;
     }
@@ -112,23 +112,23 @@ public final class CoverUploader {
         Observable<File> observable;
         // A null URI fails at once with the get-image message and never touches Glide.
         if (uri == null) {
-            observable = Observable.a(new Throwable(this.context.getString(R.string.profile_wizard_error_dialog_get_image_error)));
+            observable = Observable.error(new Throwable(this.context.getString(R.string.profile_wizard_error_dialog_get_image_error)));
             Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.error(Throwab…dialog_get_image_error)))");
             return observable;
         } else {
-            observable = Observable.a(new ObservableOnSubscribe<File>() {
+            observable = Observable.create(new ObservableOnSubscribe<File>() {
                 @Override
-                public final void a(ObservableEmitter<File> emitter) {
+                public final void subscribe(ObservableEmitter<File> emitter) {
                     Intrinsics.checkParameterIsNotNull(emitter, "emitter");
                     File file;
                     try {
                         // This waits for Glide to deliver the file, so it must not run on the main
                         // thread. Any failure becomes an error event, and no file is emitted.
-                        Object result = Glide.a(CoverUploader.this.fragment).a(uri).K().get();
+                        Object result = Glide.with(CoverUploader.this.fragment).download(uri).submit().get();
                         Intrinsics.checkExpressionValueIsNotNull(result, "Glide.with(fragment)\n\t\t\t…\t\t\t.submit()\n\t\t\t\t\t\t.get()");
                         file = (File)result;
                     } catch (Throwable error) {
-                        emitter.a(error);
+                        emitter.onError(error);
                         return;
                     }
 

@@ -36,14 +36,14 @@ final class ImageValidationEmitter implements ObservableOnSubscribe<Uri> {
         Intrinsics.checkParameterIsNotNull(observableEmitter, "emitter");
         String path = FileUtils2.getPath(this.context, this.uri);
         if (path == null) {
-            observableEmitter.a(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_get_image_error));
+            observableEmitter.onError(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_get_image_error));
             return;
         }
         File file = new File(path);
         // File.length() returns 0 for a file that does not exist, so a missing file passes here.
         // It is caught later by the dimension check.
         if (file.length() > this.maxFileSize) {
-            observableEmitter.a(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_big_file_size_error));
+            observableEmitter.onError(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_big_file_size_error));
             return;
         }
         ImageValidator instance = ImageValidator.instance;
@@ -53,9 +53,9 @@ final class ImageValidationEmitter implements ObservableOnSubscribe<Uri> {
         // Width and height are checked on their own, and the bounds are inclusive. With min
         // 600x600, a 600x3000 image passes this check, while 599x800 gets the small-size error.
         if (imageSize.getWidth() < this.minSize.getWidth() || imageSize.getHeight() < this.minSize.getHeight()) {
-            observableEmitter.a(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_small_size_error));
+            observableEmitter.onError(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_small_size_error));
         } else if (imageSize.getWidth() > this.maxSize.getWidth() || imageSize.getHeight() > this.maxSize.getHeight()) {
-            observableEmitter.a(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_big_size_error));
+            observableEmitter.onError(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_big_size_error));
         } else {
             // This is reached only when every check passes, so the original Uri is emitted, not
             // the resolved path.

@@ -9,7 +9,7 @@ import mobi.garlavel.rest.content.UserPhoto;
 import mobi.garlavel.util.ChatDateFormatter;
 
 import org.joda.time.DateTime;
-import org.joda.time.z.e_2;
+
 
 public final class UserInfoMapper {
 	public static final UserInfoMapper instance = new UserInfoMapper();
@@ -58,9 +58,9 @@ public final class UserInfoMapper {
 			birthDate = ChatDateFormatter.formatIsoDate(millis);
 		} else {
 			// No stored date: fall back to 18 years before now
-			e_2 dateTime = DateTime.now().a(18);
+			DateTime dateTime = DateTime.now().minusYears(18);
 			Intrinsics.checkExpressionValueIsNotNull(dateTime, "DateTime.now().minusYears(DEFAULT_DIFF_AGE)");
-			birthDate = ChatDateFormatter.formatIsoDate(dateTime.g());
+			birthDate = ChatDateFormatter.formatIsoDate(dateTime.getMillis());
 		}
 		user.birth_date = birthDate;
 		user.sex = userInfo.coverUrl;

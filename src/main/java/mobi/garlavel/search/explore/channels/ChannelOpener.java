@@ -28,7 +28,7 @@ public class ChannelOpener {
      * them.
      */
     public final void openChannel(String channelId, String channelName){
-        ChannelParams.Builder builder = ChannelParams.builder();
+        ChannelParams.ChannelParamsBuilder builder = ChannelParams.builder();
         builder.setChannelId(channelId);
         builder.setChannelTag(channelName);
         ChannelParams channelParams = builder.setType(channelSource).build();

@@ -55,7 +55,7 @@ public final class AppleAuth extends BaseSocialLoginInteractor {
 		// subscribeOn(Schedulers.io()) makes the request run on the IO scheduler, not on the
 		// subscribing thread.
 		Observable<AuthSession> obs = GarlaVelOAuthRequest.getTokenByApple(user.getUid(), tokenValue, secret)
-				.d(new Consumer<AccessToken>() {
+				.doOnNext(new Consumer<AccessToken>() {
 					@Override
 					public final void accept(AccessToken token) throws LoginError {
 						AccessTokenValidator.INSTANCE.validateToken(context, token);

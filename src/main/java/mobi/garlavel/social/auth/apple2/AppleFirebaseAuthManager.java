@@ -127,7 +127,7 @@ public final class AppleFirebaseAuthManager {
 		// The builder is kept, and build() runs each time a new provider flow starts.
 		this.oAuthProviderBuilder = OAuthProvider
 				.newBuilder("apple.com")
-				.setScopes(kotlin.collections.CollectionsKt.c(new String[]{"email", "name"}));
+				.setScopes(kotlin.collections.CollectionsKt.listOf(new String[]{"email", "name"}));
 	}
 
 	private Observable<Resource<FirebaseAuthAccessToken>> getAccessToken() {
@@ -136,11 +136,11 @@ public final class AppleFirebaseAuthManager {
 			FirebaseUser user = auth.getCurrentUser();
 			GetTokenResult resultToken = result.data;
 			if (resultToken != null && user != null) {
-				AppleTokenStore.AppleSignInToken storedToken = appleTokenStore.loadToken(activity);
+				AppleTokenStore.StoredAppleSignInToken storedToken = appleTokenStore.loadToken(activity);
 				// The value is read as seconds and compared with the clock in milliseconds. For
 				// example, 100 becomes 100000 ms, and the token counts as expired once the current
 				// time is past that.
-				boolean expired = TimeUnit.SECONDS.toMillis(resultToken.b()) < System.currentTimeMillis();
+				boolean expired = TimeUnit.SECONDS.toMillis(resultToken.getExpirationTimestamp()) < System.currentTimeMillis();
 				// Reuse needs both a fresh Firebase token and a stored provider token. Otherwise
 				// the stored token is cleared before a new flow saves its replacement.
 				if (!expired && storedToken != null) {
@@ -223,11 +223,11 @@ public final class AppleFirebaseAuthManager {
 		// Every subscription attaches fresh listeners to the same task. They run on whatever
 		// thread completes it, and each outcome emits exactly one item and then completes.
 		return Observable.create((ObservableEmitter<Resource<T>> emitter) -> {
-			task.addOnSuccessListener(DirectExecutor.INSTANCE, (T it) -> {
+			task.addOnSuccessListener(DirectExecutor.instance, (T it) -> {
 				emitter.onNext(Resource.success(it));
 				emitter.onComplete();
 			});
-			task.addOnFailureListener(DirectExecutor.INSTANCE, it -> {
+			task.addOnFailureListener(DirectExecutor.instance, it -> {
 				String errorCode = extractErrorCode(it);
 				// A canceled web sign-in maps to cancel rather than error. areEqual also tolerates
 				// the null code of non-Firebase exceptions.
@@ -238,7 +238,7 @@ public final class AppleFirebaseAuthManager {
 				}
 				emitter.onComplete();
 			});
-			task.addOnCanceledListener(DirectExecutor.INSTANCE, () -> {
+			task.addOnCanceledListener(DirectExecutor.instance, () -> {
 				emitter.onNext(Resource.cancel(null));
 				emitter.onComplete();
 			});

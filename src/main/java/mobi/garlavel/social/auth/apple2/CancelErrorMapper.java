@@ -25,7 +25,7 @@ final class CancelErrorMapper implements Function<Throwable, Throwable> {
 			Status status = Status.RESULT_CANCELED;
 			Intrinsics.checkExpressionValueIsNotNull(status, "Status.RESULT_CANCELED");
 			if (statusCode == status.getStatusCode()) {
-				return AuthError.Companion.cancelled();
+				return AuthError.companion.createCancelled();
 			}
 		}
 		return it;

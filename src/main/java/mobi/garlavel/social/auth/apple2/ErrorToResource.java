@@ -16,6 +16,6 @@ final class ErrorToResource implements Function<Throwable, Resource<SocialToken>
 	@Override
 	public final Resource<SocialToken> apply(Throwable it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		return Resource.error(null, it);
+		return Resource.errorWithCause(null, it);
 	}
 }

@@ -1,6 +1,6 @@
 package mobi.garlavel.social.auth.apple2;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
@@ -46,7 +46,7 @@ import mobi.garlavel.social.auth.login.facebook.FacebookProfileLoader;
 public final class FacebookLogin {
 
 	private final ActivityResultRouter activityResultManager;
-	private final c activity;
+	private final FragmentActivity activity;
 	private final LoginManager loginManager;
 	private final CallbackManager callbackManager;
 	private final FacebookProfileLoader facebookUserFetcher;
@@ -58,7 +58,7 @@ public final class FacebookLogin {
 	@Inject
 	public FacebookLogin(
 			@NotNull ActivityResultRouter activityResultManager,
-			@NotNull c activity,
+			@NotNull FragmentActivity activity,
 			@NotNull LoginManager loginManager,
 			@NotNull FacebookProfileLoader facebookUserFetcher,
 			@NotNull CallbackManager callbackManager
@@ -70,9 +70,9 @@ public final class FacebookLogin {
 		this.callbackManager = callbackManager;
 		// public_profile and email are always requested. The same set is checked against the
 		// stored token, so adding a permission here forces a new login for old tokens.
-		permissions = SetsKt.a("public_profile", "email");
+		permissions = SetsKt.setOf("public_profile", "email");
 		// user_age_range is requested only while the Facebook age restriction flag is on.
-		if (AppFeatures.getAgeRestrictionParams2().isFacebookAgeRestriction()) {
+		if (AppFeatures.INSTANCE.getAgeRestrictionParams().isFacebookAgeRestriction()) {
 			permissions.add("user_age_range");
 		}
 	}
@@ -99,14 +99,14 @@ public final class FacebookLogin {
 				final LoginCallback loginCallback = new LoginCallback(emitter, loginManager);
 
 				/* Make sure that not fired callback will removed */
-				emitter.a(() -> loginManager.unregisterCallback(callbackManager));
+				emitter.setCancellable(() -> loginManager.unregisterCallback(callbackManager));
 
 				loginManager.registerCallback(callbackManager, loginCallback);
 
 				/* Make sure access token returned from activity */
 				subscriptionRef.element = this.activityResultManager
 						.observeResult(getRequestCode())
-						.f(result -> {
+						.subscribe(result -> {
 							// Data is passed to callbackManager under the same request code so
 							// that LoginCallback fires. An empty result starts the login instead.
 							if (result instanceof ActivityResult.ActivityResultData) {
@@ -119,7 +119,7 @@ public final class FacebookLogin {
 							}
 						});
 			})
-					.c(new SubscriptionDisposer(subscriptionRef));
+					.doOnDispose(new SubscriptionDisposer(subscriptionRef));
 		} else {
 			return Observable.just(Resource.success(token));
 		}
@@ -136,7 +136,7 @@ public final class FacebookLogin {
 	public Observable<Resource<SocialToken>> getFacebookUser() {
 		// The profile fetch is subscribed on the io scheduler, off the calling thread.
 		return getAccessToken()
-				.j(it -> fetchFacebookUser(it).subscribeOn(Schedulers.io()));
+				.switchMap(it -> fetchFacebookUser(it).subscribeOn(Schedulers.io()));
 	}
 
 	private Observable<Resource<SocialToken>> fetchFacebookUser(final Resource<AccessToken> accessToken) {
@@ -149,18 +149,18 @@ public final class FacebookLogin {
 		// downstream.
 		return Observable.fromCallable((Callable<FacebookProfileLoader.FacebookProfileResult>) () -> {
 			return facebookUserFetcher.fetchProfile(Objects.requireNonNull(accessToken.data));
-		}).d(result -> {
-			if (result instanceof FacebookProfileLoader.FacebookProfileResult.FacebookProfileSuccess) {
+		}).flatMap(result -> {
+			if (result instanceof FacebookProfileLoader.FacebookProfileResult.Success) {
 				return Observable.just(Resource.success(
-						((FacebookProfileLoader.FacebookProfileResult.FacebookProfileSuccess) result).getToken()));
-			} else if (result instanceof FacebookProfileLoader.FacebookProfileResult.FacebookProfileError) {
+						((FacebookProfileLoader.FacebookProfileResult.Success) result).getToken()));
+			} else if (result instanceof FacebookProfileLoader.FacebookProfileResult.Error) {
 				return Observable.just(Resource.errorWithCause(null,
-						((FacebookProfileLoader.FacebookProfileResult.FacebookProfileError) result).getThrowable()));
-			} else if (result instanceof FacebookProfileLoader.FacebookProfileResult.FacebookRecoverableError) {
+						((FacebookProfileLoader.FacebookProfileResult.Error) result).getThrowable()));
+			} else if (result instanceof FacebookProfileLoader.FacebookProfileResult.RecoverableError) {
 				// No SocialToken is produced here. The error is resolved, or the user logs in
 				// again, on the activity.
-				logInOrResolve(((FacebookProfileLoader.FacebookProfileResult.FacebookRecoverableError) result).getResponse());
-				return Observable.q();
+				logInOrResolve(((FacebookProfileLoader.FacebookProfileResult.RecoverableError) result).getResponse());
+				return Observable.empty();
 			}
 			// Any other result subtype ends the stream with this exception.
 			throw new NoWhenBranchMatchedException();

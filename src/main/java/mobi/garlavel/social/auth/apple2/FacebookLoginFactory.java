@@ -1,6 +1,6 @@
 package mobi.garlavel.social.auth.apple2;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.CallbackManager;
 import com.facebook.login.LoginManager;
@@ -16,14 +16,14 @@ import mobi.garlavel.social.auth.login.facebook.FacebookProfileLoader;
  */
 public final class FacebookLoginFactory implements Factory<FacebookLogin> {
     private final Provider<ActivityResultRouter> activityResultManagerProvider;
-    private final Provider<c> activityProvider;
+    private final Provider<FragmentActivity> activityProvider;
     private final Provider<LoginManager> loginManagerProvider;
     private final Provider<FacebookProfileLoader> facebookUserFetcherProvider;
     private final Provider<CallbackManager> callbackManagerProvider;
 
     public FacebookLoginFactory(
             Provider<ActivityResultRouter> activityResultManagerProvider,
-            Provider<c> activityProvider,
+            Provider<FragmentActivity> activityProvider,
             Provider<LoginManager> loginManagerProvider,
             Provider<FacebookProfileLoader> facebookUserFetcherProvider,
             Provider<CallbackManager> callbackManagerProvider
@@ -40,7 +40,7 @@ public final class FacebookLoginFactory implements Factory<FacebookLogin> {
      */
     public static FacebookLoginFactory create(
             Provider<ActivityResultRouter> activityResultManagerProvider,
-            Provider<c> activityProvider,
+            Provider<FragmentActivity> activityProvider,
             Provider<LoginManager> loginManagerProvider,
             Provider<FacebookProfileLoader> facebookUserFetcherProvider,
             Provider<CallbackManager> callbackManagerProvider
@@ -60,7 +60,7 @@ public final class FacebookLoginFactory implements Factory<FacebookLogin> {
      */
     public static FacebookLogin newInstance(
             ActivityResultRouter activityResultManager,
-            c activity,
+            FragmentActivity activity,
             LoginManager loginManager,
             FacebookProfileLoader facebookUserFetcher,
             CallbackManager callbackManager) {

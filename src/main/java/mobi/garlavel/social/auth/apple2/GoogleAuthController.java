@@ -155,7 +155,7 @@ public final class GoogleAuthController {
 			authCode = serverAuthCode;
 		}
 		Intrinsics.checkExpressionValueIsNotNull(authCode, "googleSignInAccount.serverAuthCode ?: \"\"");
-		Observable<Person> observable = GarlaVelOAuthRequest.getAuthTokenFromGoogle(new GoogleAuthRequest(authCode, clientId, clientSecret, getIdToken(account), null, 16, null)).d(PersonFetcher.INSTANCE);
+		Observable<Person> observable = GarlaVelOAuthRequest.getAuthTokenFromGoogle(new GoogleAuthRequest(authCode, clientId, clientSecret, getIdToken(account), null, 16, null)).flatMap(PersonFetcher.INSTANCE);
 		Intrinsics.checkExpressionValueIsNotNull(observable, "GarlaVelOAuthRequest.getAu\u2026mGoogle(it.accessToken) }");
 		return observable;
 	}
@@ -192,9 +192,9 @@ public final class GoogleAuthController {
 	 */
 	private User toUser(GoogleSignInAccount googleSignInAccount) {
 		User user = new User();
-		user.setUid(googleSignInAccount.h());
-		user.nick = googleSignInAccount.c();
-		user.email = googleSignInAccount.d();
+		user.setUid(googleSignInAccount.getId());
+		user.nick = googleSignInAccount.getDisplayName();
+		user.email = googleSignInAccount.getEmail();
 		if (googleSignInAccount.getPhotoUrl() != null) {
 			Uri uri = googleSignInAccount.getPhotoUrl();
 			if (uri != null) {
@@ -233,7 +233,7 @@ public final class GoogleAuthController {
 	// Starts the sign-in screen only while the current subject is still pending;
 	// a finished subject is handed out once and replaced by a fresh one.
 	private Observable<GoogleSignInAccount> startSignInIntent(Intent intent) {
-		if (!resultSubject.u() && !resultSubject.t()) {
+		if (!resultSubject.hasComplete() && !resultSubject.hasThrowable()) {
 			// 1643 must match the request code checked in onActivityResult.
 			activity.startActivityForResult(intent, 1643);
 			return resultSubject;
@@ -253,7 +253,7 @@ public final class GoogleAuthController {
 			// Cancellation is reported as AuthError.cancelled. Because onError has already
 			// terminated the subject, the onComplete after it has no effect.
 			if (resultCode == Activity.RESULT_CANCELED) {
-				resultSubject.onError(AuthError.Companion.cancelled());
+				resultSubject.onError(AuthError.companion.createCancelled());
 				resultSubject.onComplete();
 				return true;
 			}
@@ -264,7 +264,7 @@ public final class GoogleAuthController {
 					resultSubject.onNext(googleSignInAccount);
 					resultSubject.onComplete();
 				} else {
-					resultSubject.onError(AuthError.Companion.cancelled());
+					resultSubject.onError(AuthError.companion.createCancelled());
 				}
 			} catch (ApiException e) {
 				resultSubject.onError(e);

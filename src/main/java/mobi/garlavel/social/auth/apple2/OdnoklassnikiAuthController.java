@@ -105,7 +105,7 @@ public final class OdnoklassnikiAuthController {
 			@Override
 			public final void subscribe(final ObservableEmitter<Resource<JSONObject>> emitter) {
 				Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-				ref.element = OdnoklassnikiAuthController.access$getActivityResultManager$p(OdnoklassnikiAuthController.this).observeResult(22890).f(new Consumer<ActivityResult>() {
+				ref.element = OdnoklassnikiAuthController.access$getActivityResultManager$p(OdnoklassnikiAuthController.this).observeResult(22890).subscribe(new Consumer<ActivityResult>() {
 					@Override
 					public final void accept(ActivityResult result) {
 						if (result instanceof ActivityResult.ActivityResultData) {
@@ -121,7 +121,7 @@ public final class OdnoklassnikiAuthController {
 					}
 				});
 			}
-		}).c(new SubscriptionDisposer(ref));
+		}).doOnDispose(new SubscriptionDisposer(ref));
 		Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<Resour\u2026scription.safeDispose() }");
 		return observable;
 	}
@@ -132,7 +132,7 @@ public final class OdnoklassnikiAuthController {
 	 */
 	private Observable<Resource<SocialToken>> fetchUserProfile(final Resource<JSONObject> accessToken) {
 		if (!Resource.isSuccessfulWithData(accessToken)) {
-			Observable<Resource<SocialToken>> c2 = Observable.just(Resource.error(null, accessToken.error));
+			Observable<Resource<SocialToken>> c2 = Observable.just(Resource.errorWithCause(null, accessToken.error));
 			Intrinsics.checkExpressionValueIsNotNull(c2, "Observable.just(Resource\u2026null, accessToken.error))");
 			return c2;
 		}
@@ -150,7 +150,7 @@ public final class OdnoklassnikiAuthController {
 			public final Observable<Resource<SocialToken>> apply(Resource<JSONObject> userResult) {
 				Intrinsics.checkParameterIsNotNull(userResult, "userResult");
 				if (!Resource.isSuccessfulWithData(userResult)) {
-					return Observable.just(Resource.error(null, userResult.error));
+					return Observable.just(Resource.errorWithCause(null, userResult.error));
 				}
 				OdnoklassnikiAuthConverter converter = OdnoklassnikiAuthController.access$getUserFetcher$p(OdnoklassnikiAuthController.this);
 				// If either data value is null, a NullPointerException is thrown and reaches the
@@ -206,7 +206,7 @@ public final class OdnoklassnikiAuthController {
 
 		@Override
 		public void onError(String error) {
-			emitter.onNext(Resource.error(null, new Throwable(error)));
+			emitter.onNext(Resource.errorWithCause(null, new Throwable(error)));
 			emitter.onComplete();
 		}
 	}

@@ -83,7 +83,7 @@ public final class SocialAuthManager {
         }
 
         // The action clears the pending system, so getPendingAuth stops offering this flow.
-        Observable authObservable = source.a((Action)(new Action() {
+        Observable authObservable = source.doFinally((Action)(new Action() {
             @Override
             public final void run() {
                 SocialAuthManager.this.selectedAuthSystem = null;
@@ -98,7 +98,7 @@ public final class SocialAuthManager {
         Intrinsics.checkParameterIsNotNull(authSystem, "authSystem");
         // Unwraps each Resource into its SocialToken. A resource without data becomes an error on
         // the stream.
-        Observable tokenObservable = this.startAuth3(authSystem).e((Function)SocialTokenExtractor.INSTANCE);
+        Observable tokenObservable = this.startAuth3(authSystem).map((Function)SocialTokenExtractor.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(tokenObservable, "startAuth(authSystem).ma…ocial token is null\")\n\t\t}");
         return tokenObservable;
     }

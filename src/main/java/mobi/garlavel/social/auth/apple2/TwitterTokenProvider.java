@@ -63,12 +63,12 @@ public final class TwitterTokenProvider {
         // The Boolean from initialize() is not used. Its emission only moves the flow on to
         // observing results for the auth client's request code; that same code is passed back to
         // the client later.
-        Observable authObservable = this.twitterInitializer.initialize().j((Function)(new Function<Boolean, Observable>() {
+        Observable authObservable = this.twitterInitializer.initialize().switchMap((Function)(new Function<Boolean, Observable>() {
             @NotNull
             @Override
             public final Observable apply(@NotNull Boolean it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return rxActivityResultManager.observeResult(TwitterTokenProvider.this.twitterAuthClient.get().a());
+                return rxActivityResultManager.observeResult(TwitterTokenProvider.this.twitterAuthClient.get().getRequestCode());
             }
         })).j((Function)(new Function<ActivityResult, Observable>() {
             @NotNull
@@ -86,11 +86,11 @@ public final class TwitterTokenProvider {
                     }
 
                     TwitterAuthClient authClient = twitterAuthClient.get();
-                    int requestCode = twitterAuthClient.get().a();
+                    int requestCode = twitterAuthClient.get().getRequestCode();
                     ActivityResultData resultData = (ActivityResultData)it;
                     // The auth client receives the raw result first, and the session is read from
                     // the session manager only after that.
-                    authClient.a(requestCode, resultData.getResultCode(), resultData.getData());
+                    authClient.onActivityResult(requestCode, resultData.getResultCode(), resultData.getData());
                     Observable sessionObservable;
                     // -1 is Activity.RESULT_OK
                     if (resultData.getResultCode() == -1) {
@@ -98,13 +98,13 @@ public final class TwitterTokenProvider {
                         // manager rather than from the result intent.
                         TwitterCore core = twitterCore.get();
                         Intrinsics.checkExpressionValueIsNotNull(core, "twitterCore.get()");
-                        SessionManager sessionManager = core.e();
+                        SessionManager sessionManager = core.getSessionManager();
                         Intrinsics.checkExpressionValueIsNotNull(sessionManager, "twitterCore.get().sessionManager");
-                        sessionObservable = Observable.c(sessionManager.c());
+                        sessionObservable = Observable.just(sessionManager.getActiveSession());
                     } else {
                         // Any other result code becomes AuthCancelledException, which the error
                         // mapper then turns into an error Resource.
-                        sessionObservable = Observable.a((Throwable)(new AuthCancelledException()));
+                        sessionObservable = Observable.error((Throwable)(new AuthCancelledException()));
                     }
 
                     Intrinsics.checkExpressionValueIsNotNull(sessionObservable, "if (it.resultCode == Act…lledException())\n\t\t\t\t\t\t\t}");
@@ -120,14 +120,14 @@ public final class TwitterTokenProvider {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // Account loading is deferred into a Callable and run on an RxJava scheduler, not
                 // on the thread that delivered the session.
-                return Observable.c(new Callable<Resource>() {
+                return Observable.fromCallable(new Callable<Resource>() {
                     @Override
                     public final Resource call() {
                         TwitterAccountLoader loader = TwitterTokenProvider.this.twitterUserFetcher;
                         Intrinsics.checkExpressionValueIsNotNull(it, "it");
                         return Resource.success(loader.loadAccount(it));
                     }
-                }).b(Schedulers.io());
+                }).subscribeOn(Schedulers.io());
             }
         })).g((Function)TwitterErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(authObservable, "twitterInitializer.initi…rce.error(null, it)\n\t\t\t\t}");
@@ -138,11 +138,11 @@ public final class TwitterTokenProvider {
      * Each subscription starts a new login on the activity and reports to its own emitter.
      */
     private final Observable<TwitterSession> createLoginObservable() {
-        Observable loginObservable = Observable.a((ObservableOnSubscribe)(new ObservableOnSubscribe<TwitterSession>() {
+        Observable loginObservable = Observable.create((ObservableOnSubscribe)(new ObservableOnSubscribe<TwitterSession>() {
             @Override
             public final void subscribe(@NotNull ObservableEmitter<TwitterSession> emitter) {
                 Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-                twitterAuthClient.get().a(activity, new TwitterTokenProvider.TwitterAuthCallback(emitter));
+                twitterAuthClient.get().authorize(activity, new TwitterTokenProvider.TwitterAuthCallback(emitter));
             }
         }));
         Intrinsics.checkExpressionValueIsNotNull(loginObservable, "Observable.create { emit…tterCallback(emitter))\n\t}");
@@ -159,14 +159,14 @@ public final class TwitterTokenProvider {
         @Override
         public void failure(@NotNull TwitterException exception) {
             Intrinsics.checkParameterIsNotNull(exception, "exception");
-            this.emitter.a(exception);
+            this.emitter.onError(exception);
         }
 
         @Override
         public void success(@NotNull Result<TwitterSession> result) {
             Intrinsics.checkParameterIsNotNull(result, "result");
             ObservableEmitter<TwitterSession> target = this.emitter;
-            target.onNext(result.a);
+            target.onNext(result.data);
             target.onComplete();
         }
 

@@ -12,7 +12,7 @@ public final class MailAvailability {
 		Intrinsics.checkParameterIsNotNull(nick, "nick");
 		// MailAvailabilityValidator throws BUSY when the server marks the address taken, and
 		// MailResultMapper drops the response content.
-		Observable<Object> observable = GarlaVelRestRequestRx.Users.checkMail(nick).d(MailAvailabilityValidator.instance).e(MailResultMapper.instance);
+		Observable<Object> observable = GarlaVelRestRequestRx.Users.checkMail(nick).doOnNext(MailAvailabilityValidator.instance).map(MailResultMapper.instance);
 		Intrinsics.checkExpressionValueIsNotNull(observable, "GarlaVelRestRequestRx.User….map { ACTION_PERFORMED }");
 		return observable;
 	}

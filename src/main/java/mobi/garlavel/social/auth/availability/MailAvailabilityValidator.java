@@ -19,7 +19,7 @@ final class MailAvailabilityValidator<T> implements Consumer<RestResponse<FieldA
 		// Reads it.data without a null check, so a response lacking data throws
 		// NullPointerException rather than BUSY.
 		if (!it.data.available) {
-			throw RegisterError.Companion.a(AuthValidator.ValidationResult.BUSY);
+			throw RegisterError.factory.create(AuthValidator.ValidationResult.BUSY);
 		}
 	}
 }

@@ -12,7 +12,7 @@ public final class NickAvailability {
 		Intrinsics.checkParameterIsNotNull(nick, "nick");
 		// NickAvailabilityValidator throws BUSY when the server marks the nick taken, and
 		// NickResultMapper drops the response content.
-		Observable<Object> observable = GarlaVelRestRequestRx.Users.checkNick(nick).d(NickAvailabilityValidator.instance).e(NickResultMapper.instance);
+		Observable<Object> observable = GarlaVelRestRequestRx.Users.checkNick(nick).doOnNext(NickAvailabilityValidator.instance).map(NickResultMapper.instance);
 		Intrinsics.checkExpressionValueIsNotNull(observable, "GarlaVelRestRequestRx.User….map { ACTION_PERFORMED }");
 		return observable;
 	}

@@ -25,7 +25,7 @@ public final class SignalRelay {
         // the relay.
         DisposableKt.dispose(this.disposable);
         // When the source completes, emit -1, complete the current subject and start a fresh one
-        this.disposable = RxExtensionsKt.subscribeWithCompletion$default(observable.observeOn(AndroidSchedulers.mainThread()), null, null, new Action() {
+        this.disposable = RxExtensionsKt.exSubscribe$default(observable.observeOn(AndroidSchedulers.mainThread()), null, null, new Action() {
             @Override
             public final void run() {
                 subject.onNext(-1);

@@ -53,7 +53,7 @@ public final class FacebookAuth extends BaseSocialLoginInteractor {
 		// Unlike the Apple login, no subscribeOn is applied here, so the caller of the returned
 		// observable decides the threading. Only the token is sent, with no secret.
 		Observable<AuthSession> obs = GarlaVelOAuthRequest.getTokenByFacebookRx(user.getUid(), tokenValue)
-				.d(new Consumer<AccessToken>() {
+				.doOnNext(new Consumer<AccessToken>() {
 					@Override
 					public final void accept(AccessToken token) throws LoginError {
 						AccessTokenValidator.INSTANCE.validateToken(context, token);

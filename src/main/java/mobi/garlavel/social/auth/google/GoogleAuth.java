@@ -82,12 +82,12 @@ public final class GoogleAuth extends BaseSocialLoginInteractor {
 
 		// mapError wraps only the migration observable. Failures of the token request below keep
 		// their own errors and reach the invalid-grant handler instead.
-		Observable<AuthSession> withMigrationObs = RxExtensionsKt.mapError(obs, new GeneralAuthErrorMapper()).a(new Function<RestResponse, Observable<AuthSession>>() {
+		Observable<AuthSession> withMigrationObs = RxExtensionsKt.mapError(obs, new GeneralAuthErrorMapper()).flatMap(new Function<RestResponse, Observable<AuthSession>>() {
 			// The migration response is not read. The token request depends only on clientId and
 			// token and sends no user id.
 			public final Observable<AuthSession> apply(@NotNull RestResponse it) {
 				return GarlaVelOAuthRequest.getTokenByGoogle(clientId, token)
-						.d(new Consumer<AccessToken>() {
+						.doOnNext(new Consumer<AccessToken>() {
 							@Override
 							public final void accept(AccessToken token) throws LoginError {
 								AccessTokenValidator.INSTANCE.validateToken(context, token);

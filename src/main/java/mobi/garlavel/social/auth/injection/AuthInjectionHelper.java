@@ -18,14 +18,14 @@ import mobi.garlavel.social.auth.di.email.EmailRegisterModule;
 import mobi.garlavel.social.auth.di.logout.LogoutModule;
 import mobi.garlavel.social.auth.di.SocialLoginModule;
 import mobi.garlavel.social.auth.di.SocialRegisterModule;
-import mobi.garlavel.social.auth.login.email.LoginEmailFragment;
-import mobi.garlavel.social.auth.login.email.LoginEmailView;
+import mobi.garlavel.social.auth.login.email.EmailLoginFragment;
+import mobi.garlavel.social.auth.login.email.EmailLoginView;
 import mobi.garlavel.social.auth.logout.LogoutFragment;
-import mobi.garlavel.social.auth.register.email.RegisterEmailFragment;
-import mobi.garlavel.social.auth.register.email.RegisterEmailView;
-import mobi.garlavel.social.auth.register.social.SocialRegisterFragment;
+import mobi.garlavel.social.auth.flow.signup.SignUpFragment;
+import mobi.garlavel.social.auth.register.email.EmailRegisterView;
+import mobi.garlavel.social.auth.register.social.SocialSignUpFragment;
 import mobi.garlavel.social.auth.notregistered.NotRegisteredDialog;
-import mobi.garlavel.social.auth.signin.email.SignInEmailFragment;
+import mobi.garlavel.social.auth.flow.view.LoginFragment;
 import mobi.garlavel.social.auth.flow.social.SocialLoginFragment;
 import mobi.garlavel.social.auth.register.email.SignUpEmailFragment;
 
@@ -49,41 +49,41 @@ public final class AuthInjectionHelper {
             authController.injectEmailAuthFragment((EmailAuthFragment) fragment);
         } else if (fragment instanceof AuthHomeFragment) {
             authController.injectHomeFragment((AuthHomeFragment) fragment);
-        } else if (fragment instanceof LoginEmailFragment) {
-            LoginEmailFragment loginEmailFragment = (LoginEmailFragment) fragment;
-            Lifecycle lifecycle = loginEmailFragment.getLifecycle();
+        } else if (fragment instanceof EmailLoginFragment) {
+            EmailLoginFragment emailLoginFragment = (EmailLoginFragment) fragment;
+            Lifecycle lifecycle = emailLoginFragment.getLifecycle();
             Intrinsics.checkExpressionValueIsNotNull(lifecycle, "fragment.lifecycle");
-            // The cast throws ClassCastException unless the fragment implements LoginEmailView.
+            // The cast throws ClassCastException unless the fragment implements EmailLoginView.
             // The fragment's own lifecycle goes into the module.
-            authController.createLoginSubcomponent(new EmailLoginModule((LoginEmailView) fragment, lifecycle)).inject(loginEmailFragment);
-        } else if (fragment instanceof SignInEmailFragment) {
-            SignInEmailFragment signInEmailFragment = (SignInEmailFragment) fragment;
-            Lifecycle lifecycle2 = signInEmailFragment.getLifecycle();
+            authController.createLoginSubcomponent(new EmailLoginModule((EmailLoginView) fragment, lifecycle)).inject(emailLoginFragment);
+        } else if (fragment instanceof LoginFragment) {
+            LoginFragment loginFragment = (LoginFragment) fragment;
+            Lifecycle lifecycle2 = loginFragment.getLifecycle();
             Intrinsics.checkExpressionValueIsNotNull(lifecycle2, "fragment.lifecycle");
-            // Uses the same login subcomponent and view cast as LoginEmailFragment.
-            authController.createLoginSubcomponent(new EmailLoginModule((LoginEmailView) fragment, lifecycle2)).inject(signInEmailFragment);
+            // Uses the same login subcomponent and view cast as EmailLoginFragment.
+            authController.createLoginSubcomponent(new EmailLoginModule((EmailLoginView) fragment, lifecycle2)).inject(loginFragment);
         } else if (fragment instanceof SocialLoginFragment) {
             SocialLoginFragment socialLoginFragment = (SocialLoginFragment) fragment;
             // resetState() runs on every injection, and its result goes into the module.
-            authController.createSocialLoginSubcomponent(new SocialLoginModule(socialLoginFragment, socialLoginFragment.resetState())).inject(socialLoginFragment);
-        } else if (fragment instanceof RegisterEmailFragment) {
-            RegisterEmailFragment registerEmailFragment = (RegisterEmailFragment) fragment;
-            Lifecycle lifecycle3 = registerEmailFragment.getLifecycle();
+            authController.createSocialLoginSubcomponent(new SocialLoginModule(socialLoginFragment, socialLoginFragment.getAuthSystem())).inject(socialLoginFragment);
+        } else if (fragment instanceof SignUpFragment) {
+            SignUpFragment signUpFragment = (SignUpFragment) fragment;
+            Lifecycle lifecycle3 = signUpFragment.getLifecycle();
             Intrinsics.checkExpressionValueIsNotNull(lifecycle3, "fragment.lifecycle");
-            // Same pattern as email login, with RegisterEmailView and the register subcomponent.
-            authController.createRegisterSubcomponent(new EmailRegisterModule((RegisterEmailView) fragment, lifecycle3)).inject(registerEmailFragment);
+            // Same pattern as email login, with EmailRegisterView and the register subcomponent.
+            authController.createRegisterSubcomponent(new EmailRegisterModule((EmailRegisterView) fragment, lifecycle3)).inject(signUpFragment);
         } else if (fragment instanceof SignUpEmailFragment) {
             SignUpEmailFragment signUpEmailFragment = (SignUpEmailFragment) fragment;
             Lifecycle lifecycle4 = signUpEmailFragment.getLifecycle();
             Intrinsics.checkExpressionValueIsNotNull(lifecycle4, "fragment.lifecycle");
-            authController.createRegisterSubcomponent(new EmailRegisterModule((RegisterEmailView) fragment, lifecycle4)).inject(signUpEmailFragment);
-        } else if (fragment instanceof SocialRegisterFragment) {
-            SocialRegisterFragment socialRegisterFragment = (SocialRegisterFragment) fragment;
+            authController.createRegisterSubcomponent(new EmailRegisterModule((EmailRegisterView) fragment, lifecycle4)).inject(signUpEmailFragment);
+        } else if (fragment instanceof SocialSignUpFragment) {
+            SocialSignUpFragment socialSignUpFragment = (SocialSignUpFragment) fragment;
             // resetState() is called here too, once per injection.
-            authController.createSocialRegisterSubcomponent(new SocialRegisterModule(socialRegisterFragment, socialRegisterFragment.resetState())).inject(socialRegisterFragment);
+            authController.createSocialRegisterSubcomponent(new SocialRegisterModule(socialSignUpFragment, socialSignUpFragment.getAuthSystem())).inject(socialSignUpFragment);
         } else if (fragment instanceof LogoutFragment) {
             LogoutFragment logoutFragment = (LogoutFragment) fragment;
-            authController.createLogoutSubcomponent(new LogoutModule(logoutFragment, logoutFragment.resetState())).inject(logoutFragment);
+            authController.createLogoutSubcomponent(new LogoutModule(logoutFragment, logoutFragment.getAuthSystem())).inject(logoutFragment);
         } else {
             injected = false;
         }

@@ -63,17 +63,17 @@ public final class AuthModule {
     public final GoogleSignInClient provideGoogleSignInClient(Activity activity, Scope googleAgeRangeScope) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(googleAgeRangeScope, "googleAgeRangeScope");
-        GoogleSignInOptions.a builder = new GoogleSignInOptions.a(GoogleSignInOptions.p);
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
         // The age range scope is requested only when the age restriction feature is on
-        if (AppFeatures.INSTANCE.getAgeRestrictionParams2().isGoogleAgeRestriction()) {
-            builder.a(googleAgeRangeScope);
+        if (AppFeatures.INSTANCE.getAgeRestrictionParams().isGoogleAgeRestriction()) {
+            builder.requestScopes(googleAgeRangeScope);
         }
         // The same server client id string is passed to two builder calls.
-        builder.a(activity.getString(R.string.google_server_client_id));
-        builder.b(activity.getString(R.string.google_server_client_id));
-        builder.b();
+        builder.requestIdToken(activity.getString(R.string.google_server_client_id));
+        builder.requestServerAuthCode(activity.getString(R.string.google_server_client_id));
+        builder.requestEmail();
         // A new client on each call, bound to the given activity.
-        GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(activity, builder.a());
+        GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(activity, builder.build());
         Intrinsics.checkExpressionValueIsNotNull(googleSignInClient, "GoogleSignIn.getClient(a…gleSignInBuilder.build())");
         return googleSignInClient;
     }
@@ -81,8 +81,8 @@ public final class AuthModule {
     /**
      * New instance on every call.
      */
-    public final com.twitter.sdk.android.core.identity.h_2 provideTwitterIdentity() {
-        return new com.twitter.sdk.android.core.identity.h_2();
+    public final com.twitter.sdk.android.core.identity.TwitterAuthClient provideTwitterIdentity() {
+        return new com.twitter.sdk.android.core.identity.TwitterAuthClient();
     }
 
     public final TwitterCore provideTwitterCore() {

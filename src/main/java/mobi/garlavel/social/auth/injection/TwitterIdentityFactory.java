@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * The module returns a new instance each time, so every get() yields a distinct object.
  */
-public final class TwitterIdentityFactory implements Factory<com.twitter.sdk.android.core.identity.h_2> {
+public final class TwitterIdentityFactory implements Factory<com.twitter.sdk.android.core.identity.TwitterAuthClient> {
     private final AuthModule module;
 
     public TwitterIdentityFactory(AuthModule module) {
@@ -14,7 +14,7 @@ public final class TwitterIdentityFactory implements Factory<com.twitter.sdk.and
     }
 
     @Override
-    public com.twitter.sdk.android.core.identity.h_2 get() {
+    public com.twitter.sdk.android.core.identity.TwitterAuthClient get() {
         return provideTwitterIdentity(module);
     }
 
@@ -25,7 +25,7 @@ public final class TwitterIdentityFactory implements Factory<com.twitter.sdk.and
     /**
      * A null from the module throws NullPointerException.
      */
-    public static com.twitter.sdk.android.core.identity.h_2 provideTwitterIdentity(AuthModule module) {
+    public static com.twitter.sdk.android.core.identity.TwitterAuthClient provideTwitterIdentity(AuthModule module) {
         return Preconditions.checkNotNull(module
                 .provideTwitterIdentity(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -18,9 +18,9 @@ public final class AccessTokenValidator {
         // Any one check fails the token. For example, expires_in of 0 is rejected even with a
         // non-empty access_token. The thrown LoginError carries the localized message.
         if (accessToken == null || TextUtils.isEmpty(accessToken.access_token) || accessToken.expires_in <= 0) {
-            LoginError.Factory factory = LoginError.FACTORY;
+            LoginError.Factory factory = LoginError.factory;
             String string = context.getString(R.string.error_api_access_token_is_null);
-            throw LoginError.Factory.create(factory, "", string, null, null, 8, null);
+            throw LoginError.Factory.create$default(factory, "", string, null, null, 8, null);
         }
     }
 

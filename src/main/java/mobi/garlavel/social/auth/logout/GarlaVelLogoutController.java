@@ -21,7 +21,7 @@ public final class GarlaVelLogoutController {
 		io.reactivex.subjects.PublishSubject<Object> subject = io.reactivex.subjects.PublishSubject.create();
 		this.logoutSubject = subject;
 		if (subject != null) {
-			Observable<Object> events = subject.i().t();
+			Observable<Object> events = subject.hide().share();
 			this.logoutEvents = events;
 			if (events != null) {
 				return events;
@@ -40,7 +40,7 @@ public final class GarlaVelLogoutController {
 		// Nothing is emitted if observeLogout was never called. After onComplete, later items on
 		// this subject are ignored.
 		if (subject != null) {
-			subject.onNext(RxExtensionsKt.stubItem());
+			subject.onNext(RxExtensionsKt.actionPerformed());
 			subject.onComplete();
 		}
 	}

@@ -42,14 +42,14 @@ public final class LifecycleLogoutPresenter implements LogoutPresenter {
 		logoutView.showProgress();
 		// Errors are logged and replaced by a stub item. The view then still hides progress and
 		// logout completes even when the request fails.
-		this.disposable = logoutInteractor.performLogout().g(new Function<Throwable, Object>() {
+		this.disposable = logoutInteractor.performLogout().onErrorReturn(new Function<Throwable, Object>() {
 			@Override
 			public final Object apply(Throwable th) {
 				Intrinsics.checkParameterIsNotNull(th, "it");
 				LifecycleLogoutPresenter.this.resolveLogger().logError("logout error", th);
-				return RxExtensionsKt.stubItem();
+				return RxExtensionsKt.actionPerformed();
 			}
-		}).a(new Action() {
+		}).doOnComplete(new Action() {
 			@Override
 			public final void run() {
 				// Clears the local session. Because errors are mapped above, this also happens
@@ -75,7 +75,7 @@ public final class LifecycleLogoutPresenter implements LogoutPresenter {
 		this.logoutView = logoutView2;
 		this.logoutInteractor = logoutInteractor2;
 		this.authSessionManager = sessionManager;
-		lifecycle.a(new DefaultLifecycleObserver() {
+		lifecycle.addObserver(new DefaultLifecycleObserver() {
 			@Override
 			public void onPause(LifecycleOwner lifecycleOwner) {
 				Intrinsics.checkParameterIsNotNull(lifecycleOwner, "owner");
@@ -88,7 +88,7 @@ public final class LifecycleLogoutPresenter implements LogoutPresenter {
 			public void onStop(LifecycleOwner lifecycleOwner) {
 				Intrinsics.checkParameterIsNotNull(lifecycleOwner, "owner");
 				// The observer unregisters itself here, so no later lifecycle events reach it.
-				lifecycleOwner.getLifecycle().b(this);
+				lifecycleOwner.getLifecycle().removeObserver(this);
 			}
 
 			@Override

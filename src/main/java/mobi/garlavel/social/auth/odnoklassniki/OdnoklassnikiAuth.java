@@ -54,7 +54,7 @@ public final class OdnoklassnikiAuth extends BaseSocialLoginInteractor {
 		// Unlike the Apple login, no subscribeOn is applied here, so the caller of the returned
 		// observable decides the threading.
 		Observable<AuthSession> obs = GarlaVelOAuthRequest.getTokenByOdnoklassnikiRx(user.getUid(), tokenValue, secret)
-				.d(new Consumer<AccessToken>() {
+				.doOnNext(new Consumer<AccessToken>() {
 					@Override
 					public final void accept(AccessToken token) throws LoginError {
 						AccessTokenValidator.INSTANCE.validateToken(context, token);

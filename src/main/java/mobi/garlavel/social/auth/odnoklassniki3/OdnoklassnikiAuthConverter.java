@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.apple2.SocialToken;
-import mobi.garlavel.social.auth.model.social.SocialNetworkType;
+import mobi.garlavel.social.auth.controller.AuthFlowController;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ public final class OdnoklassnikiAuthConverter {
 			user.email = userData.optString("email");
 			user.setAvatarUrl(userData.optString("pic_3"));
 			user.setUid(userData.optString("uid"));
-			return new SocialToken(SocialNetworkType.ODNOKLASSNIKI, accessTokenValue, sessionSecret, null, false, user);
+			return new SocialToken(AuthFlowController.AuthSystem.ODNOKLASSNIKI, accessTokenValue, sessionSecret, null, false, user);
 		} catch (JSONException exception) {
 			// The JSONException reaches the caller unchecked; the throw only satisfies the
 			// compiler, since rethrow never returns.

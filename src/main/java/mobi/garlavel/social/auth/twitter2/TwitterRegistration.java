@@ -7,8 +7,8 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.entities.AuthInfo;
-import mobi.garlavel.social.auth.login.common.CommonLoginActions;
-import mobi.garlavel.social.auth.network.SocialNetworkManager;
+import mobi.garlavel.social.auth.login.AuthRequestHelper;
+import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.register.social.SocialRegisterInteractor;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 import mobi.garlavel.social.auth.availability.MailAvailability;
@@ -36,20 +36,20 @@ public final class TwitterRegistration implements SocialRegisterInteractor {
     public Observable<Object> checkNick(String nick) {
         // The request runs on the io scheduler regardless of the subscribing thread. checkEmail
         // does the same.
-        return remoteNickValidator.isNickAvailable(nick).subscribeOn(Schedulers.io());
+        return remoteNickValidator.checkNickAvailability(nick).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<Object> checkEmail(String email) {
-        return remoteEmailValidator.isEmailAvailable(email).subscribeOn(Schedulers.io());
+        return remoteEmailValidator.checkMailAvailability(email).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<AuthInfo> authenticate(final AuthInfo authInfo, final boolean satisfyPolicy) {
         // The order is clear session, then Twitter auth, then registration. Each step waits for
         // the previous emission, and an error at any step skips the rest.
-        return CommonLoginActions.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io())
-                .flatMap(input -> socialTokenProvider.authenticate(SocialNetworkManager.AuthSocialNetwork.TWITTER))
+        return AuthRequestHelper.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io())
+                .flatMap(input -> socialTokenProvider.authenticate(AuthFlowController.AuthSystem.TWITTER))
                 .flatMap(socialToken -> {
                     String secret = socialToken.getSecret();
                     // the secret is required for this network

@@ -29,9 +29,9 @@ public class TwitterInitializer {
 
         // Once the flag is set, later calls skip the SDK setup and yield true directly.
         if (initialized) {
-            return Observable.c(true);
+            return Observable.just(true);
         } else {
-            return Observable.c((Callable<Boolean>) () -> {
+            return Observable.fromCallable((Callable<Boolean>) () -> {
                 String consumerKey = application.getString(R.string.twitter_key);
                 String consumerSecret = application.getString(R.string.twitter_secret);
                 TwitterAuthConfig authConfig = new TwitterAuthConfig(consumerKey, consumerSecret);

@@ -28,7 +28,7 @@ public final class TwitterAccountLoader {
 
 			// Arguments are includeEntities, skipStatus and includeEmail, so the profile comes
 			// back without the status and with the email when the account grants it.
-			mobi.garlavel.rest.content.User twitterUser = service.verifyCredentials(false, true, true).execute().body();
+			com.twitter.sdk.android.core.models.User twitterUser = service.verifyCredentials(false, true, true).execute().body();
 			// A response with no body ends in a NullPointerException rather than an empty token.
 			if (twitterUser == null) {
 				Intrinsics.throwNpe();

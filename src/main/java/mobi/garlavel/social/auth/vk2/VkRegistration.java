@@ -7,8 +7,8 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.entities.AuthInfo;
-import mobi.garlavel.social.auth.login.common.CommonLoginActions;
-import mobi.garlavel.social.auth.network.SocialNetworkManager;
+import mobi.garlavel.social.auth.login.AuthRequestHelper;
+import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.register.social.SocialRegisterInteractor;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 import mobi.garlavel.social.auth.availability.MailAvailability;
@@ -34,20 +34,20 @@ public final class VkRegistration implements SocialRegisterInteractor {
 
     @Override
     public Observable<Object> checkNick(String nick) {
-        return remoteNickValidator.isNickAvailable(nick).subscribeOn(Schedulers.io());
+        return remoteNickValidator.checkNickAvailability(nick).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<Object> checkEmail(String email) {
-        return remoteEmailValidator.isEmailAvailable(email).subscribeOn(Schedulers.io());
+        return remoteEmailValidator.checkMailAvailability(email).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<AuthInfo> authenticate(final AuthInfo authInfo, final boolean satisfyPolicy) {
         // The session is cleared before VK auth starts. A failure there ends the chain with no
         // registration request.
-        return CommonLoginActions.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io())
-                .flatMap(input -> socialTokenProvider.authenticate(SocialNetworkManager.AuthSocialNetwork.VK))
+        return AuthRequestHelper.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io())
+                .flatMap(input -> socialTokenProvider.authenticate(AuthFlowController.AuthSystem.VK))
                 .flatMap(socialToken -> sendRegistration(authInfo, socialToken.getToken(), socialToken.getSecret(), socialToken.getUser(), satisfyPolicy).map(garlaVelRestResponse -> ((AuthInfo) authInfo)));
     }
 

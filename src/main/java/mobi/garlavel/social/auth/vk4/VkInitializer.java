@@ -23,11 +23,11 @@ public final class VkInitializer {
 	public final Observable<Boolean> initialize() {
 		// The flag is read when initialize() is called, not when the result is subscribed to.
 		if (this.initialized) {
-			Observable<Boolean> observable = Observable.c(Boolean.valueOf(true));
+			Observable<Boolean> observable = Observable.just(Boolean.valueOf(true));
 			Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(true)");
 			return observable;
 		}
-		Observable<Boolean> observable = Observable.c(new Callable<Boolean>() {
+		Observable<Boolean> observable = Observable.fromCallable(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				VK.initialize(application);

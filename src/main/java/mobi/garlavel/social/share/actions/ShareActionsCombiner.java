@@ -49,7 +49,7 @@ public final class ShareActionsCombiner {
     public final Observable<List<SharingItem>> getSocialActions(boolean showCopy, boolean showInMessenger) {
         // mask 4: the third argument takes its default value
         Observable socialTargetsObservable = ShareTargetsProvider.observeTargets$default(socialProvider, showCopy, showInMessenger, false, 4, null);
-        Observable actionsObservable = socialTargetsObservable.e(new Function<List<SharingItem>, List<SharingItem>>() {
+        Observable actionsObservable = socialTargetsObservable.map(new Function<List<SharingItem>, List<SharingItem>>() {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
                 Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
@@ -63,7 +63,7 @@ public final class ShareActionsCombiner {
     public final Observable<List<SharingItem>> getProfileActions() {
         // Profile sheets pass false for every target flag.
         Observable socialTargetsObservable = ShareTargetsProvider.observeTargets$default(socialProvider, false, false, false, 4, null);
-        Observable actionsObservable = socialTargetsObservable.e(new Function<List<SharingItem>, List<SharingItem>>() {
+        Observable actionsObservable = socialTargetsObservable.map(new Function<List<SharingItem>, List<SharingItem>>() {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
                 Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
@@ -79,7 +79,7 @@ public final class ShareActionsCombiner {
         // Calls observeTargets directly so the third flag can be set. Link data passes false, true
         // for the last two flags; other data passes true, false.
         Observable socialTargetsObservable = socialProvider.observeTargets(showCopy, !appShareData.isLink(), appShareData.isLink());
-        Observable actionsObservable = socialTargetsObservable.e(new Function<List<SharingItem>, List<SharingItem>>() {
+        Observable actionsObservable = socialTargetsObservable.map(new Function<List<SharingItem>, List<SharingItem>>() {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
                 Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
@@ -98,7 +98,7 @@ public final class ShareActionsCombiner {
         // The first flag is true when the content is already abused or CommonUtils.canReport
         // allows it. The second follows canBeSharedAsFile().
         Observable socialTargetsObservable = ShareTargetsProvider.observeTargets$default(socialProvider, content.isAbused() || CommonUtils.canReport(content), content.canBeSharedAsFile(), false, 4, null);
-        Observable actionsObservable = socialTargetsObservable.e(new Function<List<SharingItem>, List<SharingItem>>() {
+        Observable actionsObservable = socialTargetsObservable.map(new Function<List<SharingItem>, List<SharingItem>>() {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
                 Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");

@@ -87,17 +87,17 @@ public final class ShareTargetsProvider {
         if (LocationSettingsIntent.isAppInstalled(this.context, "com.facebook.orca")) {
             arrayList.add(ShareAction.FBMSG);
         }
-        if (n.a.j.c.a().n()) {
+        if (ads.nativead.config.FlavorConfigProvider.getDefaultConfig().isTwitterEnabled()) {
             arrayList.add(ShareAction.TWITTER);
         }
         arrayList.add(ShareAction.EMAIL);
         if (LocationSettingsIntent.isAppInstalled(this.context, "com.whatsapp")) {
             arrayList.add(ShareAction.WHATSAPP);
         }
-        if (n.a.j.c.a().v() && LocationSettingsIntent.isAppInstalled(this.context, "com.vkontakte.android")) {
+        if (ads.nativead.config.FlavorConfigProvider.getDefaultConfig().isVkEnabled() && LocationSettingsIntent.isAppInstalled(this.context, "com.vkontakte.android")) {
             arrayList.add(ShareAction.VK);
         }
-        if (n.a.j.c.a().f() && LocationSettingsIntent.isAppInstalled(this.context, "ru.ok.android")) {
+        if (ads.nativead.config.FlavorConfigProvider.getDefaultConfig().isOdnoklassnikiEnabled() && LocationSettingsIntent.isAppInstalled(this.context, "ru.ok.android")) {
             arrayList.add(ShareAction.ODNOKLASSNIKI);
         }
         return arrayList;

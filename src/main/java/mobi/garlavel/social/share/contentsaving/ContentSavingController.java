@@ -24,7 +24,7 @@ public final class ContentSavingController {
 
 		savingData = new MutableLiveData<>();
 		// null marks that no save is running.
-		savingData.b(null);
+		savingData.postValue(null);
 	}
 
 	public LiveData<ContentSavingProgress> getSavingData() {
@@ -42,7 +42,7 @@ public final class ContentSavingController {
 	public void saveContent(GarlaVel content, String from, boolean removeContentAfterSaving) {
 		String contentId = content.id;
 		postSavingState(new ContentSavingProgressData(contentId));
-		Intent intent = SaveContentService.Companion.createIntent(context, content, from, removeContentAfterSaving);
+		Intent intent = SaveContentService.companion.createIntent(context, content, from, removeContentAfterSaving);
 		context.startService(intent);
 	}
 
@@ -62,9 +62,9 @@ public final class ContentSavingController {
 	 */
 	public void postSavingState(ContentSavingProgress contentSavingData) {
 		ThreadUtils.assertOnWorkerThread();
-		savingData.b(contentSavingData);
+		savingData.postValue(contentSavingData);
 		if(contentSavingData.isComplete()) {
-			this.savingData.b(null);
+			this.savingData.postValue(null);
 		}
 	}
 }

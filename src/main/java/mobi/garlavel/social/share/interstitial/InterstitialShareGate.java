@@ -40,7 +40,7 @@ public final class InterstitialShareGate {
 	}
 
 	private final Observable<Boolean> loadAdForKeywords() {
-		Observable observable = biddingController.getKeywords().b(Observable.c("")).a(new Function<String, Observable<Boolean>>() {
+		Observable observable = biddingController.getKeywords().onErrorResumeNext(Observable.just("")).flatMap(new Function<String, Observable<Boolean>>() {
 			@Override
 			public Observable<Boolean> apply(String keywords) {
 				return loadAd(keywords);
@@ -93,7 +93,7 @@ public final class InterstitialShareGate {
 	 * (true) and save failed (false) gives false.
 	 */
 	public final Observable<Boolean> combineResults(Observable<Boolean> loadAdObservable, Observable<Boolean> saveContentObservable) {
-		Observable observable = Observable.merge(loadAdObservable, saveContentObservable).a(BooleanAndCombiner.instance).a();
+		Observable observable = Observable.merge(loadAdObservable, saveContentObservable).reduce(BooleanAndCombiner.instance).toObservable();
 		return observable;
 	}
 
@@ -111,7 +111,7 @@ public final class InterstitialShareGate {
 								emitOnce(emitter, Boolean.valueOf(true));
 							} else if (progress.getError() != null) {
 								Throwable error = progress.getError();
-								emitter.a(error);
+								emitter.onError(error);
 							}
 						}
 					}

@@ -65,17 +65,17 @@ public final class LoaderSaveUi extends SavingUiController {
         this.doneAnimation = new LottieAnimation(R.raw.done, Integer.MAX_VALUE);
 
         // runs a postponed action shortly after the fragment becomes visible again
-        fragmentAppearedProvider.getState().j(visible -> visible && pendingAction != null ? Observable.h(timings.readDefaultDelay(), TimeUnit.MILLISECONDS)
-                .e(it -> visible)
-                .a(AndroidSchedulers.mainThread())
-                .d(it -> {
+        fragmentAppearedProvider.getState().switchMap(visible -> visible && pendingAction != null ? Observable.timer(timings.readDefaultDelay(), TimeUnit.MILLISECONDS)
+                .map(it -> visible)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(it -> {
                     // Re-read after the delay because the field may have been cleared or replaced
                     // since the check that started the timer.
                     Function0<Unit> action = pendingAction;
                     if (action != null) {
                         action.invoke();
                     }
-                }) : Observable.just(visible)).n();
+                }) : Observable.just(visible)).subscribe();
     }
 
     private void showSuccessSaveAnimation() {
@@ -95,14 +95,14 @@ public final class LoaderSaveUi extends SavingUiController {
         DisposableKt.dispose(disposable);
         disposable = repository
                 .saveContent(content, from)
-                .e((Disposable it) -> getAuthDialog().show())
-                .a(() -> getAuthDialog().hide())
-                .a(result -> result ? repository.afterSave() : Observable.just(result))
-                .a(AndroidSchedulers.mainThread())
-                .b(result -> {
+                .doOnSubscribe((Disposable it) -> getAuthDialog().showLoading())
+                .doFinally(() -> getAuthDialog().dismissLoading())
+                .flatMap(result -> result ? repository.afterSave() : Observable.just(result))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     // A newer deferred action replaces an older one, so at most one animation is
                     // pending.
-                    if (fragment.H()) {
+                    if (fragment.isResumed()) {
                         showSuccessSaveAnimation();
                     } else {
                         pendingAction = () -> {

@@ -56,12 +56,12 @@ public class ShareSendQueue {
 				messageRepository.getSender(channelUrl).removeObserver(this);
 				// The remaining targets are copied before clearing, so the reported list survives
 				// the clear.
-				resultLiveData.a(Resource.errorWithData(new ArrayList<>(selectedTargets)));
+				resultLiveData.setValue(Resource.errorWithData(new ArrayList<>(selectedTargets)));
 				selectedTargets.clear();
 				return;
 			}
 			if (MessageUtils.isSent(message)) {
-				resultLiveData.b(Resource.create(Status2.UPDATED, null));
+				resultLiveData.postValue(Resource.create(Status2.UPDATED, null));
 				messageRepository.getSender(channelUrl).removeObserver(this);
 				// Guarded so that removing the head never throws on an empty list.
 				if (!selectedTargets.isEmpty()) {
@@ -80,7 +80,7 @@ public class ShareSendQueue {
 	}
 
 	public void clearResult() {
-		resultLiveData.b(null);
+		resultLiveData.postValue(null);
 	}
 
 	public androidx.lifecycle.MutableLiveData<Resource<List<SelectableItem>>> getResult() {
@@ -88,7 +88,7 @@ public class ShareSendQueue {
 	}
 
 	public void enqueue(List<SelectableItem> selectedTargets, String text) {
-		resultLiveData.a(Resource.loading(null));
+		resultLiveData.setValue(Resource.loading(null));
 		this.selectedTargets.addAll(selectedTargets);
 		sendNext(text);
 	}
@@ -96,7 +96,7 @@ public class ShareSendQueue {
 	private void sendNext(String text) {
 		// An empty queue reports success, which is also the end state after the last delivery.
 		if (selectedTargets.isEmpty()) {
-			resultLiveData.a(Resource.success(null));
+			resultLiveData.setValue(Resource.success(null));
 			return;
 		}
 		SelectableItem target = selectedTargets.get(0);
@@ -114,7 +114,7 @@ public class ShareSendQueue {
 			// way a failed message does.
 			backend.createChatChannel(user.getId(), (created, error) -> {
 				if (error != null) {
-					resultLiveData.a(Resource.errorWithData(new ArrayList<>(selectedTargets)));
+					resultLiveData.setValue(Resource.errorWithData(new ArrayList<>(selectedTargets)));
 					selectedTargets.clear();
 				} else {
 					sendToChannel(created.f(), text);

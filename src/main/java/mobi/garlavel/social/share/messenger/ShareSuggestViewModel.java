@@ -30,7 +30,7 @@ public class ShareSuggestViewModel extends DialogViewModel {
 	public ShareSuggestViewModel(ShareSendQueue sendQueue) {
 		this.sendQueue = sendQueue;
 		// Seeded with an empty success list so that selection changes always have a list to edit.
-		selectedChannels.b(Resource.success(new ArrayList<>()));
+		selectedChannels.postValue(Resource.success(new ArrayList<>()));
 	}
 
 	@Override
@@ -41,13 +41,13 @@ public class ShareSuggestViewModel extends DialogViewModel {
 	}
 
 	public void resetSelection() {
-		selectedChannels.a(Resource.success(new ArrayList<>()));
+		selectedChannels.setValue(Resource.success(new ArrayList<>()));
 	}
 
 	public void deselectChannel(SelectableItem bundle) {
 		ArrayList<SelectableItem> selectedChannels = getSelectedChannelsList();
 		removeChannel(selectedChannels, bundle.key);
-		this.selectedChannels.a(Resource.success(selectedChannels));
+		this.selectedChannels.setValue(Resource.success(selectedChannels));
 	}
 
 	public List<SelectableItem> getChats() {
@@ -85,7 +85,7 @@ public class ShareSuggestViewModel extends DialogViewModel {
 	public void selectChannel(SelectableItem channel) {
 		ArrayList<SelectableItem> selectedChannels = getSelectedChannelsList();
 		selectedChannels.add(0, channel);
-		this.selectedChannels.a(Resource.success(selectedChannels));
+		this.selectedChannels.setValue(Resource.success(selectedChannels));
 	}
 
 	public boolean isSelected(SelectableItem channel) {

@@ -51,7 +51,7 @@ public class ExoAVContentViewController extends ExoVideoViewController {
     private final FlagState soundSettings;
     private final VolumeKeyController.VolumeListener soundListener = new SoundVolumeListener();
 
-    public ExoAVContentViewController(GalleryOverlayBinder view, GalleryFragment fragment, androidx.fragment.app.c c,
+    public ExoAVContentViewController(GalleryOverlayBinder view, GalleryFragment fragment, androidx.fragment.app.FragmentActivity c,
                                       ModeResolver mode, GalleryAnalyticsTracker tracker, ThumbController items, QualityMonitor manager,
                                       SubscribeButtonViewController snackBar, ViewStateListener downloadButton, AnalyticsBundle analytics,
                                       SafeModeSettings buttons, OverlayController safeController, GalleryAdapterData data,

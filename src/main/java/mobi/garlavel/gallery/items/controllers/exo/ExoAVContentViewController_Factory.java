@@ -44,7 +44,7 @@ public final class ExoAVContentViewController_Factory implements Factory<ExoAVCo
      */
     private final Provider<GalleryOverlayBinder> overlayBinderProvider;
     private final Provider<GalleryFragment> galleryFragmentProvider;
-    private final Provider<androidx.fragment.app.c> fragmentActivityProvider;
+    private final Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
     private final Provider<ModeResolver> trackerProvider;
     private final Provider<GalleryAnalyticsTracker> galleryEventsProvider;
     private final Provider<ThumbController> thumbItemControllerProvider;
@@ -82,7 +82,7 @@ public final class ExoAVContentViewController_Factory implements Factory<ExoAVCo
      */
     public ExoAVContentViewController_Factory(Provider<GalleryOverlayBinder> overlayBinderProvider,
                                               Provider<GalleryFragment> galleryFragmentProvider,
-                                              Provider<androidx.fragment.app.c> fragmentActivityProvider,
+                                              Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider,
                                               Provider<ModeResolver> trackerProvider,
                                               Provider<GalleryAnalyticsTracker> galleryEventsProvider,
                                               Provider<ThumbController> thumbItemControllerProvider,
@@ -146,7 +146,7 @@ public final class ExoAVContentViewController_Factory implements Factory<ExoAVCo
      */
     public static ExoAVContentViewController_Factory create(Provider<GalleryOverlayBinder> overlayBinderProvider,
                                                             Provider<GalleryFragment> galleryFragmentProvider,
-                                                            Provider<androidx.fragment.app.c> fragmentActivityProvider,
+                                                            Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider,
                                                             Provider<ModeResolver> trackerProvider,
                                                             Provider<GalleryAnalyticsTracker> galleryEventsProvider,
                                                             Provider<ThumbController> thumbItemControllerProvider,
@@ -184,7 +184,7 @@ public final class ExoAVContentViewController_Factory implements Factory<ExoAVCo
      */
     public static ExoAVContentViewController newInstance(GalleryOverlayBinder view,
                                                          GalleryFragment fragment,
-                                                         androidx.fragment.app.c c,
+                                                         androidx.fragment.app.FragmentActivity c,
                                                          ModeResolver mode,
                                                          GalleryAnalyticsTracker tracker,
                                                          ThumbController items,

@@ -42,7 +42,7 @@ public class ExoCopyrightAVContentViewController extends ExoAVContentViewControl
     @BindView(R.id.copyrightContainer)
     View copyrightContainer;
 
-    public ExoCopyrightAVContentViewController(GalleryOverlayBinder view, GalleryFragment fragment, androidx.fragment.app.c c,
+    public ExoCopyrightAVContentViewController(GalleryOverlayBinder view, GalleryFragment fragment, androidx.fragment.app.FragmentActivity c,
                                                ModeResolver mode, GalleryAnalyticsTracker tracker, ThumbController items, QualityMonitor manager,
                                                SubscribeButtonViewController snackBar, ViewStateListener downloadButton, AnalyticsBundle analytics,
                                                SafeModeSettings buttons, TrackingValueSource source, OverlayController safeController,

@@ -83,7 +83,7 @@ public class NativeAdViewController extends GalleryItemViewController implements
     public NativeAdViewController(GalleryOverlayBinder itemParams,
             GalleryUXStateController adProgressController,
             GalleryFragment fragment,
-            androidx.fragment.app.c activity, ViewStateListener clickHandler,
+            androidx.fragment.app.FragmentActivity activity, ViewStateListener clickHandler,
             NativeAdAdapter adManager,
             AnalyticsBundle analyticsTracker,
             NativeAdLeftTracker visibilityTracker,

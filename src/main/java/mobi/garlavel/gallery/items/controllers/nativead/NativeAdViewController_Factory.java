@@ -30,7 +30,7 @@ public final class NativeAdViewController_Factory implements Factory<NativeAdVie
 
   private final Provider<GalleryFragment> fragmentProvider;
 
-  private final Provider<androidx.fragment.app.c> activityProvider;
+  private final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
   private final Provider<ViewStateListener> clickHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class NativeAdViewController_Factory implements Factory<NativeAdVie
       Provider<GalleryOverlayBinder> itemParamsProvider,
       Provider<GalleryUXStateController> progressControllerProvider,
       Provider<GalleryFragment> fragmentProvider,
-      Provider<androidx.fragment.app.c> activityProvider,
+      Provider<androidx.fragment.app.FragmentActivity> activityProvider,
       Provider<ViewStateListener> clickHandlerProvider,
       Provider<NativeAdAdapter> adManagerProvider,
       Provider<AnalyticsBundle> analyticsTrackerProvider,
@@ -88,7 +88,7 @@ public final class NativeAdViewController_Factory implements Factory<NativeAdVie
       Provider<GalleryOverlayBinder> itemParamsProvider,
       Provider<GalleryUXStateController> progressControllerProvider,
       Provider<GalleryFragment> fragmentProvider,
-      Provider<androidx.fragment.app.c> activityProvider,
+      Provider<androidx.fragment.app.FragmentActivity> activityProvider,
       Provider<ViewStateListener> clickHandlerProvider,
       Provider<NativeAdAdapter> adManagerProvider,
       Provider<AnalyticsBundle> analyticsTrackerProvider,
@@ -113,7 +113,7 @@ public final class NativeAdViewController_Factory implements Factory<NativeAdVie
    */
   public static NativeAdViewController newInstance(GalleryOverlayBinder itemParams,
       GalleryUXStateController adProgressController, GalleryFragment fragment,
-      androidx.fragment.app.c activity,
+      androidx.fragment.app.FragmentActivity activity,
       ViewStateListener clickHandler, NativeAdAdapter adManager,
       AnalyticsBundle analyticsTracker, NativeAdLeftTracker visibilityTracker,
       ReportViewHolder adReporter, FragmentValueProvider adEventSource) {

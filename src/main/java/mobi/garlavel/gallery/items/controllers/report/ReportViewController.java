@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.emoji.widget.EmojiTextView;
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -47,7 +47,7 @@ public class ReportViewController extends GalleryItemViewController implements R
     private String query;
     private ReportItemType reportType;
 
-    public ReportViewController(GalleryOverlayBinder fragmentBinder, GalleryFragment galleryFragment, c fragmentManager) {
+    public ReportViewController(GalleryOverlayBinder fragmentBinder, GalleryFragment galleryFragment, FragmentActivity fragmentManager) {
         super(fragmentBinder, galleryFragment, fragmentManager);
     }
 

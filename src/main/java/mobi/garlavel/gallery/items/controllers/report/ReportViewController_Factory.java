@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.items.controllers.report;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.Factory;
 
@@ -22,11 +22,11 @@ public final class ReportViewController_Factory implements Factory<ReportViewCon
 
   private final Provider<GalleryFragment> galleryFragmentProvider;
 
-  private final Provider<c> supportFragmentManagerProvider;
+  private final Provider<FragmentActivity> supportFragmentManagerProvider;
 
   public ReportViewController_Factory(Provider<GalleryOverlayBinder> fragmentManagerProvider,
       Provider<GalleryFragment> galleryFragmentProvider,
-      Provider<c> supportFragmentManagerProvider) {
+      Provider<FragmentActivity> supportFragmentManagerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.galleryFragmentProvider = galleryFragmentProvider;
     this.supportFragmentManagerProvider = supportFragmentManagerProvider;
@@ -40,7 +40,7 @@ public final class ReportViewController_Factory implements Factory<ReportViewCon
   public static ReportViewController_Factory create(
       Provider<GalleryOverlayBinder> fragmentManagerProvider,
       Provider<GalleryFragment> galleryFragmentProvider,
-      Provider<c> supportFragmentManagerProvider) {
+      Provider<FragmentActivity> supportFragmentManagerProvider) {
     return new ReportViewController_Factory(fragmentManagerProvider, galleryFragmentProvider, supportFragmentManagerProvider);
   }
 
@@ -48,7 +48,7 @@ public final class ReportViewController_Factory implements Factory<ReportViewCon
    * Builds the controller directly. The argument order matches the ReportViewController
    * constructor.
    */
-  public static ReportViewController newInstance(GalleryOverlayBinder fragmentBinder, GalleryFragment galleryFragment, c fragmentManager) {
+  public static ReportViewController newInstance(GalleryOverlayBinder fragmentBinder, GalleryFragment galleryFragment, FragmentActivity fragmentManager) {
     return new ReportViewController(fragmentBinder, galleryFragment, fragmentManager);
   }
 }

@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.elements.phone;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.data.repository.DataResult;
+import app.repository.base.RepositoryResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class PhoneStateViewModel {
         phoneState = new MutableLiveData();
         // Uses the same key 0 that markVerified writes, so a new instance starts from the last
         // stored state.
-        DataResult<PhoneState> result = this.repository.fetchData(0);
+        RepositoryResult<PhoneState> result = this.repository.fetchData(0);
         Intrinsics.checkExpressionValueIsNotNull(result, "repository.fetchData(0)");
         phoneState.a(result.getValue());
     }

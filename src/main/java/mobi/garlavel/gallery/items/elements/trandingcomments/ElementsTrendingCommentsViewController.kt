@@ -16,7 +16,7 @@ import mobi.garlavel.gallery.GalleryFragment
 import mobi.garlavel.gallery.GalleryOverlayBinder
 import mobi.garlavel.gallery.MonoGalleryIntentInfo
 import mobi.garlavel.gallery.items.GalleryItemsDataHolder
-import mobi.garlavel.gallery.extras.elements.search.utils.findExtraElement
+import mobi.garlavel.gallery.extraelement2.findExtraElement
 import mobi.garlavel.gallery.fullscreen.PanelPaddingController
 import mobi.garlavel.gallery.items.controllers.GalleryItemViewController
 import mobi.garlavel.main.IntentLauncher

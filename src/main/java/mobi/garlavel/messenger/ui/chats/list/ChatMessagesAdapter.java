@@ -103,10 +103,10 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<AbstractMessageVie
         removeHiddenMessages(messages);
         // Tracking must run before the diff, because the diff reads the excluded ids from
         // messageStates.
-        messageStates.track(messages);
+        messageStates.update(messages);
         // The diff must be computed before the old list is replaced. Dispatching comes after, so
         // the adapter already reports the new size.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MessageDiffCallback(this.messages, messages, messageStates.getExcludedIds()));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MessageDiffCallback(this.messages, messages, messageStates.getChangedIds()));
         this.messages.clear();
         this.messages.addAll(messages);
         diffResult.dispatchUpdatesTo(this);
@@ -167,12 +167,12 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<AbstractMessageVie
     }
 
     public int getUnreadPosition() {
-        return MessageUtils.indexOf(messages, messageStates.getMarker(0));
+        return MessageUtils.indexOf(messages, messageStates.getMessage(0));
     }
 
     public boolean hasUnreadMarker() {
         // The unread marker is marker 0 in messageStates.
-        return messageStates.getMarker(0) != null;
+        return messageStates.getMessage(0) != null;
     }
 
     private boolean isAdminHolder(AbstractMessageViewHolder holder) {
@@ -209,16 +209,16 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<AbstractMessageVie
 
         long localId = message.getLocalId();
         // drop cached decorations of pending messages
-        if (messageStates.isPending(localId)) {
-            decorationsCache.e(localId);
+        if (messageStates.containsChangedId(localId)) {
+            decorationsCache.remove(localId);
         }
         // cache not found
         if (decorationsCache.get(localId) == null) {
             MessageDecorations decorations = buildDecorations(message, position);
-            decorationsCache.c(localId, decorations);
+            decorationsCache.put(localId, decorations);
         }
         // mark as shown
-        messageStates.markShown(localId);
+        messageStates.removeChangedId(localId);
         holder.bind(channel, message, decorationsCache.get(localId));
     }
 
@@ -250,9 +250,9 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<AbstractMessageVie
         result.isLastInGroup = isLastInGroup;
         result.showTime = showTime;
         // The new-messages header needs both marker 0 on this message and pendingRestore.
-        result.showNewMessagesHeader = messageStates.hasMarker(0, message) && pendingRestore;
-        result.showAvatar = messageStates.hasMarker(1, message);
-        result.showUnreadHeader = messageStates.hasMarker(2, message);
+        result.showNewMessagesHeader = messageStates.isSameMessage(0, message) && pendingRestore;
+        result.showAvatar = messageStates.isSameMessage(1, message);
+        result.showUnreadHeader = messageStates.isSameMessage(2, message);
         result.showSenderName = MessageUtils.shouldShowSenderName(messages, message, position);
         result.showDateHeader = MessageUtils.shouldShowDateHeader(messages, message, position);
         return result;

@@ -9,7 +9,8 @@ import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.util.MessageUtils;
 
 /**
- * Keeps three slots: 0 holds the last message, 1 the last own message, 2 the last other message.
+ * Keeps three slots: 0 holds the newest message of another user, 1 the newest own message the
+ * others have read, 2 the newest own message.
  * Also collects ids of messages that left a slot or now start a group.
  */
 public class MessageStateTracker {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobi.garlavel.messenger.backend.channels.CreatedOpenChannel;
-import mobi.garlavel.messenger.text.PermalinkDecoder;
+import mobi.garlavel.messenger.linkvalidation.ChannelNameFormatter;
 import mobi.garlavel.messenger.ui.chatlist.OpenChannelDiffCallback;
 import mobi.garlavel.messenger.ui.format.ChannelSelectionListener;
 import mobi.garlavel.messenger.ui.format.IconLoader;
@@ -119,7 +119,7 @@ public class SearchOpenChannelsListAdapter extends RecyclerView.Adapter<SearchOp
 			itemView.setTag(channel);
 
 			mTitle.setText(channel.title);
-			mChannelPermalink.setText(PermalinkDecoder.decodeName(channel.permalink));
+			mChannelPermalink.setText(ChannelNameFormatter.decodeName(channel.permalink));
 			String max = "500";
 			// For 37 members this shows "37 / 500".
 			String countMembers = String.format("%d / %s", channel.membersCount, max);

@@ -29,7 +29,7 @@ import mobi.garlavel.messenger.backend.channels.CreatedOpenChannel;
 import mobi.garlavel.messenger.backend.search.OpenChannelsSearcher;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.text.PermalinkDecoder;
+import mobi.garlavel.messenger.linkvalidation.ChannelNameFormatter;
 import mobi.garlavel.messenger.ui.AbstractUseCase;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
@@ -125,7 +125,7 @@ public class SearchSuggestOpenChannelsListViewController extends AbstractUseCase
 		@Override
 		public void onChannelSelected(ChannelModel channel) {
 			// The permalink is decoded before it is handed to the router.
-			String permalink = PermalinkDecoder.decodeName(channel.getData().getInfo().getPermalink());
+			String permalink = ChannelNameFormatter.decodeName(channel.getData().getInfo().getPermalink());
 			navigator.openPermalink(permalink, 2);
 		}
 	}

@@ -55,9 +55,9 @@ public class ExploreSearchOpenChannelsFragment extends SearchListFragment<Create
     }
 
     @Override
-    public void loadPrevious() {
-        // The only difference from loadNext is the direction argument, -1 here and 1 there.
-        loadPage(-1);
+    public void onAction() {
+        // The only difference from onDismiss is the direction argument, -1 here and 1 there.
+        onLoadRequest(-1);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class ExploreSearchOpenChannelsFragment extends SearchListFragment<Create
     }
 
     @Override
-    public void loadNext() {
-        loadPage(1);
+    public void onDismiss() {
+        onLoadRequest(1);
     }
 
     @Override

@@ -14,7 +14,7 @@ import mobi.garlavel.messenger.repository.resource.Status2;
 import mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker;
 import mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem;
 import mobi.garlavel.profile.settings.content.recycler.PreferenceAdapter;
-import mobi.garlavel.util.delegate.Delegates;
+import mobi.garlavel.util.delegates.PropertyDelegates;
 
 /**
  * Binds preference items to a RecyclerView. attachToList must run first: updateItems, item clicks,
@@ -41,8 +41,8 @@ public final class ContentPreferenceListView {
         this.contentPreferenceCriterion = contentPreferenceCriterion;
         // The suppliers bind to whatever requireAdapter returns when they run. Before
         // attachToList, that call throws.
-        Delegates.property(() -> new ShowHeadersReference(requireAdapter()));
-        Delegates.property(() -> new ShowDividersReference(requireAdapter()));
+        PropertyDelegates.property(() -> new ShowHeadersReference(requireAdapter()));
+        PropertyDelegates.property(() -> new ShowDividersReference(requireAdapter()));
     }
 
     private PreferenceAdapter requireAdapter() {

@@ -26,7 +26,7 @@ public class ContentPreferenceViewModel extends ViewModel {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ContentPreferenceViewModel(AnalyticsBundle innerAnalytic, ContentPreferenceInteractor interactor) {
-        this.analytics = innerAnalytic.getTracker();
+        this.analytics = innerAnalytic.getIntentHelper();
         this.interactor = interactor;
     }
 

@@ -31,7 +31,7 @@ public final class NotificationSettingsAdapter extends MultiTypeAdapter {
     public void updateGroups(List<NotificationSettingsGroup> notificationSettingsGroups, Function1<? super NotificationSetting, Boolean> valueProvider) {
         Intrinsics.checkParameterIsNotNull(notificationSettingsGroups, "notificationSettingsGroups");
         Intrinsics.checkParameterIsNotNull(valueProvider, "valueProvider");
-        List<ItemHolder> items = new ArrayList<>();
+        List<ItemHolder<?>> items = new ArrayList<>();
         for (NotificationSettingsGroup group : notificationSettingsGroups) {
             // Group header uses type -1, each setting is followed by an item of type -2
             items.add(new ItemHolder(group.getHeader(), -1));

@@ -26,7 +26,7 @@ public final class RetrofitPreferencesRepository implements NotificationPreferen
     @Override
     public Observable<DisabledNotificationTypes> getPreferences() {
         // Callers get the unwrapped preferences, not the RestResponse around them.
-        Observable<DisabledNotificationTypes> observable = api.getNotificationPreferences().e(RetrofitPreferencesExtractor.INSTANCE).b(Schedulers.io());
+        Observable<DisabledNotificationTypes> observable = api.getNotificationPreferences().map(RetrofitPreferencesExtractor.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observable, "mFunRestInterface.notifi…scribeOn(Schedulers.io())");
         return observable;
     }
@@ -39,7 +39,7 @@ public final class RetrofitPreferencesRepository implements NotificationPreferen
         // Only a non-null list is sent. A null list never reaches the request; this path ends in a
         // throw rather than saving nothing.
         if (disabledTypes != null) {
-            Observable<Object> observable = funRestInterface.putNotificationPreferences(CollectionsKt.a(disabledTypes, ",", null, null, 0, null, null, 62, null)).e(RetrofitVoidResponseMapper.INSTANCE).b(Schedulers.io());
+            Observable<Object> observable = funRestInterface.putNotificationPreferences(CollectionsKt.joinToString$default(disabledTypes, ",", null, null, 0, null, null, 62, null)).map(RetrofitVoidResponseMapper.INSTANCE).subscribeOn(Schedulers.io());
             Intrinsics.checkExpressionValueIsNotNull(observable, "mFunRestInterface.putNot…scribeOn(Schedulers.io())");
             return observable;
         }

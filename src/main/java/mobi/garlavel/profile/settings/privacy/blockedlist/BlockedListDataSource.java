@@ -21,13 +21,13 @@ public class BlockedListDataSource {
     private final MutableLiveData<Resource<BlockedUsersFeed>> feed = new MutableLiveData<>();
 
     public BlockedListDataSource() {
-        feed.b(Resource.empty(new BlockedUsersFeed()));
+        feed.setValue(Resource.empty(new BlockedUsersFeed()));
     }
 
     public void refresh() {
         // Resetting to an empty feed first means the following load starts from the new feed's
         // cursor and goes through update, not updateNext.
-        feed.b(Resource.empty(new BlockedUsersFeed()));
+        feed.setValue(Resource.empty(new BlockedUsersFeed()));
         loadNextPage();
     }
 
@@ -36,18 +36,18 @@ public class BlockedListDataSource {
         // the next page is fetched.
         feed.a(Resource.loading(Resource.dataOf(feed)));
         AppExecutors.networkExecutor.execute(() -> {
-            BlockedUsersFeed paging = feed.a().data;
+            BlockedUsersFeed paging = feed.getValue().data;
             RestCallResult<RestResponse<BlockedUsersFeed>, GarlaVelRestError> result =
                     GarlaVelRestRequest.Users.getBlockedUsersSync(SessionManager.getCurrentSession().getUserId(), 50,
                             paging.getNext());
             // On a failed call or a null body, the feed loaded so far is kept and marked as an
             // error.
             if (!result.isSuccessful()) {
-                feed.a(Resource.errorWithData(paging));
+                feed.postValue(Resource.errorWithData(paging));
             } else {
                 BlockedUsersFeed data = result.getResponse().data;
                 if (data == null) {
-                    feed.a(Resource.errorWithData(paging));
+                    feed.postValue(Resource.errorWithData(paging));
                     return;
                 }
                 // A feed that already has a further page merges the new page through updateNext;
@@ -60,9 +60,9 @@ public class BlockedListDataSource {
                 // An empty result after merging is reported as empty, not success, so hasNextPage
                 // then returns false.
                 if (paging.size() > 0) {
-                    feed.a(Resource.success(paging));
+                    feed.postValue(Resource.success(paging));
                 } else {
-                    feed.a(Resource.empty(paging));
+                    feed.postValue(Resource.empty(paging));
                 }
             }
         });
@@ -73,11 +73,11 @@ public class BlockedListDataSource {
     }
 
     public boolean isLoading() {
-        return Resource.isLoading(feed.a());
+        return Resource.isLoading(feed.getValue());
     }
 
     public boolean hasNextPage() {
-        Resource<BlockedUsersFeed> resource = feed.a();
+        Resource<BlockedUsersFeed> resource = feed.getValue();
         // False while loading, after an error and for an empty feed; only a success that has a
         // next page allows another load.
         return Resource.isSuccessfulWithData(resource) && resource.data.hasNext();

@@ -22,17 +22,17 @@ public class BlockedUsersDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public int a() {
+    public int getNewListSize() {
         return this.newFeed.size();
     }
 
     @Override
-    public int b() {
+    public int getOldListSize() {
         return this.oldFeed.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         User oldUser = this.oldFeed.getItem(oldItemPosition);
         User newUser = this.newFeed.getItem(newItemPosition);
         // Compares the full user by equals, so any changed field marks the row as changed.
@@ -40,7 +40,7 @@ public class BlockedUsersDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         User oldUser = this.oldFeed.getItem(oldItemPosition);
         User newUser = this.newFeed.getItem(newItemPosition);
         // Matches rows by uid; TextUtils.equals is null-safe, so two users with null uids count as

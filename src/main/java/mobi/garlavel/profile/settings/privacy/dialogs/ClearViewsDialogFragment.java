@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearViewsDialogFragment extends androidx.fragment.app.b {
+public final class ClearViewsDialogFragment extends androidx.fragment.app.DialogFragment {
 
 	/**
 	 * Both buttons use this listener. Only the positive button (-1) confirms; either choice clears
@@ -41,7 +41,7 @@ public final class ClearViewsDialogFragment extends androidx.fragment.app.b {
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		androidx.fragment.app.c activity = getActivity();
+		androidx.fragment.app.FragmentActivity activity = getActivity();
 		// The dialog needs a host activity; without one this method throws instead of returning a
 		// dialog.
 		if (activity == null) {

@@ -9,12 +9,12 @@ import app.di.AppInjector;
 
 import butterknife.BindColor;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.load.m_2;
-import com.bumptech.glide.load.resource.bitmap.z;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import androidx.core.content.ContextCompat;
 
@@ -62,9 +62,9 @@ public abstract class AbstractSafeModeThumbLoader<Content extends ContentStatus 
         this.abExperiments = abExperiments;
     }
 
-    protected abstract void applyToDrawableRequest(j_2 requestManager);
+    protected abstract void applyToDrawableRequest(RequestManager requestManager);
 
-    protected abstract void applyToBitmapRequest(i_2<Bitmap> requestBuilder);
+    protected abstract void applyToBitmapRequest(RequestBuilder<Bitmap> requestBuilder);
 
     /**
      * Null content is never blurred.
@@ -83,7 +83,7 @@ public abstract class AbstractSafeModeThumbLoader<Content extends ContentStatus 
      * itself is built only from setContent or a safe mode change.
      */
     public void load() {
-        j_2 requestManager = c.a(fragment);
+        RequestManager requestManager = Glide.with(fragment);
         applyToDrawableRequest(requestManager);
     }
 
@@ -129,12 +129,12 @@ public abstract class AbstractSafeModeThumbLoader<Content extends ContentStatus 
             return;
         }
 
-        final i_2<Bitmap> requestBuilder = c.a(fragment)
-                .a()
-                .a(imageUrl);
+        final RequestBuilder<Bitmap> requestBuilder = Glide.with(fragment)
+                .asBitmap()
+                .load(imageUrl);
 
-        h_2 options = new h_2();
-        List<m_2> transformations = new ArrayList<>();
+        RequestOptions options = new RequestOptions();
+        List<Transformation<Bitmap>> transformations = new ArrayList<>();
         // Transformations are passed in list order: blur and tint first, then centre crop, then
         // rounded corners.
         if (blur) {
@@ -142,22 +142,22 @@ public abstract class AbstractSafeModeThumbLoader<Content extends ContentStatus 
             transformations.add(new ColorFilterTransformation(mDarkBlueAlpha20Color));
         }
         if (centerCrop) {
-            transformations.add(new com.bumptech.glide.load.resource.bitmap.j_2());
+            transformations.add(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
         }
         if (cornerRadius != 0) {
-            transformations.add(new z(cornerRadius));
+            transformations.add(new RoundedCorners(cornerRadius));
         }
-        m_2[] tr_arr = new m_2[transformations.size()];
+        Transformation<Bitmap>[] tr_arr = new Transformation[transformations.size()];
         transformations.toArray(tr_arr);
         // With no transformations, the options are left unchanged.
         if (tr_arr.length > 0) {
-            options = (h_2) options.a(tr_arr);
+            options = (RequestOptions) options.transform(tr_arr);
         }
         // The size override applies only when both width and height are non-zero; if either is
         // zero, no size is set.
         if (overrideWidth != 0 && overrideHeight != 0) {
-            options = (h_2) options.a(overrideWidth, overrideHeight);
+            options = (RequestOptions) options.override(overrideWidth, overrideHeight);
         }
-        applyToBitmapRequest(requestBuilder.a(options));
+        applyToBitmapRequest(requestBuilder.apply(options));
     }
 }

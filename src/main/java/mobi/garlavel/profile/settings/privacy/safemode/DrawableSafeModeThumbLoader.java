@@ -5,22 +5,22 @@ import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.gallery.ContentStatus;
 import mobi.garlavel.gallery.GalleryThumbInfo;
 
 public class DrawableSafeModeThumbLoader<Content extends ContentStatus & GalleryThumbInfo>
-		extends AbstractSafeModeThumbLoader<Content, com.bumptech.glide.q.l.i_2<Bitmap>> {
+		extends AbstractSafeModeThumbLoader<Content, com.bumptech.glide.request.target.Target<Bitmap>> {
 	/**
 	 * Read on each thumbnail load, so it must be set before setContent to affect the first image.
 	 */
 	public Drawable placeholder;
 
-	public DrawableSafeModeThumbLoader(Fragment fragment, com.bumptech.glide.q.l.i_2<Bitmap> target,
+	public DrawableSafeModeThumbLoader(Fragment fragment, com.bumptech.glide.request.target.Target<Bitmap> target,
 									   ABExperimentsHelper abExperiments) {
 		super(fragment, target, abExperiments);
 	}
@@ -29,8 +29,8 @@ public class DrawableSafeModeThumbLoader<Content extends ContentStatus & Gallery
 	 * The bare request and the bitmap thumbnail request both go to the same target.
 	 */
 	@Override
-	protected void applyToDrawableRequest(j_2 requestManager) {
-		requestManager.a(target);
+	protected void applyToDrawableRequest(RequestManager requestManager) {
+		requestManager.clear(target);
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class DrawableSafeModeThumbLoader<Content extends ContentStatus & Gallery
 	 * sent to the target unchanged.
 	 */
 	@Override
-	protected void applyToBitmapRequest(i_2<Bitmap> requestBuilder) {
-		(placeholder != null ? requestBuilder.a(h_2.d(placeholder)) : requestBuilder).a(target);
+	protected void applyToBitmapRequest(RequestBuilder<Bitmap> requestBuilder) {
+		(placeholder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeholder)) : requestBuilder).into(target);
 	}
 }

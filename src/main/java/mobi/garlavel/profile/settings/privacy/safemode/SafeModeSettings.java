@@ -32,8 +32,8 @@ public final class SafeModeSettings {
     public final void setSafeMode(boolean isChecked) {
         // An unchanged value is skipped, so observers are not notified again and the preference is
         // not rewritten.
-        if (!Intrinsics.areEqual(Boolean.valueOf(isChecked), (Boolean) safeModeLiveData.a())) {
-            safeModeLiveData.a(Boolean.valueOf(isChecked));
+        if (!Intrinsics.areEqual(Boolean.valueOf(isChecked), (Boolean) safeModeLiveData.getValue())) {
+            safeModeLiveData.postValue(Boolean.valueOf(isChecked));
             prefs.putBoolean("PREF_SAFE_MODE", isChecked);
         }
     }

@@ -29,8 +29,8 @@ public class SafeModeUpdater {
         // applied from the response handler, and a failure reports a new NetError.
         session.getUserInfo().safeMode = safeMode;
         GarlaVelRestRequest.Account.putSafeMode(safeMode)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(() -> inProgress = false)
                 .a(response -> applyLocal(safeMode), error -> notifyError(errorCallback));
     }

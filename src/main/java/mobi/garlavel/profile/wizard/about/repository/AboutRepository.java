@@ -16,7 +16,7 @@ public final class AboutRepository {
 	public final Observable<String> updateAbout(final String about, String sex, String date) {
 		// The request has no body of interest, so the sent text is passed on.
 		Observable<String> result = accountApi.putAccountAbout(about, sex, date)
-				.b(io.reactivex.schedulers.Schedulers.io())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.e(new io.reactivex.functions.Function<RestResponse<Void>, String>() {
 					@Override
 					public final String apply(RestResponse<Void> it) {

@@ -31,7 +31,7 @@ public final class RecommendedSubscriptionsRepository {
      */
     public final Observable<SubscriptionsUserFeed> loadRecommendedSubscriptions(int page) {
         Observable<SubscriptionsUserFeed> observable = rest.getRecommendedSubscriptions(page)
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .e(ResponseDataMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(observable, "rest.getRecommendedSubsc\u2026.map {\n\t\t\t\t\tit.data\n\t\t\t\t}");
         return observable;

@@ -50,8 +50,8 @@ public final class RecommendedSubscriptionsViewModel extends ViewModel {
      */
     public final void loadSubscriptions(int page) {
         repository.loadRecommendedSubscriptions(page)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(subscriptionsObserver);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriptionsObserver);
     }
 
 }

@@ -168,7 +168,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
     public void onDestroyView() {
         // Teardown order: subscriptions, then the controller, click listeners and social buttons,
         // then super, then the cache.
-        this.disposables.f();
+        this.disposables.clear();
         AuthFieldController authFieldController = this.confirmPassController;
         if (authFieldController != null) {
             authFieldController.detach();
@@ -274,7 +274,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                 MultifunctionalEditText multifunctionalEditText8 = (MultifunctionalEditText) getCachedView(ViewIds.confirmPasswordLayout);
                 Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText8, "confirmPasswordLayout");
                 // Any focus change re-evaluates whether some field of the form is focused.
-                Disposable disposable = Observable.b(usernameFocus, emailFocus, passwordFocus, MultifunctionalEditTextKt.focusChanges(multifunctionalEditText8)).e(new Function<Boolean, Boolean>() {
+                Disposable disposable = Observable.merge(usernameFocus, emailFocus, passwordFocus, MultifunctionalEditTextKt.focusChanges(multifunctionalEditText8)).map(new Function<Boolean, Boolean>() {
                     @Override
                     public Boolean apply(Boolean it) {
                         return isAnyFieldFocused();

@@ -58,19 +58,19 @@ public abstract class BaseSocialLoginInteractor implements SocialLoginInteractor
         final Scheduler asyncScheduler = Schedulers.io();
         final Scheduler scheduler = AndroidSchedulers.mainThread();
         Observable<AuthSession> result = socialTokenProvider.authenticate(getAuthType())
-                .d(new Consumer<SocialToken>() {
+                .doOnNext(new Consumer<SocialToken>() {
                     @Override
                     public final void accept(SocialToken token) throws LoginError {
                         // The age rule applies only while the age-restriction feature is on and
                         // the token reports the user as too young. The event is tracked with the
                         // token's own auth system, then a LoginError coded too_young is thrown.
-                        if (AppFeatures.INSTANCE.getAgeRestrictionParams2().isEnabled() && token.isTooYoung()) {
+                        if (AppFeatures.INSTANCE.getAgeRestrictionParams().isEnabled() && token.isTooYoung()) {
                             innerAnalytic.getIntentHelper().trackAgeRestriction(token.getAuthSystem());
-                            throw LoginError.Factory.create$default(LoginError.companion2, "too_young", "", null, null, 12, null);
+                            throw LoginError.Factory.create$default(LoginError.factory, "too_young", "", null, null, 12, null);
                         }
                     }
                 })
-                .a(new Function<SocialToken, Observable<AuthSession>>() {
+                .flatMap(new Function<SocialToken, Observable<AuthSession>>() {
                     @Override
                     public final Observable<AuthSession> apply(SocialToken it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -101,7 +101,7 @@ public abstract class BaseSocialLoginInteractor implements SocialLoginInteractor
                                                     authSession.getAccessToken(), getAuthType());
                                         }
                                     })
-                                    .a(new Function<AuthSession, Observable<AuthSession>>() {
+                                    .flatMap(new Function<AuthSession, Observable<AuthSession>>() {
                                         @Override
                                         public final Observable<AuthSession> apply(AuthSession it) {
                                             Intrinsics.checkParameterIsNotNull(it, "it");

@@ -19,7 +19,7 @@ final class MissingAccountErrorProvider extends Lambda<LoginError> implements Fu
 
     @Override
     public final LoginError invoke() {
-        LoginError.Factory factory = LoginError.companion2;
+        LoginError.Factory factory = LoginError.factory;
         String string = context.getResources().getString(R.string.error_social_login_without_account);
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "context.resources.getStr\u2026al_login_without_account)");
         return factory.fromMessage(string);

@@ -59,14 +59,14 @@ public final class SocialLoginPresenter implements SocialLoginListener {
         errorsConsumer.setNetErrorConsumer(new Consumer<NetError>() {
             @Override
             public final void accept(NetError netError) {
-                access$handleLoginError(SocialLoginPresenter.this, LoginError.companion2.empty());
+                access$handleLoginError(SocialLoginPresenter.this, LoginError.factory.empty());
             }
         });
         errorsConsumer.setRestErrorConsumer(new Consumer<GarlaVelRestError>() {
             @Override
             public final void accept(GarlaVelRestError it) {
                 SocialLoginPresenter socialLoginPresenter = SocialLoginPresenter.this;
-                LoginError.Factory factory = LoginError.companion2;
+                LoginError.Factory factory = LoginError.factory;
                 String error = it.error;
                 Intrinsics.checkExpressionValueIsNotNull((Object) error, "it.error");
                 String errorDescription = it.errorDescription;
@@ -79,7 +79,7 @@ public final class SocialLoginPresenter implements SocialLoginListener {
             @Override
             public final void accept(Throwable it) {
                 SocialLoginPresenter socialLoginPresenter = SocialLoginPresenter.this;
-                LoginError.Factory factory = LoginError.companion2;
+                LoginError.Factory factory = LoginError.factory;
                 Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
                 access$handleLoginError(socialLoginPresenter, factory.fromThrowable(it));
             }
@@ -105,7 +105,7 @@ public final class SocialLoginPresenter implements SocialLoginListener {
         // The auth info always names GOOGLE. The token's auth type still comes from the
         // interactor's getAuthType().
         loginDisposable = interactor.requestLogin(new AuthInfo(AuthFlowController.AuthSystem.GOOGLE))
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AuthSession>() {
                     @Override
                     public final void accept(AuthSession it) {

@@ -111,7 +111,7 @@ public final class AuthHomeFragment extends BaseFragment {
         // and starts activities.
         Observable<Integer> observable = authResultManager.getEvents().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observable, "authResultManager.observ\u2026dSchedulers.mainThread())");
-        disposable = RxExtensionsKt.subscribeSafe$default(observable, new Consumer<Integer>() {
+        disposable = RxExtensionsKt.exSubscribe$default(observable, new Consumer<Integer>() {
             @Override
             public final void accept(Integer it) {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class NewAuthHomeViewController_Factory implements Factory<NewAuthHomeViewController> {
 
-    private final Provider<n.a.a> dependencyProvider;
+    private final Provider<app.KeyboardController> dependencyProvider;
 
     private final Provider<Fragment> fragmentProvider;
 
-    public NewAuthHomeViewController_Factory(Provider<n.a.a> dependencyProvider, Provider<Fragment> fragmentProvider) {
+    public NewAuthHomeViewController_Factory(Provider<app.KeyboardController> dependencyProvider, Provider<Fragment> fragmentProvider) {
         this.dependencyProvider = dependencyProvider;
         this.fragmentProvider = fragmentProvider;
     }
@@ -28,11 +28,11 @@ public final class NewAuthHomeViewController_Factory implements Factory<NewAuthH
     }
 
     public static NewAuthHomeViewController_Factory create(
-            Provider<n.a.a> dependencyProvider, Provider<Fragment> fragmentProvider) {
+            Provider<app.KeyboardController> dependencyProvider, Provider<Fragment> fragmentProvider) {
         return new NewAuthHomeViewController_Factory(dependencyProvider, fragmentProvider);
     }
 
-    public static NewAuthHomeViewController newInstance(n.a.a dependency, Fragment fragment) {
+    public static NewAuthHomeViewController newInstance(app.KeyboardController dependency, Fragment fragment) {
         return new NewAuthHomeViewController(dependency, fragment);
     }
 }

@@ -32,8 +32,8 @@ public final class AppleTokenStore {
      */
     public void saveToken(@NonNull Context context, @NonNull OAuthCredential credential) {
         SharedPreferences.Editor editor = getPreferences(context).edit();
-        editor.putString(KEY_ACCESS_TOKEN, credential.d());
-        editor.putString(KEY_TOKEN_SECRET, credential.e());
+        editor.putString(KEY_ACCESS_TOKEN, credential.getAccessToken());
+        editor.putString(KEY_TOKEN_SECRET, credential.getIdToken());
         editor.apply();
     }
 

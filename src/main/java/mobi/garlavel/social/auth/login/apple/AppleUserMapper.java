@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import com.google.firebase.auth.f_2;
+import com.google.firebase.auth.UserInfo;
 
 import java.util.NoSuchElementException;
 
@@ -23,14 +23,14 @@ public final class AppleUserMapper {
     public SocialToken toAuthUser(@NonNull FirebaseAuthAccessToken accessToken) {
         User user = new User();
         // the Apple provider entry of the Firebase user is required
-        for (f_2 info : accessToken.getFirebaseUser().g()) {
-            if ("apple.com".equals(info.a())) {
+        for (UserInfo info : accessToken.getFirebaseUser().getProviderData()) {
+            if ("apple.com".equals(info.getProviderId())) {
                 user.setUid(info != null ? info.getUid() : null);
-                user.nick = accessToken.getFirebaseUser().c();
-                user.email = accessToken.getFirebaseUser().d();
-                Uri uri = accessToken.getFirebaseUser().e();
+                user.nick = accessToken.getFirebaseUser().getDisplayName();
+                user.email = accessToken.getFirebaseUser().getEmail();
+                Uri uri = accessToken.getFirebaseUser().getPhotoUrl();
                 user.setAvatarUrl(uri != null ? uri.toString() : null);
-                return new SocialToken(AuthFlowController.AuthSystem.APPLE, accessToken.getAccessToken3(), accessToken.getTokenSecret(), null, false, user);
+                return new SocialToken(AuthFlowController.AuthSystem.APPLE, accessToken.getAccessToken(), accessToken.getTokenSecret(), null, false, user);
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");

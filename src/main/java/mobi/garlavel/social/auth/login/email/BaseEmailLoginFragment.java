@@ -18,7 +18,7 @@ import co.milavia.bricks.messaging.messenger.Messenger;
 import co.milavia.bricks.messaging.messenger.messages.SnackbarSender;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
-import mobi.garlavel.social.auth.AuthHelper;
+import mobi.garlavel.social.auth.AuthValidator;
 import mobi.garlavel.social.auth.entities.AuthSession;
 import mobi.garlavel.social.auth.entities.LoginError;
 import mobi.garlavel.social.auth.field.AuthFieldController;
@@ -91,7 +91,7 @@ public abstract class BaseEmailLoginFragment extends BaseFragment implements Ema
     }
 
     @Override
-    public void showPasswordError(AuthHelper.ValidationResult errorType) {
+    public void showPasswordError(AuthValidator.ValidationResult errorType) {
         this.passController.updateError(errorType);
     }
 
@@ -211,7 +211,7 @@ public abstract class BaseEmailLoginFragment extends BaseFragment implements Ema
     }
 
     @Override
-    public void showEmailError(AuthHelper.ValidationResult errorType) {
+    public void showEmailError(AuthValidator.ValidationResult errorType) {
         this.mailController.updateError(errorType);
     }
 

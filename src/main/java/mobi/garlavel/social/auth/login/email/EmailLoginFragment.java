@@ -96,7 +96,7 @@ public final class EmailLoginFragment extends BaseEmailLoginFragment implements 
 		// event subscription at all.
 		DisposableKt.dispose(this.subscription);
 		if (observable != null) {
-			this.subscription = observable.f(new Consumer<Object>() {
+			this.subscription = observable.subscribe(new Consumer<Object>() {
 				@Override
 				public final void accept(Object obj) {
 					EmailLoginFragment.this.resetViewState().onPageEvent();

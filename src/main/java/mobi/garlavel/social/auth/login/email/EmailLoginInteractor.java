@@ -51,12 +51,12 @@ public final class EmailLoginInteractor implements EmailLoginPort {
 	 * errors and no session is built. The session starts with an empty User.
 	 */
 	private final Observable<AuthSession> getToken(AuthInfo authInfo) {
-		Observable<AuthSession> d = GarlaVelOAuthRequest.getTokenByPassword(authInfo.email, authInfo.password).d(new Consumer<AccessToken>() {
+		Observable<AuthSession> d = GarlaVelOAuthRequest.getTokenByPassword(authInfo.email, authInfo.password).doOnNext(new Consumer<AccessToken>() {
 			@Override
 			public final void accept(AccessToken accessToken) throws LoginError {
 				AccessTokenValidator.INSTANCE.validateToken(EmailLoginInteractor.this.context, accessToken);
 			}
-		}).e(new Function<AccessToken, AuthSession>() {
+		}).map(new Function<AccessToken, AuthSession>() {
 			@Override
 			public final AuthSession apply(AccessToken accessToken) {
 				Intrinsics.checkParameterIsNotNull(accessToken, "it");
@@ -82,7 +82,7 @@ public final class EmailLoginInteractor implements EmailLoginPort {
 			public final void accept(AuthSession authSession) {
 				AuthRequestHelper.INSTANCE.saveTokenSession(EmailLoginInteractor.this.authSessionManager, authSession.getAccessToken(), EmailLoginInteractor.this.authType);
 			}
-		}).a(new Function<AuthSession, Observable>() {
+		}).flatMap(new Function<AuthSession, Observable>() {
 			@Override
 			public final Observable apply(AuthSession authSession) {
 				Intrinsics.checkParameterIsNotNull(authSession, "it");
@@ -99,7 +99,7 @@ public final class EmailLoginInteractor implements EmailLoginPort {
 				Intrinsics.checkExpressionValueIsNotNull(authSession, "it");
 				authRequestHelper.saveLoginSession(sessionManager, authSession, EmailLoginInteractor.this.authType);
 			}
-		}).b(asyncScheduler);
+		}).subscribeOn(asyncScheduler);
 		Intrinsics.checkExpressionValueIsNotNull(result, "getToken(authInfo).doOnN…bscribeOn(asyncScheduler)");
 		return result;
 	}

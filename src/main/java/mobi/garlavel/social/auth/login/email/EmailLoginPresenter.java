@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
 
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.GarlaVelRestError;
-import mobi.garlavel.social.auth.AuthHelper;
+import mobi.garlavel.social.auth.AuthValidator;
 import mobi.garlavel.social.auth.entities.AuthInfo;
 import mobi.garlavel.social.auth.entities.AuthSession;
 import mobi.garlavel.social.auth.entities.LoginError;
@@ -94,8 +94,8 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
     @Override
     public void setEmail(String email, boolean showError) {
         // Valid only for NONE. The email is stored even when invalid.
-        AuthHelper.ValidationResult authResult = AuthHelper.checkMail(email);
-        this.setEmailValid(authResult == AuthHelper.ValidationResult.NONE);
+        AuthValidator.ValidationResult authResult = AuthValidator.checkUsername(email);
+        this.setEmailValid(authResult == AuthValidator.ValidationResult.NONE);
         this.authInfo.email = email;
         // showError false lets the initial fill validate without showing field errors.
         if (showError) {
@@ -116,8 +116,8 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
 
     @Override
     public void setPassword(String pass, boolean showError) {
-        AuthHelper.ValidationResult authResult = AuthHelper.checkCommonError(pass);
-        this.setPasswordValid(authResult == AuthHelper.ValidationResult.NONE);
+        AuthValidator.ValidationResult authResult = AuthValidator.checkEmpty(pass);
+        this.setPasswordValid(authResult == AuthValidator.ValidationResult.NONE);
         this.authInfo.password = pass;
         if (showError) {
             this.view.showPasswordError(authResult);
@@ -199,7 +199,7 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
         consumer.setNetErrorConsumer(new Consumer<NetError>() {
             @Override
             public final void accept(NetError error) {
-                LoginError.Factory factory = LoginError.companion2;
+                LoginError.Factory factory = LoginError.factory;
                 String message = resources.getString(R.string.error_connection_general);
                 EmailLoginPresenter.this.showError(factory.fromMessage(message));
             }
@@ -208,7 +208,7 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
         consumer.setRestErrorConsumer(new Consumer<GarlaVelRestError>() {
             @Override
             public final void accept(GarlaVelRestError it) {
-                LoginError.Factory factory = LoginError.companion2;
+                LoginError.Factory factory = LoginError.factory;
                 String error = it.error;
                 String errorDescription = it.errorDescription;
                 // Only error and errorDescription are forwarded; the other two fields are null.
@@ -219,7 +219,7 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
         consumer.setGeneralErrorConsumer(new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
-                LoginError.Factory factory = LoginError.companion2;
+                LoginError.Factory factory = LoginError.factory;
                 EmailLoginPresenter.this.showError(factory.fromThrowable(it));
             }
         });

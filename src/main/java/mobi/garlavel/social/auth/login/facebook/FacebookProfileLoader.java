@@ -42,7 +42,7 @@ public final class FacebookProfileLoader {
         Bundle parameters = new Bundle();
         // Gives "id,name,email", or "id,name,email,age_range" when the Facebook age restriction
         // flag is on. The same flag controls whether parseProfile reads age_range.
-        parameters.putString("fields", "id," + "name," + "email" + (AppFeatures.INSTANCE.getAgeRestrictionParams2().isFacebookAgeRestriction() ? "," + Fields.AGE_RANGE : ""));
+        parameters.putString("fields", "id," + "name," + "email" + (AppFeatures.INSTANCE.getAgeRestrictionParams().isFacebookAgeRestriction() ? "," + Fields.AGE_RANGE : ""));
         request.setParameters(parameters);
         GraphResponse response = request.executeAndWait();
         if (response.getError() != null && response.getError().getCategory() == FacebookRequestError.Category.TRANSIENT) {
@@ -102,10 +102,10 @@ public final class FacebookProfileLoader {
             }
             // Under age only when the flag is on and age_range is present with min below 18. For
             // example, {"min":13,"max":17} is under age, while {"min":21} and {} are not.
-            boolean underAge = AppFeatures.INSTANCE.getAgeRestrictionParams2().isFacebookAgeRestriction() && json.has(Fields.AGE_RANGE) &&
+            boolean underAge = AppFeatures.INSTANCE.getAgeRestrictionParams().isFacebookAgeRestriction() && json.has(Fields.AGE_RANGE) &&
                     isUnderAge(json.getJSONObject(Fields.AGE_RANGE));
 
-            return new SocialToken(AuthFlowController.AuthSystem.FACEBOOK, accessToken.getToken(), underAge, user);
+            return new SocialToken(AuthFlowController.AuthSystem.FACEBOOK, accessToken.getToken(), null, null, underAge, user);
         } catch (JSONException e) {
             // JSON errors are passed on unchanged, without being declared
             throw FacebookProfileLoader.<RuntimeException>sneakyThrow(e);

@@ -23,9 +23,9 @@ import org.jetbrains.annotations.NotNull;
 public final class TwitterLogoutAction implements LogoutInteractor {
 
 	private final TwitterInitializer twitterInitializer;
-	private final h.a<TwitterCore> twitterCore;
+	private final dagger.Lazy<TwitterCore> twitterCore;
 
-	public TwitterLogoutAction(TwitterInitializer twitterInitializer, h.a<TwitterCore> twitterCore) {
+	public TwitterLogoutAction(TwitterInitializer twitterInitializer, dagger.Lazy<TwitterCore> twitterCore) {
 		this.twitterInitializer = twitterInitializer;
 		this.twitterCore = twitterCore;
 	}

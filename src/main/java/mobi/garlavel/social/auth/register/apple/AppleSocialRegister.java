@@ -15,7 +15,7 @@ import mobi.garlavel.social.auth.availability.MailAvailability;
 import mobi.garlavel.social.auth.availability.NickAvailability;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.entities.AuthInfo;
-import mobi.garlavel.social.auth.login.common.CommonLoginActions;
+import mobi.garlavel.social.auth.login.AuthRequestHelper;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 import mobi.garlavel.social.auth.register.social.SocialRegisterInteractor;
 
@@ -59,7 +59,7 @@ public final class AppleSocialRegister implements SocialRegisterInteractor {
 		// runs on a previous user's session. A null secret makes requireNonNull throw inside
 		// flatMap, which ends the stream with an error instead of sending a null auth code. The
 		// server response is dropped and the caller's own authInfo is emitted.
-		return CommonLoginActions.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io()).flatMap(ignored -> socialTokenProvider.authenticate(AuthFlowController.AuthSystem.APPLE))
+		return AuthRequestHelper.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io()).flatMap(ignored -> socialTokenProvider.authenticate(AuthFlowController.AuthSystem.APPLE))
 				.flatMap(socialToken -> sendAppleRegistration(authInfo,
 				                                              socialToken.getToken(),
 				                                              Objects.requireNonNull(socialToken.getSecret()),

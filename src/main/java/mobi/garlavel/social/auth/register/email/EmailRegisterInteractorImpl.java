@@ -52,11 +52,11 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 		String userPassword = authInfo.password;
 		Intrinsics.checkExpressionValueIsNotNull(userPassword, "authInfo.password");
 		// The response body is Void, so the result is the same authInfo that was passed in.
-		Observable<AuthInfo> registerObservable = GarlaVelRestRequestRx.Users.INSTANCE.registerPassword(userNick, userEmail, userPassword, acceptTermsAgreement).e(new RestResponseToAuthInfoMapper(authInfo));
+		Observable<AuthInfo> registerObservable = GarlaVelRestRequestRx.Users.INSTANCE.registerPassword(userNick, userEmail, userPassword, acceptTermsAgreement).map(new RestResponseToAuthInfoMapper(authInfo));
 		Scheduler scheduler = Schedulers.io();
 		Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
 		Observable clearSessionObservable = AuthRequestHelper.INSTANCE.clearSessionAsync(this.authSessionManager, scheduler);
-		clearSessionObservable = clearSessionObservable.a(new Function() {
+		clearSessionObservable = clearSessionObservable.flatMap(new Function() {
 			@NotNull
 			@Override
 			public final Observable<Object> apply(Object it) {
@@ -67,7 +67,7 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 				return interactor.checkNick(nick);
 			}
 		});
-		clearSessionObservable = clearSessionObservable.a(new Function() {
+		clearSessionObservable = clearSessionObservable.flatMap(new Function() {
 			@NotNull
 			@Override
 			public final Observable<Object> apply(Object it) {
@@ -81,7 +81,7 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 		// The register request is built up front but only handed out as the final stage, whatever
 		// the email check emitted.
 		ConstantObservableMapper mapper = new ConstantObservableMapper(registerObservable);
-		Observable emailRegisterObservable = clearSessionObservable.a(mapper);
+		Observable emailRegisterObservable = clearSessionObservable.flatMap(mapper);
 		Intrinsics.checkExpressionValueIsNotNull(emailRegisterObservable, "CommonLoginActions.clear\u2026\tregisterObservable\n\t\t\t\t}");
 		return emailRegisterObservable;
 	}
@@ -90,7 +90,7 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 	@NotNull
 	public Observable<Object> checkNick(@NotNull String nick) {
 		Intrinsics.checkParameterIsNotNull(nick, "nick");
-		Observable<Object> observable = this.remoteNickValidator.checkNickAvailability(nick).b(Schedulers.io());
+		Observable<Object> observable = this.remoteNickValidator.checkNickAvailability(nick).subscribeOn(Schedulers.io());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "remoteNickValidator.isNi\u2026scribeOn(Schedulers.io())");
 		return observable;
 	}
@@ -99,7 +99,7 @@ public final class EmailRegisterInteractorImpl implements EmailRegisterInteracto
 	@NotNull
 	public Observable<Object> checkEmail(@NotNull String email) {
 		Intrinsics.checkParameterIsNotNull(email, "email");
-		Observable<Object> observable = this.remoteEmailValidator.checkMailAvailability(email).b(Schedulers.io());
+		Observable<Object> observable = this.remoteEmailValidator.checkMailAvailability(email).subscribeOn(Schedulers.io());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "remoteEmailValidator.isE\u2026scribeOn(Schedulers.io())");
 		return observable;
 	}

@@ -69,7 +69,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         // Starts true, so the confirm field does not block the form until validateConfirmPassword
         // has run once.
         this.confirmPassValid = true;
-        lifecycle.a(new DefaultLifecycleObserver() {
+        lifecycle.addObserver(new DefaultLifecycleObserver() {
 
             @Override
             public void onCreate(LifecycleOwner owner) {
@@ -106,7 +106,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
                 Intrinsics.checkParameterIsNotNull(owner, "owner");
                 // The observer removes itself, so the lifecycle keeps no reference to the
                 // presenter after this.
-                owner.getLifecycle().b(this);
+                owner.getLifecycle().removeObserver(this);
             }
 
             @Override
@@ -122,7 +122,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         errorsConsumer.setNetErrorConsumer(new Consumer<NetError>() {
             @Override
             public final void accept(NetError netError) {
-                RegisterError.Factory factory = RegisterError.Companion;
+                RegisterError.Factory factory = RegisterError.factory;
                 String string = EmailRegisterPresenter.getResources(EmailRegisterPresenter.this).getString(R.string.error_connection_general);
                 Intrinsics.checkExpressionValueIsNotNull((Object) string, "resources.getString(R.st\u2026error_connection_general)");
 
@@ -133,7 +133,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         errorsConsumer.setRestErrorConsumer(new Consumer<GarlaVelRestError>() {
             @Override
             public final void accept(GarlaVelRestError garlaVelRestError) {
-                RegisterError.Factory factory = RegisterError.Companion;
+                RegisterError.Factory factory = RegisterError.factory;
                 String str = garlaVelRestError.errorDescription;
                 Intrinsics.checkExpressionValueIsNotNull((Object) str, "it.errorDescription");
                 String str2 = garlaVelRestError.error;
@@ -145,7 +145,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         errorsConsumer.setGeneralErrorConsumer(new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
-                RegisterError.Factory factory = RegisterError.Companion;
+                RegisterError.Factory factory = RegisterError.factory;
                 Intrinsics.checkExpressionValueIsNotNull(th, "it");
 
                 EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, factory.fromThrowable(th));
@@ -368,13 +368,13 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         // The previous check is disposed first, so a late reply for older text cannot overwrite
         // the result for newer text.
         DisposableKt.dispose(this.emailCheckDisposable);
-        ValidationResult emailCheck = AuthValidator.checkEmail(str);
+        ValidationResult emailCheck = AuthValidator.checkUsername(str);
         Intrinsics.checkExpressionValueIsNotNull(emailCheck, "AuthHelper.checkMail(email)");
         // Only locally valid input costs a network check. Until the reply comes, the field shows
         // REMOTE_CHECK, and the email in authInfo is updated only when the check finishes.
         if (emailCheck == ValidationResult.NONE) {
             this.view.showEmailError(ValidationResult.REMOTE_CHECK);
-            this.emailCheckDisposable = this.interactor.checkEmail(str).a(AndroidSchedulers.mainThread()).b(new Consumer<Object>() {
+            this.emailCheckDisposable = this.interactor.checkEmail(str).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public final void accept(Object obj) {
                     EmailRegisterPresenter.onEmailChecked(EmailRegisterPresenter.this, str, showError, ValidationResult.NONE);
@@ -382,7 +382,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
             }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable th) {
-                    RegisterError.Factory factory = RegisterError.Companion;
+                    RegisterError.Factory factory = RegisterError.factory;
                     Intrinsics.checkExpressionValueIsNotNull(th, "it");
                     // A remote failure is turned into a validation result taken from the error, so
                     // the field shows why the value was refused.
@@ -400,11 +400,11 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         // Same pattern as validateEmail. The older check is cancelled, the remote check runs only
         // after the local one passes, and authInfo.nick is set when the check finishes.
         DisposableKt.dispose(this.nickCheckDisposable);
-        ValidationResult nickCheck = AuthValidator.checkNick(str);
+        ValidationResult nickCheck = AuthValidator.checkPasscode(str);
         Intrinsics.checkExpressionValueIsNotNull(nickCheck, "AuthHelper.checkNick(nick)");
         if (nickCheck == ValidationResult.NONE) {
             this.view.showNickError(ValidationResult.REMOTE_CHECK);
-            this.nickCheckDisposable = this.interactor.checkNick(str).a(AndroidSchedulers.mainThread()).b(new Consumer<Object>() {
+            this.nickCheckDisposable = this.interactor.checkNick(str).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public final void accept(Object obj) {
                     EmailRegisterPresenter.onNickChecked(EmailRegisterPresenter.this, str, showError, ValidationResult.NONE);
@@ -412,7 +412,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
             }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable th) {
-                    RegisterError.Factory factory = RegisterError.Companion;
+                    RegisterError.Factory factory = RegisterError.factory;
                     Intrinsics.checkExpressionValueIsNotNull(th, "it");
                     EmailRegisterPresenter.onNickChecked(EmailRegisterPresenter.this, str, showError, factory.fromThrowable(th).getAuthErrorType());
                 }

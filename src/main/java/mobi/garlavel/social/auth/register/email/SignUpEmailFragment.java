@@ -86,7 +86,7 @@ public final class SignUpEmailFragment extends AbstractEmailRegisterFragment imp
 		getRegisterPresenter().refreshSubmit();
 		DisposableKt.dispose(validitySubscription);
 		if (authClick != null) {
-			validitySubscription = authClick.f(value -> showConfirmDialog());
+			validitySubscription = authClick.subscribe(value -> showConfirmDialog());
 		}
 	}
 

@@ -12,7 +12,7 @@ import mobi.garlavel.social.auth.availability.MailAvailability;
 import mobi.garlavel.social.auth.availability.NickAvailability;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.entities.AuthInfo;
-import mobi.garlavel.social.auth.login.common.CommonLoginActions;
+import mobi.garlavel.social.auth.login.AuthRequestHelper;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 import mobi.garlavel.social.auth.register.social.SocialRegisterInteractor;
 
@@ -53,7 +53,7 @@ public final class FacebookSocialRegister implements SocialRegisterInteractor {
 		// No subscribeOn is applied here, so the chain is subscribed on the caller's thread. A
 		// null user from sign-in throws inside flatMap and ends the stream with an error. On
 		// success the input authInfo is emitted, not the response.
-		return CommonLoginActions.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io()).flatMap(ignored -> socialTokenProvider.authenticate(AuthFlowController.AuthSystem.FACEBOOK))
+		return AuthRequestHelper.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io()).flatMap(ignored -> socialTokenProvider.authenticate(AuthFlowController.AuthSystem.FACEBOOK))
 					.flatMap(socialToken -> sendFacebookRegistration(socialToken.getToken(), authInfo, socialToken.getUser().getUid(), isMigration)
 							.map(it -> authInfo));
 	}

@@ -16,7 +16,7 @@ import mobi.garlavel.social.auth.availability.MailAvailability;
 import mobi.garlavel.social.auth.availability.NickAvailability;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.entities.AuthInfo;
-import mobi.garlavel.social.auth.login.common.CommonLoginActions;
+import mobi.garlavel.social.auth.login.AuthRequestHelper;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 import mobi.garlavel.social.auth.register.social.SocialRegisterInteractor;
 
@@ -59,7 +59,7 @@ public final class GoogleSocialRegister implements SocialRegisterInteractor {
 		// token from sign-in is sent, and no user uid is passed. No subscribeOn is applied, so the
 		// chain is subscribed on the caller's thread. On success the input authInfo is emitted,
 		// not the response.
-		return CommonLoginActions.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io()).flatMap(ignored -> socialTokenProvider.authenticate(AuthFlowController.AuthSystem.GOOGLE))
+		return AuthRequestHelper.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io()).flatMap(ignored -> socialTokenProvider.authenticate(AuthFlowController.AuthSystem.GOOGLE))
 				.flatMap(socialToken -> sendGoogleRegistration(socialToken.getToken(), authInfo, isMigration).map(it -> authInfo));
 	}
 

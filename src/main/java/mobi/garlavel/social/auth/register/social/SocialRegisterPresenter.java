@@ -124,7 +124,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 			// The local check passed, so REMOTE_CHECK is shown while the server check runs. A
 			// remote failure is turned into its matching error type.
 			this.view.showError(ValidationResult.REMOTE_CHECK);
-			this.emailSubscription = this.interactor.checkEmail(email).a(AndroidSchedulers.mainThread()).b(new Consumer<Object>() {
+			this.emailSubscription = this.interactor.checkEmail(email).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 				@Override
 				public final void accept(Object o) {
 					SocialRegisterPresenter.this.applyEmail(email, verbose, ValidationResult.NONE);
@@ -133,7 +133,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 				@Override
 				public final void accept(Throwable throwable) {
 					Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
-					SocialRegisterPresenter.this.applyEmail(email, verbose, RegisterError.Companion.fromThrowable(throwable).getAuthErrorType());
+					SocialRegisterPresenter.this.applyEmail(email, verbose, RegisterError.factory.fromThrowable(throwable).getAuthErrorType());
 				}
 			});
 		} else {
@@ -155,7 +155,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 		this.view.showProgress();
 		// Errors go to restErrorsConsumer, whose handlers set in the constructor report them to
 		// the view and the controller.
-		this.registerSubscription = this.interactor.authenticate(this.authInfo, isLoading).a(AndroidSchedulers.mainThread()).b(new Consumer<AuthInfo>() {
+		this.registerSubscription = this.interactor.authenticate(this.authInfo, isLoading).observeOn(AndroidSchedulers.mainThread()).b(new Consumer<AuthInfo>() {
 			@Override
 			public final void accept(AuthInfo authInfo) {
 				// The view finishes before the result is published to the controller.
@@ -175,7 +175,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 		Intrinsics.checkExpressionValueIsNotNull(nickResult, "AuthHelper.checkNick(nick)");
 		if(nickResult == ValidationResult.NONE) {
 			this.view.showNickError(ValidationResult.REMOTE_CHECK);
-			this.nickSubscription = this.interactor.checkNick(nick).a(AndroidSchedulers.mainThread()).b(new Consumer<Object>() {
+			this.nickSubscription = this.interactor.checkNick(nick).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 				@Override
 				public final void accept(Object o) {
 					SocialRegisterPresenter.this.applyNick(nick, verbose, ValidationResult.NONE);
@@ -184,7 +184,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 				@Override
 				public final void accept(Throwable throwable) {
 					Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
-					SocialRegisterPresenter.this.applyNick(nick, verbose, RegisterError.Companion.fromThrowable(throwable).getAuthErrorType());
+					SocialRegisterPresenter.this.applyNick(nick, verbose, RegisterError.factory.fromThrowable(throwable).getAuthErrorType());
 				}
 			});
 		} else {
@@ -258,7 +258,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 		this.restErrorsConsumer.setNetErrorConsumer(new Consumer<NetError>() {
 			@Override
 			public final void accept(NetError it) {
-				SocialRegisterPresenter.this.reportError(RegisterError.Companion.createDefault());
+				SocialRegisterPresenter.this.reportError(RegisterError.factory.createDefault());
 			}
 		});
 		this.restErrorsConsumer.setRestErrorConsumer(new Consumer<GarlaVelRestError>() {
@@ -268,23 +268,23 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 				Intrinsics.checkExpressionValueIsNotNull(errorDescription, "it.errorDescription");
 				String error = it.error;
 				Intrinsics.checkExpressionValueIsNotNull(error, "it.error");
-				SocialRegisterPresenter.this.reportError(RegisterError.Companion.create(errorDescription, error));
+				SocialRegisterPresenter.this.reportError(RegisterError.factory.create(errorDescription, error));
 			}
 		});
 		this.restErrorsConsumer.setGeneralErrorConsumer(new Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable it) {
 				Intrinsics.checkExpressionValueIsNotNull(it, "it");
-				SocialRegisterPresenter.this.reportError(RegisterError.Companion.fromThrowable(it));
+				SocialRegisterPresenter.this.reportError(RegisterError.factory.fromThrowable(it));
 			}
 		});
 		// One callback sends any pending registration, and the other removes this observer from
 		// the owner's lifecycle.
-		lifecycle.a(new DefaultLifecycleObserver() {
+		lifecycle.addObserver(new DefaultLifecycleObserver() {
 			@Override
 			public void onStop(@NotNull LifecycleOwner owner) {
 				Intrinsics.checkParameterIsNotNull(owner, "owner");
-				owner.getLifecycle().b(this);
+				owner.getLifecycle().removeObserver(this);
 			}
 
 			@Override

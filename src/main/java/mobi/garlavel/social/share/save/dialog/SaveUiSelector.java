@@ -10,11 +10,11 @@ import mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpener;
 public final class SaveUiSelector {
 
 	private final ContentSavingPolicy criterion;
-	private final h.Lazy<SaveContentDialogOpener> dialogUiProvider;
-	private final h.Lazy<SnackSaveUi> noDialogUiProvider;
-	private final h.Lazy<LoaderSaveUi> loaderUiProvider;
+	private final dagger.Lazy<SaveContentDialogOpener> dialogUiProvider;
+	private final dagger.Lazy<SnackSaveUi> noDialogUiProvider;
+	private final dagger.Lazy<LoaderSaveUi> loaderUiProvider;
 
-	public SaveUiSelector(ContentSavingPolicy saveContentCriterion, h.Lazy<SaveContentDialogOpener> dialogUIController, h.Lazy<SnackSaveUi> noDialogUIController, h.Lazy<LoaderSaveUi> loaderUiController) {
+	public SaveUiSelector(ContentSavingPolicy saveContentCriterion, dagger.Lazy<SaveContentDialogOpener> dialogUIController, dagger.Lazy<SnackSaveUi> noDialogUIController, dagger.Lazy<LoaderSaveUi> loaderUiController) {
 		this.criterion = saveContentCriterion;
 		this.dialogUiProvider = dialogUIController;
 		this.noDialogUiProvider = noDialogUIController;
@@ -26,7 +26,7 @@ public final class SaveUiSelector {
 	 * enabled, and the snack UI is the fallback. Only the chosen provider's get() is called.
 	 */
 	public SavingUiController selectUi(GarlaVel content) {
-		h.Lazy<? extends SavingUiController> uiProvider;
+		dagger.Lazy<? extends SavingUiController> uiProvider;
 		if (criterion.canSaveWithRewardedAd(content)) {
 			uiProvider = dialogUiProvider;
 		} else if (criterion.isInterstitialSavingEnabled()) {

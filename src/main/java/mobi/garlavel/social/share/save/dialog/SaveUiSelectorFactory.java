@@ -35,13 +35,13 @@ public final class SaveUiSelectorFactory implements Factory<SaveUiSelector> {
      * Overload of create that builds the selector itself. The other create, which takes Providers,
      * builds this factory.
      */
-    public static SaveUiSelector create(ContentSavingPolicy criterion, h.Lazy<SaveContentDialogOpener> dialogUiProvider, h.Lazy<SnackSaveUi> noDialogUiProvider, h.Lazy<LoaderSaveUi> loaderUiProvider) {
+    public static SaveUiSelector create(ContentSavingPolicy criterion, dagger.Lazy<SaveContentDialogOpener> dialogUiProvider, dagger.Lazy<SnackSaveUi> noDialogUiProvider, dagger.Lazy<LoaderSaveUi> loaderUiProvider) {
         return new SaveUiSelector(criterion, dialogUiProvider, noDialogUiProvider, loaderUiProvider);
     }
 
     @Override
     public SaveUiSelector get() {
-        // DoubleCheck.lazy turns each Provider into the h.Lazy type the selector's constructor takes.
+        // DoubleCheck.lazy turns each Provider into the dagger.Lazy type the selector's constructor takes.
         return create(criterionProvider.get(), DoubleCheck.lazy(dialogUiProvider), DoubleCheck.lazy(noDialogUiProvider), DoubleCheck.lazy(loaderUiProvider));
     }
 }

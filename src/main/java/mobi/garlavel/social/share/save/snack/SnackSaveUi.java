@@ -62,11 +62,11 @@ public final class SnackSaveUi extends SavingUiController {
         ContentSavingController.saveContent$default(saveManager, content, from, false, 4, null);
         // The same final observer instance is later given to b() in unsubscribe(), so the two
         // calls must keep passing this field.
-        saveManager.getSavingData().a(resultObserver);
+        saveManager.getSavingData().observeForever(resultObserver);
         snackHelper.scheduleActivityAction(activity, R.string.feed_action_save_progress_notification, delayMillis);
     }
 
     private void unsubscribe() {
-        saveManager.getSavingData().b(resultObserver);
+        saveManager.getSavingData().removeObserver(resultObserver);
     }
 }

@@ -21,10 +21,10 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
     @Override
     protected GarlaVel fetchInRealm(Realm realm, String id) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
-        RealmQuery query = realm.d(mobi.garlavel.data.entity.GarlaVel.class);
-        query.a("id", id);
+        RealmQuery query = realm.where(mobi.garlavel.data.entity.GarlaVel.class);
+        query.equalTo("id", id);
 
-        return this.converter.toContent((mobi.garlavel.data.entity.GarlaVel) query.d());
+        return this.converter.toContent((mobi.garlavel.data.entity.GarlaVel) query.findFirst());
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
         final mobi.garlavel.data.entity.GarlaVel entity = this.converter.toEntity(item);
         // When the mapper yields no entity, nothing is written.
         if (entity != null) {
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public final void execute(Realm it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
@@ -54,13 +54,13 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
     protected void deleteInRealm(Realm realm, String id) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         // The lookup and the delete run inside one Realm.Transaction.
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public final void execute(Realm transaction) {
                 Intrinsics.checkParameterIsNotNull(transaction, "transaction");
-                RealmQuery query = transaction.d(mobi.garlavel.data.entity.GarlaVel.class);
-                query.a("id", id);
-                RealmObject entity = (RealmObject) query.d();
+                RealmQuery query = transaction.where(mobi.garlavel.data.entity.GarlaVel.class);
+                query.equalTo("id", id);
+                RealmObject entity = (RealmObject) query.findFirst();
                 // Deleting an id that has no row does nothing.
                 if (entity != null) {
                     entity.deleteFromRealm();

@@ -70,10 +70,10 @@ public final class SavingPresenter {
     }
 
     public final void release() {
-        this.savingManager.getSavingData().b(this.progressObserver);
+        this.savingManager.getSavingData().removeObserver(this.progressObserver);
         GarlaVel content = this.content;
         if (content != null) {
-            this.contentSavingRepository.recordContentAction(content).b();
+            this.contentSavingRepository.recordContentAction(content).subscribe();
             // This key string must match the read in the constructor and the removal in the
             // observer. Otherwise pending content is never restored or never cleared.
             this.prefs.putString("mobi.garlavel.app.Prefs.SAVING_CONTENT_ID_KEY", content.id);
@@ -118,7 +118,7 @@ public final class SavingPresenter {
                     ContentSavingInteractor repository = SavingPresenter.getContentSavingRepository(SavingPresenter.this);
                     String id = content.id;
                     Intrinsics.checkExpressionValueIsNotNull((Object) id, "content.id");
-                    repository.recordActionById(id).b();
+                    repository.recordActionById(id).subscribe();
                     SavingPresenter.setContentOf(SavingPresenter.this, (GarlaVel) null);
                 }
 
@@ -130,7 +130,7 @@ public final class SavingPresenter {
         // again here.
         String contentId = prefs.getString("mobi.garlavel.app.Prefs.SAVING_CONTENT_ID_KEY", (String) null);
         if (contentId != null) {
-            Object it = contentSavingRepository.loadContent(contentId).b();
+            Object it = contentSavingRepository.loadContent(contentId).subscribe();
             Intrinsics.checkExpressionValueIsNotNull(it, "contentSavingRepository.\u2026)\n\t\t\t\t\t\t\t.blockingFirst()");
             RepositoryResult item = (RepositoryResult) it;
             // If the result holds no value, content and uiController both stay null.
@@ -139,7 +139,7 @@ public final class SavingPresenter {
 
         // Runs after the restore, so any call to the observer from here on sees the restored
         // content.
-        manager.getSavingData().a(this.progressObserver);
+        manager.getSavingData().observeForever(this.progressObserver);
     }
 
     /**

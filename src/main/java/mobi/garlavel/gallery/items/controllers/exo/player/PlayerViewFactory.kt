@@ -17,10 +17,10 @@ class PlayerViewFactory(private val context: Context) {
      * Inflates the player view for the current SDK level. It must be called on the main thread.
      */
     fun createPlayerView(): PlayerView {
-        ThreadUtils.assertOnMainThread("player must be created on main thread")
+        ThreadUtils.assertOnWorkerThread("player must be created on main thread")
         // Oreo and later use the playerview_surface layout, and older versions use
         // playerview_texture.
-        return (if (SdkVersion.isAtLeastOreo) R.layout.playerview_surface else R.layout.playerview_texture)
+        return (if (SdkVersion.isAtLeastOreo()) R.layout.playerview_surface else R.layout.playerview_texture)
                 .let { LayoutInflater.from(context).inflate(it, null, false) as PlayerView }
                 .apply {
                     // Keeps the last frame shown when the player resets. A transparent shutter

@@ -14,7 +14,7 @@ import mobi.garlavel.gallery.n2.p.elements.ElementsViewModel;
  * only providers, so no dependency is resolved until get() runs.
  */
 public final class UserCompilationPresenterFactory implements Factory<ElementUsersCompilationViewController> {
-    private final Provider<androidx.fragment.app.c> activityProvider;
+    private final Provider<androidx.fragment.app.FragmentActivity> activityProvider;
     private final Provider<GalleryOverlayBinder> galleryOverlayBinderProvider;
     private final Provider<GalleryFragment> galleryFragmentProvider;
     private final Provider<UserCompilationAdapterFactory> adapterFactoryProvider;
@@ -23,7 +23,7 @@ public final class UserCompilationPresenterFactory implements Factory<ElementUse
     private final Provider<ElementWithListBinder> elementWithListBinderProvider;
     private final Provider<ElementsViewModel> elementsViewModelProvider;
 
-    public UserCompilationPresenterFactory(Provider<androidx.fragment.app.c> activityProvider, Provider<GalleryOverlayBinder> galleryOverlayBinderProvider, Provider<GalleryFragment> galleryFragmentProvider, Provider<UserCompilationAdapterFactory> adapterFactoryProvider, Provider<EventReporter> eventReporterProvider, Provider<FragmentViewStatesHolder> viewStatesHolderProvider, Provider<ElementWithListBinder> elementWithListBinderProvider, Provider<ElementsViewModel> elementsViewModelProvider) {
+    public UserCompilationPresenterFactory(Provider<androidx.fragment.app.FragmentActivity> activityProvider, Provider<GalleryOverlayBinder> galleryOverlayBinderProvider, Provider<GalleryFragment> galleryFragmentProvider, Provider<UserCompilationAdapterFactory> adapterFactoryProvider, Provider<EventReporter> eventReporterProvider, Provider<FragmentViewStatesHolder> viewStatesHolderProvider, Provider<ElementWithListBinder> elementWithListBinderProvider, Provider<ElementsViewModel> elementsViewModelProvider) {
         this.activityProvider = activityProvider;
         this.galleryOverlayBinderProvider = galleryOverlayBinderProvider;
         this.galleryFragmentProvider = galleryFragmentProvider;
@@ -38,7 +38,7 @@ public final class UserCompilationPresenterFactory implements Factory<ElementUse
      * Static entry point for the generated component code. It only wraps the constructor, so the
      * provider order here must stay the same as the field order.
      */
-    public static UserCompilationPresenterFactory create(Provider<androidx.fragment.app.c> activityProvider, Provider<GalleryOverlayBinder> galleryOverlayBinderProvider, Provider<GalleryFragment> galleryFragmentProvider, Provider<UserCompilationAdapterFactory> adapterFactoryProvider, Provider<EventReporter> eventReporterProvider, Provider<FragmentViewStatesHolder> viewStatesHolderProvider, Provider<ElementWithListBinder> elementWithListBinderProvider, Provider<ElementsViewModel> elementsViewModelProvider) {
+    public static UserCompilationPresenterFactory create(Provider<androidx.fragment.app.FragmentActivity> activityProvider, Provider<GalleryOverlayBinder> galleryOverlayBinderProvider, Provider<GalleryFragment> galleryFragmentProvider, Provider<UserCompilationAdapterFactory> adapterFactoryProvider, Provider<EventReporter> eventReporterProvider, Provider<FragmentViewStatesHolder> viewStatesHolderProvider, Provider<ElementWithListBinder> elementWithListBinderProvider, Provider<ElementsViewModel> elementsViewModelProvider) {
         return new UserCompilationPresenterFactory(activityProvider, galleryOverlayBinderProvider, galleryFragmentProvider, adapterFactoryProvider, eventReporterProvider, viewStatesHolderProvider, elementWithListBinderProvider, elementsViewModelProvider);
     }
 
@@ -47,7 +47,7 @@ public final class UserCompilationPresenterFactory implements Factory<ElementUse
      * provider. The argument order must match the ElementUsersCompilationViewController
      * constructor.
      */
-    public static ElementUsersCompilationViewController newInstance(androidx.fragment.app.c activity, GalleryOverlayBinder galleryOverlayBinder, GalleryFragment galleryFragment, UserCompilationAdapterFactory userCompilationAdapterFactory, EventReporter eventReporter, FragmentViewStatesHolder fragmentViewStatesHolder, ElementWithListBinder elementWithListBinder, ElementsViewModel elementsViewModel) {
+    public static ElementUsersCompilationViewController newInstance(androidx.fragment.app.FragmentActivity activity, GalleryOverlayBinder galleryOverlayBinder, GalleryFragment galleryFragment, UserCompilationAdapterFactory userCompilationAdapterFactory, EventReporter eventReporter, FragmentViewStatesHolder fragmentViewStatesHolder, ElementWithListBinder elementWithListBinder, ElementsViewModel elementsViewModel) {
         return new ElementUsersCompilationViewController(activity, galleryOverlayBinder, galleryFragment, userCompilationAdapterFactory, eventReporter, fragmentViewStatesHolder, elementWithListBinder, elementsViewModel);
     }
 

@@ -30,7 +30,7 @@ public final class EmailRepository {
         Intrinsics.checkParameterIsNotNull(email, "email");
         // The emitted value comes from EmailMapper, so it is the requested address and not
         // anything read from the response.
-        Observable observable = rest.changeEmail(email).e(new EmailMapper(email)).b(Schedulers.io());
+        Observable observable = rest.changeEmail(email).map(new EmailMapper(email)).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observable, "rest.changeEmail(email).…scribeOn(Schedulers.io())");
         return observable;
     }

@@ -18,7 +18,7 @@ final class ContentStatReporter implements Action {
 		try {
 			GarlaVelRestRequest.Content
 					.contentStat(info.getContentId(), "save", null, info.getFrom())
-					.b();
+					.subscribe();
 		} catch (Throwable ignored) {
 		}
 	}

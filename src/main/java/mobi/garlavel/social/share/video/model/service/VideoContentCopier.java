@@ -64,8 +64,8 @@ public final class VideoContentCopier {
 		Observable<DownloadResource<?>> loadCacheFlow =
 				contentFetcher
 				.loadContent(new ContentLoader.LoadParams(compositeId, contentLoadUrl, contentType, false))
-				.d(FetchResultChecker.INSTANCE)
-				.a(new Function<DownloadResource<?>, Observable<DownloadResource<?>>>() {
+				.doOnNext(FetchResultChecker.INSTANCE)
+				.flatMap(new Function<DownloadResource<?>, Observable<DownloadResource<?>>>() {
 					@Override
 					public final Observable<DownloadResource<?>> apply(DownloadResource<?> resource) {
 						// Statuses other than success pass through unchanged, so combineLatest
@@ -99,7 +99,7 @@ public final class VideoContentCopier {
 				});
 
 		Observable<Long> progressFlow =
-				observeSize(mediaCacheEntry, 10).d(new SizeUpdater(mediaCacheEntry, result));
+				observeSize(mediaCacheEntry, 10).doOnNext(new SizeUpdater(mediaCacheEntry, result));
 
 		// combineLatest emits nothing until both the size stream and the fetch stream have emitted
 		// at least once.

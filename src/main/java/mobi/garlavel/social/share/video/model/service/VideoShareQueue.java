@@ -58,7 +58,7 @@ public final class VideoShareQueue implements ContentSavingListener {
 			Scheduler ioScheduler = Schedulers.io();
 			Scheduler mainScheduler = AndroidSchedulers.mainThread();
 			// ContentStatReporter is the completion action passed in alongside the two schedulers.
-			Disposable currentTask = RxExtensionsKt.doOnCompleteWithSchedulers(downloadFlow, ioScheduler, mainScheduler, new ContentStatReporter(info)).b((Consumer)(new Consumer<ContentSavingProgress>() {
+			Disposable currentTask = RxExtensionsKt.doOnCompleteWithSchedulers(downloadFlow, ioScheduler, mainScheduler, new ContentStatReporter(info)).subscribe((Consumer)(new Consumer<ContentSavingProgress>() {
 				@Override
 				public final void accept(ContentSavingProgress it) {
 					VideoShareQueue.Listener listener2 = VideoShareQueue.this.getListener();
@@ -115,7 +115,7 @@ public final class VideoShareQueue implements ContentSavingListener {
 		Pair currentTask = this.currentTask;
 		ContentInfo contentInfo;
 		String currentId;
-		if (currentTask != null && (contentInfo = (ContentInfo)currentTask.c()) != null) {
+		if (currentTask != null && (contentInfo = (ContentInfo)currentTask.getFirst()) != null) {
 			currentId = contentInfo.getContentId();
 		} else {
 			currentId = null;
@@ -154,11 +154,11 @@ public final class VideoShareQueue implements ContentSavingListener {
 		ThreadUtils.assertOnWorkerThread();
 		Pair currentTask;
 		if ((currentTask = this.currentTask) != null) {
-			String id = ((ContentInfo)currentTask.c()).getContentId();
+			String id = ((ContentInfo)currentTask.getFirst()).getContentId();
 			// Only a matching task is disposed, but the current slot is cleared either way and the
 			// next item starts.
 			if (Intrinsics.areEqual(id, contentId)) {
-				DisposableKt.dispose((Disposable)currentTask.d());
+				DisposableKt.dispose((Disposable)currentTask.getSecond());
 			}
 
 			this.clearCurrent();
@@ -174,9 +174,9 @@ public final class VideoShareQueue implements ContentSavingListener {
 		this.queue.clear();
 		Pair currentTask;
 		if ((currentTask = this.currentTask) != null) {
-			Disposable disposable = (Disposable)currentTask.d();
+			Disposable disposable = (Disposable)currentTask.getSecond();
 			if (disposable != null) {
-				disposable.f();
+				disposable.dispose();
 			}
 
 		}

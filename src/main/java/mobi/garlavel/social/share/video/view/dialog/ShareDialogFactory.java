@@ -9,7 +9,6 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
-import mobi.garlavel.social.share.ShareContentManager;
 import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 
 /**
@@ -19,12 +18,12 @@ import mobi.garlavel.social.share.contentsaving.ContentSavingController;
 public final class ShareDialogFactory implements Factory<SaveContentPresenter> {
     private final Provider<Activity> activityProvider;
     private final Provider<Fragment> fragmentProvider;
-    private final Provider<ShareContentManager> shareContentManagerProvider;
+    private final Provider<mobi.garlavel.social.share.SaveContentPresenter> shareContentManagerProvider;
     private final Provider<SaveContentController> controllerProvider;
     private final Provider<ABExperimentsHelper> helperProvider;
     private final Provider<ContentSavingController> contentSaverProvider;
 
-    public ShareDialogFactory(Provider<Activity> activityProvider, Provider<Fragment> fragmentProvider, Provider<ShareContentManager> shareContentManagerProvider, Provider<SaveContentController> controllerProvider, Provider<ABExperimentsHelper> helperProvider, Provider<ContentSavingController> contentSaverProvider) {
+    public ShareDialogFactory(Provider<Activity> activityProvider, Provider<Fragment> fragmentProvider, Provider<mobi.garlavel.social.share.SaveContentPresenter> shareContentManagerProvider, Provider<SaveContentController> controllerProvider, Provider<ABExperimentsHelper> helperProvider, Provider<ContentSavingController> contentSaverProvider) {
         this.activityProvider = activityProvider;
         this.fragmentProvider = fragmentProvider;
         this.shareContentManagerProvider = shareContentManagerProvider;
@@ -36,7 +35,7 @@ public final class ShareDialogFactory implements Factory<SaveContentPresenter> {
     /**
      * Only stores the providers. Nothing is resolved until get() runs.
      */
-    public static ShareDialogFactory create(Provider<Activity> activityProvider, Provider<Fragment> fragmentProvider, Provider<ShareContentManager> shareContentManagerProvider, Provider<SaveContentController> controllerProvider, Provider<ABExperimentsHelper> helperProvider, Provider<ContentSavingController> contentSaverProvider) {
+    public static ShareDialogFactory create(Provider<Activity> activityProvider, Provider<Fragment> fragmentProvider, Provider<mobi.garlavel.social.share.SaveContentPresenter> shareContentManagerProvider, Provider<SaveContentController> controllerProvider, Provider<ABExperimentsHelper> helperProvider, Provider<ContentSavingController> contentSaverProvider) {
         return new ShareDialogFactory(activityProvider, fragmentProvider, shareContentManagerProvider, controllerProvider, helperProvider, contentSaverProvider);
 
     }
@@ -45,7 +44,7 @@ public final class ShareDialogFactory implements Factory<SaveContentPresenter> {
      * Lets callers that already hold all six dependencies build the presenter without providers.
      * The arguments are positional and must stay in the presenter constructor's order.
      */
-    public static SaveContentPresenter provideInstance(Activity activity, Fragment fragment, ShareContentManager shareContentManager, SaveContentController controller, ABExperimentsHelper helper, ContentSavingController contentSaver) {
+    public static SaveContentPresenter provideInstance(Activity activity, Fragment fragment, mobi.garlavel.social.share.SaveContentPresenter shareContentManager, SaveContentController controller, ABExperimentsHelper helper, ContentSavingController contentSaver) {
         return new SaveContentPresenter(activity, fragment, shareContentManager, controller, helper, contentSaver);
     }
 

@@ -65,7 +65,7 @@ public abstract class AbstractMessageViewHolder extends RecyclerView.ViewHolder 
     protected void onUnbind() {
     }
 
-    protected MessageModel getMessage() {
+    public MessageModel getMessage() {
         return message;
     }
 
