@@ -98,6 +98,10 @@ public interface AppComponent {
 
     RealmRegistry getDataStore();
 
+    default RealmRegistry getRealmRegistry() {
+        return getDataStore();
+    }
+
     AppVersionManager getAppController();
 
     Gson getGson();

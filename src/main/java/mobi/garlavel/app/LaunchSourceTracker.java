@@ -152,7 +152,7 @@ public class LaunchSourceTracker {
                 eventType = "unknown";
                 break;
         }
-        analytics.getIntentHelper().trackAppOpen(start,
+        analytics.getIntentHelper().logAppOpened(start,
                 openType,
                 eventType,
                 deeplinkUrl,

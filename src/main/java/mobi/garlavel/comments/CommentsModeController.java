@@ -1,5 +1,6 @@
 package mobi.garlavel.comments;
 
+import app.KeyboardController;
 import mobi.garlavel.comments.state.CommentsManager;
 
 public class CommentsModeController {
@@ -9,12 +10,12 @@ public class CommentsModeController {
     private static final int STATE_REPLY = 3;
 
     final private CommentsManager contentProvider;
-    final private n.a.a commentsSource;
+    final private KeyboardController commentsSource;
     /**
      * When visible, the state becomes reply or comment depending on whether a current comment is
      * set. When hidden, it goes idle.
      */
-    final private n.a.a.b stateChangeCallback = (visible, newState, oldState, previousAnimationDuration) -> {
+    final private KeyboardController.KeyboardListener stateChangeCallback = (visible, newState, oldState, previousAnimationDuration) -> {
         if (visible) {
             updateState();
         } else {
@@ -26,7 +27,7 @@ public class CommentsModeController {
     private int state = 0;
 
 
-    public CommentsModeController(CommentsManager contentProvider, n.a.a commentsSource) {
+    public CommentsModeController(CommentsManager contentProvider, KeyboardController commentsSource) {
         this.contentProvider = contentProvider;
         this.commentsSource = commentsSource;
     }
@@ -47,7 +48,7 @@ public class CommentsModeController {
         this.modeListener = modeListener;
         // The callback is registered before idle is forced. Because state starts at 0, the first
         // listener always gets an initial IDLE notification.
-        commentsSource.a(stateChangeCallback);
+        commentsSource.addListener(stateChangeCallback);
         setState(STATE_IDLE);
     }
 
@@ -55,7 +56,7 @@ public class CommentsModeController {
         this.modeListener = null;
         // State is kept. A later setModeListener re-registers the callback and resets the state to
         // idle.
-        commentsSource.b(stateChangeCallback);
+        commentsSource.removeListener(stateChangeCallback);
     }
 
     private void setState(int state) {

@@ -4,24 +4,25 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.KeyboardController;
 import mobi.garlavel.comments.state.CommentsManager;
 
 public final class CommentsModeControllerFactory implements Factory<CommentsModeController> {
 	private final Provider<CommentsManager> contentProviderFactory;
-	private final Provider<n.a.a> commentsSourceFactory;
+	private final Provider<KeyboardController> commentsSourceFactory;
 
 	public CommentsModeControllerFactory(Provider<CommentsManager> contentProviderFactory,
-								  Provider<n.a.a> commentsSourceFactory) {
+								  Provider<KeyboardController> commentsSourceFactory) {
 		this.contentProviderFactory = contentProviderFactory;
 		this.commentsSourceFactory = commentsSourceFactory;
 	}
 
 	public static CommentsModeControllerFactory create(Provider<CommentsManager> contentProviderFactory,
-											Provider<n.a.a> commentsSourceFactory) {
+											Provider<KeyboardController> commentsSourceFactory) {
 		return new CommentsModeControllerFactory(contentProviderFactory, commentsSourceFactory);
 	}
 
-	public static CommentsModeController provideCommentsModeController(CommentsManager contentProvider, n.a.a commentsSource) {
+	public static CommentsModeController provideCommentsModeController(CommentsManager contentProvider, KeyboardController commentsSource) {
 		return new CommentsModeController(contentProvider, commentsSource);
 	}
 

@@ -181,7 +181,7 @@ public class PushNotificationManager {
             preferences.putString("pref.push.campaign.id", campaignId);
         }
         String id = idGenerator.getToken();
-        analyticsHub.getIntentHelper().trackPushReceived(id, "text", pushTypeId, displayedText, null, false);
+        analyticsHub.getIntentHelper().logPushReceived(id, "text", pushTypeId, displayedText, null, false);
 
         if (TextUtils.isEmpty(ticker)
                 || TextUtils.isEmpty(displayedText)
@@ -433,7 +433,7 @@ public class PushNotificationManager {
         if (badgeThreshold.isValid(badgesCount)) {
             setBadgeCount(badgesCount);
         }
-        analyticsHub.getIntentHelper().trackPushReceived(requestId, "badge", data.get(""), null, Integer.valueOf(badgesCount), false);
+        analyticsHub.getIntentHelper().logPushReceived(requestId, "badge", data.get(""), null, Integer.valueOf(badgesCount), false);
     }
 
     public void setBadgeCount(int badgesCount) {

@@ -40,14 +40,14 @@ public class ProfileStorage {
     }
 
     public void loadUser() {
-        // The result of fetchInRealm(...).get() is cast to User and passed through the same null
+        // The result of fetchData(...).getValue() is cast to User and passed through the same null
         // check.
-        setUser((User) repository.fetchInRealm(userId).get());
+        setUser((User) repository.fetchData(userId).getValue());
     }
 
     public void saveUser() {
         // Writes whatever getUser returns, which may be null, under userId.
-        repository.putInRealm(getUser(), userId);
+        repository.put(getUser(), userId);
     }
 
     public User getUser() {

@@ -39,7 +39,7 @@ public final class ProfileTabsAdapter extends FragmentStateAdapterEx {
 	 */
 	@Override
 	public Fragment createFragment(int position) {
-		ProfileTab tab = tabs.a(position);
+		ProfileTab tab = tabs.get(position);
 		if (tab != null) {
 			switch (tab) {
 				case MEMES:
@@ -64,7 +64,7 @@ public final class ProfileTabsAdapter extends FragmentStateAdapterEx {
 
 	@Override
 	public int getCount() {
-		return tabs.b();
+		return tabs.size();
 	}
 
 	/**
@@ -90,22 +90,22 @@ public final class ProfileTabsAdapter extends FragmentStateAdapterEx {
 	}
 
 	public final int getTabPosition(@NonNull ProfileTab tab) {
-		return tabs.a(tab);
+		return tabs.indexOfValue(tab);
 	}
 
 	public final ProfileTab getTab(int position) {
-		return tabs.a(position);
+		return tabs.get(position);
 	}
 
 	public final Fragment getFragment(int position) {
-		return CollectionsKt.b(getFragments(), position);
+		return CollectionsKt.getOrNull(getFragments(), position);
 	}
 
 	/**
 	 * Inserts the tab at index getCount(), then notifies so the pager picks up the new count.
 	 */
 	public final void addTab(@NonNull ProfileTab tab) {
-		tabs.a(tabs.b(), tab);
+		tabs.put(tabs.size(), tab);
 
 		notifyDataSetChanged();
 	}

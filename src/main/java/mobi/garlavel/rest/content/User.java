@@ -89,6 +89,28 @@ public class User implements ProfileData {
         return num == null ? 0 : num.subscriptions;
     }
 
+    public User() {
+    }
+
+    /**
+     * A shallow copy: every field of the other user, nested objects shared.
+     */
+    public User(User other) {
+        for (Class<?> type = User.class; type != Object.class; type = type.getSuperclass()) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    field.set(this, field.get(other));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
     public int getSubscribersCount() {
         return num == null ? 0 : num.subscribers;
     }

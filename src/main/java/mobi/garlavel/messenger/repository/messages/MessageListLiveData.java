@@ -94,7 +94,7 @@ public class MessageListLiveData extends RealmListLiveData<MessageModel> {
     protected RepositoryResult<List<MessageModel>> fetchSource() {
         long start = SystemClock.uptimeMillis();
         RepositoryResult<List<MessageModel>> result = localStore.fetchData(channelUrl);
-        if (result.getHasValue()) {
+        if (result.hasValue()) {
             analyticsTracker.trackMessagesFetch(SystemClock.uptimeMillis() - start, result.getValue().size());
         }
         return result;

@@ -242,7 +242,7 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
         public void run() {
             RepositoryResult<List<T>> result = fetchSource();
             List<T> data;
-            if (result.getHasValue()) {
+            if (result.hasValue()) {
                 data = result.getValue();
             } else {
                 data = new ArrayList<>();

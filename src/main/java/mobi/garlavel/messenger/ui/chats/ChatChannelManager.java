@@ -128,7 +128,7 @@ public class ChatChannelManager {
             return;
         }
 
-        RepositoryResult<List<ChannelModel>> channelModelPending = channelRepository.loadByUrl(channelUrl);
+        RepositoryResult<List<ChannelModel>> channelModelPending = channelRepository.fetchData(channelUrl);
 
         // If the repository has no result at all, empty is published and the backend is not
         // queried.

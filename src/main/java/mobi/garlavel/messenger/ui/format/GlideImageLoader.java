@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment;
 
 import co.milavia.bricks.common.utils.ViewUtils;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.resource.bitmap.m_2;
-import com.bumptech.glide.q.g_2;
-import com.bumptech.glide.q.h_2;
-import com.bumptech.glide.q.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import fr.kekememes.R;
 
@@ -27,54 +29,54 @@ import mobi.garlavel.util.glide.BlurTransformation;
 public class GlideImageLoader {
 
     public static void loadWithPlaceholder(Context context, String imageUrl, ImageView view, Drawable placeholder) {
-        c.d(context)
-            .a()
-            .a(imageUrl)
-            .a(h_2.K().c(placeholder))
-            .a(view);
+        Glide.with(context)
+            .asBitmap()
+            .load(imageUrl)
+            .apply(new RequestOptions().placeholder(placeholder))
+            .into(view);
     }
 
-    public static void loadWithListener(Context context, String imageUrl, ImageView view, g_2<Bitmap> listener) {
-        c.d(context)
-            .a()
-            .a(imageUrl)
-            .b(listener)
-            .a(view);
+    public static void loadWithListener(Context context, String imageUrl, ImageView view, RequestListener<Bitmap> listener) {
+        Glide.with(context)
+            .asBitmap()
+            .load(imageUrl)
+            .listener(listener)
+            .into(view);
     }
 
     public static void loadWithPlaceholderForFragment(Fragment fragment, String imageUrl, ImageView view, Drawable placeholder) {
-        c.a(fragment)
-            .a()
-            .a(imageUrl)
-            .a(h_2.K().c(placeholder))
-            .a(view);
+        Glide.with(fragment)
+            .asBitmap()
+            .load(imageUrl)
+            .apply(new RequestOptions().placeholder(placeholder))
+            .into(view);
     }
 
     public static void clearImage(Fragment fragment, ImageView view) {
-        c.a(fragment).a(view);
+        Glide.with(fragment).clear(view);
     }
 
-    public static void loadWithTarget(Context context, String imageUrl, f_2<Bitmap> target) {
-        c.d(context)
-            .a()
-            .a(imageUrl)
-            .a(target);
+    public static void loadWithTarget(Context context, String imageUrl, Target<Bitmap> target) {
+        Glide.with(context)
+            .asBitmap()
+            .load(imageUrl)
+            .into(target);
     }
 
     public static void loadImage(Context context, String imageUrl, ImageView view) {
-        c.d(context)
-            .a()
-            .a(imageUrl)
-            .a(view);
+        Glide.with(context)
+            .asBitmap()
+            .load(imageUrl)
+            .into(view);
     }
 
-    public static void loadResized(Context context, String imageUrl, ImageSize size, ImageView view, g_2<Bitmap> listener) {
-        c.d(context)
-            .a()
-            .a(new h_2().a(size.width, size.height).a(m_2.a))
-            .a(imageUrl)
-            .b(listener)
-            .a(view);
+    public static void loadResized(Context context, String imageUrl, ImageSize size, ImageView view, RequestListener<Bitmap> listener) {
+        Glide.with(context)
+            .asBitmap()
+            .apply(new RequestOptions().override(size.width, size.height).downsample(DownsampleStrategy.CENTER_INSIDE))
+            .load(imageUrl)
+            .listener(listener)
+            .into(view);
     }
 
     /**
@@ -89,7 +91,7 @@ public class GlideImageLoader {
     /**
      * greyscale is passed straight to BlurTransformation, together with the computed radius.
      */
-    public static void loadBlurredResized(Context context, String imageUrl, ImageSize size, ImageView view, g_2<Bitmap> listener, boolean greyscale) {
+    public static void loadBlurredResized(Context context, String imageUrl, ImageSize size, ImageView view, RequestListener<Bitmap> listener, boolean greyscale) {
         int color = androidx.core.content.res.ResourcesCompat.getColor(context.getResources(), R.color.darkBlue_alpha30, context.getTheme());
 
         Point viewSize = ViewUtils.getViewSize(view);
@@ -116,21 +118,21 @@ public class GlideImageLoader {
         if (blurRadius == 0) {
             blurRadius = MIN_BLUR_RADIUS;
         }
-        c.d(context)
-                .a()
-                .a(new h_2().a(size.width, size.height).a(m_2.a)
-                    .a(new com.bumptech.glide.load.m_2[]{new BlurTransformation(blurRadius, 2, greyscale), new jp.wasabeef.glide.transformations.ColorFilterTransformation(color)}))
-                .a(imageUrl)
-                .b(listener)
-                .a(view);
+        Glide.with(context)
+                .asBitmap()
+                .apply(new RequestOptions().override(size.width, size.height).downsample(DownsampleStrategy.CENTER_INSIDE)
+                    .transform(new Transformation[]{new BlurTransformation(blurRadius, 2, greyscale), new jp.wasabeef.glide.transformations.ColorFilterTransformation(color)}))
+                .load(imageUrl)
+                .listener(listener)
+                .into(view);
     }
 
-    public static void loadGif(Context context, String imageUrl, ImageView view, g_2<com.bumptech.glide.load.p.g.c> listener) {
-        c.d(context)
-            .d()
-            .a(imageUrl)
-            .b(listener)
-            .a(view);
+    public static void loadGif(Context context, String imageUrl, ImageView view, RequestListener<GifDrawable> listener) {
+        Glide.with(context)
+            .asGif()
+            .load(imageUrl)
+            .listener(listener)
+            .into(view);
     }
 
     public static void loadWithErrorPlaceholder(
@@ -139,13 +141,13 @@ public class GlideImageLoader {
         Drawable preload,
         Drawable fallback,
         ImageView view) {
-        c.d(context).a().a(imageUrl)
-            .a(new h_2()
-                .c(preload)
-                .a(fallback)
-                .a(j_2.a_4)
-                .a(true)
-                .c())
-            .a(view);
+        Glide.with(context).asBitmap().load(imageUrl)
+            .apply(new RequestOptions()
+                .placeholder(preload)
+                .error(fallback)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .centerCrop())
+            .into(view);
     }
 }

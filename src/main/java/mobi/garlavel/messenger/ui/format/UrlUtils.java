@@ -13,7 +13,7 @@ public final class UrlUtils {
     private UrlUtils() { }
 
     public static final String withHttpsScheme(String url) {
-        if (!StringsKt.b(url, "https://", false, 2, null)) {
+        if (!StringsKt.startsWith$default(url, "https://", false, 2, null)) {
             return "https://" + url;
         }
 
@@ -21,13 +21,13 @@ public final class UrlUtils {
     }
 
     public static final String stripScheme(String url) {
-        if (StringsKt.b(url, "http://", false, 2, null)) {
+        if (StringsKt.startsWith$default(url, "http://", false, 2, null)) {
             int startIndex = 7;
             String substring = url.substring(startIndex);
             return substring;
         }
 
-        if (StringsKt.b(url, "https://", false, 2, null)) {
+        if (StringsKt.startsWith$default(url, "https://", false, 2, null)) {
             int startIndex1 = 8;
             String substring = url.substring(startIndex1);
             return substring;
@@ -37,11 +37,11 @@ public final class UrlUtils {
     }
 
     public static final boolean hasScheme(String url) {
-        return StringsKt.b(url, "http://", false, 2, null) || StringsKt.b(url, "https://", false, 2, null);
+        return StringsKt.startsWith$default(url, "http://", false, 2, null) || StringsKt.startsWith$default(url, "https://", false, 2, null);
     }
 
     public static final String stripWww(String url) {
-        return StringsKt.a(url, (CharSequence) "www.");
+        return StringsKt.removePrefix(url, (CharSequence) "www.");
     }
 
     public final String fileNameOrDefault(String url, String defaultResult) {

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.logs.events.custom.CrashLogEvent;
 import mobi.garlavel.analytics.logs.events.custom.CrashType;
-import mobi.garlavel.analytics.logs.storage.StorageInformation;
+import mobi.garlavel.analytics.logs.storage.StorageInfo2;
 import mobi.garlavel.analytics.logs.storage.StorageInformationController;
 import mobi.garlavel.jobs.trigger.JobRunnerHolder;
 
@@ -35,7 +35,7 @@ public final class CrashLogSendWork {
 
 		try {
 			// The argument passed is false. An absent result is handed on as null.
-			StorageInformation storageInfo = storageInformationController.getStorageInfo(false).orElse((StorageInformation) null);
+			StorageInfo2 storageInfo = storageInformationController.getStorageInfo(false).blockingFirst(null);
 			crashLogEvent.enrichWithStorageInfo(storageInfo);
 		} catch (Throwable e) {
 			Assert.reportThrowable(e);
@@ -50,9 +50,9 @@ public final class CrashLogSendWork {
 	private void reportEvent(CrashLogEvent crashLogEvent) {
 		// ANR events go through reportCrash. Every other type goes through sendCrashLog.
 		if (isAnrEvent(crashLogEvent)) {
-			innerAnalytic.getIntentHelper().reportCrash(crashLogEvent);
+			innerAnalytic.getIntentHelper().logCrash(crashLogEvent);
 		} else {
-			innerAnalytic.getIntentHelper().sendCrashLog(crashLogEvent);
+			innerAnalytic.getIntentHelper().logCrashSync(crashLogEvent);
 		}
 	}
 
