@@ -86,7 +86,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.analytics.logs.LogEventsReporter> logEventsReporterProvider;
     private Provider<mobi.garlavel.rest.retrofit.LanguageHeaderProvider> languageHeaderProviderProvider;
     private Provider<mobi.garlavel.rest.retrofit.RestDecoratorFactory> restDecoratorFactoryProvider;
-    private Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider;
+    private Provider<retrofit2.Retrofit> retrofitProvider;
     private Provider<mobi.garlavel.rest.retrofit.Retrofit.FunRestInterface> retrofitServiceProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<mobi.garlavel.bans.user.AppealsLoader> appealsLoaderProvider;
@@ -287,6 +287,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerStatSender> appsFlyerStatSenderProvider;
     private Provider<mobi.garlavel.analytics.appsflyer.AppsFlyerFacade> appsFlyerFacadeProvider;
     private Provider<mobi.garlavel.app.startup.FacebookInitializer> facebookInitializerProvider;
+    private Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider2;
     private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequest> garlaVelRestRequestProvider;
     private Provider<mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx> garlaVelRestRequestRxProvider;
     private Provider<mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest> garlaVelOAuthRequestProvider;
@@ -352,6 +353,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.main.menu.MenuListenerRegistry> menuListenerRegistryProvider;
     private Provider<mobi.garlavel.main.menu.regular.MenuAdapter> menuAdapterProvider;
     private Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller> unreadCountPollerProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController> unreadMessagesViewControllerProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController> uploadFileProgressViewControllerProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter> scrollToBottomPresenterProvider;
     private Provider<mobi.garlavel.notifications.SaveContentNotifications> saveContentNotificationsProvider;
     private Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability> memeExperienceAvailabilityProvider;
     private Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider> contentPreferenceViewModelProviderProvider;
@@ -386,6 +390,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.ads.mopub.TargetingInfo> targetingInfoProvider;
     private Provider<app.arch.state.activity.ActivityViewStatesHolderImpl> activityViewStatesHolderProviderProvider;
     private Provider<app.cache.explorechannels.ExploreChannelsCache> exploreChannelsCacheProvider;
+    private Provider<app.cache.garlavel.GarlaVelCache> garlaVelCacheProvider;
     private Provider<digests.data.DigestsCalculator> digestsCalculatorProvider;
     private Provider<app.core.digests.data.gallery.DigestReadsTracker> digestReadsTrackerProvider;
     private Provider<co.milavia.bricks.ads.sdk.init.InitProvider> bricksComponentProvider;
@@ -443,6 +448,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.user.UserRepository> userRepositoryProvider;
     private Provider<app.user.UserSubscriptionController> userSubscriptionControllerProvider;
     private Provider<app.view.operation.storage.OperationRegistry> operationRegistryProvider;
+    private Provider<cn.zalrilin.breakpad.CrashReporter> crashReporterProviderProvider;
     private Provider<co.milavia.bricks.ads.headerbidding.bids.BidComparator> bidComparatorProvider;
     private Provider<co.milavia.bricks.ads.headerbidding.bids.BannerBidCollection> bannerBidCollectionProvider;
     private Provider<co.milavia.bricks.ads.headerbidding.bids.NativeBidCollection> nativeBidCollectionProvider;
@@ -495,12 +501,15 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.comments.controllers.CommentsInputPresenter> commentsInputPresenterProvider;
     private Provider<mobi.garlavel.comments.controllers.input.CommentsInputController> commentsInputControllerProvider;
     private Provider<mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter> commentAttachmentBottomSheetPresenterProvider;
+    private Provider<mobi.garlavel.comments.gallery.FunnyListFilter> funnyListFilterProviderProvider;
     private Provider<mobi.garlavel.comments.items.BalloonBinder> balloonBinderProvider;
     private Provider<mobi.garlavel.comments.items.RepliesBinder> repliesBinderProvider;
     private Provider<mobi.garlavel.comments.items.SeparatorBinder> separatorBinderProvider;
     private Provider<mobi.garlavel.comments.reply.binding.DotsBinder> dotsBinderProvider;
     private Provider<mobi.garlavel.debugpanel.ads.AdsDebugPanelData> adsDebugPanelDataProviderProvider;
     private Provider<mobi.garlavel.debugpanel.customfeatures.BiddingDebugFeatures> biddingDebugFeaturesProvider;
+    private Provider<mobi.garlavel.debugpanel.customfeatures.DebugPanelSnapshotSource> debugPanelSnapshotSourceProvider;
+    private Provider<mobi.garlavel.debugpanel.app.features.DebugPanelSnapshotAssembler> debugPanelSnapshotAssemblerProvider;
     private Provider<mobi.garlavel.digests.view.list.DigestsListPackHeaderDelegate> digestsListPackHeaderDelegateProvider;
     private Provider<mobi.garlavel.digests.view.list.progress.DigestProgressDelegate> digestProgressDelegateProvider;
     private Provider<mobi.garlavel.extraElements.state.FrequencyStateRealmRepository> frequencyStateRealmRepositoryProvider;
@@ -598,6 +607,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.repository.country.CountryCache> countryCacheProvider;
     private Provider<mobi.garlavel.messenger.ui.FragmentFactory> fragmentFactoryProvider;
     private Provider<mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationController> channelsPaginationControllerProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.FractionAnimator> fractionAnimatorProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.MessagesPaginationController> messagesPaginationControllerProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.TimeInfoViewController> timeInfoViewControllerProvider;
+    private Provider<mobi.garlavel.messenger.ui.chats.list.LinkPreviewLoader> funnyContentLoaderProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.list.antispam.AntispamChecker> antispamCheckerProviderProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.list.MessageUrlFilter> messageUrlFilterProvider;
     private Provider<mobi.garlavel.messenger.ui.common.RecycleViewProgressViewController> recycleViewProgressViewControllerProvider;
@@ -1041,9 +1054,10 @@ public final class DaggerAppComponent implements AppComponent {
         appsFlyerStatSenderProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerStatSenderFactory.create(appsFlyerTrackerProvider, configProvider));
         appsFlyerFacadeProvider = DoubleCheck.provider(mobi.garlavel.analytics.appsflyer.AppsFlyerFacadeFactory.create(appsFlyerTrackerProvider, appsFlyerStatSenderProvider));
         facebookInitializerProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.FacebookInitializer>) () -> new mobi.garlavel.app.startup.FacebookInitializer());
-        garlaVelRestRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequest_Factory.create(retrofitProvider));
-        garlaVelRestRequestRxProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx_Factory.create(retrofitProvider));
-        garlaVelOAuthRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest_Factory.create(retrofitProvider));
+        retrofitProvider2 = DoubleCheck.provider(mobi.garlavel.rest.retrofit.Retrofit_Factory.create(restDecoratorFactoryProvider, sessionManagerProvider, installationRepositoryProvider));
+        garlaVelRestRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequest_Factory.create(retrofitProvider2));
+        garlaVelRestRequestRxProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx_Factory.create(retrofitProvider2));
+        garlaVelOAuthRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest_Factory.create(retrofitProvider2));
         youtubeApiConfigProvider = DoubleCheck.provider(app.di.factories.YoutubeApiConfigFactory.create(appModule));
         othersRetrofitProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.OthersRetrofit_Factory.create(youtubeApiConfigProvider, apiHttpClientProviderProvider));
         garlaVelThirdPartyRequestProvider = DoubleCheck.provider(mobi.garlavel.rest.otherside.GarlaVelThirdPartyRequest_Factory.create(othersRetrofitProvider));
@@ -1096,7 +1110,7 @@ public final class DaggerAppComponent implements AppComponent {
         contentIdsSenderProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.ContentIdsSender>) () -> new mobi.garlavel.jobs.crash.ContentIdsSender(pushTokenProviderProvider.get(), pushRegistrarProvider.get()));
         gaidSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.GaidSender>) () -> new mobi.garlavel.jobs.crash.GaidSender(contextProvider.get()));
         boostPrefsProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostPrefsProvider.create(configProvider));
-        boostApiServiceProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostApiServiceProvider.create(retrofitProvider, boostPrefsProviderProvider));
+        boostApiServiceProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostApiServiceProvider.create(retrofitProvider2, boostPrefsProviderProvider));
         inAppRepositoryProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppRepositoryFactory.create(dataStoreProvider));
         inAppPurchaseNotifierProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseNotifierFactory.create((Provider) contextProvider, notificationChannelCreatorProvider, boostPrefsProviderProvider, notificationManagerProvider));
         inAppPurchaseProcessorProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.InAppPurchaseProcessor>) () -> new mobi.garlavel.jobs.work.InAppPurchaseProcessor(boostApiServiceProviderProvider.get(), inAppRepositoryProvider.get(), inAppPurchaseNotifierProvider.get(), boostPrefsProviderProvider.get()));
@@ -1105,11 +1119,14 @@ public final class DaggerAppComponent implements AppComponent {
         counterViewUpdaterProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory.getInstance());
         menuListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuListenerRegistryFactory.create());
         menuAdapterProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuAdapter>) () -> new mobi.garlavel.main.menu.regular.MenuAdapter(counterViewUpdaterProvider.get(), menuListenerRegistryProvider.get(), toggleStateProvider.get()));
-        unreadCountPollerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller>) () -> new mobi.garlavel.messenger.backend.unread.UnreadCountPoller(menuAdapterProvider.get(), chatEnabledCriterionProvider.get()));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize5() {
+        unreadCountPollerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller>) () -> new mobi.garlavel.messenger.backend.unread.UnreadCountPoller(menuAdapterProvider.get(), chatEnabledCriterionProvider.get()));
+        unreadMessagesViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController>) () -> new mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController());
+        uploadFileProgressViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController>) () -> new mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController(unreadCountStoreProviderProvider.get()));
+        scrollToBottomPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter>) () -> new mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter());
         saveContentNotificationsProvider = DoubleCheck.provider((Provider<mobi.garlavel.notifications.SaveContentNotifications>) () -> new mobi.garlavel.notifications.SaveContentNotifications(contextProvider.get()));
         memeExperienceAvailabilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability>) () -> new mobi.garlavel.profile.experience.MemeExperienceAvailability());
         contentPreferenceViewModelProviderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider>) () -> new mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider());
@@ -1144,6 +1161,7 @@ public final class DaggerAppComponent implements AppComponent {
         targetingInfoProvider = DoubleCheck.provider(app.ads.mopub.TargetingInfoFactory.create(sessionManagerProvider, lastGeoLocationHolderProvider));
         activityViewStatesHolderProviderProvider = DoubleCheck.provider(app.arch.state.activity.ActivityViewStatesHolderProvider.getInstance());
         exploreChannelsCacheProvider = DoubleCheck.provider(app.cache.explorechannels.ExploreChannelsCacheFactory.create(dataStoreProvider));
+        garlaVelCacheProvider = DoubleCheck.provider(app.cache.garlavel.GarlaVelCacheFactory.create(dataStoreProvider));
         digestsCalculatorProvider = DoubleCheck.provider(digests.data.DigestsCalculatorFactory.create());
         digestReadsTrackerProvider = DoubleCheck.provider(app.core.digests.data.gallery.DigestReadsTrackerFactory.create(digestsCalculatorProvider));
         bricksComponentProvider = DoubleCheck.provider(app.di.factories.BricksComponentFactory.create(adsModule3, (Provider) applicationProvider2, screenStateProvider));
@@ -1185,15 +1203,15 @@ public final class DaggerAppComponent implements AppComponent {
         digestRepositoryProvider = DoubleCheck.provider(app.digests.storage.DigestRepositoryFactory.create(dataStoreProvider, digestMapperProvider));
         digestsPagingSourceProvider = DoubleCheck.provider(app.digests.storage.DigestsPagingSourceFactory.create(dataStoreProvider, savedPagingMapperProvider));
         randomCompilationLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.loaders.RandomCompilationLoaderFactory.create(extraElementsUseCaseProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize6() {
         topCollectiveLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.loaders.TopCollectiveLoaderFactory.create(extraElementsUseCaseProvider));
         elementProvidersProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementProvidersFactory.create(randomCompilationLoaderProvider, topCollectiveLoaderProvider));
         elementCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementCheckerFactory.create(elementProvidersProvider));
         shuffleFlagProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.ShuffleFlagFactory.getInstance());
         extraElementFilterProvider = DoubleCheck.provider(app.feed.filter.ExtraElementFilterFactory.create(sessionManagerProvider, elementCheckerProvider, mapLocationFeaturesProvider, shuffleFlagProvider, chatEnabledCriterionProvider, chatAvailabilityProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize6() {
         geoMapControllerProvider = DoubleCheck.provider(app.map.GeoMapControllerFactory.newInstance(mapLocationFeaturesProvider));
         locationRequestPresenterProvider = DoubleCheck.provider(app.map.LocationRequestPresenterFactory.create(notificationsSettingsProvider));
         garlaVelFeedMapperProvider = DoubleCheck.provider(app.mapper.GarlaVelFeedMapperFactory.getInstance());
@@ -1205,6 +1223,7 @@ public final class DaggerAppComponent implements AppComponent {
         userRepositoryProvider = DoubleCheck.provider(app.user.UserRepositoryFactory.create(dataStoreProvider));
         userSubscriptionControllerProvider = DoubleCheck.provider(app.user.UserSubscriptionControllerFactory.create(userRepositoryProvider, restErrorsConsumerProvider, sessionManagerProvider));
         operationRegistryProvider = DoubleCheck.provider(app.view.operation.storage.OperationRegistryFactory.getInstance());
+        crashReporterProviderProvider = DoubleCheck.provider(cn.zalrilin.breakpad.CrashReporterProvider.getInstance());
         bidComparatorProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.BidComparatorFactory.getInstance());
         bannerBidCollectionProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.BannerBidCollectionFactory.create(bidComparatorProvider));
         nativeBidCollectionProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.bids.NativeBidCollectionFactory.create(bidComparatorProvider));
@@ -1257,14 +1276,21 @@ public final class DaggerAppComponent implements AppComponent {
         commentsInputPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory.create(commentDraftProviderProvider, keyboardControllerProvider));
         commentsInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.input.CommentsInputControllerFactory.create((Provider) contextProvider));
         commentAttachmentBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter_Factory.getInstance());
+        funnyListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.gallery.FunnyListFilterProvider.create());
         balloonBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.BalloonBinderFactory.getInstance());
         repliesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.RepliesBinderFactory.create((Provider) contextProvider));
         separatorBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.SeparatorBinderFactory.getInstance());
         dotsBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.DotsBinderFactory.create());
         adsDebugPanelDataProviderProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.ads.AdsDebugPanelDataProvider.getInstance());
         biddingDebugFeaturesProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.customfeatures.BiddingDebugFeaturesFactory.getInstance());
+        debugPanelSnapshotSourceProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.customfeatures.DebugPanelSnapshotSourceFactory.create(biddingDebugFeaturesProvider));
+        debugPanelSnapshotAssemblerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.app.features.DebugPanelSnapshotAssemblerFactory.create(defaultSnapshotProviderProvider, backendSnapshotProviderProvider, biddingDebugFeaturesProvider, appSettingsManagerProvider, debugPanelSnapshotSourceProvider));
         digestsListPackHeaderDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListPackHeaderDelegate_Factory.create());
         digestProgressDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.progress.DigestProgressDelegateFactory.create((Provider) contextProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize7() {
         frequencyStateRealmRepositoryProvider = DoubleCheck.provider(mobi.garlavel.extraElements.state.FrequencyStateRealmRepositoryFactory.create(dataStoreProvider));
         forceUpdateCriterionProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateCriterionFactory.getInstance());
         forceUpdateNavigatorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateNavigatorFactory.create(menuItemSourceProvider));
@@ -1274,10 +1300,6 @@ public final class DaggerAppComponent implements AppComponent {
         baseBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory.getInstance());
         galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryItemProvider));
         holderVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.HolderVisibilityControllerFactory.getInstance());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize7() {
         rewardedVideoControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.RewardedVideoControllerFactory.create(sdkConfigurationProvider, appLeftTrackerProvider, analyticsBundleProvider));
         activityResultRouterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.ActivityResultRouterFactory.getInstance());
         funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryItemProvider, galleryPresenterProvider));
@@ -1349,6 +1371,10 @@ public final class DaggerAppComponent implements AppComponent {
         menuFragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.fragmentfactory.MenuFragmentFactory_Factory.create((Provider) contextProvider));
         cameraPositionRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.CameraPositionRepositoryFactory.create(dataStoreProvider));
         mapObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapObjectsCacheRepositoryFactory.create(dataStoreProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize8() {
         mapSimpleObjectEntityMapperProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectEntityMapperFactory.getInstance());
         mapSimpleObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectsCacheRepositoryFactory.create(dataStoreProvider, mapSimpleObjectEntityMapperProvider));
         mapCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapCacheManagerFactory.create(mapObjectsCacheRepositoryProvider, mapSimpleObjectsCacheRepositoryProvider, cameraPositionRepositoryProvider));
@@ -1358,16 +1384,16 @@ public final class DaggerAppComponent implements AppComponent {
         openChatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatAvailabilityFactory.create(chatAvailabilityProvider));
         openChatSecondaryAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailabilityFactory.create(chatAvailabilityProvider));
         garlaVelUserMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.GarlaVelUserMapperProvider.getInstance());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize8() {
         channelJoinerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelJoinerProvider.create(channelCacheProviderProvider, channelBackendProvider, analyticsLabelsProvider, trackerProvider2));
         channelMemberSyncProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelMemberSyncFactory.create(channelCacheProviderProvider, channelBackendProvider));
         channelReloaderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelReloaderProvider.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider));
         countryCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.country.CountryCacheFactory.getInstance());
         fragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.FragmentFactoryFactory.create());
         channelsPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationControllerFactory.create(channelReloaderProviderProvider, sendbirdChannelSyncProviderProvider));
+        fractionAnimatorProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.FractionAnimatorFactory.getInstance());
+        messagesPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.MessagesPaginationControllerFactory.create((Provider) sendbirdPagerProvider));
+        timeInfoViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.TimeInfoViewControllerFactory.create(fractionAnimatorProvider));
+        funnyContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.FunnyContentLoaderFactory.create(garlaVelCacheProvider, networkInfoProvider));
         antispamCheckerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.antispam.AntispamCheckerProvider.getInstance());
         messageUrlFilterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.MessageUrlFilterFactory.create(deepLinkRouterProvider, antispamCheckerProviderProvider));
         recycleViewProgressViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.RecycleViewProgressViewControllerFactory.getInstance());
@@ -1429,6 +1455,10 @@ public final class DaggerAppComponent implements AppComponent {
         appShareActionsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.AppShareActionsProviderFactory.create(sharingPopupCriterionProvider));
         commentShareActionsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.CommentShareActionsProviderFactory.create(sharingPopupCriterionProvider));
         contentActionsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ContentActionsBuilderFactory.create(sessionManagerProvider, contentSavingPolicyProvider, sharingPopupCriterionProvider, inAppFeatureCheckerProvider, chatEnabledCriterionProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize9() {
         shareIconProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.icons.ShareIconProviderFactory.create((Provider) contextProvider, sharingPopupCriterionProvider));
         shareTargetsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShareTargetsProviderFactory.create((Provider) contextProvider, shareIconProviderProvider, sharingPopupCriterionProvider));
         shortActionsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShortActionsBuilderFactory.create(sharingPopupCriterionProvider));
@@ -1442,10 +1472,6 @@ public final class DaggerAppComponent implements AppComponent {
         progressBarViewBinderProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.ProgressBarViewBinderProvider.create());
         splashTimeoutProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashTimeoutFactory.getInstance());
         splashFlowProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashFlowFactory.createFactory(appSettingsManagerProvider, abExperimentsManagerProvider, trackerProvider, installationRepositoryProvider, splashTimeoutProvider, screenStateProvider, secProviderTrackerProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize9() {
         splashLifecycleDispatcherProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashLifecycleDispatcherFactory.getInstance());
         splashLogoAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashLogoAnimationProvider.getInstance());
         splashProgressAnimationProviderProvider = DoubleCheck.provider(mobi.garlavel.splash.animation.SplashProgressAnimationProvider.getInstance());
@@ -1690,6 +1716,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
         private Provider<app.dialog.ChatDialogManager> chatDialogManagerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchat.NewChatViewController> newChatViewControllerProvider;
+        private Provider<mobi.garlavel.profile.editor.ProfileEditorResourceHelper> profileEditorResourceHelperProvider;
         private Provider<co.milavia.bricks.tasks.TaskManager> configProvider3;
         private Provider<mobi.garlavel.messenger.ui.common.ProgressDialogController> progressDialogControllerProvider;
         private Provider<mobi.garlavel.profile.settings.content.viewmodel.ContentPreferenceViewModel> contentPreferenceViewModelCreatorProvider;
@@ -1741,8 +1768,12 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<app.view.holder.ViewHolderAttachable> provideGeoPresenterProvider;
         private Provider<mobi.garlavel.studio.publish.result.PublishResultObserver> publishResultObserverProvider;
         private Provider<mobi.garlavel.studio.publish.controls.PublishMenuPresenter> publishMenuPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.controls.PublishMenuPresenter2> publishMenuPresenterProvider2;
+        private Provider<app.view.holder.ViewHolderAttachable> providePresenterProvider;
         private Provider<mobi.garlavel.studio.publish.controls.PublishTagsPresenter> publishTagsPresenterProvider;
         private Provider<mobi.garlavel.studio.publish.controls.PublishToolbarPresenter> publishToolbarPresenterProvider;
+        private Provider<mobi.garlavel.studio.publish.controls.PublishToolbarPresenter2> publishToolbarPresenterProvider2;
+        private Provider<mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter> provideToolbarPresenterProvider;
         private Provider<app.ui.controller.ContentProgressController> contentProgressControllerProvider;
         private Provider<mobi.garlavel.achievements.phone.AchievementsPhoneRouter> achievementsPhoneRouterProvider;
         private Provider<mobi.garlavel.main.toolbar.ToolbarPresenter> toolbarPresenterProvider3;
@@ -1766,6 +1797,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.comments.binders.UnsmilesBinder> unsmilesBinderProvider;
         private Provider<mobi.garlavel.comments.binders2.CommentBackgroundBinder> commentBackgroundBinderProvider;
         private Provider<mobi.garlavel.comments.binders2.CommentForegroundBinder> commentForegroundBinderProvider;
+        private Provider<mobi.garlavel.comments.binders2.CommentNicknameBinder> commentNicknameBinderProvider;
         private Provider<mobi.garlavel.comments.controllers.CommentsHintController> commentsHintControllerProvider;
         private Provider<mobi.garlavel.comments.reply.binding.SeparatorBinder> separatorBinderProvider2;
         private Provider<mobi.garlavel.comments.deleted.DeletedCommentBinder> deletedCommentBinderProvider;
@@ -1795,6 +1827,13 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.messenger.ui.RequestResultHandler> requestResultHandlerProvider;
         private Provider<mobi.garlavel.messenger.ui.chatlist.ChatListMenuHandler> chatListMenuHandlerProvider;
         private Provider<mobi.garlavel.messenger.ui.chatlist.SplashChatListViewController> splashChatListViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.chats.ChatToolbarViewController> chatToolbarViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.chats.SendMessageViewController> sendMessageViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.chats.list.TextMessageLinkifier> textMessageLinkifierProvider;
+        private Provider<mobi.garlavel.messenger.ui.chats.list.ThumbnailLoader> messageImageLoaderProvider;
+        private Provider<mobi.garlavel.messenger.ui.chats.list.ResourcesProvider> resourcesProviderProvider;
+        private Provider<mobi.garlavel.messenger.ui.chats.list.GarlaVelLinkBinder> chatListPresenterProvider;
+        private Provider<mobi.garlavel.messenger.ui.chats.list.FileMessageBinder> fileMessageBinderProvider;
         private Provider<mobi.garlavel.messenger.ui.common.ConnectionToastViewController> connectionToastViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.common.ProgressScreenHolder> progressScreenHolderProvider;
         private Provider<mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewController> chatListBottomSheetDialogViewControllerProviderProvider;
@@ -1905,6 +1944,7 @@ public final class DaggerAppComponent implements AppComponent {
             fragmentManagerProvider = DoubleCheck.provider(app.di.factories.FragmentManagerFactory2.create(activityModule));
             chatDialogManagerProvider = DoubleCheck.provider(app.dialog.ChatDialogManager_Factory.create(fragmentManagerProvider, (Provider) contextProvider));
             newChatViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.newchat.NewChatViewController>) () -> new mobi.garlavel.messenger.ui.newchat.NewChatViewController(toolbarControllerProvider.get(), activityProvider.get(), contactsSearchManagerProvider.get(), channelEditorProvider.get(), chatDialogManagerProvider.get(), messengerRouterProvider.get(), channelCacheProviderProvider.get(), chatAvailabilityProvider.get(), openChatAvailabilityProvider.get()));
+            profileEditorResourceHelperProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.editor.ProfileEditorResourceHelper>) () -> new mobi.garlavel.profile.editor.ProfileEditorResourceHelper(activityProvider.get()));
             configProvider3 = DoubleCheck.provider(app.di.factories.ConfigFactory3.create(activityModule));
             progressDialogControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressDialogControllerFactory.create(fragmentManagerProvider, configProvider3, (Provider) activityProvider, processLifecycleOwnerProvider));
             contentPreferenceViewModelCreatorProvider = mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelCreator.create(contentPreferenceViewModelProviderProvider.get(), (Provider) fragmentActivityProvider, analyticsBundleProvider, contentPreferenceInteractorProvider);
@@ -1951,17 +1991,21 @@ public final class DaggerAppComponent implements AppComponent {
             DelegateFactory.setDelegate(privacyDialogControllerProvider, DoubleCheck.provider(app.privacy.PrivacyDialogControllerFactory.create(analyticsBundleProvider, screenStateProvider, (Provider) fragmentActivityProvider, privacyDialogFragmentMembersInjectorProvider, installationRepositoryProvider)));
             publishActivityCheckerProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.activity.PublishActivityCheckerFactory.create((Provider) activityProvider));
             publishDescriptionPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishDescriptionPresenterFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, descriptionViewBinderProvider, (Provider) contextProvider));
-            provideCriterionPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideCriterionPresenterFactory.create(publishModule, publishActivityCheckerProvider, publishDescriptionPresenterProvider, noOpViewCallbacksProvider));
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         private void initialize2() {
+            provideCriterionPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideCriterionPresenterFactory.create(publishModule, publishActivityCheckerProvider, publishDescriptionPresenterProvider, noOpViewCallbacksProvider));
             publishInteractorProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishInteractorFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, geoViewBinderProvider, mapLocationFeaturesProvider, mapAnalyticsTrackerProvider, (Provider) contextProvider));
             provideGeoPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideGeoPresenterFactory.create(publishModule, mapLocationFeaturesProvider, publishInteractorProvider, noOpViewCallbacksProvider));
             publishResultObserverProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.result.PublishResultObserverFactory.create((Provider) activityProvider, profileSettingsProvider, progressDialogControllerProvider, restErrorsConsumerProvider));
             publishMenuPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishMenuPresenterFactory.create((Provider) activityProvider, providePatchViewModelProvider, publishResultObserverProvider));
+            publishMenuPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishMenuPresenterFactory2.create((Provider) activityProvider));
+            providePresenterProvider = DoubleCheck.provider(app.publish.di.ProvidePresenterFactory.create(publishModule, (Provider) activityProvider, publishMenuPresenterProvider, publishMenuPresenterProvider2));
             publishTagsPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishTagsPresenterFactory.create((Provider) contextProvider, activityResultDispatcherProvider));
             publishToolbarPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishToolbarPresenterFactory.create(appComponentProvider, publishTagsPresenterProvider, subsOnlyDialogHelperProvider, providePatchViewModelProvider, gsonProvider, studioAnalyticsProvider, publishResultObserverProvider));
+            publishToolbarPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishToolbarPresenterFactory2.create(appComponentProvider));
+            provideToolbarPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideToolbarPresenterFactory.create(publishModule, (Provider) activityProvider, publishToolbarPresenterProvider, publishToolbarPresenterProvider2));
             contentProgressControllerProvider = DoubleCheck.provider(app.ui.controller.ContentProgressControllerFactory.create(fragmentManagerProvider));
             achievementsPhoneRouterProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneRouterFactory.create(rootNavigationControllerProvider));
             toolbarPresenterProvider3 = DoubleCheck.provider(mobi.garlavel.main.toolbar.ToolbarPresenterFactory.create((Provider) appCompatActivityProvider));
@@ -1985,6 +2029,7 @@ public final class DaggerAppComponent implements AppComponent {
             unsmilesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.UnsmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
             commentBackgroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.CommentBackgroundBinderFactory.create(commentsResourceHolderProvider));
             commentForegroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.CommentForegroundBinderFactory.create(commentsResourceHolderProvider));
+            commentNicknameBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.CommentNicknameBinderFactory.create(commentsResourceHolderProvider));
             commentsHintControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsHintControllerFactory.create(commentDraftProviderProvider, commentsResourceHolderProvider));
             separatorBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.SeparatorBinderFactory.create(commentsResourceHolderProvider));
             deletedCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.deleted.DeletedCommentBinderFactory.create(separatorBinderProvider, separatorBinderProvider2, commentForegroundBinderProvider));
@@ -2014,6 +2059,13 @@ public final class DaggerAppComponent implements AppComponent {
             requestResultHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.RequestResultHandlerFactory.create(channelCacheProviderProvider, progressDialogControllerProvider, (Provider) contextProvider));
             chatListMenuHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChatListMenuHandlerFactory.create(messengerRouterProvider));
             splashChatListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.SplashChatListViewControllerFactory.create(messengerRouterProvider, channelCacheProviderProvider, sendbirdChannelSyncProviderProvider, channelListFilterProvider, openChatAvailabilityProvider));
+            chatToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.ChatToolbarViewControllerFactory.create(toolbarControllerProvider, (Provider) activityProvider, messengerRouterProvider, bitmapCacheProvider2));
+            sendMessageViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.SendMessageViewControllerFactory.create(chatChannelManagerProvider, messengerRepositoryProvider, channelMessageSenderProviderProvider, keyboardControllerProvider, messengerRouterProvider, channelEditorProvider, (Provider) activityProvider, userBlockManagerProvider));
+            textMessageLinkifierProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.TextMessageLinkifierFactory.create(deepLinkRouterProvider, (Provider) activityProvider));
+            messageImageLoaderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.MessageImageLoaderFactory.create((Provider) activityProvider, aBExperimentsHelperProvider));
+            resourcesProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ResourcesProviderFactory.create((Provider) activityProvider));
+            chatListPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ChatListPresenterFactory.create(analyticsModule_ProvideAnalyticsProvider, textMessageLinkifierProvider, (Provider) activityProvider, funnyContentLoaderProvider, messageImageLoaderProvider, resourcesProviderProvider));
+            fileMessageBinderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.FileMessageBinderFactory.create(messageImageLoaderProvider, messengerRouterProvider));
             connectionToastViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ConnectionToastViewControllerFactory.create((Provider) activityProvider, sendbirdConnectionManagerProvider));
             progressScreenHolderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressScreenHolderFactory.create(activityModuleProvider, (Provider) factoryProvider, (Provider) fragmentActivityProvider));
             chatListBottomSheetDialogViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewControllerProvider.create(channelMemberSyncProvider, mutedChannelsUpdaterProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
@@ -2023,6 +2075,10 @@ public final class DaggerAppComponent implements AppComponent {
             createGroupChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
             createOpenChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
             editOpenChannelOperatorsToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsToolbarViewControllerFactory.create(toolbarControllerProvider));
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize3() {
             openChannelUsersSelectorViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.OpenChannelUsersSelectorViewControllerFactory.create((Provider) activityProvider));
             blockedAlertViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchat.BlockedAlertViewControllerFactory.create(messengerRouterProvider));
             messengerWelcomeScreenViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeScreenViewControllerFactory.create(messengerRouterProvider, trackerProvider2, progressDialogControllerProvider, (Provider) activityProvider));
@@ -2036,10 +2092,6 @@ public final class DaggerAppComponent implements AppComponent {
             memeExperienceViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.experience.MemeExperienceViewControllerFactory.create((Provider) activityProvider, trackerProvider, bitmapCacheProvider2));
             resourceStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.ResourceStorage_Factory.create((Provider) activityProvider));
             myActivityResourceHelperProvider = DoubleCheck.provider(mobi.garlavel.profile.myactivity.MyActivityResourceHelperFactory.create((Provider) activityProvider));
-        }
-
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initialize3() {
             notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
             digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsSettingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider);
             emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
@@ -2381,13 +2433,13 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(publishAVActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(publishAVActivity, activityResultRouterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishAVActivity, subsOnlyDialogHelperProvider.get());
-            // PublishActivityInjector.setPublishPresenter: ViewHolderAttachable not built, it needs mobi.garlavel.studio.publish.controls.NewContentMenuPresenter, which has no binding
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishPresenter(publishAVActivity, providePresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setDataPresenter(publishAVActivity, provideCriterionPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishAVActivity, publishResultStoreProviderProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishAVActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishAVActivity, scheduledPostPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishAVActivity, providePatchViewModelProvider.get());
-            // PublishActivityInjector.setPublishInteractor: BasePublishToolbarPresenter not built, it needs mobi.garlavel.studio.publish.controls.NewContentToolbarPresenter, which has no binding
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishInteractor(publishAVActivity, provideToolbarPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishAVActivity, publishTagsPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishAnalytics(publishAVActivity, provideGeoPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishAVActivity, aBExperimentsHelperProvider.get());
@@ -2404,13 +2456,13 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(publishActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(publishActivity, activityResultRouterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishActivity, subsOnlyDialogHelperProvider.get());
-            // PublishActivityInjector.setPublishPresenter: ViewHolderAttachable not built, it needs mobi.garlavel.studio.publish.controls.NewContentMenuPresenter, which has no binding
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishPresenter(publishActivity, providePresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setDataPresenter(publishActivity, provideCriterionPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishActivity, publishResultStoreProviderProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishActivity, scheduledPostPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishActivity, providePatchViewModelProvider.get());
-            // PublishActivityInjector.setPublishInteractor: BasePublishToolbarPresenter not built, it needs mobi.garlavel.studio.publish.controls.NewContentToolbarPresenter, which has no binding
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishInteractor(publishActivity, provideToolbarPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishActivity, publishTagsPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishAnalytics(publishActivity, provideGeoPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishActivity, aBExperimentsHelperProvider.get());
@@ -2424,13 +2476,13 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectMainController(publishVideoActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(publishVideoActivity, activityResultRouterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setSubsOnlyDialogHelper(publishVideoActivity, subsOnlyDialogHelperProvider.get());
-            // PublishActivityInjector.setPublishPresenter: ViewHolderAttachable not built, it needs mobi.garlavel.studio.publish.controls.NewContentMenuPresenter, which has no binding
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishPresenter(publishVideoActivity, providePresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setDataPresenter(publishVideoActivity, provideCriterionPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishController(publishVideoActivity, publishResultStoreProviderProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setGalleryNavigator(publishVideoActivity, activityResultDispatcherProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRouter(publishVideoActivity, scheduledPostPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishStateHolder(publishVideoActivity, providePatchViewModelProvider.get());
-            // PublishActivityInjector.setPublishInteractor: BasePublishToolbarPresenter not built, it needs mobi.garlavel.studio.publish.controls.NewContentToolbarPresenter, which has no binding
+            mobi.garlavel.studio.publish.PublishActivityInjector.setPublishInteractor(publishVideoActivity, provideToolbarPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishRepository(publishVideoActivity, publishTagsPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setPublishAnalytics(publishVideoActivity, provideGeoPresenterProvider.get());
             mobi.garlavel.studio.publish.PublishActivityInjector.setExperimentsHelper(publishVideoActivity, aBExperimentsHelperProvider.get());
@@ -2524,8 +2576,13 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<app.map.MapPresenter> geoPresenterProvider;
             private Provider<app.map.GeoView> clusterManagerProvider;
             private Provider<app.map.BundleViewModel> fragmentScreenProvider;
+            private Provider<mobi.garlavel.gallery.items.ItemsMerger<mobi.garlavel.rest.content.GarlaVel>> galleryProvider;
             private Provider<android.view.LayoutInflater> layoutInflaterProvider;
             private Provider<mobi.garlavel.profile.ProfileAppBarView> profileProvider;
+            private Provider<mobi.garlavel.social.auth.home.pager.NewAuthHomeViewController> newAuthHomeViewControllerProvider;
+            private Provider<mobi.garlavel.profile.stub.ProfileScreenArgs> profileScreenArgsProvider;
+            private Provider<mobi.garlavel.profile.stub.ProfilePresenter> profileScreenProvider;
+            private Provider<mobi.garlavel.profile.layout.ProfileInfoLayoutFactory> profileSettingsProvider2;
             private Provider<mobi.garlavel.gallery.viewed.ViewedElementPresenter> elementsViewModelProvider;
             private Provider<mobi.garlavel.forceupdate.ForceUpdatePopupPresenter> forceUpdatePopupPresenterProvider;
             private Provider<app.view.holder.ViewHolderAttachable> presenterSelectorProvider;
@@ -2561,6 +2618,9 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<mobi.garlavel.gallery.menu.GalleryMenuController> galleryMenuControllerProvider;
             private Provider<mobi.garlavel.messenger.ui.registration.phone.navigation.PhoneNavigator> phoneRequestPresenterProvider;
             private Provider<mobi.garlavel.messenger.ui.chatlist.ChatListViewController> chatListViewControllerProvider;
+            private Provider<mobi.garlavel.messenger.ui.chats.list.ViewHolderFactory> viewHolderFactoryProvider;
+            private Provider<mobi.garlavel.messenger.ui.chats.list.ChatMessagesAdapter> chatMessagesAdapterProvider;
+            private Provider<mobi.garlavel.messenger.ui.chats.ChatMessagesViewController> chatMessagesViewControllerProvider;
             private Provider<mobi.garlavel.messenger.ui.invite.list.InvitesListViewController> invitesListViewControllerProvider;
             private Provider<java.lang.Boolean> notPhoneFilterProvider;
             private Provider<mobi.garlavel.profile.ProfileAppBarController> profileAppBarControllerProvider;
@@ -2569,7 +2629,9 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<mobi.garlavel.profile.settings.phone.PhoneSettingsViewController> phoneSettingsViewControllerProviderProvider;
             private Provider<mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewController> blockedListViewControllerProvider;
             private Provider<mobi.garlavel.profile.views.feeds.FeedViewModel> viewedViewModelProvider;
+            private Provider<mobi.garlavel.social.share.SaveContentPresenter> saveContentPresenterProvider;
             private Provider<mobi.garlavel.social.share.video.view.dialog.SaveContentController> saveContentControllerProvider;
+            private Provider<mobi.garlavel.social.share.video.view.dialog.SaveContentPresenter> shareDialogProvider;
             private Provider<mobi.garlavel.studio.export.view.ExternalParserViewController> externalParserViewControllerProvider;
             private Provider<mobi.garlavel.studio.export.mapping.ExternalSourceParser> externalSourceParserProvider;
             private Provider<mobi.garlavel.studio.export.view.ImportViewPresenter> importViewPresenterProvider;
@@ -2630,8 +2692,13 @@ public final class DaggerAppComponent implements AppComponent {
                 geoPresenterProvider = DoubleCheck.provider(app.map.GeoPresenterFactory.newInstance(mapRequestsProvider, mainNavigatorProvider, fragmentNavigatorProvider, fragmentManagerProvider, mapClusterRendererProvider, locationRequestPresenterProvider, delayedActionRunnerProvider, geoMapControllerProvider, mapCacheManagerProvider, mapAnalyticsTrackerProvider));
                 clusterManagerProvider = DoubleCheck.provider(app.di.factories.ClusterManagerFactory.create(mapModule, mapLocationFeaturesProvider, clusterPresenterProvider, geoPresenterProvider));
                 fragmentScreenProvider = app.di.factories.FragmentScreenFactory.create(mapModule, fragmentProvider);
+                galleryProvider = DoubleCheck.provider(app.di.factories.GalleryFactory.create(fragmentProviderModule, funnyListFilterProviderProvider, defaultItemsMergerProvider));
                 layoutInflaterProvider = DoubleCheck.provider(app.di.factories.LayoutInflaterFactory.create(fragmentProviderModule));
                 profileProvider = DoubleCheck.provider(app.di.factories.ProfileFactory.create(fragmentProviderModule, connectivityFlagProvider, connectivityFlagProvider, aBExperimentsHelperProvider, keyboardVisibilityMonitorProvider));
+                newAuthHomeViewControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.home.pager.NewAuthHomeViewController_Factory.create(keyboardControllerProvider, fragmentProvider));
+                profileScreenArgsProvider = DoubleCheck.provider(mobi.garlavel.profile.stub.ProfileScreenArgsFactory.create(newAuthHomeViewControllerProvider, signalRelayProvider, (Provider) activityProvider, fragmentProvider, menuListenerRegistryProvider, keyboardControllerProvider, profileWizardProvider, wizardEventsTrackerProvider, analyticsBundleProvider));
+                profileScreenProvider = DoubleCheck.provider(new app.di.factories.ProfileScreenFactory(fragmentProviderModule, profileScreenArgsProvider));
+                profileSettingsProvider2 = DoubleCheck.provider(app.di.factories.ProfileSettingsFactory.create(fragmentProviderModule, achievementsSystemCriterionProvider));
                 elementsViewModelProvider = app.gallery.extraelements.di.ElementsViewModelFactory.create(extraElementsModule, fragmentProvider, viewedElementRepositoryProvider);
                 forceUpdatePopupPresenterProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdatePopupPresenterFactory.create(fragmentProvider, forceUpdateInteractionsProvider, forceUpdateRepositoryProvider, sessionFlagsProviderProvider));
                 presenterSelectorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.di.PresenterSelectorFactory.create(presenterSelector, fragmentProvider, forceUpdateInteractorProvider, forceUpdatePopupPresenterProvider, noOpViewCallbacksProvider));
@@ -2642,8 +2709,8 @@ public final class DaggerAppComponent implements AppComponent {
                 attachmentContentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.AttachmentContentBinderFactory.create(aBExperimentsHelperProvider, fragmentProvider));
                 commentContentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.adapter.content.CommentContentBinder_Factory.create(avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, thumbBinderProvider, hotBinderProvider, nicknameBinderProvider, verifiedBinderProvider, timeBinderProvider, editedBinderProvider));
                 banCommentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanCommentViewController_Factory.create(fragmentProvider, commentContentBinderProvider, thumbResourceHelperProvider));
-                commentReplyBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.CommentReplyBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, nicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, commentForegroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider2, achievementsSystemCriterionProvider, dotsBinderProvider));
-                commentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.CommentBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, nicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, foregroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider, hotBinderProvider, repliesBinderProvider, achievementsBinderProvider, balloonBinderProvider));
+                commentReplyBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.CommentReplyBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, commentNicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, commentForegroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider2, achievementsSystemCriterionProvider, dotsBinderProvider));
+                commentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.CommentBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, commentNicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, foregroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider, hotBinderProvider, repliesBinderProvider, achievementsBinderProvider, balloonBinderProvider));
                 commentHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.comments.adapter.CommentHolderFactory_Factory.create(commentReplyBinderProvider, commentBinderProvider, deletedCommentBinderProvider));
                 commentMentionsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentMentionsControllerFactory.create(fragmentProvider));
                 commentsPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsPresenterFactory.create(fragmentProvider, commentDraftProviderProvider, sessionManagerProvider, commentMentionsControllerProvider, keyboardControllerProvider));
@@ -2667,7 +2734,14 @@ public final class DaggerAppComponent implements AppComponent {
                 galleryMenuControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.menu.GalleryMenuController_Factory.create(fragmentProvider, menuListenerRegistryProvider));
                 phoneRequestPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.phoneregistration.PhoneRequestPresenterFactory.create(phoneRegistrationModule, (Provider) activityProvider, fragmentProvider, achievementsPhoneRouterProvider, phoneStateViewModelProvider, rootNavigationControllerProvider, messengerRouterProvider));
                 chatListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChatListViewControllerFactory.create(messengerRouterProvider, chatDialogManagerProvider, fragmentProvider, channelListFilterProvider, messageUrlFilterProvider, blockedUsersManagerProvider));
+                viewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ViewHolderFactoryFactory.create(fragmentProvider, fractionAnimatorProvider, messengerRouterProvider, messageJsonConverterProvider, fileMessageBinderProvider, chatListPresenterProvider, textMessageLinkifierProvider, analyticsModule_ProvideAnalyticsProvider, messageUrlFilterProvider, resourcesProviderProvider));
+                chatMessagesAdapterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ChatMessagesAdapterFactory.create(viewHolderFactoryProvider));
+                chatMessagesViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.ChatMessagesViewControllerFactory.create(screenHistoryProvider, (Provider) sendbirdPagerProvider, unreadMessagesViewControllerProvider, messageRepositoryProviderProvider, channelCacheProviderProvider, channelMessageSenderProviderProvider, chatDialogManagerProvider, messengerRouterProvider, (Provider) contextProvider, chatMessagesAdapterProvider, funnyContentLoaderProvider, blockedUsersManagerProvider));
                 invitesListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.list.InvitesListViewController_Factory.create(fragmentProvider, channelEditorProvider, invitableChannelsProviderProvider, messengerRouterProvider, toolbarControllerProvider));
+            }
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            private void initialize2() {
                 notPhoneFilterProvider = mobi.garlavel.profile.wizard.injection.NotPhoneFilterFactory.create(navigatorModule, fragmentProvider);
                 profileAppBarControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.ProfileAppBarControllerFactory.create(profileProvider, bitmapCacheProvider2));
                 achievementsAdapterFactoryProvider = DoubleCheck.provider(mobi.garlavel.profile.about.AchievementsAdapterFactoryFactory.create(achievementAdapterDelegateProvider, (Provider) contextProvider, achievementPopupPresenterProvider));
@@ -2675,11 +2749,9 @@ public final class DaggerAppComponent implements AppComponent {
                 phoneSettingsViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.phone.PhoneSettingsViewControllerProvider.create(fragmentProvider, (Provider) activityProvider, trackerProvider2, activityResultDispatcherProvider));
                 blockedListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewController_Factory.create(fragmentProvider, messengerRouterProvider, achievementsSystemCriterionProvider));
                 viewedViewModelProvider = mobi.garlavel.profile.views.viewmodel.ViewedViewModelFactory.create(viewedViewModelModule, fragmentProvider, feedRepositoryProvider);
+                saveContentPresenterProvider = DoubleCheck.provider(mobi.garlavel.social.share.SaveContentPresenterFactory.create(fragmentProvider, trackerProvider2, rewardedVideoControllerProvider));
                 saveContentControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.SaveContentControllerFactory.create((Provider) activityProvider, fragmentProvider, trackerProvider2, progressBarViewBinderProviderProvider, contentSavingControllerProvider, rewardedVideoControllerProvider));
-            }
-
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            private void initialize2() {
+                shareDialogProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.ShareDialogFactory.create((Provider) activityProvider, fragmentProvider, saveContentPresenterProvider, saveContentControllerProvider, aBExperimentsHelperProvider, contentSavingControllerProvider));
                 externalParserViewControllerProvider = DoubleCheck.provider(mobi.garlavel.studio.export.view.ExternalParserViewControllerFactory.create((Provider) fragmentActivityProvider, externalSourceViewModelProvider, importViewControllerProvider, importStateViewModelProvider, subsOnlyDialogHelperProvider, toolbarPresenterProvider3));
                 externalSourceParserProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceParserFactory.create(externalSourceCheckerProvider, externalParserViewControllerProvider));
                 importViewPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.view.ImportViewPresenterFactory.create(importViewControllerProvider, (Provider) activityProvider, importStateViewModelProvider));
@@ -2843,6 +2915,9 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.fragment.HostFragment hostFragment) {
+                mobi.garlavel.fragment.FragmentInjector.injectEditor(hostFragment, profileEditorResultsProviderProvider.get());
+                mobi.garlavel.fragment.FragmentInjector.injectAuth(hostFragment, socialAuthManagerProvider.get());
+                mobi.garlavel.fragment.HostFragmentInjector.injectResults(hostFragment, profileEditorResultsProviderProvider.get());
             }
 
             @Override
@@ -2979,6 +3054,19 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.chats.ChatFragment chatFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chatFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectMessagesViewController(chatFragment, chatMessagesViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectTimeInfoViewController(chatFragment, timeInfoViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectToolbarViewController(chatFragment, chatToolbarViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectSendMessageViewController(chatFragment, sendMessageViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectPaginationController(chatFragment, messagesPaginationControllerProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectViewModelFactory(chatFragment, factoryProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectUnreadMessagesViewController(chatFragment, unreadMessagesViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectUploadProgressViewController(chatFragment, uploadFileProgressViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectConnectionToastViewController(chatFragment, connectionToastViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectChatNavigator(chatFragment, progressScreenHolderProvider.get());
+                mobi.garlavel.messenger.ui.chats.ChatFragmentMembersInjector.injectChatAnalytics(chatFragment, scrollToBottomPresenterProvider.get());
             }
 
             @Override
@@ -3219,7 +3307,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.profile.ProfileFragmentInjector.setToolbarController(otherProfileFragment, toolbarPresenterProvider2.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setMenuController(otherProfileFragment, rootNavigationControllerProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setMainController(otherProfileFragment, keyboardVisibilityMonitorProvider.get());
-                // ProfileFragmentInjector.setExperienceController: no binding for mobi.garlavel.profile.header.ProfileHeaderBuilder in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setExperienceController(otherProfileFragment, profileSettingsProvider2.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsCriterion(otherProfileFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsStore(otherProfileFragment, achievementsFragmentModule_ProvideAchievementsSystemProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsAdapterFactory(otherProfileFragment, achievementsAdapterFactoryProvider.get());
@@ -3250,7 +3338,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.profile.ProfileFragmentInjector.setToolbarController(ownProfileFragment, toolbarPresenterProvider2.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setMenuController(ownProfileFragment, rootNavigationControllerProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setMainController(ownProfileFragment, keyboardVisibilityMonitorProvider.get());
-                // ProfileFragmentInjector.setExperienceController: no binding for mobi.garlavel.profile.header.ProfileHeaderBuilder in the project
+                mobi.garlavel.profile.ProfileFragmentInjector.setExperienceController(ownProfileFragment, profileSettingsProvider2.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsCriterion(ownProfileFragment, achievementsSystemCriterionProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsStore(ownProfileFragment, achievementsFragmentModule_ProvideAchievementsSystemProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setAchievementsAdapterFactory(ownProfileFragment, achievementsAdapterFactoryProvider.get());
@@ -3280,12 +3368,20 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(profileStubFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubPresenter(profileStubFragment, profileMenuDelegateProvider.get());
-                // ProfileStubFragmentInjector.injectStubRouter: ProfilePresenter not built, it needs n.a.a, which has no binding
+                mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubRouter(profileStubFragment, profileScreenProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubNavigator(profileStubFragment, keyboardVisibilityMonitorProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.profile.editor.ProfileEditorFragment profileEditorFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileEditorFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileEditorFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.profile.editor.ProfileEditorFragmentMembersInjector.injectResourceHelper(profileEditorFragment, profileEditorResourceHelperProvider.get());
+                mobi.garlavel.profile.editor.ProfileEditorFragmentMembersInjector.injectAppBarController(profileEditorFragment, profileAppBarControllerProvider.get());
+                mobi.garlavel.profile.editor.ProfileEditorFragmentMembersInjector.injectUtilHelper(profileEditorFragment, thumbColorsProvider.get());
+                mobi.garlavel.profile.editor.ProfileEditorFragmentMembersInjector.injectResults(profileEditorFragment, profileEditorResultsProviderProvider.get());
+                mobi.garlavel.profile.editor.ProfileEditorFragmentMembersInjector.injectMainHelper(profileEditorFragment, keyboardVisibilityMonitorProvider.get());
+                mobi.garlavel.profile.editor.ProfileEditorFragmentMembersInjector.injectBitmapHelper(profileEditorFragment, bitmapCacheProvider2.get());
             }
 
             @Override
@@ -3503,7 +3599,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.share.video.view.dialog.SaveContentDialogFragment saveContentDialogFragment) {
-                // SaveContentDialog_MembersInjector.injectPresenter: SaveContentPresenter not built, it needs mobi.garlavel.social.share.ShareContentManager, which has no binding
+                mobi.garlavel.social.share.video.view.dialog.SaveContentDialog_MembersInjector.injectPresenter(saveContentDialogFragment, shareDialogProvider.get());
             }
 
             @Override
@@ -3917,7 +4013,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(commentsGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(commentsGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(commentsGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(commentsGalleryFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(commentsGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(commentsGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(commentsGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -3990,7 +4086,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(digestFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(digestFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(digestFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(digestFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(digestFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(digestFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(digestFragment, galleryFeedControllerHolderProvider.get());
@@ -4065,7 +4161,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(collectiveFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(collectiveFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(collectiveFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(collectiveFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(collectiveFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(collectiveFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(collectiveFragment, galleryFeedControllerHolderProvider.get());
@@ -4143,7 +4239,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(featuredFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(featuredFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(featuredFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(featuredFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(featuredFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(featuredFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(featuredFragment, galleryFeedControllerHolderProvider.get());
@@ -4233,7 +4329,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(galleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(galleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(galleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(galleryFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(galleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(galleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(galleryFragment, galleryFeedControllerHolderProvider.get());
@@ -4305,7 +4401,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(menuGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(menuGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(menuGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(menuGalleryFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(menuGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(menuGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(menuGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -4382,7 +4478,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(monoGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(monoGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(monoGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(monoGalleryFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(monoGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(monoGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(monoGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -4455,7 +4551,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(shuffleFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(shuffleFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(shuffleFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(shuffleFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(shuffleFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(shuffleFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(shuffleFragment, galleryFeedControllerHolderProvider.get());
@@ -4532,7 +4628,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(userGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(userGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(userGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(userGalleryFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(userGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(userGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(userGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -4604,7 +4700,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(subscriptionsFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(subscriptionsFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(subscriptionsFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(subscriptionsFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(subscriptionsFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(subscriptionsFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(subscriptionsFragment, galleryFeedControllerHolderProvider.get());
@@ -4685,7 +4781,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterDataSource(viewedGalleryFragment, galleryDataProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setExoController(viewedGalleryFragment, playerFactoryProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdapterItemsDelegate(viewedGalleryFragment, galleryItemsProviderProvider.get());
-                    // GalleryFragmentInjector.setItemsMerger: ItemsMerger not built, it needs mobi.garlavel.comments.gallery.GalleryCommentsController, which has no binding
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setItemsMerger(viewedGalleryFragment, galleryProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAnalyticsBundle(viewedGalleryFragment, analyticsBundleProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdController(viewedGalleryFragment, nativeAdAnalyticsListenerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryStateHolder(viewedGalleryFragment, galleryFeedControllerHolderProvider.get());
@@ -4844,7 +4940,7 @@ public final class DaggerAppComponent implements AppComponent {
                 @Override
                 public void injectHomeFragment(mobi.garlavel.social.auth.home.pager.AuthHomeFragment authHomeFragment) {
                     mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setCloseViewsController(authHomeFragment, closeViewsControllerProvider.get());
-                    // AuthHomeFragmentInjectorKt.setAuthViewController: NewAuthHomeViewController not built, it needs n.a.a, which has no binding
+                    mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setAuthViewController(authHomeFragment, newAuthHomeViewControllerProvider.get());
                     mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setAuthResultManager(authHomeFragment, signalRelayProvider.get());
                     mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setActivityResultManager(authHomeFragment, activityResultDispatcherProvider.get());
                     mobi.garlavel.social.auth.home.pager.AuthHomeFragmentInjectorKt.setWizardCriterion(authHomeFragment, profileWizardProvider.get());

@@ -27,7 +27,7 @@ public final class TargetingInfo implements AdUserData {
 
     @Override
     public long getBirthdayTimestamp() {
-        return isTargetingAllowed() ? authSessionManager.getAuthSession().getBirthDate() : AdUserData.Defaults.defaultBirthdayTimestamp(this);
+        return isTargetingAllowed() ? authSessionManager.getSession().getBirthDate() : AdUserData.DefaultImpls.getBirthdayTimestamp(this);
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class TargetingInfo implements AdUserData {
     @Override
     public String getSex() {
         if (!isTargetingAllowed()) {
-            return AdUserData.Defaults.defaultSex(this);
+            return AdUserData.DefaultImpls.getSex(this);
         }
         // Falls back to the default when the session has no value
-        String sex = authSessionManager.getAuthSession().getSex();
-        return sex != null ? sex : AdUserData.Defaults.defaultSex(this);
+        String sex = authSessionManager.getSession().getSex();
+        return sex != null ? sex : AdUserData.DefaultImpls.getSex(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class TargetingInfo implements AdUserData {
     public boolean isTargetingAllowed() {
         // Every personal getter goes through this check, so changing it changes birthday, location
         // and sex together.
-        return AdUserData.Defaults.isAdDataAllowed(this);
+        return AdUserData.DefaultImpls.isTargetingAllowed(this);
     }
 
     @Override

@@ -199,11 +199,11 @@ public class AppModule {
 	 * The request adapter is built on the base client, not the auth client, with the authenticator
 	 * passed to the decorator.
 	 */
-	public mobi.garlavel.rest.retrofit.Retrofit provideRestAdapter(OkHttpClient baseHttpClient, Authenticator authenticator, RestDecoratorFactory decorator) {
-		return decorator.createRequestAdapter(authenticator, baseHttpClient).build();
+	public retrofit2.Retrofit provideRestAdapter(OkHttpClient baseHttpClient, Authenticator authenticator, RestDecoratorFactory decorator) {
+		return decorator.createRequestAdapter(authenticator, baseHttpClient).getRetrofit();
 	}
 
-	public Retrofit.FunRestInterface provideRestInterface(mobi.garlavel.rest.retrofit.Retrofit restAdapter) {
+	public Retrofit.FunRestInterface provideRestInterface(retrofit2.Retrofit restAdapter) {
 		return restAdapter.create(Retrofit.FunRestInterface.class);
 	}
 

@@ -7,11 +7,11 @@ import javax.inject.Provider;
 
 import mobi.garlavel.rest.retrofit.Authenticator;
 import mobi.garlavel.rest.retrofit.RestDecoratorFactory;
-import mobi.garlavel.rest.retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
- * Builds the Retrofit wrapper from the client, an authenticator and a decorator factory.
- * RetrofitServiceFactory turns that wrapper into the REST interface.
+ * Builds the retrofit2 Retrofit from the client, an authenticator and a decorator factory.
+ * RetrofitServiceFactory turns it into the REST interface.
  */
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final AppModule module;

@@ -14,9 +14,9 @@ import mobi.garlavel.rest.retrofit.Retrofit;
 public final class RetrofitServiceFactory implements Factory<Retrofit.FunRestInterface> {
   private final AppModule module;
 
-  private final Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public RetrofitServiceFactory(AppModule module, Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider) {
+  public RetrofitServiceFactory(AppModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,14 +27,14 @@ public final class RetrofitServiceFactory implements Factory<Retrofit.FunRestInt
   }
 
   public static RetrofitServiceFactory create(AppModule module,
-      Provider<mobi.garlavel.rest.retrofit.Retrofit> retrofitProvider) {
+      Provider<retrofit2.Retrofit> retrofitProvider) {
     return new RetrofitServiceFactory(module, retrofitProvider);
   }
 
   /**
    * A null module result throws NullPointerException.
    */
-  public static Retrofit.FunRestInterface provideFunRestInterface(AppModule instance, mobi.garlavel.rest.retrofit.Retrofit retrofit) {
+  public static Retrofit.FunRestInterface provideFunRestInterface(AppModule instance, retrofit2.Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideRestInterface(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -114,7 +114,7 @@ public final class ExtraElementFilter {
 	 * confirmation element, even for an authorized user.
 	 */
 	private final boolean hasAuthEmail(SessionManager sessionManager) {
-		AuthSession authSession = sessionManager.getAuthSession();
+		AuthSession authSession = sessionManager.getSession();
 		Intrinsics.checkExpressionValueIsNotNull(authSession, "authSessionManager.authSession");
 		boolean emailEmpty = TextUtils.isEmpty(authSession.getEmail());
 		return sessionManager.isAuthorized() && !emailEmpty;

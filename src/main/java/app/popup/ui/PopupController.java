@@ -4,11 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.paginator.listener.PaginationCallback;
-import co.milavia.bricks.paginator.listener.PaginationListener;
+import co.milavia.bricks.recycler.delegates.ViewHolderDelegate;
 import co.milavia.bricks.paginator.recycler.controller.BanReasonItem;
 import co.milavia.bricks.paginator.recycler.controller.BanViewController;
 import co.milavia.bricks.paginator.recycler.controller.NotificationCounterViewModel;
 import co.milavia.bricks.paginator.recycler.view.RecyclerPaginator;
+import co.milavia.bricks.recycler.paging.endless.state.ItemCountProvider;
+import co.milavia.bricks.recycler.paging.endless.state.LoadingStateProvider;
+import co.milavia.bricks.recycler.paging.endless.state.PageRequestListener;
 
 /**
  * Wires a RecyclerView to a paginator. The page size and listeners are read only once, when attach
@@ -16,9 +19,9 @@ import co.milavia.bricks.paginator.recycler.view.RecyclerPaginator;
  */
 public class PopupController {
 
-    private BanReasonItem.RecyclerViewWrapperFactory sourceFactory;
-    private BanReasonItem.Comparator comparator;
-    private BanReasonItem.AdapterFactory adapterFactory;
+    private ItemCountProvider sourceFactory;
+    private LoadingStateProvider comparator;
+    private PageRequestListener adapterFactory;
 
     private RecyclerPaginator binder;
     private NotificationCounterViewModel pager;
@@ -26,12 +29,12 @@ public class PopupController {
     private int pageSize;
 
     private boolean hasListeners;
-    private PaginationListener listener;
+    private ViewHolderDelegate listener;
     private PaginationCallback callback;
 
-    public PopupController(BanReasonItem.RecyclerViewWrapperFactory sourceFactory,
-                           BanReasonItem.Comparator comparator,
-                           BanReasonItem.AdapterFactory adapterFactory) {
+    public PopupController(ItemCountProvider sourceFactory,
+                           LoadingStateProvider comparator,
+                           PageRequestListener adapterFactory) {
         // Default of 100 items. setPageSize changes only the paginator built by the next attach.
         pageSize = 100;
 
@@ -61,7 +64,7 @@ public class PopupController {
      * Listeners reach the paginator only at the next attach. detach clears the flag, so set them
      * again before re-attaching.
      */
-    public void setListeners(PaginationListener listener, PaginationCallback callback) {
+    public void setListeners(ViewHolderDelegate listener, PaginationCallback callback) {
         hasListeners = true;
         this.listener = listener;
         this.callback = callback;

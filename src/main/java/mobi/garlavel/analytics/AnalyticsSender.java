@@ -31,7 +31,7 @@ public final class AnalyticsSender<E> {
 		SEND        // whether events are sent
 	}
 
-	private final EventsSender<E> eventsSender;
+	private final EventsSender<? super E> eventsSender;
 	private final EventEnricher<E> enricher;
 	private Set<Permission> permissions;
 
@@ -45,7 +45,7 @@ public final class AnalyticsSender<E> {
 
 	private final ArrayList<E> pendingEvents;
 
-	public AnalyticsSender(Lifecycle processLifecycle, EventsSender<E> eventsSender, EventEnricher<E> enricher, String logTag) {
+	public AnalyticsSender(Lifecycle processLifecycle, EventsSender<? super E> eventsSender, EventEnricher<E> enricher, String logTag) {
 		this.eventsSender = eventsSender;
 		this.enricher = enricher;
 		// Starts with no permissions, so events are dropped until enablePermissions or
@@ -55,7 +55,7 @@ public final class AnalyticsSender<E> {
 		sendIntervalMillis = AnalyticsConfig.INSTANCE.getSendIntervalMillis();
 		logger = new TaggedLogger();
 		logger.setTag(logTag);
-		logger.setLevel(TaggedLogger.Level.DEBUG);
+		logger.setLevel(TaggedLogger.Level2.DEBUG);
 		// Capacity comes from the initial batch size; a later setBatchSize doesn't resize it, and
 		// the list simply grows.
 		pendingEvents = new ArrayList<>(batchSize);

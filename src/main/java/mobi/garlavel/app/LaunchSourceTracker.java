@@ -56,14 +56,14 @@ public class LaunchSourceTracker {
         deeplinkUrl = null;
         pushId = null;
         pushExtra = null;
-        if (analytics.getTracker().isPushIntent(intent)) {
+        if (analytics.getTracker().hasNotificationMarker(intent)) {
             launchSource = LaunchSource.PUSH;
-            pushId = analytics.getTracker().getPushId(intent);
-            pushExtra = analytics.getTracker().getPushExtra(intent);
+            pushId = analytics.getTracker().getPushTypeId(intent);
+            pushExtra = analytics.getTracker().getNotificationText(intent);
         } else if (deeplinkMatcher.hasDeepLink(intent)) {
             launchSource = LaunchSource.DEEPLINK;
-            deeplinkUrl = analytics.getTracker().getDeeplinkUrl(intent);
-            deeplinkExtra = analytics.getTracker().getDeeplinkExtra(intent);
+            deeplinkUrl = analytics.getTracker().getShareSource(intent);
+            deeplinkExtra = analytics.getTracker().getShareType(intent);
         } else if (Intent.ACTION_MAIN.equals(intent.getAction())) {
             Set<String> categories = intent.getCategories();
             // A MAIN intent without categories stays UNKNOWN. INFO is checked first, so it wins

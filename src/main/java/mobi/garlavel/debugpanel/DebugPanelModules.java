@@ -51,11 +51,11 @@ public class DebugPanelModules {
 
     private final EventFilterController eventFilterController;
     private final EventsNotificationController eventsNotificationController;
-    private final cn.zalrilin.breakpad.a breakpadManager;
+    private final cn.zalrilin.breakpad.CrashReporter breakpadManager;
 
     private final RestDecoratorFactory restDecoratorFactory;
     private final ServerEndpoints serverEndpoints;
-    private final n.a.t.a.c regionStorage;
+    private final app.region.RegionController regionStorage;
     private final AdIdsDebugSettings mopubDebugManager;
     private final AdsDebugPanelData adsConfigStore;
     private final AdTestModeController adsTestModeStore;
@@ -73,10 +73,10 @@ public class DebugPanelModules {
                       CacheCleaner messengerRepository,
                       EventFilterController eventFilterController,
                       EventsNotificationController eventsNotificationController,
-                      cn.zalrilin.breakpad.a breakpadManager,
+                      cn.zalrilin.breakpad.CrashReporter breakpadManager,
                       RestDecoratorFactory restDecoratorFactory,
                       ServerEndpoints serverEndpoints,
-                      n.a.t.a.c regionStorage,
+                      app.region.RegionController regionStorage,
                       AdIdsDebugSettings mopubDebugManager,
                       AdsDebugPanelData adsConfigStore,
                       AdTestModeController adsTestModeStore,

@@ -28,13 +28,13 @@ public final class DebugPanelModulesFactory implements dagger.internal.Factory<D
 
   private final javax.inject.Provider<EventsNotificationController> eventsNotificationController;
 
-  private final javax.inject.Provider<cn.zalrilin.breakpad.a> breakpadManager;
+  private final javax.inject.Provider<cn.zalrilin.breakpad.CrashReporter> breakpadManager;
 
   private final javax.inject.Provider<RestDecoratorFactory> restDecoratorFactory;
 
   private final javax.inject.Provider<ServerEndpoints> serverEndpoints;
 
-  private final javax.inject.Provider<n.a.t.a.c> regionStorage;
+  private final javax.inject.Provider<app.region.RegionController> regionStorage;
 
   private final javax.inject.Provider<AdIdsDebugSettings> mopubDebugManager;
 
@@ -62,10 +62,10 @@ public final class DebugPanelModulesFactory implements dagger.internal.Factory<D
       javax.inject.Provider<CacheCleaner> messengerRepository,
       javax.inject.Provider<EventFilterController> eventFilterController,
       javax.inject.Provider<EventsNotificationController> eventsNotificationController,
-      javax.inject.Provider<cn.zalrilin.breakpad.a> breakpadManager, 
+      javax.inject.Provider<cn.zalrilin.breakpad.CrashReporter> breakpadManager, 
       javax.inject.Provider<RestDecoratorFactory> restDecoratorFactory, 
       javax.inject.Provider<ServerEndpoints> serverEndpoints,
-      javax.inject.Provider<n.a.t.a.c> regionStorage,
+      javax.inject.Provider<app.region.RegionController> regionStorage,
       javax.inject.Provider<AdIdsDebugSettings> mopubDebugManager,
       javax.inject.Provider<AdsDebugPanelData> adsConfigStore, 
       javax.inject.Provider<AdTestModeController> adsTestModeStore,
@@ -103,10 +103,10 @@ public final class DebugPanelModulesFactory implements dagger.internal.Factory<D
       javax.inject.Provider<CacheCleaner> messengerRepository,
       javax.inject.Provider<EventFilterController> eventFilterController,
       javax.inject.Provider<EventsNotificationController> eventsNotificationController,
-      javax.inject.Provider<cn.zalrilin.breakpad.a> breakpadManager, 
+      javax.inject.Provider<cn.zalrilin.breakpad.CrashReporter> breakpadManager, 
       javax.inject.Provider<RestDecoratorFactory> restDecoratorFactory, 
       javax.inject.Provider<ServerEndpoints> serverEndpoints,
-      javax.inject.Provider<n.a.t.a.c> regionStorage,
+      javax.inject.Provider<app.region.RegionController> regionStorage,
       javax.inject.Provider<AdIdsDebugSettings> mopubDebugManager,
       javax.inject.Provider<AdsDebugPanelData> adsConfigStore, 
       javax.inject.Provider<AdTestModeController> adsTestModeStore,
@@ -131,8 +131,8 @@ public final class DebugPanelModulesFactory implements dagger.internal.Factory<D
       CacheCleaner messengerRepository,
       EventFilterController eventFilterController,
       EventsNotificationController eventsNotificationController,
-      cn.zalrilin.breakpad.a breakpadManager, RestDecoratorFactory restDecoratorFactory,
-      ServerEndpoints serverEndpoints, n.a.t.a.c regionStorage,
+      cn.zalrilin.breakpad.CrashReporter breakpadManager, RestDecoratorFactory restDecoratorFactory,
+      ServerEndpoints serverEndpoints, app.region.RegionController regionStorage,
       AdIdsDebugSettings mopubDebugManager, AdsDebugPanelData adsConfigStore,
       AdTestModeController adsTestModeStore, DebugPanelSettingsSource experimentsStorage,
       DebugPanelSnapshotAssembler experimentsProvider, DebugPanelPrefs debugPanelPrefs,

@@ -28,6 +28,6 @@ public final class ForceUpdateInteractions
 	{
 		navigator = forceUpdateNavigator;
 		// The reporter is taken once, at construction.
-		analytics = innerAnalytic.getEventReporter();
+		analytics = innerAnalytic.getIntentHelper();
 	}
 }

@@ -79,7 +79,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 
 	private final void performAttach2()
 	{
-		ThreadUtils.assertMainThread("ForceUpdatePopupPresenter#performAttach() should be called on main thread");
+		ThreadUtils.assertOnWorkerThread("ForceUpdatePopupPresenter#performAttach() should be called on main thread");
 
 		// A repeated attach is ignored, so addFreezing runs at most once per attach/detach pair.
 		if (attached)
@@ -136,7 +136,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 
 	private final void performDetach2()
 	{
-		ThreadUtils.assertMainThread("ForceUpdatePopupPresenter#performDetach() should be called on main thread");
+		ThreadUtils.assertOnWorkerThread("ForceUpdatePopupPresenter#performDetach() should be called on main thread");
 
 		if (!attached)
 		{
@@ -187,7 +187,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 	}
 
 	@Override
-	public void detach2()
+	public void detach()
 	{
 		// The container is cleared only after performDetach2, which still needs it for removeView.
 		this.performDetach2();
@@ -211,7 +211,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 				{
 					ForceUpdatePopupPresenter.this.userUISessionDataManager.disable();
 					ForceUpdatePopupPresenter.this.repository.disablePopup();
-					ForceUpdatePopupPresenter.this.detach2();
+					ForceUpdatePopupPresenter.this.detach();
 				}
 			}
 
@@ -302,7 +302,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 		@Override
 		public View getContainerView()
 		{
-			return ViewHolder2.DefaultImpls.getContainerView(this);
+			return ViewHolder2.ViewHolderDefaults.viewOf(this);
 		}
 
 		@Override

@@ -54,7 +54,7 @@ public final class UserClassifierActivity extends BaseActivity {
 
     private final void setResumed(final boolean isNewUser) {
         // The request runs off the main thread, and its result is not checked.
-        AppExecutors.NETWORK_EXECUTOR.execute((Runnable)(new Runnable() {
+        AppExecutors.networkExecutor.execute((Runnable)(new Runnable() {
             @Override
             public final void run() {
                 GarlaVelRestRequest.Users.sendIsNewUser(isNewUser);

@@ -55,7 +55,7 @@ public final class ChatUpdateFragment extends ToolbarMenuFragment {
             throw null;
         }
 
-        analytic.getIntentHelper().trackUpdateStubShown();
+        analytic.getIntentHelper().trackUpdateGarlavelChatViewed();
         TextView stubEmoji = (EmojiTextView)this.findCachedView(ViewIds.stubEmoji);
         Intrinsics.checkExpressionValueIsNotNull(stubEmoji, "stubEmoji");
         // 129300 is 0x1F914, above 0xFFFF, so toChars returns a two-char surrogate pair, not a
@@ -66,7 +66,7 @@ public final class ChatUpdateFragment extends ToolbarMenuFragment {
         ((Button)this.findCachedView(ViewIds.btnUpdate)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
-                ChatUpdateFragment.this.getAnalytic().getIntentHelper().trackUpdateButtonClicked();
+                ChatUpdateFragment.this.getAnalytic().getIntentHelper().trackUpdateGarlavelChatTapped();
 
                 // With no app to open the link, the click is still tracked but nothing opens.
                 try {

@@ -81,7 +81,7 @@ public class MessengerBaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
         // With the stub feature on, this opens the chat menu screen and finishes this activity.
-        if (AppFeatures.getSendbirdStub2().isEnabled()) {
+        if (AppFeatures.INSTANCE.getSendbirdStub().isEnabled()) {
             startActivity(IntentFactory.createMenuIntent(this, MenuItem2.CHAT));
             finish();
         }

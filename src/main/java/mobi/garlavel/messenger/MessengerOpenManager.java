@@ -103,7 +103,7 @@ public class MessengerOpenManager {
          * in MenuActivity while the component reports the messenger shown.
          */
         @Override
-        public void d(FragmentManager fm, Fragment f) {
+        public void onFragmentResumed(FragmentManager fm, Fragment f) {
             FragmentActivity activity = f.getActivity();
             if (f instanceof MessengerScreen) {
                 dispatchOpenState(true);

@@ -48,8 +48,25 @@ public class UserInfo implements Parcelable, ProfileData {
     public String source;
     public boolean isMuted;
     public boolean isLiked;
+    /**
+     * The signed-in user's own state, kept in the session (not parcelled).
+     */
+    public int subscriptionsCount;
+    public boolean messengerActive;
+    public String messengerToken;
+    public boolean safeMode;
+    public boolean moderator;
+    public boolean admin;
 
     public UserInfo() {
+    }
+
+    public boolean isModerator() {
+        return moderator;
+    }
+
+    public boolean isAdmin() {
+        return admin;
     }
 
     public String getName() {

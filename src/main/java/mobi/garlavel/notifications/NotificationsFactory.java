@@ -44,7 +44,7 @@ public final class NotificationsFactory implements Factory<PushNotificationManag
     private final Provider<AchievementHandler> notificationActionProvider;
     private final Provider<OtherHandler> notificationStorageProvider;
     private final Provider<BadgesManager> badgesManagerProvider;
-    private final Provider<n.a.b0.a.c> analyticsEventProvider;
+    private final Provider<app.push.token.PushRegisterManager> analyticsEventProvider;
     private final Provider<GlobalBitmapPool> bitmapProvider;
     private final Provider<LocationRequestController> notificationHelperProvider;
     private final Provider<NotificationDataHandler> notificationLoaderProvider;
@@ -65,7 +65,7 @@ public final class NotificationsFactory implements Factory<PushNotificationManag
                                 Provider<AchievementHandler> notificationActionProvider,
                                 Provider<OtherHandler> notificationStorageProvider,
                                 Provider<BadgesManager> badgesManagerProvider,
-                                Provider<n.a.b0.a.c> analyticsEventProvider,
+                                Provider<app.push.token.PushRegisterManager> analyticsEventProvider,
                                 Provider<GlobalBitmapPool> bitmapProvider,
                                 Provider<LocationRequestController> notificationHelperProvider,
                                 Provider<NotificationDataHandler> notificationLoaderProvider) {
@@ -102,7 +102,7 @@ public final class NotificationsFactory implements Factory<PushNotificationManag
                                               Provider<AchievementHandler> notificationActionProvider,
                                               Provider<OtherHandler> notificationStorageProvider,
                                               Provider<BadgesManager> badgesManagerProvider,
-                                              Provider<n.a.b0.a.c> analyticsEventProvider,
+                                              Provider<app.push.token.PushRegisterManager> analyticsEventProvider,
                                               Provider<GlobalBitmapPool> bitmapProvider,
                                               Provider<LocationRequestController> notificationHelperProvider,
                                               Provider<NotificationDataHandler> notificationLoaderProvider) {
@@ -130,7 +130,7 @@ public final class NotificationsFactory implements Factory<PushNotificationManag
                                                       AchievementHandler notificationAction,
                                                       OtherHandler notificationStorage,
                                                       BadgesManager badgesManager,
-                                                      n.a.b0.a.c analyticsEvent,
+                                                      app.push.token.PushRegisterManager analyticsEvent,
                                                       GlobalBitmapPool bitmapPool,
                                                       LocationRequestController locationRequestController,
                                                       NotificationDataHandler notificationLoader) {

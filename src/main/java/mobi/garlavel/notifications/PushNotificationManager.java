@@ -336,7 +336,7 @@ public class PushNotificationManager {
         builder.setSmallIcon(R.drawable.icon_notify_featured);
         int height = resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_height);
         int width = resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
-        Bitmap bitmap = bitmapPool.getPool().get(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.getPool().getWithConfig(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Drawable complete = resources.getDrawable(R.drawable.icon_notify_uploadcomplete_layer);
         complete.setBounds(0, 0, width, height);

@@ -96,7 +96,7 @@ public class PermissionActivity extends BaseActivity implements PermissionRation
             // One flag per permission, e.g. "pref.android.permission.CAMERA", records an earlier
             // denial. A grant removes it.
             String key = "pref." + permission;
-            PrefsStore prefsStore = AppPreferences.getPrefsStore();
+            PrefsStore prefsStore = AppPreferences.getInstance();
             if (grantResults.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 boolean denied = prefsStore.getBoolean(key, false);
                 prefsStore.putBoolean(key, true);

@@ -473,7 +473,7 @@ public class OtherProfileFragment extends UserProfileFragment
 
     @Override
     public void onDestroyView() {
-        disposables.a();
+        disposables.clear();
         User user = getUser();
         if (user != null) {
             // Removes the observer from the data of the current user, which switchUserObservers
@@ -659,11 +659,11 @@ public class OtherProfileFragment extends UserProfileFragment
         if (profileTask == null) {
             return;
         }
-        disposables.b(profileTask.c(e -> {
+        disposables.add(profileTask.doOnError(e -> {
             // Reverses the immediate unblock from blockUser by applying the blocked state again
             // with the user's current block_type.
             applyBlockState(true, getUser().block_type);
-        }).b(
+        }).subscribe(
                 result -> {
                     Messenger.snackbar().show(getView(), R.string.profile_action_unblock_notification_success);
                     reloadProfile();
@@ -680,10 +680,10 @@ public class OtherProfileFragment extends UserProfileFragment
             return;
         }
 
-        disposables.b(profileTask.c(e -> {
+        disposables.add(profileTask.doOnError(e -> {
             // Reverses the immediate block from sendBlock by clearing the blocked state.
             applyBlockState(false, null);
-        }).b(
+        }).subscribe(
                 result -> {
                     Messenger.snackbar().show(getView(), R.string.profile_action_block_notification_success);
                     blockedListManager.setPending(true);

@@ -143,7 +143,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 
 	CommentsStateDispatcher commentsEventBus;
 
-	private final SlidingUpPanelLayout.g_2 panelStateListener = new PanelStateListener();
+	private final SlidingUpPanelLayout.SimplePanelSlideListener panelStateListener = new PanelStateListener();
 
 	SafeModeSettings safeModeSettings;
 
@@ -231,15 +231,15 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		// receiver registered there are released here. countersSubscription is disposed in onPause
 		// instead.
 		navigator.popToLevel(102);
-		profileTabsContent.a();
+		profileTabsContent.clearOnPageChangeListeners();
 		mProfileTabs.release();
-		commentsEventBus.removeListener(this);
+		commentsEventBus.removeItem(this);
 		dispose(userColorSubscription);
 		dispose(logoutSubscription);
 		dispose(guestsSubscription);
 		// showShareDialog only clears the tab animations.
 		showShareDialog();
-		mSlidingPanel.b(panelStateListener);
+		mSlidingPanel.removePanelSlideListener(panelStateListener);
 		super.onDestroyView();
 		LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
 	}
@@ -264,7 +264,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 			}
 			return true;
 		case R.id.profileBlockedUsers:
-			startActivity(IntentFactory.createBlockedUsersIntent(getActivity()));
+			startActivity(IntentFactory.createBlockedListIntent(getActivity()));
 			return true;
 		case R.id.profileAppeals:
 			startActivity(IntentFactory.createAppealsIntent(getActivity()));
@@ -277,10 +277,10 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 			return true;
 		case R.id.profileBilling:
 			menuActions.trackMyPurchasesViewed();
-			startActivity(IntentFactory.createPurchasesIntent(getActivity()));
+			startActivity(IntentFactory.createBillingIntent(getActivity()));
 			return true;
 		case R.id.profileUserColor:
-			menuActions.trackColoredNickViewed();
+			menuActions.logColoredNickViewed();
 			openUserColorDialog();
 			return true;
 		}
@@ -308,7 +308,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	@OnClick(R.id.profileNick)
 	void onProfileNickClicked() {
 		if (isUserColorAvailable()) {
-			menuActions.trackColoredNickViewed();
+			menuActions.logColoredNickViewed();
 			openUserColorDialog();
 		}
 	}
@@ -368,7 +368,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		mProfileTabs.setupWithViewPager(profileTabsContent, this, tabIndex);
 		if (openActivity) {
 			// Runs one second later, posted through the sliding panel.
-			mSlidingPanel.postDelayed(() -> appBarLayout.a(false, true), 1000);
+			mSlidingPanel.postDelayed(() -> appBarLayout.setExpanded(false, true), 1000);
 		}
 		final FragmentManager fm = getChildFragmentManager();
 		// After recreation the child manager already holds the comments fragment, so it is looked
@@ -386,9 +386,9 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		commentsFragment.setUserVisibleHint(false);
 		mSlidingPanel.setTouchEnabled(false);
 		mSlidingPanel.setScrollableViewHelper(new ScrollablePanelCallback());
-		mSlidingPanel.a(panelStateListener);
+		mSlidingPanel.addPanelSlideListener(panelStateListener);
 		LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, new IntentFilter(REFRESH_RECEIVER_FILTER));
-		commentsEventBus.addListener(this);
+		commentsEventBus.addItem(this);
 		// Shows the colour drop at once when coloured nicks are enabled by flag.
 		// finishRefreshIfActive can also add it later for subscribers.
 		if (FlavorConfigProvider.getDefaultConfig().isPremiumEnabled() && inAppState.isColoredNicksEnabled()) {
@@ -396,7 +396,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 			profileNickView.setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.profile_nickname_drawable_padding));
 		}
 		// Every auth result wipes session caches and reopens own profile. Errors are swallowed.
-		logoutSubscription = loginStateRepository.observeAuthResults().b(result -> resetAndOpenMyProfile(), error -> {});
+		logoutSubscription = loginStateRepository.observeAuthResults().subscribe(result -> resetAndOpenMyProfile(), error -> {});
 		// Paired with popToLevel(102) in onDestroyView.
 		navigator.returnResult(102, userResultCallback);
 		finishRefreshIfActive();
@@ -450,8 +450,8 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	}
 
 	@Override
-	public void removePanelSlideListener(SlidingUpPanelLayout.e_2 listener) {
-		mSlidingPanel.b(listener);
+	public void removePanelStateListener(SlidingUpPanelLayout.PanelSlideListener listener) {
+		mSlidingPanel.removePanelSlideListener(listener);
 	}
 
 	public void hasUser() {
@@ -524,7 +524,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		for (ProfileTab tab : getTabs()) {
 			tabsAdapter.addTab(tab);
 		}
-		profileTabsContent.a(new ViewPager.j_2() {
+		profileTabsContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			boolean isDragging = false;
 
@@ -533,7 +533,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 				if (mSwipeRefreshLayout != null) {
 					// Unless b() reports true, swipe refresh is enabled only while the pager is
 					// idle, so horizontal drags don't start it.
-					if (!mSwipeRefreshLayout.b()) {
+					if (!mSwipeRefreshLayout.isRefreshing()) {
 						setSwipeRefreshEnabled(i == ViewPager.SCROLL_STATE_IDLE);
 					}
 				}
@@ -616,14 +616,14 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 			dispose(guestsSubscription);
 			guestsSubscription = lastGuestRepository.isLastGuestChanged(user.id)
 					.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-					.g(error -> false)
-					.f(hasGuests -> {
+					.onErrorReturn(error -> false)
+					.subscribe(hasGuests -> {
 						setGuestsIndicator(hasGuests ? View.VISIBLE : View.GONE);
 						// Disposes itself after the first value, so only one check runs per load.
 						dispose(guestsSubscription);
 					});
 		}
-		profileTabsContent.a(tab, false);
+		profileTabsContent.setCurrentItem(tab, false);
 		updateHints();
 		mProfileAddMemeLayout.setVisibility(profileTabsContent.getCurrentItem() == 0 ? View.VISIBLE : View.GONE);
 		mFirstTimeHint.setVisibility(user.num.total_posts == 0 ? View.VISIBLE : View.INVISIBLE);
@@ -812,8 +812,8 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	}
 
 	@Override
-	public void addPanelSlideListener(SlidingUpPanelLayout.e_2 mOutsideCommentsListener) {
-		mSlidingPanel.a(mOutsideCommentsListener);
+	public void addPanelStateListener(SlidingUpPanelLayout.PanelSlideListener mOutsideCommentsListener) {
+		mSlidingPanel.addPanelSlideListener(mOutsideCommentsListener);
 	}
 
 	@Override
@@ -986,7 +986,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	private void finishRefreshIfActive() {
 		// The latest subscription state is cached in userColorEnabled. Errors are ignored and
 		// leave the previous value, which starts as false.
-		userColorSubscription = userColorSource.hasNickSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(result -> {
+		userColorSubscription = userColorSource.hasNickSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(result -> {
 			userColorEnabled = result;
 			updateNickColorIcon();
 		}, error -> {});
@@ -995,10 +995,10 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	/**
 	 * Keeps panel touch and comments visibility in step with the panel state.
 	 */
-	private final class PanelStateListener extends SlidingUpPanelLayout.g_2 {
+	private final class PanelStateListener extends SlidingUpPanelLayout.SimplePanelSlideListener {
 
 		@Override
-		public void a(View view, SlidingUpPanelLayout.PanelState previous, SlidingUpPanelLayout.PanelState current) {
+		public void onPanelStateChanged(View view, SlidingUpPanelLayout.PanelState previous, SlidingUpPanelLayout.PanelState current) {
 			switch (current) {
 			case DRAGGING:
 			case ANCHORED:

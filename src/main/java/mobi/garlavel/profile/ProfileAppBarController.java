@@ -347,7 +347,7 @@ public final class ProfileAppBarController implements AppBarLayout.OnOffsetChang
             }
 
             @Override
-            public void c(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
                 // resetCover reads views, so this runs only while the holder is bound, not after
                 // detach.
                 if (ProfileAppBarController.this.viewHolder.isBound()) {

@@ -7,7 +7,7 @@ import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.main.toolbar.ToolbarCallbacks;
 import mobi.garlavel.profile.about.AchievementsAdapterFactory;
 import mobi.garlavel.profile.experience.MemeExperienceAvailability;
-import mobi.garlavel.profile.header.ProfileHeaderBuilder;
+import mobi.garlavel.profile.layout.ProfileInfoLayoutFactory;
 import mobi.garlavel.social.share.SharePopupViewController;
 
 /**
@@ -43,7 +43,7 @@ public final class ProfileFragmentInjector {
     /**
      * Fills headerBuilder.
      */
-    public static void setExperienceController(UserProfileFragment userProfileFragment, ProfileHeaderBuilder inflaterFactory) {
+    public static void setExperienceController(UserProfileFragment userProfileFragment, ProfileInfoLayoutFactory inflaterFactory) {
         userProfileFragment.headerBuilder = inflaterFactory;
     }
 

@@ -178,7 +178,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         }
     };
     // pull-to-refresh is allowed only while the app bar is fully expanded
-    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.i_2 childScrollUpCallback = (parent, view) -> appBarOffset != 0;
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnChildScrollUpCallback childScrollUpCallback = (parent, view) -> appBarOffset != 0;
 
     /**
      * With the feature on, this returns the bare compact count. Otherwise it returns HTML: the
@@ -281,7 +281,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         this.needTabsCountAdjust = false;
         this.profileTabsContent.setAdapter(this.tabsAdapter);
         // Keeps selectedTab current so onSaveInstanceState writes the tab the user last chose.
-        this.profileTabsContent.a(new ViewPager.SimpleOnPageChangeListener() {
+        this.profileTabsContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 UserProfileFragment.this.selectedTab = i;
@@ -382,7 +382,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
             this.unbinder.unbind();
             this.unbinder = null;
         }
-        this.profileViewModel.getUserData().b(this.userObserver);
+        this.profileViewModel.getUserData().removeObserver(this.userObserver);
         this.appBarController.detach();
         this.handler.removeCallbacksAndMessages(null);
         this.sharePopupController.detach();
@@ -492,7 +492,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         this.mSwipeRefreshLayout.setOnRefreshListener(this.refreshListener);
         this.mSwipeRefreshLayout.setOnChildScrollUpCallback(this.childScrollUpCallback);
         this.mSwipeRefreshLayout.setProgressEndTarget(true, this.mPullToRefreshEndHeight);
-        this.profileViewModel.getUserData().a(this, this.userObserver);
+        this.profileViewModel.getUserData().observe(this, this.userObserver);
         // moves the toolbar and the blurred header below the display cutout
         SingleShotObserver singleShotObserver = new SingleShotObserver<>(this.viewModel.getInsets(), cutoutState -> {
             if (cutoutState instanceof CutoutState.Cutout) {
@@ -507,7 +507,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
                 }
             }
         });
-        this.viewModel.getInsets().a(getViewLifecycleOwner(), singleShotObserver);
+        this.viewModel.getInsets().observe(getViewLifecycleOwner(), singleShotObserver);
         // Achievements are laid out three per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         if (this.recyclerViewAchievements != null) {

@@ -23,12 +23,12 @@ public class EndListMessageHolder extends GalleryViewHolder<GalleryItem> {
 
     public EndListMessageHolder(View itemView) {
         super(itemView, null);
-        // Views are bound here so mTextView is set before bindItem runs.
+        // Views are bound here so mTextView is set before bind runs.
         ButterKnife.bind(this, itemView);
     }
 
     @Override
-    public void bindItem(GalleryItem item, int index) {
+    public void bind(GalleryItem item, int index) {
         // The item's data must be a String; any other type throws ClassCastException.
         mTextView.setText((String) item.data);
     }

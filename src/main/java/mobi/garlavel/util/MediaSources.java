@@ -19,7 +19,7 @@ public final class MediaSources {
   private static final LazyValue<ProgressiveMediaSource.Factory> cacheFactory = new LazyValue<ProgressiveMediaSource.Factory>() {
     @Override
     protected ProgressiveMediaSource.Factory create() {
-      DataSource.Factory upstreamFactory = new com.google.android.exoplayer2.upstream.p_2(null);
+      DataSource.Factory upstreamFactory = new com.google.android.exoplayer2.upstream.FileDataSourceFactory(null);
       return new ProgressiveMediaSource.Factory(upstreamFactory);
     }
   };

@@ -100,7 +100,7 @@ public final class NewAchievementBinder implements ViewHolderBinder<ButterKnifeV
 					throw new NullPointerException();
 				}
 				// mask 32 leaves the last flag at its declared default value
-				LiveData<Resource<UserAchievement>> popupLiveData = AchievementPopupController.showAchievementPopup$default(popupController, achievementId, authSessionManager.getAuthSession().getUid(), false, true, true, false, 32, null);
+				LiveData<Resource<UserAchievement>> popupLiveData = AchievementPopupController.showAchievementPopup$default(popupController, achievementId, authSessionManager.getSession().getUid(), false, true, true, false, 32, null);
 				// When the controller returns null, no observer re-enables the view, and it stays
 				// unclickable until the next bind.
 				if (popupLiveData != null) {

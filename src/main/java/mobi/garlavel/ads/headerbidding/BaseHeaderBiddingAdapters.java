@@ -11,6 +11,6 @@ public abstract class BaseHeaderBiddingAdapters implements BidManagersProvider {
     public List<AdEventListener<?>> getBidManagers() {
         // Bid managers are built from the primary reporter. Subclasses extend this through super
         // instead of replacing it.
-        return CollectionsKt.a(AdReportHelper.getReporterProvider().getPrimaryReporter());
+        return CollectionsKt.listOf(AdReportHelper.getReporterProvider().getPrimaryReporter());
     }
 }

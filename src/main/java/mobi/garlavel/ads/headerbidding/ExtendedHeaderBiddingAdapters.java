@@ -10,6 +10,6 @@ public final class ExtendedHeaderBiddingAdapters extends BaseHeaderBiddingAdapte
     public List<AdEventListener<?>> getBidManagers() {
         // Built from super's result plus the secondary reporter, so the primary reporter stays
         // included.
-        return CollectionsKt.a(super.getBidManagers(), AdReportHelper.getReporterProvider().getSecondaryReporter());
+        return CollectionsKt.plus(super.getBidManagers(), AdReportHelper.getReporterProvider().getSecondaryReporter());
     }
 }

@@ -60,7 +60,7 @@ public final class HeaderBiddingControllerLifecycleHandler implements DefaultLif
     public void onStop(LifecycleOwner owner) {
         // The handler passes itself to the lifecycle of the owner it is given.
         Intrinsics.checkParameterIsNotNull(owner, "owner");
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override

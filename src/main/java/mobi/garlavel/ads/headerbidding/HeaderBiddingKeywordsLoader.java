@@ -180,7 +180,7 @@ public final class HeaderBiddingKeywordsLoader extends BiddingAdapterTracker<Nat
 
         @Override
         public void loadKeywords(@NonNull final KeywordsLoadListener listener, @NonNull String mopubUnitId) {
-            DisposableKt.safeDispose(disposable);
+            DisposableKt.dispose(disposable);
             // Both branches call the listener, so MoPub always gets an answer, with empty keywords
             // on error.
             disposable = fetchKeywords(mopubUnitId)
@@ -190,7 +190,7 @@ public final class HeaderBiddingKeywordsLoader extends BiddingAdapterTracker<Nat
 
         @Override
         public void cancelLoading() {
-            DisposableKt.safeDispose(disposable);
+            DisposableKt.dispose(disposable);
         }
 
 

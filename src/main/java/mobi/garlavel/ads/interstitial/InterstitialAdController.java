@@ -57,7 +57,7 @@ public final class InterstitialAdController {
         this.watchdogAdManager = watchdogAdManager;
 
         // The interstitial lives between these two activity lifecycle callbacks.
-        activity.getLifecycle().a(new DefaultLifecycleObserver() {
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onStop(LifecycleOwner owner) {
                 destroyInterstitial();

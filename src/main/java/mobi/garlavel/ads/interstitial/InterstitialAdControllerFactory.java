@@ -14,13 +14,13 @@ import app.ads.mopub.TargetingInfo;
  * settingsProvider the AppLeftTracker.
  */
 public final class InterstitialAdControllerFactory implements Factory<InterstitialAdController> {
-    private final Provider<androidx.appcompat.app.c> activityProvider;
+    private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
     private final Provider<ABExperimentsHelper> abExperimentsHelperProvider;
     private final Provider<TargetingInfo> adsProvider;
     private final Provider<InterstitialAnalyticsListener> listenerProvider;
     private final Provider<AppLeftTracker> settingsProvider;
 
-    public InterstitialAdControllerFactory(Provider<androidx.appcompat.app.c> activityProvider, Provider<ABExperimentsHelper> abExperimentsHelperProvider, Provider<TargetingInfo> adsProvider, Provider<InterstitialAnalyticsListener> listenerProvider, Provider<AppLeftTracker> settingsProvider) {
+    public InterstitialAdControllerFactory(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, Provider<ABExperimentsHelper> abExperimentsHelperProvider, Provider<TargetingInfo> adsProvider, Provider<InterstitialAnalyticsListener> listenerProvider, Provider<AppLeftTracker> settingsProvider) {
         this.activityProvider = activityProvider;
         this.abExperimentsHelperProvider = abExperimentsHelperProvider;
         this.adsProvider = adsProvider;
@@ -28,11 +28,11 @@ public final class InterstitialAdControllerFactory implements Factory<Interstiti
         this.settingsProvider = settingsProvider;
     }
 
-    public static InterstitialAdControllerFactory create(Provider<androidx.appcompat.app.c> activityProvider, Provider<ABExperimentsHelper> abExperimentsHelperProvider, Provider<TargetingInfo> adsProvider, Provider<InterstitialAnalyticsListener> listenerProvider, Provider<AppLeftTracker> settingsProvider) {
+    public static InterstitialAdControllerFactory create(Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, Provider<ABExperimentsHelper> abExperimentsHelperProvider, Provider<TargetingInfo> adsProvider, Provider<InterstitialAnalyticsListener> listenerProvider, Provider<AppLeftTracker> settingsProvider) {
         return new InterstitialAdControllerFactory(activityProvider, abExperimentsHelperProvider, adsProvider, listenerProvider, settingsProvider);
     }
 
-    public static InterstitialAdController newInstance(androidx.appcompat.app.c activity, ABExperimentsHelper abExperimentsHelper, TargetingInfo targetingInfo, InterstitialAnalyticsListener interstitialAnalyticsListener, AppLeftTracker appLeftTracker) {
+    public static InterstitialAdController newInstance(androidx.appcompat.app.AppCompatActivity activity, ABExperimentsHelper abExperimentsHelper, TargetingInfo targetingInfo, InterstitialAnalyticsListener interstitialAnalyticsListener, AppLeftTracker appLeftTracker) {
         return new InterstitialAdController(activity, abExperimentsHelper, targetingInfo, interstitialAnalyticsListener, appLeftTracker);
     }
 

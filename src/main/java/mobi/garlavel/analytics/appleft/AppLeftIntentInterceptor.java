@@ -67,7 +67,7 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
         if (component == null || (str = component.getClassName()) == null) {
             str = "";
         }
-        return AdIntentClassifier.isBrowserActivity(str) ? "browser" : resolveTarget;
+        return AdIntentClassifier.INSTANCE.isBrowserActivity(str) ? "browser" : resolveTarget;
     }
 
     private final boolean handleIntent(Intent intent, boolean z, boolean z2, String str, boolean z3) {
@@ -76,14 +76,14 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
         if (handleAdRedirect(intent)) {
             return false;
         }
-        String url = AdIntentClassifier.getUrl(intent);
+        String url = AdIntentClassifier.INSTANCE.getUrl(intent);
         String resolveSource = resolveSource(intent, this.context);
         // The redirect check runs only when the ad was not clicked. A clicked ad always falls
         // through to a "link_tap" log.
         if (!z2) {
             boolean isIntentMarked = TrackedContext.isIntentMarked(intent);
             if (!isIntentMarked) {
-                AdIntentClassifier.IntentKind classify = AdIntentClassifier.classify(intent, z, str);
+                AdIntentClassifier.IntentKind classify = AdIntentClassifier.INSTANCE.classify(intent, z, str);
                 // AD, POSSIBLE_AD and UNDECIDED all count as a redirect. Any other kind falls
                 // through to "link_tap".
                 if (classify == AdIntentClassifier.IntentKind.AD || classify == AdIntentClassifier.IntentKind.POSSIBLE_AD || classify == AdIntentClassifier.IntentKind.UNDECIDED) {
@@ -157,7 +157,7 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
         }
         // Video-ad taps are logged as VIDEO_AD. This path neither dispatches finish nor returns
         // true.
-        String url = AdIntentClassifier.getUrl(intent);
+        String url = AdIntentClassifier.INSTANCE.getUrl(intent);
         String resolveTarget = IntentTargetKt.resolveTarget(intent, this.context);
         this.innerEventsTracker.logAppLeft("link_tap", resolveTarget, url, AppLeftEvent.TriggerNum.VIDEO_AD);
         return false;

@@ -150,6 +150,10 @@ public class EventReporter {
         this.tracker.trackChatOpened();
     }
 
+    public void trackMessengerActivated() {
+        this.tracker.trackChatUserRegistered();
+    }
+
     public void trackMyAchievementsViewed() {
         this.tracker.trackEvent("My Achievements Viewed");
     }

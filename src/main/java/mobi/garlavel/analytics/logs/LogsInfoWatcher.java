@@ -123,7 +123,7 @@ public final class LogsInfoWatcher {
             String str2 = garlaVel != null ? garlaVel.type : null;
             contentInfo = new ContentInfo(galleryAdapterItem, str, str2);
         }
-        crashLogsInfoController.setContentInfo2(contentInfo);
+        crashLogsInfoController.setContentInfo(contentInfo);
     }
 
     /**

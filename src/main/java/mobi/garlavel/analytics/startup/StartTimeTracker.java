@@ -22,7 +22,7 @@ public class StartTimeTracker {
     private StartTimeTracker() {
         logger = new TaggedLogger();
         logger.setTag("StartTimeTracking");
-        logger.setLevel(TaggedLogger.Level.DEBUG);
+        logger.setLevel(TaggedLogger.Level2.DEBUG);
 
         SystemTimeSource timeSource = new SystemTimeSource();
         for (StartTimeType timeType : StartTimeType.values()) {

@@ -30,11 +30,11 @@ public final class ABExperimentsTracker {
 			@Override
 			public void onUpdated(ABExperiments data) {
 				if (data != null) {
-					tracker.trackExperiments(data);
+					tracker.logExperiments(data);
 				}
 				UnknownABExperiments unknownABExperiments = ABExperimentsTracker.this.unknownABExperimentsManager.fetch();
 				if (unknownABExperiments != null) {
-					tracker.trackUnknownExperiments(unknownABExperiments);
+					tracker.logExperiments(unknownABExperiments);
 				}
 			}
 

@@ -647,6 +647,11 @@ public final class AppFeatures extends FeatureRegistry {
         return (FetchParams) fetchParamsDelegate.getValue(this, properties[22]);
     }
 
+    /** The gallery's paging (offscreen page limit) is read from the fetch params. */
+    public final FetchParams getGalleryParams() {
+        return getFetchParams();
+    }
+
     public final FetchThreadsParams getFetchThreadsParams() {
         return (FetchThreadsParams) fetchThreadsParamsDelegate.getValue(this, properties[23]);
     }

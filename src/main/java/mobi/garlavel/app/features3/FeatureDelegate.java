@@ -19,7 +19,7 @@ public final class FeatureDelegate<T extends AppFeatureSetting> implements ReadO
     }
 
     @Override
-    public T a(final AppFeatures thisRef, final KProperty<?> property) {
+    public T getValue(final AppFeatures thisRef, final KProperty<?> property) {
         Intrinsics.checkParameterIsNotNull(thisRef, "thisRef");
         Intrinsics.checkParameterIsNotNull(property, "property");
         return feature;

@@ -91,7 +91,7 @@ public abstract class BaseInstallation {
         DisposableKt.dispose(installationDisposable);
         // the installation ID is published only once privacy has been accepted
         installationDisposable = PrivacyControllerHolder.getPrivacyController().getPrivacyAccepted(PrivacyController.UpdateStrategy.GET_LOCAL)
-                .b(RxExtensionsKt.toConsumer(accepted -> {
+                .subscribe((io.reactivex.functions.Consumer<Boolean>) accepted -> {
                     // A false value publishes nothing; the ID and obtained streams complete after
                     // the first accepted ID, so each carries at most one ID.
                     if (accepted) {
@@ -103,7 +103,7 @@ public abstract class BaseInstallation {
                         installationObtainedSubject.onComplete();
                         DisposableKt.dispose(installationDisposable);
                     }
-                }), RxExtensionsKt.getSilentErrorConsumer());
+                }, RxExtensionsKt.getSilentErrorConsumer());
     }
 
     protected abstract String getStoredAdvertisingId();

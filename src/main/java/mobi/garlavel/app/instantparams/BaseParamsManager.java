@@ -171,7 +171,7 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
         // In-progress emissions are dropped, so the consumer only sees data or errors.
         Observable<Resource<T>> paramsObservable = getParamsFromRepository().filter(NotInProgressPredicate.instance);
         Intrinsics.checkExpressionValueIsNotNull((Object) paramsObservable, "getParamsFromRepository(…!= RxStatus.IN_PROGRESS }");
-        RxExtensionsKt.subscribeOnIf$default(paramsObservable, new Consumer<Resource<T>>() {
+        RxExtensionsKt.exSubscribe$default(paramsObservable, new Consumer<Resource<T>>() {
             @Override
             public final void accept(Resource<T> result) {
                 if (result.hasData()) {

@@ -482,15 +482,15 @@ public class AppLifecycleManager {
     @SuppressLint("CheckResult")
     public void onPostStartup() {
         // Process analytics once the installation is obtained.
-        networkStatusManager.observeFirstInstallation().subscribe(installation -> analyticsReporter.getIntentHelper().process());
+        networkStatusManager.observeFirstInstallation().subscribe(installation -> analyticsReporter.getIntentHelper().flushEvents());
     }
 
     /**
-     * Returns true whenever the privacy controller is not ready; the auth session is not
+     * Returns true whenever no privacy consent is pending; the auth session is not
      * consulted.
      */
     public boolean isNotLoggedIn() {
-        return !PrivacyControllerHolder.getPrivacyController().isReady();
+        return !PrivacyControllerHolder.getPrivacyController().isPrivacyPending();
     }
 
     /**

@@ -44,8 +44,8 @@ public final class BanDurationTypesFragment extends BanFragment implements BanDu
     }
 
     @Override
-    public ToolbarDecoration.DecorationBuilder createToolbarDecoration() {
-        ToolbarDecoration.DecorationBuilder builder = super.createToolbarDecoration();
+    public ToolbarDecoration.DecorationBuilder refreshUserVisible() {
+        ToolbarDecoration.DecorationBuilder builder = super.refreshUserVisible();
         String string = getString(R.string.feed_community_mod_ban_duration_header);
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.feed_…_mod_ban_duration_header)");
         builder.setTitle(string);
@@ -69,7 +69,7 @@ public final class BanDurationTypesFragment extends BanFragment implements BanDu
             intent.putExtras(arguments);
         }
         // Launches even when arguments are null, in which case no ban type is sent.
-        getNavigationController().launch(intent);
+        getNavigationControllerProxy().launch(intent);
     }
 
     @Override
@@ -103,7 +103,6 @@ public final class BanDurationTypesFragment extends BanFragment implements BanDu
         return new ArrayList<>(kotlin.collections.ArraysKt.asList(BanDuration.values()));
     }
 
-    @Override
     public void clearViewCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();

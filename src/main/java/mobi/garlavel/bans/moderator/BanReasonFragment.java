@@ -49,8 +49,8 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
     }
 
     @Override
-    public ToolbarDecoration.DecorationBuilder createToolbarDecoration() {
-        ToolbarDecoration.DecorationBuilder builder = super.createToolbarDecoration();
+    public ToolbarDecoration.DecorationBuilder refreshUserVisible() {
+        ToolbarDecoration.DecorationBuilder builder = super.refreshUserVisible();
         String string = getString(R.string.feed_community_mod_ban_reason_header);
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.feed_…ty_mod_ban_reason_header)");
         builder.setTitle(string);
@@ -75,7 +75,7 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
                 arguments.putAll(intent.getExtras());
                 intent.putExtras(arguments);
             }
-            getNavigationController().launch(intent);
+            getNavigationControllerProxy().launch(intent);
         }
 
     }
@@ -180,7 +180,6 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
         return intent;
     }
 
-    @Override
     public void clearViewCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();

@@ -18,19 +18,19 @@ public final class AppealsDiffCallback extends DiffUtil.Callback {
 
     // Size of the new list
     @Override
-    public int a() {
+    public int getNewListSize() {
         return this.newAppeals.getAppeals().size();
     }
 
     // Size of the old list
     @Override
-    public int b() {
+    public int getOldListSize() {
         return this.oldAppeals.getAppeals().size();
     }
 
     // Items are the same when the appeals are equal
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Each position indexes its own list; swapping them compares the wrong entries.
         AppealInfo oldAppeal = this.oldAppeals.getAppeals().get(oldItemPosition);
         AppealInfo newAppeal = this.newAppeals.getAppeals().get(newItemPosition);
@@ -40,7 +40,7 @@ public final class AppealsDiffCallback extends DiffUtil.Callback {
 
     // Contents match on id, ban id, status, reason and creation date
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         AppealInfo oldAppeal = this.oldAppeals.getAppeals().get(oldItemPosition);
         AppealInfo newAppeal = this.newAppeals.getAppeals().get(newItemPosition);
         // Both entries must be non-null here. The strings compare null-safely, so two null ids

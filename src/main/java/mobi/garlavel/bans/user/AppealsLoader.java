@@ -69,7 +69,7 @@ public final class AppealsLoader {
                         getAppealsData().setValue(Resource.empty(response.data));
                     }
                 } else {
-                    getAppealsData().a(Resource.error(response.data));
+                    getAppealsData().setValue(Resource.errorWithData(response.data));
                 }
             }
         }, new Consumer<Throwable>() {
@@ -103,7 +103,7 @@ public final class AppealsLoader {
                         currentList.getAppeals().remove(appealInfo);
                         // Report the ban, or the strike when there is no ban, whose appeal was canceled
                         String banId = appealInfo.getBanId();
-                        Map<String, String> extras = MapsKt.mapOf(new Pair<>("CANCELED_APPEAL_BAN_ID", banId == null ? appealInfo.getStrikeId() : banId));
+                        Map<String, Object> extras = MapsKt.mapOf(new Pair<String, Object>("CANCELED_APPEAL_BAN_ID", banId == null ? appealInfo.getStrikeId() : banId));
                         Resource<AppealList> resource = currentList.getAppeals().size() == 0
                                 ? Resource.create(Status2.EMPTY, currentList, extras)
                                 : Resource.create(Status2.SUCCESS, currentList, extras);
@@ -115,7 +115,7 @@ public final class AppealsLoader {
             @Override
             public void accept(Throwable throwable) {
                 // A failed cancel posts an error but keeps the list unchanged.
-                getAppealsData().a(Resource.error(currentList));
+                getAppealsData().setValue(Resource.errorWithData(currentList));
             }
         });
     }

@@ -48,7 +48,7 @@ public final class CommentMentionsController {
      * Paged source for mention suggestions. It is both the page loader and the page state for the
      * popup paginator.
      */
-    private static final class MentionsLoader implements co.milavia.bricks.lists.recycler.paging.Paginator.PageLoader, co.milavia.bricks.lists.recycler.paging.Paginator.PageState {
+    private static final class MentionsLoader implements co.milavia.bricks.recycler.paging.endless.state.LoadingStateProvider, co.milavia.bricks.recycler.paging.endless.state.PageRequestListener {
 
         private static final class Companion {
             private Companion() {
@@ -72,7 +72,7 @@ public final class CommentMentionsController {
         }
 
         /**
-         * hasMore starts true so the first loadNext after a query is set can run.
+         * hasMore starts true so the first requestNext after a query is set can run.
          */
         public MentionsLoader() {
             BehaviorSubject<List<User>> created = BehaviorSubject.create();
@@ -109,7 +109,7 @@ public final class CommentMentionsController {
         }
 
         @Override
-        public void loadNext() {
+        public void requestNext() {
             String currentQuery;
             // Nothing loads until search() has set a query, or after reset() has cleared it.
             if (!isLoading() && hasMore && (currentQuery = this.query) != null) {
@@ -139,11 +139,11 @@ public final class CommentMentionsController {
         }
 
         @Override
-        public void loadPrevious() {
+        public void requestPrevious() {
         }
 
         @Override
-        public boolean hasPrevious() {
+        public boolean isRequestInProgress() {
             return false;
         }
 
@@ -156,11 +156,11 @@ public final class CommentMentionsController {
             this.query = query;
             nextCursor = null;
             hasMore = true;
-            loadNext();
+            requestNext();
         }
 
         /**
-         * Clears paging state without loading. loadNext stays idle until the next search().
+         * Clears paging state without loading. requestNext stays idle until the next search().
          */
         public final void reset() {
             query = null;
@@ -172,7 +172,7 @@ public final class CommentMentionsController {
     /**
      * Reports the adapter size to the paginator. There are no header rows.
      */
-    private final class MentionsCountProvider implements co.milavia.bricks.lists.recycler.paging.Paginator.ItemCountProvider {
+    private final class MentionsCountProvider implements co.milavia.bricks.recycler.paging.endless.state.ItemCountProvider {
         @Override
         public int getItemCount() {
             return adapter.getItemCount();
@@ -379,7 +379,7 @@ public final class CommentMentionsController {
             this.usersSubscription = this.queryState.observeUsers().subscribe(new Consumer<List<? extends User>>() {
                 @Override
                 public final void accept(List<? extends User> list) {
-                    autoCompleteHelper.loadNextPage(queryState.canLoadMore());
+                    autoCompleteHelper.loadMore(queryState.canLoadMore());
                     CommentsInputViewHolder holder = CommentMentionsController.this.viewHolder;
                     if (holder == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewHolder");

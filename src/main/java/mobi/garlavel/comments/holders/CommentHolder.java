@@ -106,7 +106,7 @@ public final class CommentHolder extends CommonCommentHolder<CommentHolderParams
     }
 
     /**
-     * Taps on the replies container go to the delete listener's onRepliesClick with the bound
+     * Taps on the replies container go to the delete listener's onCommentEdited with the bound
      * comment. If no delete listener is set, the tap does nothing.
      */
     @OnClick(value = R.id.repliesContainer)
@@ -114,7 +114,7 @@ public final class CommentHolder extends CommonCommentHolder<CommentHolderParams
         CommentEditListener deleteListener = getCommentActionsHolder().getDeleteListener();
 
         if (deleteListener != null) {
-            deleteListener.onRepliesClick(getComment());
+            deleteListener.onCommentEdited(getComment());
         }
     }
 
@@ -127,7 +127,7 @@ public final class CommentHolder extends CommonCommentHolder<CommentHolderParams
         CommentProfileListener profileListener = getCommentActionsHolder().getProfileListener();
 
         if (profileListener != null) {
-            profileListener.onUpdateRepliesClick(getComment());
+            profileListener.onProfileOpened(getComment());
         }
     }
 }

@@ -89,7 +89,7 @@ public abstract class CommonCommentHolder<P extends ContentHolderParams> extends
         CommentReplyListener replyListener = getCommentActionsHolder().getReplyListener();
 
         if (replyListener != null) {
-            replyListener.onShareClick(getComment());
+            replyListener.onCommentReplied(getComment());
         }
     }
 

@@ -125,7 +125,7 @@ public final class MyCommentHolder extends BaseCommentHolder<MyCommented.Comment
     }
 
     /**
-     * Replies taps go to the delete listener's onRepliesClick with the bound commented content. If
+     * Replies taps go to the delete listener's onCommentEdited with the bound commented content. If
      * no delete listener is set, the tap does nothing.
      */
     @OnClick(value = R.id.repliesContainer)
@@ -133,7 +133,7 @@ public final class MyCommentHolder extends BaseCommentHolder<MyCommented.Comment
         CommentEditListener deleteListener = this.getCommentActionsHolder().getDeleteListener();
 
         if (deleteListener != null) {
-            deleteListener.onRepliesClick(this.getComment());
+            deleteListener.onCommentEdited(this.getComment());
         }
     }
 
@@ -145,7 +145,7 @@ public final class MyCommentHolder extends BaseCommentHolder<MyCommented.Comment
         CommentBanListener banListener = this.getCommentActionsHolder().getBanListener();
 
         if (banListener != null) {
-            banListener.onThumbClick(this.getComment());
+            banListener.onCommentBanRequested(this.getComment());
         }
     }
 }

@@ -123,8 +123,8 @@ public class CommentBinder extends CommentItemBinder {
         CommentHolder holder = (CommentHolder) commentHolder;
         foregroundBinder2.setForeground(
                 holder.getCommentLayout(),
-                holder.getParams().isAdded(),
-                holder.getParams().isOwn(),
+                holder.getParams().getNeedFooter(),
+                holder.getParams().getNeedLikes(),
                 holder.getParams().getHighlighted()
         );
     }
@@ -142,14 +142,14 @@ public class CommentBinder extends CommentItemBinder {
         Intrinsics.checkParameterIsNotNull(comment, "comment");
         Intrinsics.checkParameterIsNotNull(baseCommentHolder, "viewHolder");
         CommentHolder holder = (CommentHolder) baseCommentHolder;
-        // Besides the highlighted flag, the holder's current text state value and text mode are
+        // Besides the highlighted flag, the holder (as link listener) and the content id are
         // passed through to the text binder.
         getTextBinder().bindText(
                 holder.getCommentTextView(),
                 comment,
                 holder.getParams().getHighlighted(),
-                holder.getTextState().getValue(),
-                holder.getParams().getTextMode()
+                holder,
+                holder.getParams().getContentId()
         );
     }
 

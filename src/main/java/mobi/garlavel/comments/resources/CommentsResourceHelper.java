@@ -239,4 +239,33 @@ public class CommentsResourceHelper {
 
 		unbinder.unbind();
 	}
+
+	// Names the newer comment binders read these colors by.
+	public int getBackgroundColor() {
+		return commentBackgroundColor;
+	}
+
+	public int getHighlightedBackgroundColor() {
+		return replyBackgroundColor;
+	}
+
+	public int getForegroundColor() {
+		return commentFadeColor;
+	}
+
+	public int getSelectedForegroundColor() {
+		return mOpenedCommentColor;
+	}
+
+	public int getOwnNicknameColor() {
+		return ownCommentNickColor;
+	}
+
+	public int getFriendNicknameColor() {
+		return contentCreatorNickColor;
+	}
+
+	public int getNicknameColor() {
+		return mNormalTextColor;
+	}
 }

@@ -18,11 +18,11 @@ public final class DebugPanelSnapshotSource implements AppSettingsProvider {
 
     private final RawAppSettingsSnapshot debugPanelSnapshot;
 
-    private final CustomFeaturesProvider defaultsProvider;
+    private final BiddingDebugFeatures defaultsProvider;
     private final DefaultSnapshotMerger merger = new DefaultSnapshotMerger(null, 1, null);
 
 
-    public DebugPanelSnapshotSource(CustomFeaturesProvider customDefaultsProvider) {
+    public DebugPanelSnapshotSource(BiddingDebugFeatures customDefaultsProvider) {
         Intrinsics.checkParameterIsNotNull(customDefaultsProvider, "customDefaultsProvider");
         this.defaultsProvider = customDefaultsProvider;
         // Both sources are fetched with force set to true and merged before the constructor
@@ -56,6 +56,6 @@ public final class DebugPanelSnapshotSource implements AppSettingsProvider {
     }
 
     private Observable<LeveledSnapshot> observeCustomDefaults() {
-        return this.defaultsProvider.fetch(true).e(CustomSourceMapper.INSTANCE);
+        return this.defaultsProvider.fetch(true).map(CustomSourceMapper.INSTANCE);
     }
 }

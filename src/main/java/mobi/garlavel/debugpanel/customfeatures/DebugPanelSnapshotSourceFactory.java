@@ -5,13 +5,13 @@ package mobi.garlavel.debugpanel.customfeatures;
  * again.
  */
 public final class DebugPanelSnapshotSourceFactory implements dagger.internal.Factory<DebugPanelSnapshotSource> {
-    private final javax.inject.Provider<CustomFeaturesProvider> provider;
+    private final javax.inject.Provider<BiddingDebugFeatures> provider;
 
-    public DebugPanelSnapshotSourceFactory(javax.inject.Provider<CustomFeaturesProvider> provider) {
+    public DebugPanelSnapshotSourceFactory(javax.inject.Provider<BiddingDebugFeatures> provider) {
         this.provider = provider;
     }
 
-    public static DebugPanelSnapshotSourceFactory create(javax.inject.Provider<CustomFeaturesProvider> provider) {
+    public static DebugPanelSnapshotSourceFactory create(javax.inject.Provider<BiddingDebugFeatures> provider) {
         return new DebugPanelSnapshotSourceFactory(provider);
     }
 
@@ -21,7 +21,7 @@ public final class DebugPanelSnapshotSourceFactory implements dagger.internal.Fa
         return create(this.provider.get());
     }
 
-    public static DebugPanelSnapshotSource create(CustomFeaturesProvider customDefaultsProvider) {
+    public static DebugPanelSnapshotSource create(BiddingDebugFeatures customDefaultsProvider) {
         return new DebugPanelSnapshotSource(customDefaultsProvider);
     }
 }

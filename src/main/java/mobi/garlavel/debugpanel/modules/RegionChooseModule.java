@@ -42,7 +42,7 @@ public final class RegionChooseModule extends DebugModuleAdapter {
                 if (!country.equals(regionManager.getRegion())) {
                     // Mask 2 marks the boolean argument as defaulted, so the false passed here is
                     // replaced by the declared default.
-                    RegionController.identifyRegion$default(regionManager, country, false, 2, null);
+                    regionManager.identifyRegion(country);
                     // Splash is started before finish so the app restarts under the new region
                     // instead of closing.
                     activity.startActivity(IntentFactory.createSplashIntent(activity));

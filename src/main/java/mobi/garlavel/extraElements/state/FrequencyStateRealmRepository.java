@@ -41,7 +41,7 @@ public final class FrequencyStateRealmRepository extends PluralRepository<Freque
 
     public FrequencyStateRealmRepository(RealmRegistry realmExplorer) {
         // The realm comes from the registry's extra-elements frequency entry.
-        super(realmExplorer.getExtraElementsFrequency());
+        super(realmExplorer.getGarlavelExtraElementsFrequency());
         Intrinsics.checkParameterIsNotNull(realmExplorer, "realmExplorer");
     }
 }

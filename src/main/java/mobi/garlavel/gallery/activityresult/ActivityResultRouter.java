@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityResultRouter {
 	private boolean paused;
-	private final Map<Integer, i.b.h0.b<ActivityResult>> results;
+	private final Map<Integer, io.reactivex.subjects.BehaviorSubject<ActivityResult>> results;
 
 	public ActivityResultRouter() {
 		this.results = new ArrayMap<>();
@@ -23,8 +23,8 @@ public final class ActivityResultRouter {
 	public final void pause() {
 		// Pushes EMPTY into subjects for which u() is false, then marks the router paused so
 		// subjects created later also start with EMPTY.
-		for (i.b.h0.b<ActivityResult> subject : results.values()) {
-			if (!subject.u()) {
+		for (io.reactivex.subjects.BehaviorSubject<ActivityResult> subject : results.values()) {
+			if (!subject.hasValue()) {
 				subject.onNext(ActivityResult.ActivityResultEmpty.EMPTY);
 			}
 		}
@@ -32,7 +32,7 @@ public final class ActivityResultRouter {
 	}
 
 	public final io.reactivex.Observable<ActivityResult> observeResult(int requestCode) {
-		i.b.h0.b<ActivityResult> subject = results.get(requestCode);
+		io.reactivex.subjects.BehaviorSubject<ActivityResult> subject = results.get(requestCode);
 		if (subject == null) {
 			subject = createResultSubject(requestCode);
 			if (this.paused) {
@@ -42,7 +42,7 @@ public final class ActivityResultRouter {
 
 		// The entry is removed when a subscription ends, so a later observe for the same code
 		// starts fresh.
-		io.reactivex.Observable<ActivityResult> observable = subject.a(new io.reactivex.functions.Action() {
+		io.reactivex.Observable<ActivityResult> observable = subject.doFinally(new io.reactivex.functions.Action() {
 			@Override
 			public final void run() {
 				results.remove(requestCode);
@@ -52,9 +52,9 @@ public final class ActivityResultRouter {
 		return observable;
 	}
 
-	private final i.b.h0.b<ActivityResult> createResultSubject(int requestCode) {
-		i.b.h0.b<ActivityResult> subject = i.b.h0.b.v();
-		Map<Integer, i.b.h0.b<ActivityResult>> subjects = this.results;
+	private final io.reactivex.subjects.BehaviorSubject<ActivityResult> createResultSubject(int requestCode) {
+		io.reactivex.subjects.BehaviorSubject<ActivityResult> subject = io.reactivex.subjects.BehaviorSubject.create();
+		Map<Integer, io.reactivex.subjects.BehaviorSubject<ActivityResult>> subjects = this.results;
 		Integer key = requestCode;
 		Intrinsics.checkExpressionValueIsNotNull(subject, "it");
 		subjects.put(key, subject);
@@ -63,10 +63,10 @@ public final class ActivityResultRouter {
 	}
 
 	public final void deliverResult(int requestCode, int resultCode, Intent data) {
-		i.b.h0.b<ActivityResult> existing = results.get(requestCode);
+		io.reactivex.subjects.BehaviorSubject<ActivityResult> existing = results.get(requestCode);
 
 		// A result with no observer yet is kept in a new subject until observeResult asks for it.
-		i.b.h0.b<ActivityResult> subject = existing != null ? existing : createResultSubject(requestCode);
+		io.reactivex.subjects.BehaviorSubject<ActivityResult> subject = existing != null ? existing : createResultSubject(requestCode);
 		subject.onNext(new ActivityResult.ActivityResultData(resultCode, data));
 	}
 

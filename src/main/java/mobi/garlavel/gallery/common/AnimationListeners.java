@@ -14,7 +14,7 @@ public class AnimationListeners {
     private Set<Listener> listeners = new HashSet<>();
 
     public interface Listener {
-        void onStateChanged(RecyclerView.a0 state);
+        void onStateChanged(RecyclerView.State state);
         void onFinished();
     }
 
@@ -28,7 +28,7 @@ public class AnimationListeners {
         }
     }
 
-    public void notifyStateChanged(RecyclerView.a0 state) {
+    public void notifyStateChanged(RecyclerView.State state) {
         for (Listener listener : listeners) {
             listener.onStateChanged(state);
         }

@@ -103,15 +103,15 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         }
 
         @Override
-        public void a(View view) {
+        public void onAnimationCancel(View view) {
         }
 
         @Override
-        public void b(View view) {
+        public void onAnimationEnd(View view) {
         }
 
         @Override
-        public void c(View view) {
+        public void onAnimationStart(View view) {
         }
     }
 
@@ -121,7 +121,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      */
     private void resetAnimation(RecyclerView.ViewHolder holder) {
         holder.itemView.animate().setInterpolator(null);
-        c(holder);
+        endAnimation(holder);
     }
 
     /**
@@ -174,7 +174,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      * an addition delay of 420.
      */
     @Override
-    public void i() {
+    public void runPendingAnimations() {
         boolean removalsPending = !pendingRemovals.isEmpty();
         boolean movesPending = !pendingMoves.isEmpty();
         boolean changesPending = !pendingChanges.isEmpty();
@@ -209,7 +209,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
                 // The Runnable only needs some view to be posted on, so the first view of the
                 // batch is used.
                 MoveInfo moveInfo = moves.get(0);
-                moveInfo.holder.itemView.postOnAnimationDelayed(mover, f());
+                moveInfo.holder.itemView.postOnAnimationDelayed(mover, getRemoveDuration());
             } else {
                 mover.run();
             }
@@ -231,7 +231,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
             };
             if (removalsPending) {
                 RecyclerView.ViewHolder holder = changes.get(0).oldHolder;
-                holder.itemView.postOnAnimationDelayed(changer, f());
+                holder.itemView.postOnAnimationDelayed(changer, getRemoveDuration());
             } else {
                 changer.run();
             }
@@ -251,9 +251,9 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
                 additions.clear();
             };
             if (removalsPending || movesPending || changesPending) {
-                long removeDuration = removalsPending ? f() : 0;
-                long moveDuration = movesPending ? e() : 0;
-                long changeDuration = changesPending ? d() : 0;
+                long removeDuration = removalsPending ? getRemoveDuration() : 0;
+                long moveDuration = movesPending ? getMoveDuration() : 0;
+                long changeDuration = changesPending ? getChangeDuration() : 0;
                 // Moves and changes run side by side, so only the longer of the two adds to the
                 // delay.
                 long totalDelay = removeDuration + Math.max(moveDuration, changeDuration);
@@ -272,26 +272,26 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      */
     protected void animateRemoveImpl(final RecyclerView.ViewHolder holder) {
         final View view = holder.itemView;
-        final ViewPropertyAnimatorCompat animator = ViewCompat.a(view);
+        final ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
         removingViewHolders.add(holder);
-        animator.a(f())
-                .a(0.0F)
-                .a(new AnimatorListenerAdapter2() {
+        animator.setDuration(getRemoveDuration())
+                .alpha(0.0F)
+                .setListener(new AnimatorListenerAdapter2() {
                     @Override
-                    public void c(View view) {
-                        m(holder);
+                    public void onAnimationStart(View view) {
+                        dispatchRemoveStarting(holder);
                     }
 
                     @Override
-                    public void b(View view) {
-                        animator.a((ViewPropertyAnimatorListener) null);
+                    public void onAnimationEnd(View view) {
+                        animator.setListener((ViewPropertyAnimatorListener) null);
                         view.setAlpha(1);
-                        l(holder);
+                        dispatchRemoveFinished(holder);
                         removingViewHolders.remove(holder);
                         dispatchFinished(AnimationType.REMOVE);
                     }
 
-                }).c();
+                }).start();
     }
 
     protected void animateAddImpl(final RecyclerView.ViewHolder holder) {
@@ -307,39 +307,39 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         final int deltaX = toX - fromX;
         final int deltaY = toY - fromY;
         if (deltaX != 0) {
-            ViewCompat.a(view).d(0.0F);
+            ViewCompat.animate(view).translationX(0.0F);
         }
         if (deltaY != 0) {
-            ViewCompat.a(view).e(0.0F);
+            ViewCompat.animate(view).translationY(0.0F);
         }
-        final ViewPropertyAnimatorCompat animation = ViewCompat.a(view);
+        final ViewPropertyAnimatorCompat animation = ViewCompat.animate(view);
         movingViewHolders.add(holder);
-        animation.a(e()).a(new AnimatorListenerAdapter2() {
+        animation.setDuration(getMoveDuration()).setListener(new AnimatorListenerAdapter2() {
             @Override
-            public void c(View view) {
-                k(holder);
+            public void onAnimationStart(View view) {
+                dispatchMoveStarting(holder);
             }
 
             // On cancel, the moving axes are set to 0 so the view ends at its final place and not
             // part way.
             @Override
-            public void a(View view) {
+            public void onAnimationCancel(View view) {
                 if (deltaX != 0) {
-                    ViewCompat.d(view, 0.0F);
+                    ViewCompat.setTranslationX(view, 0.0F);
                 }
                 if (deltaY != 0) {
-                    ViewCompat.e(view, 0.0F);
+                    ViewCompat.setTranslationY(view, 0.0F);
                 }
             }
 
             @Override
-            public void b(View view) {
-                animation.a((ViewPropertyAnimatorListener) null);
-                j(holder);
+            public void onAnimationEnd(View view) {
+                animation.setListener((ViewPropertyAnimatorListener) null);
+                dispatchMoveFinished(holder);
                 movingViewHolders.remove(holder);
                 dispatchFinished(AnimationType.MOVE);
             }
-        }).c();
+        }).start();
     }
 
     protected void prepareAddAnimation(final RecyclerView.ViewHolder holder) {
@@ -351,7 +351,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      * Always returns true.
      */
     @Override
-    public boolean f(RecyclerView.ViewHolder holder) {
+    public boolean animateAdd(RecyclerView.ViewHolder holder) {
         resetAnimation(holder);
         prepareAddAnimation(holder);
         pendingAdditions.add(holder);
@@ -362,7 +362,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      * Queues a removal. Always returns true.
      */
     @Override
-    public boolean g(RecyclerView.ViewHolder holder) {
+    public boolean animateRemove(RecyclerView.ViewHolder holder) {
         resetAnimation(holder);
         pendingRemovals.add(holder);
         return true;
@@ -384,7 +384,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         int deltaX = toLeft - fromLeft;
         int deltaY = toTop - fromTop;
         if (deltaX == 0 && deltaY == 0) {
-            j(holder);
+            dispatchMoveFinished(holder);
             return false;
         }
         if (deltaX != 0) {
@@ -406,9 +406,9 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         }
         // Translation and alpha are read before resetAnimation ends the running animation, then
         // restored, so the change starts from what is on screen.
-        final float prevTranslationX = ViewCompat.x(oldHolder.itemView);
-        final float prevTranslationY = ViewCompat.y(oldHolder.itemView);
-        final float prevAlpha = ViewCompat.g(oldHolder.itemView);
+        final float prevTranslationX = ViewCompat.getTranslationX(oldHolder.itemView);
+        final float prevTranslationY = ViewCompat.getTranslationY(oldHolder.itemView);
+        final float prevAlpha = ViewCompat.getAlpha(oldHolder.itemView);
         resetAnimation(oldHolder);
         int deltaX = (int) (toX - fromX - prevTranslationX);
         int deltaY = (int) (toY - fromY - prevTranslationY);
@@ -433,7 +433,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      * relies on this to notify only after the last animation.
      */
     @Override
-    public boolean g() {
+    public boolean isRunning() {
         return !pendingAdditions.isEmpty()
                 || !pendingChanges.isEmpty()
                 || !pendingMoves.isEmpty()
@@ -453,24 +453,24 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      * and alpha 1.
      */
     @Override
-    public void b() {
+    public void endAnimations() {
         for (int i = pendingMoves.size() - 1; i >= 0; i--) {
             MoveInfo item = pendingMoves.get(i);
             final View view = item.holder.itemView;
             view.setTranslationY(0);
             view.setTranslationX(0);
-            j(item.holder);
+            dispatchMoveFinished(item.holder);
             pendingMoves.remove(i);
         }
         for (int i = pendingRemovals.size() - 1; i >= 0; i--) {
             RecyclerView.ViewHolder item = pendingRemovals.get(i);
-            l(item);
+            dispatchRemoveFinished(item);
             pendingRemovals.remove(i);
         }
         for (int i = pendingAdditions.size() - 1; i >= 0; i--) {
             RecyclerView.ViewHolder item = pendingAdditions.get(i);
             item.itemView.setAlpha(1);
-            h(item);
+            dispatchAddFinished(item);
             pendingAdditions.remove(i);
         }
         for (int i = pendingChanges.size() - 1; i >= 0; i--) {
@@ -478,7 +478,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         }
         pendingChanges.clear();
         // When the queues were the only active work, the batch and running steps are skipped.
-        if (!g()) {
+        if (!isRunning()) {
             return;
         }
         for (int j = movesBatches.size() - 1; j >= 0; j--) {
@@ -488,7 +488,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
                 final View view = moveInfo.holder.itemView;
                 view.setTranslationY(0);
                 view.setTranslationX(0);
-                j(moveInfo.holder);
+                dispatchMoveFinished(moveInfo.holder);
                 moves.remove(i);
                 if (moves.isEmpty()) {
                     movesBatches.remove(moves);
@@ -501,7 +501,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
                 RecyclerView.ViewHolder item = additions.get(i);
                 final View view = item.itemView;
                 view.setAlpha(1);
-                h(item);
+                dispatchAddFinished(item);
                 additions.remove(i);
                 if (additions.isEmpty()) {
                     additionsBatches.remove(additions);
@@ -524,7 +524,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         cancelAnimations(additionsInProgress);
         cancelAnimations(changingViewHolders);
 
-        a();
+        dispatchAnimationsFinished();
     }
 
     /**
@@ -536,51 +536,51 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         view = changeInfo.oldHolder == null ? null : changeInfo.oldHolder.itemView;
         final View newView = changeInfo.newHolder == null ? null : changeInfo.newHolder.itemView;
         if (view != null) {
-            final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.a(view).a(d());
+            final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.animate(view).setDuration(getChangeDuration());
             changingViewHolders.add(changeInfo.oldHolder);
-            oldViewAnim.d(changeInfo.toX - changeInfo.fromX);
-            oldViewAnim.e(changeInfo.toY - changeInfo.fromY);
-            oldViewAnim.a(0.0F).a(new AnimatorListenerAdapter2() {
+            oldViewAnim.translationX(changeInfo.toX - changeInfo.fromX);
+            oldViewAnim.translationY(changeInfo.toY - changeInfo.fromY);
+            oldViewAnim.alpha(0.0F).setListener(new AnimatorListenerAdapter2() {
                 @Override
-                public void c(View view) {
-                    GalleryItemAnimator.this.b(changeInfo.oldHolder, true);
+                public void onAnimationStart(View view) {
+                    GalleryItemAnimator.this.dispatchChangeStarting(changeInfo.oldHolder, true);
                 }
 
                 @Override
-                public void b(View view) {
-                    oldViewAnim.a((ViewPropertyAnimatorListener) null);
+                public void onAnimationEnd(View view) {
+                    oldViewAnim.setListener((ViewPropertyAnimatorListener) null);
                     // Reset the old view so it is not left transparent or shifted if it is shown
                     // again.
                     view.setAlpha(1);
                     view.setTranslationX(0);
                     view.setTranslationY(0);
-                    GalleryItemAnimator.this.a(changeInfo.oldHolder, true);
+                    GalleryItemAnimator.this.dispatchChangeFinished(changeInfo.oldHolder, true);
                     changingViewHolders.remove(changeInfo.oldHolder);
                     dispatchFinished(AnimationType.CHANGE);
                 }
-            }).c();
+            }).start();
         }
         if (newView != null) {
-            final ViewPropertyAnimatorCompat newViewAnimation = ViewCompat.a(newView);
+            final ViewPropertyAnimatorCompat newViewAnimation = ViewCompat.animate(newView);
             changingViewHolders.add(changeInfo.newHolder);
-            newViewAnimation.d(0.0F).e(0.0F).a(d())
-                    .a(1.0F).a(new AnimatorListenerAdapter2() {
+            newViewAnimation.translationX(0.0F).translationY(0.0F).setDuration(getChangeDuration())
+                    .alpha(1.0F).setListener(new AnimatorListenerAdapter2() {
                 @Override
-                public void c(View view) {
-                    GalleryItemAnimator.this.b(changeInfo.newHolder, false);
+                public void onAnimationStart(View view) {
+                    GalleryItemAnimator.this.dispatchChangeStarting(changeInfo.newHolder, false);
                 }
 
                 @Override
-                public void b(View view) {
-                    newViewAnimation.a((ViewPropertyAnimatorListener) null);
+                public void onAnimationEnd(View view) {
+                    newViewAnimation.setListener((ViewPropertyAnimatorListener) null);
                     newView.setAlpha(1);
                     newView.setTranslationX(0);
                     newView.setTranslationY(0);
-                    GalleryItemAnimator.this.a(changeInfo.newHolder, false);
+                    GalleryItemAnimator.this.dispatchChangeFinished(changeInfo.newHolder, false);
                     changingViewHolders.remove(changeInfo.newHolder);
                     dispatchFinished(AnimationType.CHANGE);
                 }
-            }).c();
+            }).start();
         }
     }
 
@@ -622,7 +622,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
         holder.itemView.setAlpha(1);
         holder.itemView.setTranslationX(0);
         holder.itemView.setTranslationY(0);
-        a(holder, changed);
+        dispatchChangeFinished(holder, changed);
         return true;
     }
 
@@ -632,26 +632,26 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      * if nothing else is active.
      */
     @Override
-    public void c(RecyclerView.ViewHolder item) {
+    public void endAnimation(RecyclerView.ViewHolder item) {
         final View view = item.itemView;
-        ViewCompat.a(view).a();
+        ViewCompat.animate(view).cancel();
         for (int i = pendingMoves.size() - 1; i >= 0; i--) {
             MoveInfo moveInfo = pendingMoves.get(i);
             if (moveInfo.holder == item) {
                 view.setTranslationY(0);
                 view.setTranslationX(0);
-                j(item);
+                dispatchMoveFinished(item);
                 pendingMoves.remove(i);
             }
         }
         clearChangeInfosFor(pendingChanges, item);
         if (pendingRemovals.remove(item)) {
             view.setAlpha(1);
-            l(item);
+            dispatchRemoveFinished(item);
         }
         if (pendingAdditions.remove(item)) {
             view.setAlpha(1);
-            h(item);
+            dispatchAddFinished(item);
         }
 
         for (int i = changesBatches.size() - 1; i >= 0; i--) {
@@ -668,7 +668,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
                 if (moveInfo.holder == item) {
                     view.setTranslationY(0);
                     view.setTranslationX(0);
-                    j(item);
+                    dispatchMoveFinished(item);
                     moves.remove(j);
                     if (moves.isEmpty()) {
                         movesBatches.remove(i);
@@ -682,7 +682,7 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
             // Only the first occurrence of the holder in each batch is removed.
             if (additions.remove(item)) {
                 view.setAlpha(1);
-                h(item);
+                dispatchAddFinished(item);
                 prepareViewState(item);
                 if (additions.isEmpty()) {
                     additionsBatches.remove(i);
@@ -707,17 +707,17 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
      * last. a() runs at the same point.
      */
     protected void dispatchFinished(AnimationType type) {
-        if (!g()) {
+        if (!isRunning()) {
             for (AnimationFinishedListener listener : listeners) {
                 listener.onFinished(type);
             }
-            a();
+            dispatchAnimationsFinished();
         }
     }
 
     protected void cancelAnimations(List<RecyclerView.ViewHolder> viewHolders) {
         for (int i = viewHolders.size() - 1; i >= 0; i--) {
-            ViewCompat.a((viewHolders.get(i)).itemView).a();
+            ViewCompat.animate((viewHolders.get(i)).itemView).cancel();
         }
     }
 

@@ -13,22 +13,22 @@ public class ReportStickyLayoutManager extends StickyLayoutManager {
 
     private AnimationListeners reporter;
 
-    public ReportStickyLayoutManager(Context context, com.brandongogetap.stickyheaders.d.a config, AnimationListeners reporter) {
+    public ReportStickyLayoutManager(Context context, com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler config, AnimationListeners reporter) {
         super(context, config);
         this.reporter = reporter;
     }
 
     @Override
-    public void e(RecyclerView.v recycler, RecyclerView.a0 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // The base class runs first, so the reporter only hears about state that is already
         // applied.
-        super.e(recycler, state);
+        super.onLayoutChildren(recycler, state);
         reporter.notifyFinished();
     }
 
     @Override
-    public void g(RecyclerView.a0 holder) {
-        super.g(holder);
+    public void onLayoutCompleted(RecyclerView.State holder) {
+        super.onLayoutCompleted(holder);
         reporter.notifyStateChanged(holder);
     }
 }

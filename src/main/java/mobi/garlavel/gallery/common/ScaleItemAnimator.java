@@ -18,34 +18,34 @@ public class ScaleItemAnimator extends GalleryItemAnimator {
 
     @Override
     protected void animateAddImpl(final RecyclerView.ViewHolder holder) {
-        final ViewPropertyAnimatorCompat animation = ViewCompat.a(holder.itemView);
+        final ViewPropertyAnimatorCompat animation = ViewCompat.animate(holder.itemView);
         additionsInProgress.add(holder);
-        animation.e(0.0f)
-                .a(1.0f)
-                .a(250L)
-                .a(new AccelerateDecelerateInterpolator())
-                .b(50 * additionsInProgress.indexOf(holder))
-                .a(new AnimatorListenerAdapter2() {
+        animation.translationY(0.0f)
+                .alpha(1.0f)
+                .setDuration(250L)
+                .setInterpolator(new AccelerateDecelerateInterpolator())
+                .setStartDelay(50 * additionsInProgress.indexOf(holder))
+                .setListener(new AnimatorListenerAdapter2() {
 
                     @Override
-                    public void a(View view) {
+                    public void onAnimationCancel(View view) {
                         // On cancel the view is made fully visible.
                         view.setAlpha(1.0f);
                     }
 
                     @Override
-                    public void c(View view) {
-                        i(holder);
+                    public void onAnimationStart(View view) {
+                        dispatchAddStarting(holder);
                     }
 
                     @Override
-                    public void b(View view) {
-                        animation.a((ViewPropertyAnimatorListener) null);
-                        h(holder);
+                    public void onAnimationEnd(View view) {
+                        animation.setListener((ViewPropertyAnimatorListener) null);
+                        dispatchAddFinished(holder);
                         additionsInProgress.remove(holder);
                         dispatchFinished(AnimationType.ADD);
                     }
-                }).c();
+                }).start();
     }
 
     @Override

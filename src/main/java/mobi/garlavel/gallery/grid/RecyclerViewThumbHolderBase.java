@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.l.i_2;
-import com.bumptech.glide.q.m.f_2;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import co.milavia.bricks.views.listeners.ViewHolderListener;
 
@@ -61,7 +61,7 @@ public class RecyclerViewThumbHolderBase<T extends GalleryThumbInfo> extends Gal
     protected final HideBackgroundListener hideListener;
     protected final Fragment fragment;
     protected final Context appContext;
-    protected final i_2<Bitmap> imageTarget;
+    protected final Target<Bitmap> imageTarget;
     protected T item;
     private final Point defaultThumbSize;
 
@@ -78,20 +78,20 @@ public class RecyclerViewThumbHolderBase<T extends GalleryThumbInfo> extends Gal
         defaultThumbSize = new Point(mDefaultSize, mDefaultSize);
         BitmapImageTarget target = new BitmapImageTarget(image) {
             @Override
-            public void b(Drawable errorDrawable) {
-                super.b(errorDrawable);
+            public void onLoadStarted(Drawable errorDrawable) {
+                super.onLoadStarted(errorDrawable);
                 background.setVisibility(View.VISIBLE);
                 image.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void a(Bitmap resource, f_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                 // item is null after recycle() and before the first bind, so a bitmap delivered
                 // then is dropped and the image stays as it was.
                 if (item == null) {
                     return;
                 }
-                super.a(resource, glideAnimation);
+                super.onResourceReady(resource, glideAnimation);
                 image.setVisibility(View.VISIBLE);
                 // A dirty holder hides the background at once. Otherwise hideListener hides it
                 // only when the fade ends, so the placeholder stays visible under the fading

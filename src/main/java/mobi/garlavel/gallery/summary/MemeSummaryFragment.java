@@ -35,9 +35,9 @@ import co.garlavel.imort.taggroup.TagViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.q.h_2;
-import com.bumptech.glide.q.l.f_2;
-import com.bumptech.glide.q.l.i_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
@@ -123,7 +123,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
 	private boolean smilesHidden = false;
 	private CircleDrawable avatarBackgroundDrawable;
 	private Drawable defaultAvatarDrawable;
-	private i_2<Bitmap> avatarTarget;
+	private Target<Bitmap> avatarTarget;
 	private boolean contentChanged;
 	private TagViewGroup.TagListener tagListener;
 	// domain
@@ -214,13 +214,13 @@ public class MemeSummaryFragment extends ToolbarFragment {
 				// before the request is built.
 				avatarBackgroundDrawable.setColor(ColorParser.parseColorOrZero(author.getPhotoBgColor()));
 				Glide.with(MemeSummaryFragment.this)
-						.a()
-						.a((h_2) new h_2()
-								.a(DecodeFormat.PREFER_ARGB_8888)
-								.a(defaultAvatarDrawable)
-								.c(avatarBackgroundDrawable))
-						.a(url)
-						.a(avatarTarget);
+						.asBitmap()
+						.apply(new RequestOptions()
+								.format(DecodeFormat.PREFER_ARGB_8888)
+								.error(defaultAvatarDrawable)
+								.placeholder(avatarBackgroundDrawable))
+						.load(url)
+						.into(avatarTarget);
 			} else {
 				setCreatorAvatar(defaultAvatarDrawable);
 			}
@@ -416,7 +416,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
 		// Uses the same "dialog.loading" tag as showLoadingDialog. Allowing state loss lets this
 		// run after the state has been saved.
 		DialogFragment dialog = (DialogFragment) getChildFragmentManager()
-				.a("dialog.loading");
+				.findFragmentByTag("dialog.loading");
 		if (dialog != null) {
 			dialog.dismissAllowingStateLoss();
 		}
@@ -638,8 +638,8 @@ public class MemeSummaryFragment extends ToolbarFragment {
 				// Result of the geo editor launched with request 207. The new position is copied
 				// into the content.
 				LatLng latLng = data.getParcelableExtra("GEO_EXTRA_KEY");
-				funny.lat = latLng.a;
-				funny.lon = latLng.b;
+				funny.lat = latLng.latitude;
+				funny.lon = latLng.longitude;
 				toaster.scheduleViewAction(getView(), R.string.geo_changed);
 			}
 			if (requestCode == 203) {
@@ -716,29 +716,29 @@ public class MemeSummaryFragment extends ToolbarFragment {
 	 * Glide target for the author's avatar. Loaded bitmaps are wrapped into a rounded drawable
 	 * before display.
 	 */
-	private class AvatarBitmapTarget extends f_2<Bitmap> {
+	private class AvatarBitmapTarget extends ImageViewTarget<Bitmap> {
 		private AvatarBitmapTarget() {
 			super(creatorAvatar);
 		}
 
 		@Override
-		protected void a(Bitmap resource) {
+		protected void setResource(Bitmap resource) {
 			RoundedBitmapDrawable circle = RoundedBitmapDrawableFactory.create(getResources(), resource);
-			circle.a(true);
+			circle.setCircular(true);
 			setCreatorAvatar(circle);
 		}
 
 		@Override
-		public void b(Drawable placeholder) {
-			super.b(placeholder);
-			a_4.setVisibility(View.INVISIBLE);
+		public void onLoadStarted(Drawable placeholder) {
+			super.onLoadStarted(placeholder);
+			view.setVisibility(View.INVISIBLE);
 			creatorAvatarBackground.setAlpha(1f);
 			creatorAvatarBackground.setImageDrawable(placeholder);
 		}
 
 		@Override
-		public void d(Drawable errorDrawable) {
-			super.d(errorDrawable);
+		public void onLoadFailed(Drawable errorDrawable) {
+			super.onLoadFailed(errorDrawable);
 			setCreatorAvatar(errorDrawable);
 		}
 	}

@@ -78,7 +78,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
             // Player calls may throw once the player is failing; the exception is ignored and
             // seekTime keeps its last value.
             try {
-                seekTime = player.a();
+                seekTime = player.getCurrentTimeMillis();
             } catch (Exception ignored) {
             }
         }
@@ -113,7 +113,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
         // After onPause the player is null, so the value captured there is the one saved.
         if (player != null) {
             try {
-                seekTime = player.a();
+                seekTime = player.getCurrentTimeMillis();
             } catch (Exception ignored) {
             }
         }
@@ -136,7 +136,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
     }
 
     @Override
-    public void a() {
+    public void onLoading() {
     }
 
     @Override
@@ -147,24 +147,24 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
         }
         if (player != null) {
             try {
-                player.a(seekTime);
+                player.seekToMillis(seekTime);
             } catch (Exception ignored) {
             }
         }
     }
 
     @Override
-    public void b() {
+    public void onAdStarted() {
 
     }
 
     @Override
-    public void c() {
+    public void onVideoStarted() {
 
     }
 
     @Override
-    public void d() {
+    public void onVideoEnded() {
 
     }
 
@@ -186,16 +186,16 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
 
     private void showErrorDialog(int errorMessageRes) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(errorMessageRes);
+        builder.setMessage(errorMessageRes);
         // Both buttons finish the activity. The positive one also starts the intent built from
         // videoId.
-        builder.d(R.string.general_sure, (dialogInterface, i) -> {
-            Intent intent = YouTubeIntents.a(this, videoId);
+        builder.setPositiveButton(R.string.general_sure, (dialogInterface, i) -> {
+            Intent intent = YouTubeIntents.createPlayVideoIntent(this, videoId);
             startActivity(intent);
             finish();
         });
-        builder.b(R.string.general_not_now, (dialogInterface, i) -> finish());
-        builder.c();
+        builder.setNegativeButton(R.string.general_not_now, (dialogInterface, i) -> finish());
+        builder.show();
     }
 
     @Override
@@ -207,14 +207,14 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
 
         this.player = player;
 
-        player.a(false);
-        player.b(true);
-        player.b(8);
+        player.setShowFullscreenButton(false);
+        player.setFullscreen(true);
+        player.setFullscreenControlFlags(8);
         player.setPlayerStateChangeListener(this);
 
         // A player that restored its own state is not given the video again.
         if (!wasRestored) {
-            player.a(videoId);
+            player.loadVideo(videoId);
         }
 
     }

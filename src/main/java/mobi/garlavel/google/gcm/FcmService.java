@@ -74,6 +74,6 @@ public class FcmService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        tokenHandler.updateToken(token);
+        tokenHandler.requestTokenUpdate(token);
     }
 }

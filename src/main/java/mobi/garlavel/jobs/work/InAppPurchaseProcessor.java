@@ -61,20 +61,20 @@ public final class InAppPurchaseProcessor {
             throw sneakyThrow(e);
         }
         BillingUtils billingUtils = BillingUtils.instance;
-        String sku = purchase.getSku();
+        String sku = purchase.getSkus().get(0);
         Intrinsics.checkNotNullExpressionValue(sku, "purchase.sku");
         // Unrecognized SKUs end with Success, so the job is not retried.
         if (!billingUtils.isValidSku(sku)) {
             return JobResult.Success;
         }
 
-        if (Intrinsics.areEqual(purchase.getSku(), "content_boost")) {
+        if (Intrinsics.areEqual(purchase.getSkus().get(0), "content_boost")) {
             // Stays null when loadBoostStatus emits nothing; the purchase then goes on to the
             // receipt upload.
             final Ref.ObjectRef contentInfoRef = new Ref.ObjectRef();
             contentInfoRef.element = null;
             InAppPurchaseRepository repository = serverClient;
-            String sku2 = purchase.getSku();
+            String sku2 = purchase.getSkus().get(0);
             Intrinsics.checkNotNullExpressionValue(sku2, "purchase.sku");
             repository.loadBoostStatus(sku2).subscribe(new InAppResponseConsumer(contentInfoRef));
             CheckContentInfo contentInfo = (CheckContentInfo) contentInfoRef.element;
@@ -99,7 +99,7 @@ public final class InAppPurchaseProcessor {
         InAppPurchaseRepository repository = serverClient;
         String originalJson = purchase.getOriginalJson();
         Intrinsics.checkNotNullExpressionValue(originalJson, "purchase.originalJson");
-        String sku3 = purchase.getSku();
+        String sku3 = purchase.getSkus().get(0);
         Intrinsics.checkNotNullExpressionValue(sku3, "purchase.sku");
         String orderId = purchase.getOrderId();
         Intrinsics.checkNotNullExpressionValue(orderId, "purchase.orderId");
@@ -141,7 +141,7 @@ public final class InAppPurchaseProcessor {
                 return JobResult.Success;
             } else if (state.element == 1) {
                 InAppPurchaseNotifier notificationHandler = this.inAppNotificationHandler;
-                String sku4 = purchase.getSku();
+                String sku4 = purchase.getSkus().get(0);
                 Intrinsics.checkNotNullExpressionValue(sku4, "purchase.sku");
                 notificationHandler.showPurchaseNotification(sku4);
                 return JobResult.Success;

@@ -41,14 +41,14 @@ public class FragmentVisibilityTracker {
         }
 
         @Override
-        public void e(@NonNull FragmentManager manager, @NonNull Fragment parentFragment) {
+        public void onFragmentResumed(@NonNull FragmentManager manager, @NonNull Fragment parentFragment) {
             if (parentFragment instanceof BaseFragment) {
                 updateVisibility();
             }
         }
 
         @Override
-        public void g(@NonNull FragmentManager manager, @NonNull Fragment fragment) {
+        public void onFragmentViewDestroyed(@NonNull FragmentManager manager, @NonNull Fragment fragment) {
             if (fragment instanceof BaseFragment) {
                 clearFragment();
             }

@@ -73,14 +73,14 @@ public final class IssueTimeController {
 		GarlaVelRestRequest.Issues.getNextIssueTimeSync()
 				.delay(delayMillis, TimeUnit.MILLISECONDS)
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.a(new Action() {
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.doFinally(new Action() {
 					@Override
 					public void run() {
 						requestInFlight = false;
 					}
 				})
-				.a(
+				.subscribe(
 						new io.reactivex.functions.Consumer<RestResponse<IssueTime>>() {
 							@Override
 							public final void accept(RestResponse<IssueTime> response) {

@@ -17,20 +17,20 @@ public class IssueTimeLiveData extends LiveData<IssueTime> {
      * Saves to the repository first, then publishes. setValue must be called on the main thread.
      */
     public void setIssueTime(IssueTime issueTime) {
-        this.repository.saveIssueTime(issueTime, null);
+        this.repository.put(issueTime, null);
         setValue(issueTime);
     }
 
     @Override
     protected void onActive() {
         super.onActive();
-        this.repository.subscribe();
+        this.repository.openKeptRealm();
         setValue(this.repository.getIssueTime());
     }
 
     @Override
     protected void onInactive() {
-        this.repository.unsubscribe();
+        this.repository.releaseKeptRealm();
         super.onInactive();
     }
 }

@@ -13,6 +13,6 @@ public final class ToolbarInjector {
     }
 
     public static void injectStateSaver(final ToolbarFragment2 fragment, FragmentViewStatesHolderImpl viewStatesHolder) {
-        fragment.viewStatesHolder = viewStatesHolder;
+        fragment.fragmentViewStatesHolder = viewStatesHolder;
     }
 }

@@ -32,7 +32,7 @@ public final class MapObjectEntityMapper implements Mapper<MapObjectEntity, MapC
                 throw new NullPointerException();
             }
 
-            GarlaVel content = contentMapper.toContent(entity.getContent());
+            GarlaVel content = contentMapper.toRest(entity.getContent());
             User user = userMapper.toRest(entity.getUser());
             String requestStatus = entity.getRequestStatus();
             String clusterId = entity.getClusterId();
@@ -62,7 +62,7 @@ public final class MapObjectEntityMapper implements Mapper<MapObjectEntity, MapC
         if (object != null) {
             return new MapObjectEntity(
                 object.getType(),
-                contentMapper.toEntity(object.getContent()),
+                contentMapper.toOrm(object.getContent()),
                 userMapper.toOrm(object.getUser()),
                 object.getRequestStatus(),
                 object.getClusterId(),

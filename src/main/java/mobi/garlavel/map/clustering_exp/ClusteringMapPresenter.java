@@ -111,7 +111,7 @@ public final class ClusteringMapPresenter implements GeoView {
         // restores the last view.
         mapController.initialize((MapView) viewHolder.findView(ViewIds.viewMap), mapCacheRepository.getCameraPosition());
 
-        RxExtensionsKt.addTo(mapController.onMapReady()
+        RxExtensionsKt.addTo(mapController.getOnMapReadySubject()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(isLoaded -> onMapReady()), disposables);
 
@@ -119,12 +119,12 @@ public final class ClusteringMapPresenter implements GeoView {
 
         // Each observePosition argument gives a separate stream. This one only tells the cluster
         // controller that the camera settled.
-        RxExtensionsKt.addTo(mapController.observePosition(50L)
+        RxExtensionsKt.addTo(mapController.throttlePositionChanges(50L)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(info -> markersController.onCameraIdle()), disposables);
 
         // Turns the indicator on and marks a request as pending before the fetch answer arrives.
-        RxExtensionsKt.addTo(mapController.observePosition(100L)
+        RxExtensionsKt.addTo(mapController.throttlePositionChanges(100L)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(info -> {
                                     viewHolder.setMapLoadingVisible(true);
@@ -134,7 +134,7 @@ public final class ClusteringMapPresenter implements GeoView {
         // answer never lands after a newer one. The inner just() shows the loading indicator on
         // the main thread before each fetch. onErrorReturn inside the concatMap stops a failed
         // request from ending the whole position stream.
-        RxExtensionsKt.addTo(mapController.observePosition(0L)
+        RxExtensionsKt.addTo(mapController.throttlePositionChanges(0L)
                                 .concatMap(info -> Observable.just(info)
                                         .doOnSubscribe(disposable -> viewHolder.setMapLoadingVisible(true))
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -204,14 +204,14 @@ public final class ClusteringMapPresenter implements GeoView {
         });
 
         RxExtensionsKt.addTo(
-                markersController.singleObjectClick()
+                markersController.getContentItemObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(it -> handleObjectClick(it)),
                 disposables
         );
 
         RxExtensionsKt.addTo(
-                markersController.clusterObjectClick()
+                markersController.getClusterListsObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(it -> handleClusterClick(it)),
                 disposables
@@ -224,7 +224,7 @@ public final class ClusteringMapPresenter implements GeoView {
         }
 
         // hide the loading indicator once markers are rendered, unless a new request is on its way
-        RxExtensionsKt.addTo(markersController.renderedEvents()
+        RxExtensionsKt.addTo(markersController.getEventObservable()
                                     .filter(it -> !requestPending)
                                     .subscribe(empty -> viewHolder.setMapLoadingVisible(false)), disposables);
     }
@@ -235,9 +235,9 @@ public final class ClusteringMapPresenter implements GeoView {
         // subscriptions again. Clearing first stops callbacks from reaching the controllers
         // released below.
         disposables.clear();
-        markersController.release();
+        markersController.unbindMap();
         mapNotificationsPresenter.detach();
-        mapController.release();
+        mapController.disposeMapReady();
     }
 
     /**
@@ -260,14 +260,14 @@ public final class ClusteringMapPresenter implements GeoView {
         // Nothing is saved until the map is ready, so the previous cache stays as it was.
         if (mapController.isMapReady()) {
             //save map camera
-            CameraPosition cameraPosition = mapController.getGoogleMap().getCameraPosition();
+            CameraPosition cameraPosition = mapController.getMap().getCameraPosition();
             mapCacheRepository.saveCameraPosition(new MapCameraPosition(
                     cameraPosition.target.latitude,
                     cameraPosition.target.longitude,
                     cameraPosition.zoom
             ));
             //save map items
-            Iterable<MapClusterItem> clusterItems = markersController.getCurrentItems();
+            Iterable<MapClusterItem> clusterItems = markersController.getClusterItemSet();
             // Uses the size as capacity when clusterItems is a Collection, otherwise 10.
             List<MapSimpleObject> simpleObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clusterItems, 10));
             for (MapClusterItem clusterItem : clusterItems) {

@@ -220,7 +220,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		// Any failure while building the icon is swallowed, leaving the marker's previous icon;
 		// the event above has already been emitted.
 		try {
-			eventSubject.onNext(RxExtensionsKt.emptyEvent());
+			eventSubject.onNext(RxExtensionsKt.actionPerformed());
 
 			String bitmapKey;
 			// The cluster's kind, judged by its first item, selects the key used both to store and
@@ -242,7 +242,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 
 	@Override
 	public void onMarkerRendered(MapClusterItem clusterItem, Marker marker) {
-		eventSubject.onNext(RxExtensionsKt.emptyEvent());
+		eventSubject.onNext(RxExtensionsKt.actionPerformed());
 		// Anonymous users get a locally generated icon and never go through the bitmap loading
 		// pipeline.
 		if (MapClusterItemsKt.isAnonUser(clusterItem)) {
@@ -288,7 +288,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 	}
 
 	private float iconScale(MapClusterItem item) {
-		if (Intrinsics.areEqual(item.getType(), "c") && item.getCreatedByMe()) {
+		if (Intrinsics.areEqual(item.getType(), "c") && item.isCreatedByMe()) {
 			return 0.9f;
 		}
 		String type = item.getType();
@@ -408,7 +408,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		List<MapClusterItem> difference = CollectionsKt.minus(mapped, clusterItems);
 		// Observers get an event even when the update brings nothing new.
 		if (difference.isEmpty()) {
-			this.eventSubject.onNext(RxExtensionsKt.emptyEvent());
+			this.eventSubject.onNext(RxExtensionsKt.actionPerformed());
 		}
 		this.clusterItems.addAll(difference);
 		disposables.clear();
@@ -418,7 +418,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 		// items leave every item unchanged.
 		if (difference.size() >= 20) {
 			for (MapClusterItem item : difference) {
-				item.setCrowded(true);
+				item.setCanBeInCluster(true);
 			}
 		}
 

@@ -366,7 +366,7 @@ public class ChannelBackend {
                 if (chat.isGroupChannel()) {
                     // userIds travel as JSON in the channel data. If toJson returns null, null
                     // data is passed.
-                    JSONObject data = repository.toJson(userIds);
+                    JSONObject data = repository.buildAdminsJson(userIds);
                     ((GroupChannel)chat).updateChannel(name, ChannelCoverUtils.toCover(cover), data != null ? data.toString() : null, updateHandler);
                 } else {
                     callback.onResult(null, MessengerErrors.channelTypeError);
@@ -586,7 +586,7 @@ public class ChannelBackend {
             // bypassing the cache, and the fresh copy replaces the cached one before the callback
             // runs.
             AppExecutors.networkExecutor.execute(() -> {
-                RestCallResult<RestResponse<Void>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.updateOpenChannelSync(
+                RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.updateOpenChannelSync(
                         channelUrl,
                         name,
                         customType,
@@ -621,7 +621,7 @@ public class ChannelBackend {
                     mimeType = mediaFile.getMimeType();
                 }
                 // Same refetch-and-cache pattern as updateOpenChannel.
-                RestCallResult<RestResponse<Void>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.updateCoverOfOpenChannelSync(
+                RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.updateCoverOfOpenChannelSync(
                         channelUrl,
                         image,
                         mimeType);
@@ -647,7 +647,7 @@ public class ChannelBackend {
             }
             AppExecutors.networkExecutor.execute(() -> {
                 // Same refetch-and-cache pattern as updateOpenChannel.
-                RestCallResult<RestResponse<Void>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.removeCoverOfOpenChannelSync(
+                RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.removeCoverOfOpenChannelSync(
                         channelUrl);
                 ThreadUtils.runOnUiThread(() -> {
                     if (response.isSuccess()) {
@@ -671,7 +671,7 @@ public class ChannelBackend {
             }
             AppExecutors.networkExecutor.execute(() -> {
                 // Same refetch-and-cache pattern as updateOpenChannel.
-                RestCallResult<RestResponse<Void>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.updateFrozenModeSync(
+                RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.updateFrozenModeSync(
                         channelUrl,
                         frozen);
                 ThreadUtils.runOnUiThread(() -> {
@@ -696,7 +696,7 @@ public class ChannelBackend {
             }
             AppExecutors.networkExecutor.execute(() -> {
                 // Same refetch-and-cache pattern as updateOpenChannel.
-                RestCallResult<RestResponse<Void>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.updateAdminOfOpenChannelSync(
+                RestCallResult<RestResponse<CreatedOpenChannel>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.updateAdminOfOpenChannelSync(
                         channelUrl,
                         userId);
                 ThreadUtils.runOnUiThread(() -> {

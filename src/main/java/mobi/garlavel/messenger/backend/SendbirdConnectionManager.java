@@ -97,9 +97,9 @@ public class SendbirdConnectionManager {
         logState( "make connect" );
 
         final AuthSession session = authManager.getSession();
-        boolean messengerActive = session.getUserInfo().messengerActive;
-        String userId = session.getUid();
-        String token = session.getUserInfo().messengerToken;
+        boolean messengerActive = session.getUserInfo().isBanned;
+        String userId = session.getUserId();
+        String token = session.getUserInfo().link;
 
         MessengerException error = null;
         String reason = "unknown_error";
@@ -114,7 +114,7 @@ public class SendbirdConnectionManager {
             error = MessengerErrors.userBlockedError;
             reason = "blocked_in_messenger";
         }
-        else if ( TextUtils.isEmpty( session.getUid() ) ) {
+        else if ( TextUtils.isEmpty( session.getUserId() ) ) {
             error = MessengerErrors.userIdError;
             reason = "invalid_user_id";
         }

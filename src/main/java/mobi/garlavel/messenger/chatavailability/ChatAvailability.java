@@ -32,7 +32,7 @@ public final class ChatAvailability {
 	 * flavor config is not read at all.
 	 */
 	public final boolean isAvailable() {
-		return garlaVelAppFeaturesHelper.getOpenChatParams2().isEnabled() && chatEnabledCriterion.isChatEnabled();
+		return garlaVelAppFeaturesHelper.getOpenChatParams().isEnabled() && chatEnabledCriterion.isChatEnabled();
 	}
 
 }

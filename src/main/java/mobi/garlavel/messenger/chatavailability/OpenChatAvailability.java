@@ -18,7 +18,7 @@ public final class OpenChatAvailability {
 	 * from the AppFeatures singleton on every call rather than injected.
 	 */
 	public final boolean isAvailable() {
-		return AppFeatures.INSTANCE.getOpenChatsAnnouncement2().isEnabled() && openChatEnabledCriterion.isAvailable();
+		return AppFeatures.INSTANCE.getOpenChatsAnnouncement().isEnabled() && openChatEnabledCriterion.isAvailable();
 	}
 
 }

@@ -18,7 +18,7 @@ public final class OpenChatSecondaryAvailability {
 	 * checks run again on every call.
 	 */
 	public final boolean isAvailable() {
-		return AppFeatures.INSTANCE.getOpenChatsAnnouncementExplore2().isEnabled() &&
+		return AppFeatures.INSTANCE.getOpenChatsAnnouncementExplore().isEnabled() &&
 				openChatEnabledCriterion.isAvailable();
 	}
 

@@ -39,8 +39,8 @@ public class CacheCleaner {
         typingStore.stop();
         attachmentStore.deactivate();
         draftStore.clear();
-        chatSyncer.clear();
-        cachedChannelsDataSource.reset();
+        chatSyncer.refresh();
+        cachedChannelsDataSource.clearCache();
         notificationStore.setWasSaved(false);
         syncState.refresh();
     }

@@ -12,7 +12,7 @@ public class MessengerRealm {
 
         // All three names are registered under INSTALLATION scope in the constructor, so the
         // findConfiguration calls below can resolve them.
-        realmConfig.register(RealmConfigStore.Scope.INSTALLATION,
+        realmConfig.register(RealmConfigStore.Scope2.INSTALLATION,
                 "MESSENGER_CHANNELS_REALM_NAME",
                 "MESSENGER_MESSAGES_REALM_NAME",
                 "MESSENGER_GARLAVEL_CONTENT_REALM_NAME");

@@ -141,7 +141,7 @@ public class MessengerRouter {
         if (requestCode == RequestsCode.CHAT_REQUEST && resultCode == Activity.RESULT_OK) {
             String action = data.getStringExtra(KEY_RESULT_ACTION);
             if (CLOSE_ACTIVITY_RESULT_ACTION.equals(action) &&
-                    activity.getSupportFragmentManager().a("OPEN_CHAT") == null) {
+                    activity.getSupportFragmentManager().findFragmentByTag("OPEN_CHAT") == null) {
                 activity.setResult(Activity.RESULT_OK, data);
                 finish();
             }

@@ -151,10 +151,10 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
         // earlier error, before a new load begins.
         ViewAnimatorUtils.cancelViewPropertyAnimator(imageView.animate());
 
-        RequestBuilder<Bitmap> requestBuilder = (RequestBuilder<Bitmap>) Glide.d(this.context).a().a(str).a(R.drawable.profile);
+        RequestBuilder<Bitmap> requestBuilder = (RequestBuilder<Bitmap>) Glide.with(this.context).asBitmap().load(str).placeholder(R.drawable.profile);
         BitmapImageTarget bitmapImageTarget = this.loadTarget;
         if (bitmapImageTarget != null) {
-            requestBuilder.a(bitmapImageTarget);
+            requestBuilder.into(bitmapImageTarget);
         } else {
             // Reached only if bind is changed so loadAvatar runs before prepareAvatarTarget.
             Intrinsics.throwUninitializedPropertyAccessException("loadTarget");
@@ -167,16 +167,16 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
         // running animator is cancelled after the bitmap is handed to the base class.
         BitmapImageTarget target = new BitmapImageTarget(imageView) {
             @Override
-            public void d(@Nullable Drawable errorDrawable) {
-                super.d(errorDrawable);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 ViewAnimatorUtils.fadeBetween(imageView, 0.1f, 1f);
             }
 
             @Override
-            public void a(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 Intrinsics.checkParameterIsNotNull(bitmap, "resource");
-                super.a(bitmap, transition);
-                ViewAnimatorUtils.cancelAnimator(requestCode);
+                super.onResourceReady(bitmap, transition);
+                ViewAnimatorUtils.cancelViewPropertyAnimator(imageView.animate());
             }
         };
         target.clear();

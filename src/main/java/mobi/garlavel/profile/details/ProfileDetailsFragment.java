@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.l.i_2;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import fr.kekememes.R;
@@ -59,7 +59,7 @@ public class ProfileDetailsFragment extends ToolbarFragment {
 
 	RootNavigationController navigator;
 
-	private i_2<Bitmap> avatarTarget;
+	private Target<Bitmap> avatarTarget;
 	private Drawable avatarPlaceholder;
 
 	private Unbinder unbinder;
@@ -73,7 +73,7 @@ public class ProfileDetailsFragment extends ToolbarFragment {
 	private void setupAvatarTarget() {
 		BitmapImageTarget target = new BitmapImageTarget(mAvatar) {
 			@Override
-			public void d(Drawable drawable) {
+			public void onLoadFailed(Drawable drawable) {
 				showAvatarPlaceholder();
 			}
 
@@ -84,7 +84,7 @@ public class ProfileDetailsFragment extends ToolbarFragment {
 			}
 		};
 
-		target.c();
+		target.clear();
 		avatarTarget = target;
 	}
 
@@ -145,7 +145,7 @@ public class ProfileDetailsFragment extends ToolbarFragment {
 	private void loadAvatar(String url) {
 		mAvatar.animate().cancel();
 		if (url != null) {
-			Glide.with(this).a().a(url).a(avatarTarget);
+			Glide.with(this).asBitmap().load(url).into(avatarTarget);
 		} else {
 			showAvatarPlaceholder();
 		}

@@ -66,7 +66,7 @@ public class MemeExperienceViewController extends AbstractUseCase<ViewModel, Bun
     private void createTargets() {
         badgeTarget = new BitmapImageViewTarget(viewHolder.mMemeExperienceBadgeImageView) {
             @Override
-            public void d(Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 loadAvatar(user.getAvatarUrl());
             }
 
@@ -81,16 +81,16 @@ public class MemeExperienceViewController extends AbstractUseCase<ViewModel, Bun
         };
 
         avatarTarget = new BaseTarget<Bitmap>() {
-            // Used in place of whatever drawable the caller passes to d.
+            // Used in place of whatever drawable the caller passes to onLoadCleared.
             private final Drawable placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.profile);
 
             @Override
-            public void c(Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 showDrawable(errorDrawable);
             }
 
             @Override
-            public void d(Drawable placeholderDrawable) {
+            public void onLoadCleared(Drawable placeholderDrawable) {
                 showDrawable(placeholder);
             }
 
@@ -98,7 +98,7 @@ public class MemeExperienceViewController extends AbstractUseCase<ViewModel, Bun
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // Wrapped in a rounded drawable so the avatar is shown round.
                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(activity.getResources(), resource);
-                circularBitmapDrawable.a(true);
+                circularBitmapDrawable.setCircular(true);
                 showDrawable(circularBitmapDrawable);
             }
 
@@ -180,11 +180,11 @@ public class MemeExperienceViewController extends AbstractUseCase<ViewModel, Bun
         // Set before loading so the view already has its height when the bitmap arrives.
         viewHolder.mMemeExperienceBadgeImageView.setHeightRatio(heightFactorImage);
         viewHolder.mMemeExperienceBadgeProgress.setVisibility(View.VISIBLE);
-        Glide.with(activity).a().load(badgeUrl).into(badgeTarget);
+        Glide.with(activity).asBitmap().load(badgeUrl).into(badgeTarget);
     }
 
     private void loadAvatar(String userAvatarUrl) {
-        Glide.with(activity).a().load(userAvatarUrl).into(avatarTarget);
+        Glide.with(activity).asBitmap().load(userAvatarUrl).into(avatarTarget);
     }
 
     @Override

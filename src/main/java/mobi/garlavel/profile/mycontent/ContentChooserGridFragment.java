@@ -62,9 +62,9 @@ public final class ContentChooserGridFragment extends GridFeedFragment {
 	 */
 	private final String getRepositoryParam() {
 		StringBuilder sb = new StringBuilder();
-		AuthSession session = authSessionManager.getAuthSession();
-		return sb.append(session.getUserInfo().id)
-			.append(getGalleryType())
+		AuthSession session = authSessionManager.getSession();
+		return sb.append(session.getUserInfo().uid)
+			.append(getFeedSource())
 			.toString();
 	}
 
@@ -99,10 +99,10 @@ public final class ContentChooserGridFragment extends GridFeedFragment {
 	protected void setupListeners() {
 		// Restores the feed saved by cancelRequests, so the grid has content before any network
 		// response.
-		RepositoryResult<GalleryFeedHolder> result = repository.fetchData(getRepositoryParam());
+		RepositoryResult<GalleryFeedHolder> result = cache.fetchData(getRepositoryParam());
 		if (result.hasValue()) {
 			GalleryFeedAdapter adapter = getAdapter();
-			GalleryFeedHolder feed = result.getResult();
+			GalleryFeedHolder feed = result.getValue();
 			adapter.setFeed(feed.getFeed());
 		}
 	}
@@ -114,8 +114,8 @@ public final class ContentChooserGridFragment extends GridFeedFragment {
 		String tag,
 		GarlaVelRestCallback<GarlaVelFeed, K> httpHandler
 	) {
-		AuthSession session = authSessionManager.getAuthSession();
-		String userId = session.getUserInfo().id;
+		AuthSession session = authSessionManager.getSession();
+		String userId = session.getUserInfo().uid;
 		// With no user id, no request is sent and false is returned.
 		if (TextUtils.isEmpty(userId)) {
 			return false;
@@ -143,7 +143,7 @@ public final class ContentChooserGridFragment extends GridFeedFragment {
 		GarlaVelFeed feed = getFeed();
 		// Only a non-null feed is cached. Nothing is written before the first load.
 		if (feed != null) {
-			repository.saveData(new GalleryFeedHolder(feed, 0), getRepositoryParam());
+			cache.put(new GalleryFeedHolder(feed, 0), getRepositoryParam());
 		}
 	}
 

@@ -11,7 +11,7 @@ final class NullContentProvider
   public static final NullContentProvider INSTANCE = new NullContentProvider();
   
   @Override
-  public final Void getUser() {
+  public final mobi.garlavel.rest.content.User getUser() {
     return null;
   }
 }

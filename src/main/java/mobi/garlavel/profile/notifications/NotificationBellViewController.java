@@ -45,14 +45,14 @@ public class NotificationBellViewController extends AbstractObservingUseCase {
       // observe must run before bindUser, otherwise viewHolder is still null.
       this.viewHolder = this.new ViewHolder(screen.getView());
       this.subscriptionObserver = this.new SubscriptionObserver();
-      this.subscriptionModel.getBellState().a(this.subscriptionObserver);
+      this.subscriptionModel.getBellState().observeForever(this.subscriptionObserver);
    }
 
    @Override
    public void dispose() {
       // The observer is removed before its reference is dropped. dispose also cancels the model's
       // pending request and resets its state.
-      this.subscriptionModel.getBellState().b(this.subscriptionObserver);
+      this.subscriptionModel.getBellState().removeObserver(this.subscriptionObserver);
       this.subscriptionObserver = null;
       this.subscriptionModel.dispose();
       BindingUtils.unbindSafely(this.viewHolder);

@@ -24,7 +24,7 @@ public class EditEmailActivity extends EmailActionActivity {
         @Override
         public void onErrorResponse(EditEmailActivity activity, int errorCode, GarlaVelRestError error) {
             if (errorCode == 403) {
-                Messenger.snackbar().showMessage(activity.coordinator, R.string.profile_settings_set_email_already_use_error_android, Messenger.MessageType.DATA_ERROR);
+                Messenger.snackbar().show(activity.coordinator, R.string.profile_settings_set_email_already_use_error_android, Messenger.MessageType.DATA_ERROR);
             } else {
                 super.onErrorResponse(activity, errorCode, error);
             }
@@ -67,9 +67,9 @@ public class EditEmailActivity extends EmailActionActivity {
         // Format is checked before sameness, so a malformed address always gets the format
         // message. No request is sent in either case.
         if (!CommonUtils.isValidEmail(newEmail)) {
-            Messenger.snackbar().showMessage(this.coordinator, R.string.profile_settings_set_email_wrong_format_error);
+            Messenger.snackbar().show(this.coordinator, R.string.profile_settings_set_email_wrong_format_error);
         } else if (newEmail.equals(this.originalEmail)) {
-            Messenger.snackbar().showMessage(this.coordinator, R.string.profile_settings_set_email_same_error_android);
+            Messenger.snackbar().show(this.coordinator, R.string.profile_settings_set_email_same_error_android);
         } else {
             // Paired with setResumed(true) in both callbacks.
             setResumed(false);

@@ -1012,13 +1012,13 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 	public void linkGoogleAccount(User result, String accountId, String authToken) {
 		String clientId = getActivity().getString(R.string.google_server_client_id);
 		GarlaVelOAuthRequest.performGoogleMigration(result.getUid(), accountId, clientId, authToken)
-				.d(restResponse -> {
+				.doOnNext(restResponse -> {
 					GarlaVelRestRequest.Account.socialsPut(this, "append_gplus", new GoogleLinkCallback(result.nick, result.getUid()), "ggl",
 							clientId, authToken, null, false);
 				})
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.b(restResponse -> {
+				.subscribe(restResponse -> {
 				}, throwable -> {
 					Messenger.snackbar().show(coordinator, R.string.error_webapps_general, Messenger.MessageType.DATA_ERROR);
 				});
@@ -1303,8 +1303,8 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.APPLE)
 				.observeOn(AndroidSchedulers.mainThread())
-				.a(() -> pendingAuth = null)
-				.b(result -> linkAppleAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
+				.doFinally(() -> pendingAuth = null)
+				.subscribe(result -> linkAppleAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
 		// The pair records which network is in progress, so onSaveInstanceState can save it and
 		// onDestroyView can dispose it.
@@ -1318,8 +1318,8 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.FACEBOOK)
 				.observeOn(AndroidSchedulers.mainThread())
-				.a(() -> pendingAuth = null)
-				.b(result -> linkFacebookAccount(result.getUser(), result.getToken()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
+				.doFinally(() -> pendingAuth = null)
+				.subscribe(result -> linkFacebookAccount(result.getUser(), result.getToken()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
 		pendingAuth = new Pair<>(AuthSystem.FACEBOOK, disposable);
 	}
@@ -1331,8 +1331,8 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.GOOGLE)
 				.observeOn(AndroidSchedulers.mainThread())
-				.a(() -> pendingAuth = null)
-				.b(result -> linkGoogleAccount(result.getUser(), result.getOldToken(), result.getToken()),
+				.doFinally(() -> pendingAuth = null)
+				.subscribe(result -> linkGoogleAccount(result.getUser(), result.getOldToken(), result.getToken()),
 						throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
 		pendingAuth = new Pair<>(AuthSystem.GOOGLE, disposable);
@@ -1345,8 +1345,8 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.ODNOKLASSNIKI)
 				.observeOn(AndroidSchedulers.mainThread())
-				.a(() -> pendingAuth = null)
-				.b(result -> linkOdnoklassnikiAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
+				.doFinally(() -> pendingAuth = null)
+				.subscribe(result -> linkOdnoklassnikiAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
 		pendingAuth = new Pair<>(AuthSystem.ODNOKLASSNIKI, disposable);
 	}
@@ -1358,8 +1358,8 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.TWITTER)
 				.observeOn(AndroidSchedulers.mainThread())
-				.a(() -> pendingAuth = null)
-				.b(result -> linkTwitterAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
+				.doFinally(() -> pendingAuth = null)
+				.subscribe(result -> linkTwitterAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
 		pendingAuth = new Pair<>(AuthSystem.TWITTER, disposable);
 	}
@@ -1371,8 +1371,8 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 
 		Disposable disposable = socialAuthRepository.authenticate(AuthSystem.VK)
 				.observeOn(AndroidSchedulers.mainThread())
-				.a(() -> pendingAuth = null)
-				.b(result -> linkVkAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
+				.doFinally(() -> pendingAuth = null)
+				.subscribe(result -> linkVkAccount(result.getUser(), result.getToken(), result.getSecret()), throwable -> onAuthError(AuthError.fromThrowable(throwable)));
 
 		pendingAuth = new Pair<>(AuthSystem.VK, disposable);
 	}

@@ -19,8 +19,8 @@ import app.KeyboardController;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.app.IntentFactory;
-import mobi.garlavel.main.menu.MainMenuItem;
-import mobi.garlavel.main.menu.MenuListenerDefaults;
+import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MenuCallbacksKt;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.profile.wizard.AuthChecker;
 import mobi.garlavel.profile.wizard.WizardActivity;
@@ -47,18 +47,18 @@ public final class ProfileScreenArgs extends ProfilePresenter {
 	private final AnalyticsBundle innerAnalytic;
 
 	/**
-	 * Only onPaused has its own behaviour; every other callback forwards to MenuListenerDefaults.
+	 * Only onPaused has its own behaviour; every other callback forwards to MenuCallbacksKt.
 	 */
 	private final MenuListenerRegistry.MenuListener menuListener = new MenuListenerRegistry.MenuListener() {
 
 		@Override
 		public void onShown() {
-			MenuListenerDefaults.onShown(this);
+			MenuCallbacksKt.onMenuHidden(this);
 		}
 
 		@Override
 		public void onDismissed() {
-			MenuListenerDefaults.onDismissed(this);
+			MenuCallbacksKt.onMenuDismissed(this);
 		}
 
 		@Override
@@ -68,22 +68,22 @@ public final class ProfileScreenArgs extends ProfilePresenter {
 
 		@Override
 		public void onResumed() {
-			MenuListenerDefaults.onResumed(this);
+			MenuCallbacksKt.onMenuResumed(this);
 		}
 
 		@Override
 		public void onClosed() {
-			MenuListenerDefaults.onClosed(this);
+			MenuCallbacksKt.onMenuClosed(this);
 		}
 
 		@Override
 		public void onOpened() {
-			MenuListenerDefaults.onOpened(this);
+			MenuCallbacksKt.onMenuOpened(this);
 		}
 
 		@Override
-		public void onItemSelected(MainMenuItem menuItem) {
-			MenuListenerDefaults.onItemSelected(this, menuItem);
+		public void onItemSelected(MenuItem2 menuItem) {
+			MenuCallbacksKt.onMenuItemSelected(this, menuItem);
 		}
 	};
 

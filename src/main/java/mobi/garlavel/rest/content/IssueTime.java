@@ -10,7 +10,7 @@ public class IssueTime {
         return time;
     }
 
-    public void setTime(long time) {
+    public void setTimeSec(long time) {
         this.time = time;
     }
 }

@@ -28,7 +28,7 @@ public class GarlaVelThirdPartyRequest {
                                                              @NonNull String tag,
                                                              @NonNull String videoId,
                                                              @NonNull RestCallback<YoutubeVideoDetails, YoutubeError, T> restCallback) {
-            CallbackRestTask<YoutubeVideoDetails, YoutubeError, T> task = new CallbackRestTask<>(retainedActivity, tag, infoCall(videoId), sInstance.mOthersRetrofit.youtubeRetrofitAgent, restCallback);
+            CallbackRestTask<T, YoutubeVideoDetails, YoutubeError> task = new CallbackRestTask<>(retainedActivity, tag, infoCall(videoId), sInstance.mOthersRetrofit.youtubeRetrofitAgent, restCallback);
             task.execute();
         }
 

@@ -511,7 +511,7 @@ public class GarlaVelRestRequest {
                                                              String tag,
                                                              String query,
                                                              GarlaVelRestCallback<SubscriptionsUserFeed, T> callback) {
-            GarlaVelRestTask<SubscriptionsUserFeed, T> task;
+            GarlaVelRestTask<T, SubscriptionsUserFeed> task;
             // Only a query of at least two characters runs a search. A null, empty or
             // one-character query returns the plain user list instead, for example "a" falls back
             // to getUsers while "ab" searches.
@@ -584,7 +584,7 @@ public class GarlaVelRestRequest {
          * is returned without being run.
          */
         public static Single<RestResponse<Void>> sendAppsFlyerStats(AppsFlyerConversionAttrs attrs) {
-            return sInstance.retrofit.rest.putAppsFlyerStats(attrs.status, attrs.mediaSource, attrs.campaign);
+            return sInstance.retrofit.rest.putAppsFlyerStats(attrs.afStatus, attrs.mediaSource, attrs.campaign);
         }
 
         /**

@@ -21,7 +21,7 @@ public final class PushCampaignHeaderProvider extends RequestHeader {
     @Override
     public String getValue() {
         // Null default: if the preference was never written, getValue returns null.
-        return AppPreferences.getPreferences().getString("pref.push.campaign.id", (String) null);
+        return AppPreferences.getInstance().getString("pref.push.campaign.id", (String) null);
     }
 
     @Override

@@ -242,7 +242,7 @@ public class ExploreMainFragment extends MenuFragment implements AdLoadListener 
         if (searchModeEnabled != inSearchMode) {
             searchModeEnabled = inSearchMode;
             if (stateListener != null) {
-                stateListener.onStateChanged();
+                stateListener.onLoaded();
             }
         }
     }

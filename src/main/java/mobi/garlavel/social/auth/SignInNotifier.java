@@ -18,6 +18,6 @@ public class SignInNotifier {
      * toast on the application context.
      */
     public void showSignInSuccess(String nick) {
-        Messenger.getToastSender().showMessage(this.application, String.format(this.application.getString(R.string.sign_in_success_notification), new Object[]{nick}), Messenger.MessageType.INFO);
+        Messenger.toast().show(this.application, String.format(this.application.getString(R.string.sign_in_success_notification), new Object[]{nick}), Messenger.MessageType.INFO);
     }
 }

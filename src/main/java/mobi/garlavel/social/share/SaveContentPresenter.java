@@ -110,7 +110,7 @@ public final class SaveContentPresenter {
 	public final void completeSave() {
 		cancelAnimator();
 		trackProgressStop();
-		viewHolder.showCompleted();
+		viewHolder.showWatchAdMode();
 	}
 
 	public final void onTimeout() {
@@ -139,7 +139,7 @@ public final class SaveContentPresenter {
 		minFakeTimeSec = args.getFloat("MIN_FAKE_TIME_SEC", 0.8f);
 		maxFakeTimeSec = args.getFloat("MAX_FAKE_TIME_SEC", 10f);
 
-		viewHolder.setOnContentShownListener(new Function0<Unit>() {
+		viewHolder.setCancelCallback(new Function0<Unit>() {
 			@Override
 			public Unit invoke() {
 				doInvoke();
@@ -155,7 +155,7 @@ public final class SaveContentPresenter {
 			}
 		});
 
-		viewHolder.setOnWatchAdListener(new Function0<Unit>() {
+		viewHolder.setWatchAdYesCallback(new Function0<Unit>() {
 			@Override
 			public Unit invoke() {
 				doInvoke();
@@ -173,7 +173,7 @@ public final class SaveContentPresenter {
 			}
 		});
 
-		viewHolder.setOnDeclineListener(new Function0<Unit>() {
+		viewHolder.setWatchAdNoCallback(new Function0<Unit>() {
 			@Override
 			public Unit invoke() {
 				doInvoke();
@@ -206,7 +206,7 @@ public final class SaveContentPresenter {
 
 	// Fake progress up to a quarter of the bar; times out after maxFakeTimeSec
 	private void startProgressAnimation() {
-		final ProgressBar progressBar = viewHolder.getProgressBar();
+		final ProgressBar progressBar = viewHolder.getSaveContentProgress();
 		progressBar.setMax(100_000);
 		// Animates from 0 to 25000 of 100000, i.e. to 25%, over maxFakeTimeSec. With the default
 		// 10 s that is 10000 ms.
@@ -303,6 +303,6 @@ public final class SaveContentPresenter {
 	private int getProgressPercent() {
 		// Percent of the bar, truncated. 25000 of 100000 gives 25, the most the fake animation
 		// reaches.
-		return (int) (viewHolder.getProgressBar().getProgress() / (float) viewHolder.getProgressBar().getMax() * 100);
+		return (int) (viewHolder.getSaveContentProgress().getProgress() / (float) viewHolder.getSaveContentProgress().getMax() * 100);
 	}
 }

@@ -12,21 +12,21 @@ public abstract class ShareContent implements Parcelable {
 	public String subject;
 	public String link;
 	public String url;
-	public long timestamp;
+	public long fileSize;
 	public String text;
-	public String contentId;
+	public String shortText;
 	public String contentType;
 	public String source;
 	public ShareRefer refer;
 
-	protected ShareContent(String subject, String link, String url, long timestamp, String text,
-						   String contentId, String contentType, String source, ShareRefer refer) {
+	protected ShareContent(String subject, String link, String url, long fileSize, String text,
+						   String shortText, String contentType, String source, ShareRefer refer) {
 		this.subject = subject;
 		this.link = link;
 		this.url = url;
-		this.timestamp = timestamp;
+		this.fileSize = fileSize;
 		this.text = text;
-		this.contentId = contentId;
+		this.shortText = shortText;
 		this.contentType = contentType;
 		this.source = source;
 		this.refer = refer;
@@ -39,9 +39,9 @@ public abstract class ShareContent implements Parcelable {
 		subject = in.readString();
 		link = in.readString();
 		url = in.readString();
-		timestamp = in.readLong();
+		fileSize = in.readLong();
 		text = in.readString();
-		contentId = in.readString();
+		shortText = in.readString();
 		contentType = in.readString();
 		source = in.readString();
 		refer = in.readParcelable(ShareRefer.class.getClassLoader());
@@ -52,9 +52,9 @@ public abstract class ShareContent implements Parcelable {
 		dest.writeString(subject);
 		dest.writeString(link);
 		dest.writeString(url);
-		dest.writeLong(timestamp);
+		dest.writeLong(fileSize);
 		dest.writeString(text);
-		dest.writeString(contentId);
+		dest.writeString(shortText);
 		dest.writeString(contentType);
 		dest.writeString(source);
 		dest.writeParcelable(refer, flags);

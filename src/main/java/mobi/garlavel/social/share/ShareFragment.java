@@ -114,7 +114,7 @@ public abstract class ShareFragment<S extends ShareContent> extends ToolbarFragm
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		// shareController comes from the activity component, so the host activity must provide it.
-		this.shareController = AppInjector.getActivityComponent(getActivity()).b();
+		this.shareController = AppInjector.getActivityComponent(getActivity()).getShareController();
 		if (bundle != null) {
 			// content is restored from its Parcelable, so a recreated fragment can still share.
 			this.content = (S) bundle.getParcelable("STATE_SHARING_CONTENT");

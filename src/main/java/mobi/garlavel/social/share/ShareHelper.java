@@ -106,7 +106,7 @@ public class ShareHelper {
 	 * to index 0. The array needs at least three entries.
 	 */
 	public static String getEmailSubject(Context context) {
-		PrefsStore prefs = AppPreferences.get();
+		PrefsStore prefs = AppPreferences.getInstance();
 		int onceUsed = prefs.getInt("share.email_subject", 0);
 		int index = onceUsed % 3;
 		prefs.putInt("share.email_subject", index + 1);

@@ -565,7 +565,7 @@ public class SharePopupViewController {
 		io.reactivex.disposables.Disposable disposable = observable
 				.subscribeOn(io.reactivex.schedulers.Schedulers.computation())
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.f(options -> showShareOptions(options, listener, dismissListener));
+				.subscribe(options -> showShareOptions(options, listener, dismissListener));
 
 		disposables.add(disposable);
 	}

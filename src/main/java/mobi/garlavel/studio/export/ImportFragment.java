@@ -32,7 +32,7 @@ public final class ImportFragment extends ToolbarFragment {
      */
     @Override
     public void onDestroyView() {
-        importViewController.release();
+        importViewController.detach();
         super.onDestroyView();
     }
 
@@ -55,7 +55,7 @@ public final class ImportFragment extends ToolbarFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        importViewController.attachView(view);
+        importViewController.attach(view);
     }
 
     /**

@@ -13,7 +13,8 @@ import androidx.core.content.ContextCompat;
 import fr.kekememes.R;
 
 /**
- * An indeterminate progress spinner: an arc that turns while the view is shown.
+ * A progress spinner: an arc that turns while the view is shown, or, once a percent is set, an
+ * arc of that share of the circle.
  */
 public class ProgressWheel extends View {
     private static final float DEGREES_PER_MS = 0.36f;
@@ -21,6 +22,8 @@ public class ProgressWheel extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
+    /** Percent shown as a share of the circle; -1 (the start) spins instead. */
+    private int progress = -1;
 
     public ProgressWheel(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -40,9 +43,18 @@ public class ProgressWheel extends View {
         bounds.set(left, top, left + size, top + size);
     }
 
+    public void setProgress(int progress) {
+        this.progress = progress;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (progress >= 0) {
+            canvas.drawArc(bounds, -90f, progress * 3.6f, false, paint);
+            return;
+        }
         float start = (SystemClock.uptimeMillis() * DEGREES_PER_MS) % 360f;
         canvas.drawArc(bounds, start, ARC_SWEEP, false, paint);
         if (getVisibility() == VISIBLE) {

@@ -42,17 +42,17 @@ public final class AchievementDelegate implements ViewHolderBinder<ButterKnifeVi
 	}
 
 	@Override
-	public void onViewAttached(@NonNull ButterKnifeViewHolder viewHolder) {
-		ViewHolderBinder.DefaultImpls.onViewAttached(this, viewHolder);
+	public void attach(@NonNull ButterKnifeViewHolder viewHolder) {
+		ViewHolderBinder.ViewHolderDelegates.attach(this, viewHolder);
 	}
 
 	@Override
-	public void onViewDetached(@NonNull ButterKnifeViewHolder viewHolder) {
-		ViewHolderBinder.DefaultImpls.onViewDetached(this, viewHolder);
+	public void detach(@NonNull ButterKnifeViewHolder viewHolder) {
+		ViewHolderBinder.ViewHolderDelegates.detach(this, viewHolder);
 	}
 
 	@Override
-	public void onViewRecycled(@NonNull ButterKnifeViewHolder viewHolder) {
+	public void unbind(@NonNull ButterKnifeViewHolder viewHolder) {
 		// Drops the click listener and cancels any pending Glide load, so a reused holder gets
 		// neither the old row's handler nor its late image.
 		TextView verifyButton = (TextView) viewHolder.findView(R.id.achievementVerifyButton);
@@ -104,7 +104,7 @@ public final class AchievementDelegate implements ViewHolderBinder<ButterKnifeVi
 			image.setImageDrawable(null);
 			RequestBuilder builder = (RequestBuilder) Glide.with(fragment)
 					.load(imageUrl)
-					.a(defaultDrawable);
+					.placeholder(defaultDrawable);
 			builder.into((ImageView) viewHolder.findView(R.id.achievementImage));
 		}
 	}

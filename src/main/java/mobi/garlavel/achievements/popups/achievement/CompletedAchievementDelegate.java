@@ -55,17 +55,17 @@ public final class CompletedAchievementDelegate implements ViewHolderBinder<Butt
 	}
 
 	@Override
-	public void onViewAttached(@NotNull ButterKnifeViewHolder viewHolder) {
-		ViewHolderBinder.DefaultImpls.onViewAttached(this, viewHolder);
+	public void attach(@NotNull ButterKnifeViewHolder viewHolder) {
+		ViewHolderBinder.ViewHolderDelegates.attach(this, viewHolder);
 	}
 
 	@Override
-	public void onViewDetached(@NotNull ButterKnifeViewHolder viewHolder) {
-		ViewHolderBinder.DefaultImpls.onViewDetached(this, viewHolder);
+	public void detach(@NotNull ButterKnifeViewHolder viewHolder) {
+		ViewHolderBinder.ViewHolderDelegates.detach(this, viewHolder);
 	}
 
 	@Override
-	public void onViewRecycled(@NotNull ButterKnifeViewHolder viewHolder) {
+	public void unbind(@NotNull ButterKnifeViewHolder viewHolder) {
 		// Same reset as AchievementDelegate: remove the listener and cancel the pending image load
 		// before the holder is reused.
 		TextView verifyButton = (TextView) viewHolder.findView(R.id.achievementVerifyButton);
@@ -108,7 +108,7 @@ public final class CompletedAchievementDelegate implements ViewHolderBinder<Butt
 			image.setImageDrawable(null);
 			RequestBuilder builder = (RequestBuilder) Glide.with(fragment)
 					.load(imageUrl)
-					.a(getDefaultDrawable());
+					.placeholder(getDefaultDrawable());
 			builder.into((ImageView) viewHolder.findView(R.id.achievementImage));
 		}
 	}

@@ -28,19 +28,19 @@ public final class DailyAchievementDelegate implements ViewHolderBinder<ButterKn
 	}
 
 	@Override
-	public void onViewAttached(@NotNull ButterKnifeViewHolder viewHolder) {
-		ViewHolderBinder.DefaultImpls.onViewAttached(this, viewHolder);
+	public void attach(@NotNull ButterKnifeViewHolder viewHolder) {
+		ViewHolderBinder.ViewHolderDelegates.attach(this, viewHolder);
 	}
 
 	@Override
-	public void onViewDetached(@NotNull ButterKnifeViewHolder viewHolder) {
-		ViewHolderBinder.DefaultImpls.onViewDetached(this, viewHolder);
+	public void detach(@NotNull ButterKnifeViewHolder viewHolder) {
+		ViewHolderBinder.ViewHolderDelegates.detach(this, viewHolder);
 	}
 
 	@Override
-	public void onViewRecycled(@NotNull ButterKnifeViewHolder viewHolder) {
+	public void unbind(@NotNull ButterKnifeViewHolder viewHolder) {
 		// Default recycle handling only; no Glide request was started for this row.
-		ViewHolderBinder.DefaultImpls.onViewRecycled(this, viewHolder);
+		ViewHolderBinder.ViewHolderDelegates.unbind(this, viewHolder);
 	}
 
 	@Override
@@ -68,6 +68,6 @@ public final class DailyAchievementDelegate implements ViewHolderBinder<ButterKn
 
 	private int getTaskCount(@NotNull Achievement achievement) {
 		// Reads getCount() from the task the helper returns for the typeTasks list.
-		return kotlin.collections.CollectionsKt.d(achievement.getTypeAchievement().getTypeTasks()).getCount();
+		return kotlin.collections.CollectionsKt.first(achievement.getTypeAchievement().getTypeTasks()).getCount();
 	}
 }

@@ -57,7 +57,7 @@ public abstract class BaseHeaderBiddingController<T> implements StateListener {
 
     @Override
     public void onActivated() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

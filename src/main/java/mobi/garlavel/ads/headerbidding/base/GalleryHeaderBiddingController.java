@@ -102,7 +102,7 @@ public abstract class GalleryHeaderBiddingController<T> {
      * Once controller is null, any later emission returns early in applyBidding.
      */
     public final void detach() {
-        disposables.a();
+        disposables.clear();
         this.controller = null;
     }
 }

@@ -19,6 +19,6 @@ final class BidListMapper<T, R> implements Function<List<Bid>, Observable<Bid>> 
 
     @Override
     public final Observable<Bid> apply(List<Bid> bids) {
-        return Observable.b(bids);
+        return Observable.fromIterable(bids);
     }
 }

@@ -31,7 +31,7 @@ public final class KeywordsLoaderImpl implements KeywordsLoader {
         // A load that is still running is disposed first, so only the latest load's result reaches
         // its listener.
         DisposableKt.dispose(disposable);
-        disposable = bidder.requestBids(mopubUnitId).b(new KeywordsSuccessListener(this, listener), new KeywordsErrorListener(this, listener));
+        disposable = bidder.requestBids(mopubUnitId).subscribe(new KeywordsSuccessListener(this, listener), new KeywordsErrorListener(this, listener));
     }
 
     @Override

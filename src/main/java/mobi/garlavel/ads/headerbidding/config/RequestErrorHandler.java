@@ -40,6 +40,6 @@ final class RequestErrorHandler<T, R> implements Function<Throwable, ObservableS
             NativeHeaderBidder.handleAdapterError(this.bidder, this.adapter, this.startTime);
         }
         // A replacement Observable is returned instead of rethrowing the throwable.
-        return Observable.q();
+        return Observable.empty();
     }
 }

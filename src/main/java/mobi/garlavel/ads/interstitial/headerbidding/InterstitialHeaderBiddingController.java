@@ -58,7 +58,7 @@ public final class InterstitialHeaderBiddingController {
         this.adapters = new ArrayList<>();
         // The experiments listener is attached and detached through these two lifecycle callbacks,
         // and detaching also drops the adapters.
-        activity.getLifecycle().a(new DefaultLifecycleObserver() {
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
                 attachListener();
@@ -120,17 +120,17 @@ public final class InterstitialHeaderBiddingController {
             long startTime = SystemClock.uptimeMillis();
             // an adapter that fails or times out yields empty keywords
             headerBiddingObservables.add(adapter.getKeywords()
-                    .d(new KeywordsReadyConsumer<>(adapter, startTime, this))
-                    .g(new BiddingFailureHandler<>(adapter, startTime, this))
+                    .doOnNext(new KeywordsReadyConsumer<>(adapter, startTime, this))
+                    .onErrorReturn(new BiddingFailureHandler<>(adapter, startTime, this))
                     .timeout(adapter.getBidLifeTimeMillis(), TimeUnit.MILLISECONDS, Observable.fromCallable(new BiddingTimeoutCallable(adapter, startTime, this)))
                     .subscribeOn(Schedulers.io()));
         }
         // non-empty keywords of all adapters, joined with commas
         return Observable.merge(headerBiddingObservables)
-                .b(EmptyKeywordsFilter.INSTANCE)
-                .o()
-                .b(KeywordsJoiner.INSTANCE)
-                .d()
+                .filter(EmptyKeywordsFilter.INSTANCE)
+                .toList()
+                .map(KeywordsJoiner.INSTANCE)
+                .toObservable()
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

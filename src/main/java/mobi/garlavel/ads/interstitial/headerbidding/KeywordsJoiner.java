@@ -17,6 +17,6 @@ final class KeywordsJoiner<T, R> implements Function<List<String>, String> {
 
     @Override
     public final String apply(@NonNull List<String> it) {
-        return CollectionsKt.joinToString$default(it, ",", null, null, 0, null, null, 62, null);
+        return String.join(",", it);
     }
 }

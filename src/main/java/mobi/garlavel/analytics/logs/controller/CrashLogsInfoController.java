@@ -45,7 +45,7 @@ public final class CrashLogsInfoController {
         this.crashLogsInfo$delegate = LazyKt.lazy(new LogsInfoLoader());
         TaggedLogger taggedLogger = new TaggedLogger();
         taggedLogger.setTag("CrashLogsInfoController");
-        taggedLogger.setLevel(TaggedLogger.Level.DEBUG);
+        taggedLogger.setLevel(TaggedLogger.Level2.DEBUG);
         this.logger = taggedLogger;
         // Signals carry no data. save() always writes the whole current CrashLogsInfo, so only the
         // fact of a change matters.
@@ -82,11 +82,11 @@ public final class CrashLogsInfoController {
 
     /**
      * A failing write is reported through SoftAssert and does not escape into the Rx chain. The
-     * log line below is written whether or not saveData threw.
+     * log line below is written whether or not put threw.
      */
     private final void save() {
         try {
-            this.repository.saveData(getLogsInfo(), (Long) null);
+            this.repository.put(getLogsInfo(), (Long) null);
         } catch (Exception e) {
             SoftAssert.reportThrowable(e);
         }

@@ -27,7 +27,7 @@ public final class AdsKeywordsLogger implements HeaderBiddingLogger {
         this.type = loggerType;
         TaggedLogger taggedLogger = new TaggedLogger();
         taggedLogger.setTag(this.type.getLoggerName());
-        taggedLogger.setLevel(TaggedLogger.Level.INFO);
+        taggedLogger.setLevel(TaggedLogger.Level2.INFO);
         // The messages below are still built by string concatenation on every call, even with the
         // logger disabled.
         taggedLogger.setEnabled(false);

@@ -43,7 +43,7 @@ public final class UnknownABExperimentParamsStorage implements ModelStorage<Unkn
 	@Override
 	public void replaceModel(String key, UnknownABExperiments params) {
 		// Delegates to the interface's default implementation
-		ModelStorage.DefaultImpls.replaceModel(this, key, params);
+		ModelStorage.Helper.put(this, key, params);
 	}
 
 	@Override

@@ -49,7 +49,7 @@ public final class IntroAppIconOnBoardingController implements AppIconOnBoarding
 			if (!isVisible && this.appIconViewModel.shouldShowOnBoarding()) {
 				setVisible(true);
 				// Runs on each qualifying hidden event, even when the view is already attached.
-				this.actionsHolder.getOnBoardingViewedAction().invoke();
+				((kotlin.jvm.functions.Function0) this.actionsHolder.getOnBoardingViewedAction()).invoke();
 			}
 		};
 	}

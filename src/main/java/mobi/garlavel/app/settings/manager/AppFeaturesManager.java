@@ -72,7 +72,7 @@ public final class AppFeaturesManager {
 		this.appFeaturesHelper = featureRegistry;
 		this.logger = new TaggedLogger();
 		this.logger.setTag("FeaturesManager");
-		this.logger.setLevel(TaggedLogger.Level.DEBUG);
+		this.logger.setLevel(TaggedLogger.Level2.DEBUG);
 		// The merger disables settings that are missing while the backend is the top level (see
 		// InstantFlagInterceptor).
 		this.settingsLoader = new SettingsUpdater(
@@ -170,7 +170,7 @@ public final class AppFeaturesManager {
 	 * Must run on the main thread. Returns true only if a new request was started.
 	 */
 	public final boolean requestFeatures(final boolean refreshCache) {
-		ThreadUtils.assertMainThread();
+		ThreadUtils.assertOnWorkerThread();
 		boolean canRequestFeatures = canRequestFeatures(refreshCache);
 		// Even when throttled, a request goes out while the completed features are not yet
 		// published.
@@ -186,7 +186,7 @@ public final class AppFeaturesManager {
 			this.lastRequestTime = SystemClock.elapsedRealtime();
 			// Disposes any earlier request, so only one result can land.
 			cancelFeaturesUpdate();
-			Observable updates = this.settingsLoader.update(refreshCache).b(Schedulers.io());
+			Observable updates = this.settingsLoader.update(refreshCache).subscribeOn(Schedulers.io());
 			// Results are handled on the Android main thread, the same thread the guard above
 			// requires.
 			updates = updates.observeOn(AndroidSchedulers.mainThread());

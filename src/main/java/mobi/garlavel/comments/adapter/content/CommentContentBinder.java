@@ -59,25 +59,25 @@ public final class CommentContentBinder {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // With no user, the avatar URL and the placeholder colour both go in as null, and
         // AvatarBinder decides what to show.
-        avatarBinder.bindAvatar(comment.user != null ? comment.user.getAvatarUrl() : null, comment.user != null ? Integer.valueOf(comment.user.getBgPlaceholder()) : null, viewHolder.getAvatarView());
+        avatarBinder.bindAvatar(comment.user != null ? comment.user.getAvatarUrl() : null, comment.user != null ? Integer.valueOf(comment.user.getBgPlaceholder()) : null, viewHolder.getCommentAvatarImageView());
         // Text is bound in full (singleLine false). The content id is the exclusion for
         // getLinksExcluding, so a link to this same content gets no link span. A null content
         // passes null.
         textBinder.bindText(viewHolder.getCommentTextView(), comment, false, viewHolder, comment.getContent() != null ? comment.getContent().id : null);
-        GarlaVel funny = CommentUtils.getAttachedFunny(comment);
+        GarlaVel funny = CommentUtils.findVisibleAttachmentContent(comment);
         // With no attached funny, bindThumb is skipped and the attachment views keep what they
         // had.
         if (funny != null) {
-            attachmentContentBinder.bindThumb(funny, viewHolder.getAttachmentLayout(), viewHolder.getAttachmentImageView(), viewHolder.getAttachmentPlayView(), viewHolder.getAttachmentVideoView(), viewHolder.getAttachmentGifView(), viewHolder.getAttachmentRepubView());
+            attachmentContentBinder.bindThumb(funny, viewHolder.getContentLayout(), viewHolder.getContentImageView(), viewHolder.getPlayIconImageView(), viewHolder.getReloadIconImageView(), viewHolder.getReloadIconBackgroundView(), viewHolder.getProgressBarView());
         }
         // getContent() may be null. ThumbBinder treats null as deleted and hides the thumb.
         thumbBinder.bind(viewHolder.getFragment(), viewHolder.getThumbImageView(), viewHolder.getRepubIconView(), comment.getContent());
         hotBinder.setHot(viewHolder.getHotCommentIconView(), comment.isTop());
         // getNicknameColor receives comment.user even when it is null.
-        nicknameBinder.bindNickname(viewHolder.getNicknameView(), comment.user != null ? comment.user.nick : null, UserDelegate.getNicknameColor(comment.user));
+        nicknameBinder.bindNickname(viewHolder.getNicknameTextView(), comment.user != null ? comment.user.nick : null, UserDelegate.getNicknameColor(comment.user));
         // Verified is null, not false, when there is no user.
-        verifiedBinder.setVerified(viewHolder.getVerifiedView(), comment.user != null ? Boolean.valueOf(comment.user.isVerified()) : null);
-        timeBinder.setTime(viewHolder.getTimeView(), comment.getDateInMillis());
-        editedBinder.setEdited(viewHolder.getEditedView(), comment.is_edited);
+        verifiedBinder.setVerified(viewHolder.getConfirmedUserIconView(), comment.user != null ? Boolean.valueOf(comment.user.isVerified()) : null);
+        timeBinder.setTime(viewHolder.getCommentTimeTextView(), comment.getDateInMillis());
+        editedBinder.setEdited(viewHolder.getCommentEditedIconView(), comment.is_edited);
     }
 }

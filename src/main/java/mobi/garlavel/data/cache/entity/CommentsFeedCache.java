@@ -47,4 +47,14 @@ public class CommentsFeedCache extends RealmObject implements mobi_garlavel_data
         id = value;
     }
     // endregion
+
+    // Accessors the mappers and repositories call
+
+    public CommentsFeed getFeed() {
+        return realmGet$commentsFeed();
+    }
+
+    public void setFeed(CommentsFeed value) {
+        realmSet$commentsFeed(value);
+    }
 }

@@ -45,4 +45,14 @@ public class CoversCache extends RealmObject implements x0 {
     public void realmSet$id (String value) {
         id = value;
     }
+
+    // Accessors the mappers and repositories call
+
+    public CoversFeed getFeed() {
+        return realmGet$coversFeed();
+    }
+
+    public void setFeed(CoversFeed value) {
+        realmSet$coversFeed(value);
+    }
 }

@@ -45,4 +45,18 @@ public class GuestFeedCache extends RealmObject implements y0 {
         return id;
     }
     // endregion
+
+    // Accessors the mappers and repositories call
+
+    public GuestFeed getFeed() {
+        return realmGet$guestFeed();
+    }
+
+    public void setFeed(GuestFeed value) {
+        realmSet$guestFeed(value);
+    }
+
+    public void setUid(String value) {
+        realmSet$id(value);
+    }
 }

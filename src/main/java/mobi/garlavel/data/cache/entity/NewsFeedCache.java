@@ -45,4 +45,18 @@ public class NewsFeedCache extends RealmObject implements mobi_garlavel_data_cac
         return id;
     }
     // endregion
+
+    // Accessors the mappers and repositories call
+
+    public NewsFeed getFeed() {
+        return realmGet$newsFeed();
+    }
+
+    public void setFeed(NewsFeed value) {
+        realmSet$newsFeed(value);
+    }
+
+    public void setUid(String value) {
+        realmSet$id(value);
+    }
 }

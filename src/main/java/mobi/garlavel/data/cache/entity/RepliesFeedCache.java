@@ -45,4 +45,14 @@ public class RepliesFeedCache extends RealmObject implements mobi_garlavel_data_
     public void realmSet$id(String value) {
         id = value;
     }
+
+    // Accessors the mappers and repositories call
+
+    public RepliesFeed getFeed() {
+        return realmGet$repliesFeed();
+    }
+
+    public void setFeed(RepliesFeed value) {
+        realmSet$repliesFeed(value);
+    }
 }

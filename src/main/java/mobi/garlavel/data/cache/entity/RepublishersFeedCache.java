@@ -46,5 +46,13 @@ public class RepublishersFeedCache extends RealmObject implements mobi_garlavel_
         contentId = value;
     }
 
+    // Accessors the mappers and repositories call
 
+    public RepublishersFeed getFeed() {
+        return realmGet$republishersFeed();
+    }
+
+    public void setFeed(RepublishersFeed value) {
+        realmSet$republishersFeed(value);
+    }
 }

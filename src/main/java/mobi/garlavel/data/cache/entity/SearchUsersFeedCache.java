@@ -45,4 +45,18 @@ public class SearchUsersFeedCache extends RealmObject implements mobi_garlavel_d
         return id;
     }
     // endregion
+
+    // Accessors the mappers and repositories call
+
+    public SearchUsersFeed getFeed() {
+        return realmGet$searchUsersFeed();
+    }
+
+    public void setFeed(SearchUsersFeed value) {
+        realmSet$searchUsersFeed(value);
+    }
+
+    public void setUid(String value) {
+        realmSet$id(value);
+    }
 }

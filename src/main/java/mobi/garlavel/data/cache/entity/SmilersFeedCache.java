@@ -47,4 +47,14 @@ public class SmilersFeedCache extends RealmObject implements mobi_garlavel_data_
         contentId = value;
     }
     // endregion
+
+    // Accessors the mappers and repositories call
+
+    public SmilersFeed getFeed() {
+        return realmGet$smilersFeed();
+    }
+
+    public void setFeed(SmilersFeed value) {
+        realmSet$smilersFeed(value);
+    }
 }

@@ -45,4 +45,18 @@ public class SubscriptionsUserFeedCache extends RealmObject implements mobi_garl
         return id;
     }
     // endregion
+
+    // Accessors the mappers and repositories call
+
+    public SubscriptionsUserFeed getFeed() {
+        return realmGet$subscriptionsUserFeed();
+    }
+
+    public void setFeed(SubscriptionsUserFeed value) {
+        realmSet$subscriptionsUserFeed(value);
+    }
+
+    public void setUid(String value) {
+        realmSet$id(value);
+    }
 }

@@ -44,4 +44,14 @@ public class TagsFeedCache extends RealmObject implements mobi_garlavel_data_cac
     public void realmSet$id(long value) {
         id = value;
     }
+
+    // Accessors the mappers and repositories call
+
+    public TagsFeed getFeed() {
+        return realmGet$tagsFeed();
+    }
+
+    public void setFeed(TagsFeed value) {
+        realmSet$tagsFeed(value);
+    }
 }

@@ -174,12 +174,12 @@ public final class DigestGalleryPresenter implements ViewHolderAttachable {
 
 			@Override
 			public void onScrolled(int first, int second, int third, int fourth) {
-				PagerListenerStubs.onPageScrolled(this, first, second, third, fourth);
+				PagerListenerStubs.onScrolled(this, first, second, third, fourth);
 			}
 
 			@Override
 			public void onItemBound(ScrollState state, int first, int second) {
-				PagerListenerStubs.onPageChanged(this, state, first, second);
+				PagerListenerStubs.onItemBound(this, state, first, second);
 			}
 		});
 		this.digestLoadObserver = new Observer<Resource<Digest>>() {

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function0 bound to one DigestItemInteractions instance; invoking it calls that instance's
  * retry().
  */
-final class RetryAction extends FunctionReference implements Function0<Unit> {
+final class RetryAction extends FunctionReference implements Function0 {
 	RetryAction(DigestItemInteractions digestItemInteractions) {
 		// Arity 0, with the receiver fixed at construction. A later setInteractions does not
 		// affect this action.

@@ -95,7 +95,7 @@ public final class DigestsListAdapter extends MultiTypeAdapter {
                     return isPackTitleSame((DigestPackHeader) (oldItemData instanceof DigestPackHeader ? oldItemData : null),
                             (DigestPackHeader) (newItemData instanceof DigestPackHeader ? newItemData : null));
                 case 2:
-                    return DigestComparator.isSameDigest(
+                    return DigestComparator.instance.isSameDigest(
                             (Digest) (oldItemData instanceof Digest ? oldItemData : null),
                             (Digest) (newItemData instanceof Digest ? newItemData : null), areContentsTheSame);
                 case 3:

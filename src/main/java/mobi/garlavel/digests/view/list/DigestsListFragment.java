@@ -39,7 +39,7 @@ public final class DigestsListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         // The presenter is detached before the base class tears down the view it was attached to.
-        this.digestsListPresenter.detach2();
+        this.digestsListPresenter.detach();
         super.onDestroyView();
     }
 

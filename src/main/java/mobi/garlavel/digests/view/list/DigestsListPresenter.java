@@ -9,10 +9,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import co.milavia.bricks.views.recycler.pagination.CanLoadMoreDefaults;
-import co.milavia.bricks.views.recycler.pagination.PageSizeDefaults;
-import co.milavia.bricks.views.recycler.pagination.PaginationCallbacks;
-import co.milavia.bricks.views.recycler.pagination.RefreshDefaults;
+import co.milavia.bricks.recycler.paging.endless.state.ItemCountProvider;
+import co.milavia.bricks.recycler.paging.endless.state.LoadingStateProvider;
+import co.milavia.bricks.recycler.paging.endless.state.PageRequestListener;
 
 import fr.kekememes.R;
 
@@ -82,7 +81,7 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
             );
 
             // Passes true only for Status2.SUCCESS; a null resource passes false.
-            DigestsListPresenter.this.paginationController.loadNextPage(
+            DigestsListPresenter.this.paginationController.loadMore(
                     (resource != null ? resource.status : null) == Status2.SUCCESS
             );
 
@@ -202,13 +201,13 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
     }
 
     /**
-     * Uses library defaults for refresh, canLoadMore and getPageSize. Only loading, the loading
-     * state and the item count are specific to digests.
+     * Digests page only forward: no previous page, no separate request flag and no header rows.
+     * Only loading, the loading state and the item count are specific to digests.
      */
-    private final class DigestsPaginationCallbacks implements PaginationCallbacks.Loader, PaginationCallbacks.LoadingState,
-            PaginationCallbacks.ItemCounter {
+    private final class DigestsPaginationCallbacks implements PageRequestListener, LoadingStateProvider,
+            ItemCountProvider {
         @Override
-        public void loadNextPage() {
+        public void requestNext() {
             DigestPacksLoader viewModel = DigestsListPresenter.this.viewModel;
             String token = viewModel.getNextCursor("DIGESTS_LIST_LOAD_TAG");
             // A null cursor means no further page exists, so nothing is requested.
@@ -233,13 +232,12 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
         }
 
         @Override
-        public void refresh() {
-            RefreshDefaults.refresh(this);
+        public void requestPrevious() {
         }
 
         @Override
-        public boolean canLoadMore() {
-            return CanLoadMoreDefaults.canLoadMore(this);
+        public boolean isRequestInProgress() {
+            return false;
         }
 
         @Override
@@ -248,8 +246,8 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
         }
 
         @Override
-        public int getPageSize() {
-            return PageSizeDefaults.getPageSize(this);
+        public int getHeaderCount() {
+            return 0;
         }
 
         public DigestsPaginationCallbacks() {

@@ -12,7 +12,7 @@ import kotlin.reflect.KDeclarationContainer;
  */
 final class DigestsListPresenterOnBack extends FunctionReference implements Function0 {
 
-    public final void callGoBack(){((DigestsListCoordinator) super.receiver).onBack();}
+    public final void callGoBack(){((DigestsListCoordinator) super.receiver).goBack();}
 
     @Override
     public Object invoke(){this.callGoBack();return Unit.INSTANCE;}

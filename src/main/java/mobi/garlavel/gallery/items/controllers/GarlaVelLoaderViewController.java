@@ -244,7 +244,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
                                       GalleryFeedController positionProvider,
                                       SafeModeItemSelector safeModeFactory,
                                       SafeContentThumbDecoratorSelector thumbFactory,
-                                      n.a.e.f.a achievementsSystemCriterion,
+                                      app.achievements.criteria.AchievementsSystemCriterion achievementsSystemCriterion,
                                       PagerScrollTracker galleryState,
                                       FullscreenController offsetProvider,
                                       FullscreenUnreadsChecker settings) {

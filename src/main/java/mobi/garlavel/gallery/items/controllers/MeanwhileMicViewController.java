@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.core.paging.PagingHelper;
+import app.popup.ui.PopupController;
 import app.realm.config.RealmRegistry;
 import app.repository.feed.FeedCacheRepository;
 
@@ -61,7 +61,7 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
     protected MeanwhileAdapter adapter;
     private long featuredShowedAt;
     private RecyclerView.LayoutManager layoutManager;
-    private PagingHelper pagingHelper;
+    private PopupController pagingHelper;
     @BindView(R.id.recycler)
     protected RecyclerView recycler;
     private Unbinder unbinder;
@@ -224,7 +224,7 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
         this.recycler.setLayoutManager(this.layoutManager);
         this.recycler.setAdapter(this.adapter);
         this.recycler.setItemAnimator(RecyclerViewUtils.createItemAnimator());
-        this.pagingHelper = new PagingHelper(this.itemCounter, this.loadingState, this.pageRequester);
+        this.pagingHelper = new PopupController(this.itemCounter, this.loadingState, this.pageRequester);
         this.pagingHelper.setListeners(new LoadingItemDelegate(), this::pickRandomTitle);
         this.pagingHelper.setPageSize(5);
         this.pagingHelper.attach(this.recycler);
@@ -340,7 +340,7 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
         } else if (position == -1) {
             this.adapter.prependFeed(feed);
         }
-        PagingHelper helper = this.pagingHelper;
+        PopupController helper = this.pagingHelper;
         if (!hasFeed() || !getFeed().hasNext()) {
             hasNext = false;
         }

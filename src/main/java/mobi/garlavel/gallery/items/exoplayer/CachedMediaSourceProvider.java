@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import co.milavia.bricks.l.LazyValue;
 
-import com.google.android.exoplayer2.source.s_2;
-import com.google.android.exoplayer2.source.v;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import mobi.garlavel.cache.MediaCacheFile;
 import mobi.garlavel.cache.MediaCacheManager;
@@ -16,11 +16,11 @@ public class CachedMediaSourceProvider implements MediaSourceProvider {
      * Built lazily on first use. By then the constructor has assigned cache, which the anonymous
      * class reads inside create().
      */
-    private final LazyValue<v.a> mediaSourceFactory = new LazyValue<v.a>() {
+    private final LazyValue<ProgressiveMediaSource.Factory> mediaSourceFactory = new LazyValue<ProgressiveMediaSource.Factory>() {
         @Override
-        protected v.a create() {
+        protected ProgressiveMediaSource.Factory create() {
             CacheDataSourceFactory dataSourceFactory = new CacheDataSourceFactory(cache);
-            return new v.a(dataSourceFactory);
+            return new ProgressiveMediaSource.Factory(dataSourceFactory);
         }
     };
 
@@ -29,10 +29,10 @@ public class CachedMediaSourceProvider implements MediaSourceProvider {
     }
 
     @Override
-    public s_2 createMediaSource(MediaCacheFile mediaCacheFile) {
+    public MediaSource createMediaSource(MediaCacheFile mediaCacheFile) {
         // The absolute file path is parsed as a Uri with no scheme, so its path is the file
         // location.
         String path = mediaCacheFile.getCacheFile().getAbsolutePath();
-        return mediaSourceFactory.get().a(Uri.parse(path));
+        return mediaSourceFactory.get().createMediaSource(Uri.parse(path));
     }
 }

@@ -32,30 +32,30 @@ public class DefaultPlayerListener implements Player.EventListener {
     }
 
     @Override
-    public void a(boolean playWhenReady) {
+    public void onShuffleModeEnabledChanged(boolean playWhenReady) {
 
     }
 
     @Override
-    public void b(int state) {
-        Player.EventListener.super.b(state);
+    public void onPlaybackSuppressionReasonChanged(int state) {
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(state);
     }
 
     @Override
-    public void b(boolean isLoading) {
-        Player.EventListener.super.b(isLoading);
+    public void onIsPlayingChanged(boolean isLoading) {
+        Player.EventListener.super.onIsPlayingChanged(isLoading);
     }
 
     @Override
-    public void c(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public void d() {
+    public void onSeekProcessed() {
     }
 
     @Override
-    public void d(int shuffleModeEnabled) {
+    public void onPositionDiscontinuity(int shuffleModeEnabled) {
     }
 
     @Override

@@ -4,11 +4,10 @@ import co.milavia.bricks.extras.logging.TaggedLogger;
 import co.milavia.bricks.extras.logging.TaggedLogger.Level2;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.source.s_2;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.video.p_2;
-import com.google.android.exoplayer2.video.q_2;
-import com.google.android.exoplayer2.x0;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * Wraps a player and turns its raw callbacks into PlayerListener calls. It also owns the buffer
@@ -18,7 +17,7 @@ public class ExoPlayerFacade {
 
     private static final TaggedLogger logger;
 
-    private final x0 player;
+    private final SimpleExoPlayer player;
     private final ExoPlayerTimers timeTracker;
     private final PlayerEventListener playerListener;
     private final VideoListener videoListener;
@@ -45,23 +44,27 @@ public class ExoPlayerFacade {
         return playbackState == 2;
     }
 
+    public boolean isPrepared() {
+        return isBuffering();
+    }
+
     public void pause() {
         // Guarded by the local flag, so repeated pause or play calls send nothing to the player.
         if (isPlaying()) {
             setPlaying(false);
-            player.a(false);
+            player.setPlayWhenReady(false);
         }
     }
 
     public void play() {
         if (!isPlaying()) {
             setPlaying(true);
-            player.a(true);
+            player.setPlayWhenReady(true);
         }
     }
 
     public void stop() {
-        player.e();
+        player.stop();
     }
 
     public void rewind() {
@@ -69,7 +72,7 @@ public class ExoPlayerFacade {
         if (isPlaying()) {
             pause();
         }
-        if (player.P() != 0) {
+        if (player.getCurrentPosition() != 0) {
             seekTo(0);
         }
     }
@@ -80,7 +83,7 @@ public class ExoPlayerFacade {
         if (isPlaying()) {
             setPlaying(false);
         }
-        player.c(true);
+        player.stop(true);
     }
 
     private void setPlaying(boolean playing) {
@@ -142,10 +145,10 @@ public class ExoPlayerFacade {
         }
     }
 
-    private class VideoListener implements q_2 {
+    private class VideoListener implements com.google.android.exoplayer2.video.VideoListener {
 
         @Override
-        public void a(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
             if (listener != null) {
                 // Rotation and pixel ratio are dropped. Only the size is forwarded.
                 listener.onVideoSizeChanged(width, height);
@@ -153,28 +156,28 @@ public class ExoPlayerFacade {
         }
 
         @Override
-        public void b() {
+        public void onRenderedFirstFrame() {
             if (listener != null) {
                 listener.onPlaybackEnded();
             }
         }
 
         @Override
-        public void a(int width, int height) {
-            p_2.a(this, width, height);
+        public void onSurfaceSizeChanged(int width, int height) {
+            com.google.android.exoplayer2.video.VideoListener.super.onSurfaceSizeChanged(width, height);
         }
     }
 
-    public ExoPlayerFacade(x0 player) {
+    public ExoPlayerFacade(SimpleExoPlayer player) {
         timeTracker = new ExoPlayerTimers();
         this.player = player;
 
         playerListener = new PlayerEventListener();
         // The listener instances are kept in fields so release can hand the same objects back.
-        this.player.b(playerListener);
+        this.player.addListener(playerListener);
 
         videoListener = new VideoListener();
-        this.player.b(videoListener);
+        this.player.addVideoListener(videoListener);
         timeTracker.attachTo(player);
     }
 
@@ -183,7 +186,7 @@ public class ExoPlayerFacade {
     }
 
     public void setRepeating(boolean repeating) {
-        player.d(repeating);
+        player.setRepeatMode(repeating ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
     }
 
     public void attachView(PlayerView view) {
@@ -201,12 +204,12 @@ public class ExoPlayerFacade {
     public void setSoundEnabled(boolean enabled) {
         // Muting sends 0 without overwriting the stored volume.
         float volume = enabled ? this.volume : 0f;
-        this.player.a(volume);
+        this.player.setVolume(volume);
     }
 
     public void setVolume(float volume) {
         this.volume = volume;
-        player.a(volume);
+        player.setVolume(volume);
     }
 
     public void setListener(PlayerListener listener) {
@@ -219,22 +222,22 @@ public class ExoPlayerFacade {
             // Replays the current values through the regular handler. That also updates the
             // loading flag and lastPlaybackState, so an unchanged replay will not fire the same
             // callbacks again.
-            playerListener.onPlayerStateChanged(player.N(), player.z());
+            playerListener.onPlayerStateChanged(player.getPlayWhenReady(), player.getPlaybackState());
         }
     }
 
-    public void prepare(s_2 mediaSource) {
+    public void prepare(MediaSource mediaSource) {
         // The buffer timer spans only this prepare call. Its end is still recorded when the call
         // fails, because the exception is caught.
         timeTracker.startBuffering();
         setPlaybackState(0);
         try {
-            player.a(mediaSource);
+            player.prepare(mediaSource);
         } catch (Exception e) {
             // Failures are passed to the listener, never thrown. With no listener set, they are
             // dropped.
             if (listener != null) {
-                listener.onPlayerError(ExoPlaybackException.a(e, 0, null, 4));
+                listener.onPlayerError(ExoPlaybackException.createForRenderer(e, null, 0, null, 4));
             }
         }
         timeTracker.stopBuffering();
@@ -245,7 +248,7 @@ public class ExoPlayerFacade {
             // A seek always leaves the facade paused.
             pause();
         }
-        player.a(positionMs);
+        player.seekTo(positionMs);
     }
 
     public void release() {
@@ -257,8 +260,8 @@ public class ExoPlayerFacade {
         // The state is set to 4 before any player calls, so a release call made meanwhile returns
         // at the guard above.
         setPlaybackState(4);
-        player.a(playerListener);
-        player.a(videoListener);
+        player.removeListener(playerListener);
+        player.removeVideoListener(videoListener);
         player.release();
         timeTracker.detachFrom(player);
     }

@@ -1,14 +1,15 @@
 package mobi.garlavel.gallery.items.exoplayer;
 
-import android.view.Surface;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.l0;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.t;
-import com.google.android.exoplayer2.x0;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,12 +61,12 @@ public final class ExoPlayerTimers implements PlaybackTimers {
      * The same eventListener instance is handed over on attach and on detach, so the two calls
      * pair up.
      */
-    public final void detachFrom(x0 player) {
-        player.b(this.eventListener);
+    public final void detachFrom(SimpleExoPlayer player) {
+        player.removeAnalyticsListener(this.eventListener);
     }
 
-    public final void attachTo(x0 player) {
-        player.a(this.eventListener);
+    public final void attachTo(SimpleExoPlayer player) {
+        player.addAnalyticsListener(this.eventListener);
     }
 
     @Override
@@ -84,12 +85,12 @@ public final class ExoPlayerTimers implements PlaybackTimers {
      * Only the Surface callback and the int-state callback touch the timers. Every other callback
      * forwards its arguments unchanged to the static helper.
      */
-    private final class EventListener implements com.google.android.exoplayer2.a1.c {
+    private final class EventListener implements AnalyticsListener {
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, Surface surface) {
+        public void onRenderedFirstFrame(AnalyticsListener.EventTime eventTime, Object output, long renderTimeMs) {
             // The render end is set before notifying, so listeners see the updated interval. Only
             // this callback notifies.
-            ExoPlayerTimers.this.getRenderTimer().setEndTime(eventTime.a);
+            ExoPlayerTimers.this.getRenderTimer().setEndTime(eventTime.realtimeMs);
             Iterator<PlaybackTimeListener> iterator = ExoPlayerTimers.getListeners(ExoPlayerTimers.this).iterator();
 
             // Iterates the live ArrayList. A listener that adds or removes a listener from inside
@@ -102,198 +103,188 @@ public final class ExoPlayerTimers implements PlaybackTimers {
         }
 
         @Override
-        public void b(com.google.android.exoplayer2.a1.c.a eventTime, int state) {
+        public void onTimelineChanged(AnalyticsListener.EventTime eventTime, int state) {
             // The render start is set only when the int argument is 0. Other values leave the
             // timer unchanged.
             if (state == 0) {
-                ExoPlayerTimers.this.getRenderTimer().setStartTime(eventTime.a);
+                ExoPlayerTimers.this.getRenderTimer().setStartTime(eventTime.realtimeMs);
             }
 
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime) {
-            com.google.android.exoplayer2.a1.b.b(this, eventTime);
+        public void onSeekStarted(AnalyticsListener.EventTime eventTime) {
+            AnalyticsListener.super.onSeekStarted(eventTime);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, float volume) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, volume);
+        public void onVolumeChanged(AnalyticsListener.EventTime eventTime, float volume) {
+            AnalyticsListener.super.onVolumeChanged(eventTime, volume);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, int value) {
-            com.google.android.exoplayer2.a1.b.b(this, eventTime, value);
+        public void onPositionDiscontinuity(AnalyticsListener.EventTime eventTime, int value) {
+            AnalyticsListener.super.onPositionDiscontinuity(eventTime, value);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, int width, int height) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, width, height);
+        public void onSurfaceSizeChanged(AnalyticsListener.EventTime eventTime, int width, int height) {
+            AnalyticsListener.super.onSurfaceSizeChanged(eventTime, width, height);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+        public void onVideoSizeChanged(AnalyticsListener.EventTime eventTime, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+            AnalyticsListener.super.onVideoSizeChanged(eventTime, width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, int droppedFrames, long elapsedMs) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, droppedFrames, elapsedMs);
+        public void onDroppedVideoFrames(AnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs) {
+            AnalyticsListener.super.onDroppedVideoFrames(eventTime, droppedFrames, elapsedMs);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, int trackType, long audioSessionId, long videoSessionId) {
-            com.google.android.exoplayer2.a1.b.b(this, eventTime, trackType, audioSessionId, videoSessionId);
+        public void onAudioUnderrun(AnalyticsListener.EventTime eventTime, int trackType, long audioSessionId, long videoSessionId) {
+            AnalyticsListener.super.onAudioUnderrun(eventTime, trackType, audioSessionId, videoSessionId);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, int trackType, Format format) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, trackType, format);
+        public void onDecoderInputFormatChanged(AnalyticsListener.EventTime eventTime, int trackType, Format format) {
+            AnalyticsListener.super.onDecoderInputFormatChanged(eventTime, trackType, format);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, int trackType, com.google.android.exoplayer2.b1.d_2 decoderCounters) {
-            com.google.android.exoplayer2.a1.b.b(this, eventTime, trackType, decoderCounters);
+        public void onDecoderEnabled(AnalyticsListener.EventTime eventTime, int trackType, com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {
+            AnalyticsListener.super.onDecoderEnabled(eventTime, trackType, decoderCounters);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, int trackType, String decoderName, long initializationDurationMs) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, trackType, decoderName, initializationDurationMs);
+        public void onDecoderInitialized(AnalyticsListener.EventTime eventTime, int trackType, String decoderName, long initializationDurationMs) {
+            AnalyticsListener.super.onDecoderInitialized(eventTime, trackType, decoderName, initializationDurationMs);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, ExoPlaybackException error) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, error);
+        public void onPlayerError(AnalyticsListener.EventTime eventTime, ExoPlaybackException error) {
+            AnalyticsListener.super.onPlayerError(eventTime, error);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, l0 parameters) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, parameters);
+        public void onPlaybackParametersChanged(AnalyticsListener.EventTime eventTime, PlaybackParameters parameters) {
+            AnalyticsListener.super.onPlaybackParametersChanged(eventTime, parameters);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, Metadata metadata) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, metadata);
+        public void onMetadata(AnalyticsListener.EventTime eventTime, Metadata metadata) {
+            AnalyticsListener.super.onMetadata(eventTime, metadata);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.g_2 trackSelections) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, trackGroups, trackSelections);
+        public void onTracksChanged(AnalyticsListener.EventTime eventTime, TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
+            AnalyticsListener.super.onTracksChanged(eventTime, trackGroups, trackSelections);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, t.b loadEventInfo, t.c mediaLoadData) {
-            com.google.android.exoplayer2.a1.b.b(this, eventTime, loadEventInfo, mediaLoadData);
+        public void onLoadStarted(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            AnalyticsListener.super.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, t.b loadEventInfo, t.c mediaLoadData, IOException error, boolean wasCanceled) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
+        public void onLoadError(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+            AnalyticsListener.super.onLoadError(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, t.c mediaLoadData) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, mediaLoadData);
+        public void onDownstreamFormatChanged(AnalyticsListener.EventTime eventTime, MediaLoadData mediaLoadData) {
+            AnalyticsListener.super.onDownstreamFormatChanged(eventTime, mediaLoadData);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, Exception e) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, e);
+        public void onDrmSessionManagerError(AnalyticsListener.EventTime eventTime, Exception e) {
+            AnalyticsListener.super.onDrmSessionManagerError(eventTime, e);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, boolean value) {
-            com.google.android.exoplayer2.a1.b.b(this, eventTime, value);
+        public void onShuffleModeChanged(AnalyticsListener.EventTime eventTime, boolean value) {
+            AnalyticsListener.super.onShuffleModeChanged(eventTime, value);
         }
 
         @Override
-        public void a(com.google.android.exoplayer2.a1.c.a eventTime, boolean playWhenReady, int playbackState) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, playWhenReady, playbackState);
+        public void onPlayerStateChanged(AnalyticsListener.EventTime eventTime, boolean playWhenReady, int playbackState) {
+            AnalyticsListener.super.onPlayerStateChanged(eventTime, playWhenReady, playbackState);
         }
 
         @Override
-        public void b(com.google.android.exoplayer2.a1.c.a eventTime) {
-            com.google.android.exoplayer2.a1.b.f(this, eventTime);
+        public void onSeekProcessed(AnalyticsListener.EventTime eventTime) {
+            AnalyticsListener.super.onSeekProcessed(eventTime);
         }
 
         @Override
-        public void b(com.google.android.exoplayer2.a1.c.a eventTime, int totalBufferedDurationMs, long totalBytesLoaded, long bitrateEstimate) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, totalBufferedDurationMs, totalBytesLoaded, bitrateEstimate);
+        public void onBandwidthEstimate(AnalyticsListener.EventTime eventTime, int totalBufferedDurationMs, long totalBytesLoaded, long bitrateEstimate) {
+            AnalyticsListener.super.onBandwidthEstimate(eventTime, totalBufferedDurationMs, totalBytesLoaded, bitrateEstimate);
         }
 
         @Override
-        public void b(com.google.android.exoplayer2.a1.c.a eventTime, int index, com.google.android.exoplayer2.b1.d_2 decoderCounters) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, index, decoderCounters);
+        public void onDecoderDisabled(AnalyticsListener.EventTime eventTime, int index, com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {
+            AnalyticsListener.super.onDecoderDisabled(eventTime, index, decoderCounters);
         }
 
         @Override
-        public void b(com.google.android.exoplayer2.a1.c.a eventTime, t.b loadEventInfo, t.c mediaLoadData) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, loadEventInfo, mediaLoadData);
+        public void onLoadCompleted(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            AnalyticsListener.super.onLoadCompleted(eventTime, loadEventInfo, mediaLoadData);
         }
 
         @Override
-        public void b(com.google.android.exoplayer2.a1.c.a eventTime, boolean isLoading) {
-            com.google.android.exoplayer2.a1.b.c(this, eventTime, isLoading);
+        public void onIsLoadingChanged(AnalyticsListener.EventTime eventTime, boolean isLoading) {
+            AnalyticsListener.super.onIsLoadingChanged(eventTime, isLoading);
         }
 
         @Override
-        public void c(com.google.android.exoplayer2.a1.c.a eventTime) {
-            com.google.android.exoplayer2.a1.b.e(this, eventTime);
+        public void onDrmSessionAcquired(AnalyticsListener.EventTime eventTime) {
+            AnalyticsListener.super.onDrmSessionAcquired(eventTime);
         }
 
         @Override
-        public void c(com.google.android.exoplayer2.a1.c.a eventTime, int value) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, value);
+        public void onRepeatModeChanged(AnalyticsListener.EventTime eventTime, int value) {
+            AnalyticsListener.super.onRepeatModeChanged(eventTime, value);
         }
 
         @Override
-        public void c(com.google.android.exoplayer2.a1.c.a eventTime, t.b loadEventInfo, t.c mediaLoadData) {
-            com.google.android.exoplayer2.a1.b.c(this, eventTime, loadEventInfo, mediaLoadData);
+        public void onLoadCanceled(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+            AnalyticsListener.super.onLoadCanceled(eventTime, loadEventInfo, mediaLoadData);
         }
 
         @Override
-        public void c(com.google.android.exoplayer2.a1.c.a eventTime, boolean isLoading) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime, isLoading);
+        public void onIsPlayingChanged(AnalyticsListener.EventTime eventTime, boolean isLoading) {
+            AnalyticsListener.super.onIsPlayingChanged(eventTime, isLoading);
         }
 
         @Override
-        public void d(com.google.android.exoplayer2.a1.c.a eventTime) {
-            com.google.android.exoplayer2.a1.b.i(this, eventTime);
+        public void onDrmKeysLoaded(AnalyticsListener.EventTime eventTime) {
+            AnalyticsListener.super.onDrmKeysLoaded(eventTime);
         }
 
         @Override
-        public void d(com.google.android.exoplayer2.a1.c.a eventTime, int value) {
-            com.google.android.exoplayer2.a1.b.c(this, eventTime, value);
+        public void onAudioSessionIdChanged(AnalyticsListener.EventTime eventTime, int value) {
+            AnalyticsListener.super.onAudioSessionIdChanged(eventTime, value);
         }
 
         @Override
-        public void e(com.google.android.exoplayer2.a1.c.a eventTime) {
-            com.google.android.exoplayer2.a1.b.c(this, eventTime);
+        public void onDrmKeysRestored(AnalyticsListener.EventTime eventTime) {
+            AnalyticsListener.super.onDrmKeysRestored(eventTime);
         }
 
         @Override
-        public void e(com.google.android.exoplayer2.a1.c.a eventTime, int value) {
-            com.google.android.exoplayer2.a1.b.d(this, eventTime, value);
+        public void onPlaybackSuppressionReasonChanged(AnalyticsListener.EventTime eventTime, int value) {
+            AnalyticsListener.super.onPlaybackSuppressionReasonChanged(eventTime, value);
         }
 
         @Override
-        public void f(com.google.android.exoplayer2.a1.c.a eventTime) {
-            com.google.android.exoplayer2.a1.b.h(this, eventTime);
+        public void onDrmKeysRemoved(AnalyticsListener.EventTime eventTime) {
+            AnalyticsListener.super.onDrmKeysRemoved(eventTime);
         }
 
         @Override
-        public void g(com.google.android.exoplayer2.a1.c.a eventTime) {
-            com.google.android.exoplayer2.a1.b.d(this, eventTime);
-        }
-
-        @Override
-        public void h(com.google.android.exoplayer2.a1.c.a eventTime) {
-            com.google.android.exoplayer2.a1.b.a(this, eventTime);
-        }
-
-        @Override
-        public void i(com.google.android.exoplayer2.a1.c.a eventTime) {
-            com.google.android.exoplayer2.a1.b.g(this, eventTime);
+        public void onDrmSessionReleased(AnalyticsListener.EventTime eventTime) {
+            AnalyticsListener.super.onDrmSessionReleased(eventTime);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import co.milavia.bricks.Assert;
 
-import com.google.android.exoplayer2.upstream.g_2;
-import com.google.android.exoplayer2.upstream.k_2;
+import com.google.android.exoplayer2.upstream.BaseDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import mobi.garlavel.cache.MediaCacheFile;
 import mobi.garlavel.cache.MediaCacheManager;
@@ -18,7 +18,7 @@ import java.io.RandomAccessFile;
  * Reads media straight from a local file, but takes the length to report from the matching
  * MediaCacheManager entry.
  */
-public final class FileDataSource extends g_2 {
+public final class FileDataSource extends BaseDataSource {
 
     private final MediaCacheManager cache;
     private MediaCacheFile cacheEntry;
@@ -33,18 +33,18 @@ public final class FileDataSource extends g_2 {
     }
 
     @Override
-    public long a(k_2 dataSpec) throws FileDataSourceException {
-        b(dataSpec);
+    public long open(DataSpec dataSpec) throws FileDataSourceException {
+        transferInitializing(dataSpec);
 
         try {
             // The Uri is compared by reference. Passing the same Uri object again reuses the open
             // file and only seeks. Any other object reopens the file.
-            if (uri != dataSpec.a) {
-                uri = dataSpec.a;
-                file = new RandomAccessFile(dataSpec.a.getPath(), "r");
+            if (uri != dataSpec.uri) {
+                uri = dataSpec.uri;
+                file = new RandomAccessFile(dataSpec.uri.getPath(), "r");
             }
 
-            file.seek(dataSpec.f);
+            file.seek(dataSpec.position);
             // The cache key is the text after the last slash. For example, "/data/media/abc.mp4"
             // gives "abc.mp4", and a string with no slash is used whole.
             cacheEntry = cache.getExistingFile(uri.toString().substring(uri.toString().lastIndexOf("/") + 1));
@@ -61,7 +61,7 @@ public final class FileDataSource extends g_2 {
         }
 
         opened = true;
-        c(dataSpec);
+        transferStarted(dataSpec);
         return bytesRemaining;
     }
 
@@ -82,7 +82,7 @@ public final class FileDataSource extends g_2 {
             // The base-class call below runs at most once per successful open.
             if (opened) {
                 opened = false;
-                b();
+                transferEnded();
             }
         }
     }
@@ -122,7 +122,7 @@ public final class FileDataSource extends g_2 {
 
             if (bytesRead > 0) {
                 bytesRemaining -= bytesRead;
-                a(bytesRead);
+                bytesTransferred(bytesRead);
             }
             return bytesRead;
         }

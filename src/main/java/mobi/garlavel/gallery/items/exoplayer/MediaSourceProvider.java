@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.items.exoplayer;
 
-import com.google.android.exoplayer2.source.s_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import mobi.garlavel.cache.MediaCacheFile;
 
@@ -8,5 +8,5 @@ import mobi.garlavel.cache.MediaCacheFile;
  * Turns a cached media file into a source the player can load.
  */
 public interface MediaSourceProvider {
-    s_2 createMediaSource(MediaCacheFile mediaCacheFile);
+    MediaSource createMediaSource(MediaCacheFile mediaCacheFile);
 }

@@ -6,17 +6,17 @@ import com.google.android.exoplayer2.ExoPlaybackException;
  * Playback, buffering, error and video-size callbacks for a single player.
  */
 public interface PlayerListener {
-    void onVideoSizeChanged(int width, int height);
+    default void onVideoSizeChanged(int width, int height) {}
 
-    void onPlayerError(ExoPlaybackException error);
+    default void onPlayerError(ExoPlaybackException error) {}
 
-    void onPlaybackStarted();
+    default void onPlayerReady() {}
 
-    void onPlaybackEnded();
+    default void onPlaybackEnded() {}
 
-    void onBufferingFinished();
+    default void onPlayerStopped() {}
 
-    void onBufferingStarted();
+    default void onPlayerReleased() {}
 
-    void onPlayingChanged(boolean isPlaying);
+    default void onPlayingChanged(boolean isPlaying) {}
 }

@@ -8,21 +8,24 @@ import com.google.android.exoplayer2.ExoPlaybackException;
  */
 public final class PlayerListeners {
 
-    public static void onPlaybackStarted(PlayerListener listener) {
+    public static void onPlayerReady(PlayerListener listener) {
     }
 
     public static void onPlayerError(PlayerListener listener, ExoPlaybackException error) {
     }
 
-    public static void onBufferingStarted(PlayerListener listener) {
+    public static void onPlayerReleased(PlayerListener listener) {
     }
 
-    public static void onBufferingFinished(PlayerListener listener) {
+    public static void onPlayerStopped(PlayerListener listener) {
     }
 
     public static void onVideoSizeChanged(PlayerListener listener, int width, int height) {
     }
 
     public static void onPlayingChanged(PlayerListener listener, boolean isPlaying) {
+    }
+
+    public static void onPlaybackEnded(PlayerListener listener) {
     }
 }

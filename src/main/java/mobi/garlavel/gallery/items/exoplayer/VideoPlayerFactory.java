@@ -7,7 +7,7 @@ import android.os.Handler;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -37,8 +37,8 @@ public final class VideoPlayerFactory {
     public ExoPlayerFacade createPlayer() {
         DefaultTrackSelector trackSelector = new DefaultTrackSelector();
         RenderersFactory renderersFactory = createRenderersFactory();
-        SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(context, renderersFactory, trackSelector);
-        player.b(2);
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelector).build();
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
         return new ExoPlayerFacade(player);
     }
 
@@ -64,8 +64,6 @@ public final class VideoPlayerFactory {
         protected void buildVideoRenderers(Context context,
                 int extensionRendererMode,
                 MediaCodecSelector mediaCodecSelector,
-                DrmSessionManager<FrameworkMediaCrypto> drmSessionManager,
-                boolean playClearSamplesWithoutKeys,
                 boolean enableDecoderFallback,
                 Handler eventHandler,
                 VideoRendererEventListener eventListener,
@@ -76,8 +74,6 @@ public final class VideoPlayerFactory {
                     context,
                     extensionRendererMode,
                     mediaCodecSelector,
-                    drmSessionManager,
-                    playClearSamplesWithoutKeys,
                     enableDecoderFallback,
                     eventHandler,
                     eventListener,
@@ -102,8 +98,6 @@ public final class VideoPlayerFactory {
                             context,
                             mediaCodecSelector,
                             allowedVideoJoiningTimeMs,
-                            drmSessionManager,
-                            playClearSamplesWithoutKeys,
                             eventHandler,
                             eventListener,
                             50
@@ -122,9 +116,8 @@ public final class VideoPlayerFactory {
                 Context context,
                 MediaCodecSelector mediaCodecSelector,
                 long allowedJoiningTimeMs,
-                DrmSessionManager<FrameworkMediaCrypto> drmSessionManager,
-                boolean playClearSamplesWithoutKeys, @Nullable Handler eventHandler, @Nullable VideoRendererEventListener eventListener, int maxDroppedFramesToNotify) {
-            super(context, mediaCodecSelector, allowedJoiningTimeMs, drmSessionManager, playClearSamplesWithoutKeys, eventHandler, eventListener, maxDroppedFramesToNotify);
+                @Nullable Handler eventHandler, @Nullable VideoRendererEventListener eventListener, int maxDroppedFramesToNotify) {
+            super(context, mediaCodecSelector, allowedJoiningTimeMs, eventHandler, eventListener, maxDroppedFramesToNotify);
         }
 
         @Override

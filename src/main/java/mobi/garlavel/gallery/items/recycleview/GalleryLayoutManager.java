@@ -153,7 +153,7 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
 
     // scrolling can be switched off through setScrollEnabled
     @Override
-    public boolean a() {
+    public boolean canScrollHorizontally() {
         return this.scrollEnabled;
     }
 
@@ -162,19 +162,19 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void e(RecyclerView.v recycler, RecyclerView.a0 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         Intrinsics.checkParameterIsNotNull(recycler, "recycler");
         Intrinsics.checkParameterIsNotNull(state, "state");
         // apply the pending scroll once there are items to lay out
-        if (this.pendingTargetPos != -1 && state.a() > 0) {
+        if (this.pendingTargetPos != -1 && state.getItemCount() > 0) {
             // The pending target is applied before the parent layout pass runs. It is then reset,
             // so it fires only once.
-            this.f(this.pendingTargetPos, this.pendingPosOffset);
+            this.scrollToPositionWithOffset(this.pendingTargetPos, this.pendingPosOffset);
             this.pendingTargetPos = -1;
             this.pendingPosOffset = Integer.MIN_VALUE;
         }
 
-        super.e(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    protected int h(RecyclerView.a0 state) {
+    protected int getExtraLayoutSpace(RecyclerView.State state) {
         Intrinsics.checkParameterIsNotNull(state, "state");
         int space = this.extraLayoutSpace;
         if (space <= 0) {
@@ -198,14 +198,14 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public Parcelable y() {
+    public Parcelable onSaveInstanceState() {
         // The pending target and offset are saved with the parent state, so a scroll not yet
         // applied survives recreation.
-        return new SavedState(this.pendingTargetPos, this.pendingPosOffset, super.y());
+        return new SavedState(this.pendingTargetPos, this.pendingPosOffset, super.onSaveInstanceState());
     }
 
     @Override
-    public void a(Parcelable parcelable) {
+    public void onRestoreInstanceState(Parcelable parcelable) {
         Parcelable superState;
         // Accepts either this class's SavedState or a bare parent state. The parent always gets
         // the inner state.
@@ -218,7 +218,7 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
             superState = parcelable;
         }
 
-        super.a(superState);
+        super.onRestoreInstanceState(superState);
     }
 
     public static final class Companion {

@@ -57,9 +57,9 @@ public class GalleryTouchInterceptor {
         }
     }
 
-    private class TouchListener extends RecyclerView.y {
+    private class TouchListener extends RecyclerView.SimpleOnItemTouchListener {
         @Override
-        public boolean b(RecyclerView view, MotionEvent event) {
+        public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
             // Masking removes the pointer index, so secondary-pointer actions also fall through to
             // the cases below.
             final int action = event.getAction() & MotionEvent.ACTION_MASK;
@@ -86,7 +86,7 @@ public class GalleryTouchInterceptor {
                     // while the position limit is reached, a rightward move returns to the current position and is consumed
                     if (diff >= 0) {
                         if (isCurrentPositionValid()) {
-                            recycleView.getLayoutManager().i(currentPositionProvider.getPosition());
+                            recycleView.getLayoutManager().scrollToPosition(currentPositionProvider.getPosition());
                             return true;
                         }
                     }

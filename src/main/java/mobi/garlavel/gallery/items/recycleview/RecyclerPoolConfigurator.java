@@ -13,14 +13,14 @@ import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
  * with optional pre-created holders.
  */
 public class RecyclerPoolConfigurator {
-    private final RecyclerView.u recycledViewPool;
+    private final RecyclerView.RecycledViewPool recycledViewPool;
     private final RecyclerPoolAdjustmentParams poolAdjustmentParams;
     private final GalleryViewHolderFactory viewHolderFactory;
 
     public RecyclerPoolConfigurator(RecyclerPoolAdjustmentParams poolAdjustmentParams, GalleryViewHolderFactory viewHolderFactory) {
         this.poolAdjustmentParams = poolAdjustmentParams;
         this.viewHolderFactory = viewHolderFactory;
-        recycledViewPool = new RecyclerView.u();
+        recycledViewPool = new RecyclerView.RecycledViewPool();
         // Capacities are set in the constructor, so they apply before prefillPool or
         // getRecycledViewPool is called.
         configurePool();
@@ -30,29 +30,29 @@ public class RecyclerPoolConfigurator {
     private void configurePool() {
         // Type numbers must match GalleryItemViewTypeResolver: 2 for image items, 100 to 102 for
         // gif and video types, 600 for ads.
-        recycledViewPool.a(2, (int) poolAdjustmentParams.getPosterPoolSize());
-        recycledViewPool.a(1, 0);
-        recycledViewPool.a(200, 0);
-        recycledViewPool.a(100, (int) poolAdjustmentParams.getVideoPoolSize());
-        recycledViewPool.a(101, (int) poolAdjustmentParams.getVideoPoolSize());
-        recycledViewPool.a(102, (int) poolAdjustmentParams.getVideoPoolSize());
-        recycledViewPool.a(600, (int) poolAdjustmentParams.getNativePoolSize());
-        recycledViewPool.a(300, 0);
-        recycledViewPool.a(301, 0);
-        recycledViewPool.a(302, 0);
-        recycledViewPool.a(303, 0);
-        recycledViewPool.a(304, 0);
-        recycledViewPool.a(305, 0);
-        recycledViewPool.a(307, 0);
-        recycledViewPool.a(308, 0);
-        recycledViewPool.a(309, 0);
-        recycledViewPool.a(310, 0);
-        recycledViewPool.a(306, 0);
-        recycledViewPool.a(311, 0);
-        recycledViewPool.a(400, 0);
-        recycledViewPool.a(500, 0);
-        recycledViewPool.a(0, 0);
-        recycledViewPool.a(401, 0);
+        recycledViewPool.setMaxRecycledViews(2, (int) poolAdjustmentParams.getPosterPoolSize());
+        recycledViewPool.setMaxRecycledViews(1, 0);
+        recycledViewPool.setMaxRecycledViews(200, 0);
+        recycledViewPool.setMaxRecycledViews(100, (int) poolAdjustmentParams.getVideoPoolSize());
+        recycledViewPool.setMaxRecycledViews(101, (int) poolAdjustmentParams.getVideoPoolSize());
+        recycledViewPool.setMaxRecycledViews(102, (int) poolAdjustmentParams.getVideoPoolSize());
+        recycledViewPool.setMaxRecycledViews(600, (int) poolAdjustmentParams.getNativePoolSize());
+        recycledViewPool.setMaxRecycledViews(300, 0);
+        recycledViewPool.setMaxRecycledViews(301, 0);
+        recycledViewPool.setMaxRecycledViews(302, 0);
+        recycledViewPool.setMaxRecycledViews(303, 0);
+        recycledViewPool.setMaxRecycledViews(304, 0);
+        recycledViewPool.setMaxRecycledViews(305, 0);
+        recycledViewPool.setMaxRecycledViews(307, 0);
+        recycledViewPool.setMaxRecycledViews(308, 0);
+        recycledViewPool.setMaxRecycledViews(309, 0);
+        recycledViewPool.setMaxRecycledViews(310, 0);
+        recycledViewPool.setMaxRecycledViews(306, 0);
+        recycledViewPool.setMaxRecycledViews(311, 0);
+        recycledViewPool.setMaxRecycledViews(400, 0);
+        recycledViewPool.setMaxRecycledViews(500, 0);
+        recycledViewPool.setMaxRecycledViews(0, 0);
+        recycledViewPool.setMaxRecycledViews(401, 0);
     }
 
     /**
@@ -69,16 +69,16 @@ public class RecyclerPoolConfigurator {
         addHolderToPool(parent, 102);
     }
 
-    public RecyclerView.u getRecycledViewPool() {
+    public RecyclerView.RecycledViewPool getRecycledViewPool() {
         return recycledViewPool;
     }
 
     private void addHolderToPool(ViewGroup parent, int viewType) {
         BaseGalleryViewHolder baseGalleryViewHolder = viewHolderFactory.createViewHolder(viewType, parent);
-        recycledViewPool.a(baseGalleryViewHolder);
+        recycledViewPool.putRecycledView(baseGalleryViewHolder);
     }
 
     public void release() {
-        recycledViewPool.b();
+        recycledViewPool.clear();
     }
 }

@@ -18,6 +18,18 @@ public final class MapClusterItemsKt {
         return Intrinsics.areEqual((Object) mapClusterItem.getType(), (Object) "c");
     }
 
+    /**
+     * True when every item of the collection is content.
+     */
+    public static final boolean isContent(java.util.Collection<MapClusterItem> items) {
+        for (MapClusterItem item : items) {
+            if (!isContent(item)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static final boolean isUser(MapClusterItem mapClusterItem) {
         Intrinsics.checkParameterIsNotNull(mapClusterItem, "$this$isUser");
         return Intrinsics.areEqual((Object) mapClusterItem.getType(), (Object) "u");

@@ -16,7 +16,7 @@ import mobi.garlavel.messenger.backend.ChannelBackend;
 import mobi.garlavel.messenger.mappers.ChannelMapper;
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.repository.channels.ChannelListFilter;
-import mobi.garlavel.messenger.repository.channels.ChannelRepository;
+import mobi.garlavel.messenger.repository.channels.ChannelEditor;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
@@ -85,30 +85,30 @@ public class UserBlockManager {
         // its channel.
         DisposableKt.dispose(disposable);
         if (channelModel != null) {
-            disposable = Observable.c(new Object())
-                    .h(it -> it.c(1L, TimeUnit.SECONDS)).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .j(it -> Observable.a((ObservableOnSubscribe<Object>) emitter -> {
+            disposable = Observable.just(new Object())
+                    .repeatWhen(it -> it.delay(1L, TimeUnit.SECONDS)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .switchMap(it -> Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                         api.fetchGroupChannel(channelModel.realmGet$mUrl(), (channel, err) -> {
                             if (err == null) {
                                 emitter.onNext(channel);
                             } else {
-                                emitter.a(err);
+                                emitter.onError(err);
                             }
                         });
-                    })).b((io.reactivex.functions.Consumer<com.sendbird.android.BaseChannel>) channel -> {
+                    })).subscribe((io.reactivex.functions.Consumer<com.sendbird.android.BaseChannel>) channel -> {
                         // Checking ends once the current member is gone or its muted flag equals
                         // the requested state. Until then the subscription stays open.
-                        MemberModel member = MessengerUsers.findCurrentMember(tracker.mapBackChannel(channel));
+                        MemberModel member = MessengerUsers.findCurrentMember(tracker.toOrm(channel));
                         if (member == null) {
-                            repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER));
+                            repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
                             DisposableKt.dispose(disposable);
                         } else if (member.isMuted() == muted) {
                             channelStore.filterAndSave(Collections.singletonList(channel));
-                            repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER));
+                            repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
                             DisposableKt.dispose(disposable);
                         }
                     }, (io.reactivex.functions.Consumer<Throwable>) it -> {
-                        repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER));
+                        repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
                     });
         }
         // Published without waiting for the channel fetch to finish.
@@ -116,7 +116,7 @@ public class UserBlockManager {
     }
 
     private void showLoading() {
-        Map<String, Object> extras = ResourceExtras.reasonExtras(ChannelRepository.ChannelAction.INITIATE_BY_USER);
+        Map<String, Object> extras = ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER);
         repository.updateCurrentChannel(Status2.LOADING, extras);
     }
 

@@ -71,7 +71,7 @@ public class MutedChannelsUpdater {
             handler.removeCallbacksAndMessages(null);
         }
         attached = true;
-        channelRepository.getStore().addObserver(channelsObserver);
+        channelRepository.getStore().observeForever(channelsObserver);
     }
 
     /**

@@ -152,7 +152,7 @@ public class PushNotificationHandler implements PushHandler {
         AuthSession session = sessionManager.getSession();
         return session.isAuthorized() &&
                 !session.isBlockedInMessenger() &&
-                session.getUserInfo().confirmed &&
+                session.getUserInfo().isBanned &&
                 !TextUtils.isEmpty(session.getUserInfo().nick);
     }
 
@@ -331,7 +331,7 @@ public class PushNotificationHandler implements PushHandler {
         // Analytics is tracked only for pushes. Live channel events pass false.
         if (trackAnalytics) {
             String pushToken = pushRegisterManager.getToken();
-            analytics.getIntentHelper().track(pushToken, "text", analyticsAction, text, 0, false);
+            analytics.getIntentHelper().logPushReceived(pushToken, "text", analyticsAction, text, 0, false);
         }
 
         notifier.showPushNotification(message.getMessageId(), channel.realmGet$mUrl(), name, ticker, text, analyticsAction);

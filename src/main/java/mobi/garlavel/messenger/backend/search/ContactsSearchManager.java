@@ -63,7 +63,7 @@ public class ContactsSearchManager implements Searchable {
                 return;
             }
             // Appends to contacts, which hold only results since the last loadAll() or search().
-            contacts.addAll(contactMapper.mapAll(response.data.getList()));
+            contacts.addAll(contactMapper.toOrm(response.data.getList()));
             resultLiveData.postValue(Resource.success(contacts));
 
             // With no contacts there is no second lookup; the empty success already published

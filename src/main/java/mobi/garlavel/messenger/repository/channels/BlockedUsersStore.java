@@ -29,7 +29,7 @@ public final class BlockedUsersStore extends PluralRepository<List<String>, Void
 
 	@Override
 	protected List<String> fetchInRealm(Realm realm, Void param) {
-		Iterable<BlockedUserId> blockedIdResults = realm.where(BlockedUserId.class).c();
+		Iterable<BlockedUserId> blockedIdResults = realm.where(BlockedUserId.class).findAll();
 		// size of the results when known, 10 otherwise
 		int capacity = blockedIdResults instanceof Collection ? ((Collection<?>) blockedIdResults).size() : 10;
 		List<String> ids = new ArrayList<>(capacity);

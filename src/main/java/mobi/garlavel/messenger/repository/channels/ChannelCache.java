@@ -63,7 +63,7 @@ public class ChannelCache {
      * Returns null until the store has a resource posted.
      */
     public Status2 getCurrentChannel() {
-        Resource resource = (Resource) store.getResource();
+        Resource resource = (Resource) store.getValue();
         return resource == null ? null : (Status2) resource.status;
     }
 

@@ -74,7 +74,7 @@ public class ChannelListFilter {
      * matching response.getUrl() is removed via findByUrl.
      */
     public void removeIfNoMembers(BaseChannel response) {
-        ChannelModel mappedResponse = channelMapper.mapBackChannel(response);
+        ChannelModel mappedResponse = channelMapper.toOrm(response);
         RealmList<MemberModel> members = mappedResponse.getData().getMembers();
         for (MemberModel member : members) {
             if (MessengerUsers.isCurrentUser(member.getUser())) {
@@ -85,7 +85,7 @@ public class ChannelListFilter {
     }
 
     public List<ChannelModel> filterAndSave(List<? extends BaseChannel> response) {
-        List<ChannelModel> mappedChannels = listMapper.mapList(response);
+        List<ChannelModel> mappedChannels = listMapper.toOrm(response);
         // A null mapping returns an immutable empty list and saves nothing.
         if (mappedChannels == null) {
             return Collections.emptyList();

@@ -74,9 +74,9 @@ public class ChannelOrmRepository extends PersistentRepository<List<ChannelModel
     protected void deleteInRealm(Realm realm, String parent) {
         try {
             realm.executeTransaction(transaction -> {
-                RealmQuery<ChannelModel> query = transaction.d(ChannelModel.class);
+                RealmQuery<ChannelModel> query = transaction.where(ChannelModel.class);
                 query.equalTo("mUrl", parent);
-                query.findAll().a();
+                query.findAll().deleteAllFromRealm();
             });
         } catch (Exception e) {
             Log.e("MessageOrmRepository", String.valueOf(e.getMessage()));

@@ -86,7 +86,7 @@ public class ChannelStore extends RealmListLiveData<ChannelModel> {
 
     @Override
     protected void clearSource() {
-        RealmExplorer.getArchitect().register(realm.channelsRealm());
+        RealmExplorer.getArchitect().clearRealm(realm.channelsRealm());
     }
 
     @Override

@@ -62,14 +62,14 @@ public class ChatListVisibilityTracker {
 
     private class FragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
         @Override
-        public void e(FragmentManager fm, Fragment f) {
+        public void onFragmentResumed(FragmentManager fm, Fragment f) {
             if (f instanceof ChatListFragment) {
                 onChatShown();
             }
         }
 
         @Override
-        public void f(FragmentManager fm, Fragment f) {
+        public void onFragmentPaused(FragmentManager fm, Fragment f) {
             if (f instanceof ChatListFragment) {
                 onChatHidden();
             }

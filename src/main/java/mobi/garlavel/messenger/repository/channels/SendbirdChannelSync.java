@@ -229,7 +229,7 @@ public class SendbirdChannelSync {
 
     private class NetworkStateListener implements NetworkMonitor.Listener {
         @Override
-        public void onNetworkStateChanged(boolean hasNetworkConnection) {
+        public void onChangeNetworkState(boolean hasNetworkConnection) {
             subscribe();
         }
     }

@@ -21,7 +21,7 @@ class ChannelsResourceObserver implements Observer<Resource<List<ChannelModel>>>
 	}
 
 	@Override
-	public void a(Resource<List<ChannelModel>> listResource) {
+	public void onChanged(Resource<List<ChannelModel>> listResource) {
 		if (listResource != null) {
 			storage.skippedChannels.postValue(SkippedInvitesStorage.findUnshownChannel(listResource.data, storage.shownInviteUrls));
 			source.removeObserver(this);

@@ -32,7 +32,7 @@ public class SkippedInvitesStorage {
 
 	public SkippedInvitesStorage(InvitableChannelsProvider invitesSource, Lifecycle lifecycle) {
 		this.invitesSource = invitesSource;
-		lifecycle.a(lifecycleObserver);
+		lifecycle.addObserver(lifecycleObserver);
 
 		shownInviteUrls.addAll(AppPreferences.getInstance().getStringSet("SHOWN_INVITES_KEY", new LinkedHashSet<>()));
 		observeChannels();
@@ -88,7 +88,7 @@ public class SkippedInvitesStorage {
 					shownInviteUrls.clear();
 					shownInviteUrls.addAll(empty);
 				}
-				skippedChannels.a(findUnshownChannel(invitableChannelsResource.data, shownInviteUrls));
+				skippedChannels.postValue(findUnshownChannel(invitableChannelsResource.data, shownInviteUrls));
 			}
 		});
 	}

@@ -117,7 +117,7 @@ public class ChannelMessageSender {
         @Override
         public void run() {
             MessageListLiveData sender = messageRepository.getSender(sbChannel.getUrl());
-            List<MessageModel> attachedMessages = sender.publish();
+            List<MessageModel> attachedMessages = sender.getRegularMessages();
             if (attachedMessages.isEmpty()) {
                 return;
             }
@@ -140,7 +140,7 @@ public class ChannelMessageSender {
         @Override
         public void run() {
             MessageListLiveData sender = messageRepository.getSender(channelUrl);
-            List<MessageModel> attachedMessages = sender.clearItems();
+            List<MessageModel> attachedMessages = sender.getNonPendingMessages();
 
             if (attachedMessages.isEmpty()) {
                 return;

@@ -29,7 +29,7 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
         query.equalTo("chatId", channelId);
         // Newest first, the same order MessageModelComparator gives.
         query.sort("createdAt", Sort.DESCENDING);
-        return realm.c(query.findAll());
+        return realm.copyFromRealm(query.findAll());
     }
 
     /**
@@ -37,7 +37,7 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
      */
     MessageModel findByMessageId(long messageId) {
         return runWithRealm(realm -> {
-            RealmQuery<MessageModel> query = realm.d(MessageModel.class);
+            RealmQuery<MessageModel> query = realm.where(MessageModel.class);
             query.equalTo("messageId", messageId);
             MessageModel result = query.findFirst();
             if (result != null) {
@@ -65,9 +65,9 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
             // Deletes every message of the channel. Errors are swallowed the same way as in
             // putInRealm.
             realm.executeTransaction(tr -> {
-                RealmQuery<MessageModel> query = tr.d(MessageModel.class);
+                RealmQuery<MessageModel> query = tr.where(MessageModel.class);
                 query.equalTo("chatId", channelUrl);
-                query.findAll().a();
+                query.findAll().deleteAllFromRealm();
             });
         } catch (Exception e) {
             Log.e("MessageOrmRepository", e.getMessage());
@@ -77,9 +77,9 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
 
     public void deleteMessage(MessageModel messageToDelete) {
         commitTransaction(realm -> {
-            RealmQuery<MessageModel> query = realm.d(MessageModel.class);
+            RealmQuery<MessageModel> query = realm.where(MessageModel.class);
             query.equalTo("messageId", messageToDelete.getMessageId());
-            query.findAll().a();
+            query.findAll().deleteAllFromRealm();
         });
     }
 
@@ -88,7 +88,7 @@ public class MessageOrmRepository extends PluralRepository<List<MessageModel>, S
      */
     public long countByChannel(String channelUrl) {
         return runWithRealm(realm -> {
-            RealmQuery<MessageModel> query = realm.d(MessageModel.class);
+            RealmQuery<MessageModel> query = realm.where(MessageModel.class);
             query.equalTo("chatId", channelUrl);
             return query.count();
         });

@@ -93,14 +93,14 @@ public class MessageRepository {
     }
 
     /**
-     * Refreshes every channel list created so far, then registers the messages realm with the
+     * Refreshes every channel list created so far, then clears the messages realm through the
      * RealmExplorer architect.
      */
     public void refresh() {
         for(String sender: sendersByChannel.keySet()) {
             sendersByChannel.get(sender).refresh();
         }
-        RealmExplorer.getArchitect().register(repositoryProvider.messagesRealm());
+        RealmExplorer.getArchitect().clearRealm(repositoryProvider.messagesRealm());
     }
 
 }

@@ -62,7 +62,7 @@ public class MessageSender {
     }
 
     public MessageModel fromPushMessage(FCMSendbird push, String channelUrl) {
-        List<MessageModel> messages = pushConverter.mapList(Collections.singletonList(push));
+        List<MessageModel> messages = pushConverter.toOrm(Collections.singletonList(push));
 
 
         // Keeps the local file path: when a stored message has the same request id and both have

@@ -143,7 +143,7 @@ public class SendbirdMessageSender {
                 updateStatus(failedMessage);
                 String text = failedMessage.getUserData().getText();
                 String channelUrl = failedMessage.getChatId();
-                long messageId = AppStartTime.getStartMark().getTime();
+                long messageId = AppStartTime.getStartMark().nextLong();
                 storeTextMessage(messageId, channelUrl, text);
 
                 channelBackend.sendTextMessage(messageId, channelUrl, text, new TextSendCallback(messageId, channelUrl));
@@ -154,7 +154,7 @@ public class SendbirdMessageSender {
 
                 updateStatus(failedMessage);
                 String channelUrl = failedMessage.getChatId();
-                long messageId = AppStartTime.getStartMark().getTime();
+                long messageId = AppStartTime.getStartMark().nextLong();
                 storeFileMessage(messageId, channelUrl, file);
 
                 channelBackend.sendFileMessage(messageId, channelUrl, file, new FileSendCallback(messageId, channelUrl));
@@ -180,7 +180,7 @@ public class SendbirdMessageSender {
      * matches the id given to the callback.
      */
     public long sendTextMessage(String channelUrl, String text) {
-        long messageId = AppStartTime.getStartMark().getTime();
+        long messageId = AppStartTime.getStartMark().nextLong();
         storeTextMessage(messageId, channelUrl, text);
 
         channelBackend.sendTextMessage(messageId, channelUrl, text, new TextSendCallback(messageId, channelUrl));
@@ -202,14 +202,14 @@ public class SendbirdMessageSender {
      * unsupported, nothing is stored under that id and only a channel status is posted.
      */
     public long sendFileMessage(String channelUrl, Uri fileUri) {
-        long messageId = AppStartTime.getStartMark().getTime();
+        long messageId = AppStartTime.getStartMark().nextLong();
         AppExecutors.networkExecutor.execute(() -> {
             MediaFile file = FileUtils2.resolveFileInfo(context, fileUri);
             if (file == null) {
                 messageRepository.setMessageStatus(channelUrl, Status2.MESSAGE_SENT_WITH_ERROR);
                 return;
             }
-            if (!SupportedFileTypes.supportedTypes.contains(file.getMimeType())) {
+            if (!SupportedFileTypes.types.contains(file.getMimeType())) {
                 messageRepository.setMessageStatus(channelUrl, Status2.INCORRECT_TYPE);
                 return;
             }

@@ -265,14 +265,14 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
     private class ErrorTask implements Runnable {
         @Override
         public void run() {
-            b(Resource.create(Status2.ERROR, data));
+            setValue(Resource.create(Status2.ERROR, data));
         }
     }
 
     private class LoadingTask implements Runnable {
         @Override
         public void run() {
-            b(Resource.loading(data));
+            setValue(Resource.loading(data));
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
 
         @Override
         public void run() {
-            b(Resource.create(status, data, extras));
+            setValue(Resource.create(status, data, extras));
         }
     }
 

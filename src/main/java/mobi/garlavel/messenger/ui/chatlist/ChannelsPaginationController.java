@@ -11,7 +11,9 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 import butterknife.BindView;
 
 import co.milavia.bricks.Assert;
-import co.milavia.bricks.extras.recycler.pagination.Pagination;
+import co.milavia.bricks.recycler.paging.endless.state.ItemCountProvider;
+import co.milavia.bricks.recycler.paging.endless.state.LoadingStateProvider;
+import co.milavia.bricks.recycler.paging.endless.state.PageRequestListener;
 
 import fr.kekememes.R;
 
@@ -54,7 +56,7 @@ public class ChannelsPaginationController extends AbstractObservingUseCase<ChatL
         this.membersRepository = membersRepository;
         // The paginator reads the item count and loading state and reports page requests through
         // the three inner classes. All three depend on this controller being attached.
-        paginator = new PopupController(new ItemCountProvider(), new LoadingStateProvider(), new PaginationListener());
+        paginator = new PopupController(new ItemCounter(), new LoadingState(), new PaginationListener());
     }
 
     @Override
@@ -98,7 +100,7 @@ public class ChannelsPaginationController extends AbstractObservingUseCase<ChatL
         return attached;
     }
 
-    private class LoadingStateProvider implements Pagination.LoadingState {
+    private class LoadingState implements LoadingStateProvider {
 
         @Override
         public boolean isLoading() {
@@ -111,12 +113,12 @@ public class ChannelsPaginationController extends AbstractObservingUseCase<ChatL
         }
 
         @Override
-        public boolean isLoadFailed() {
+        public boolean isRequestInProgress() {
             return false;
         }
     }
 
-    private class ItemCountProvider implements Pagination.ItemCounter {
+    private class ItemCounter implements ItemCountProvider {
 
         @Override
         public int getItemCount() {
@@ -133,10 +135,10 @@ public class ChannelsPaginationController extends AbstractObservingUseCase<ChatL
         }
     }
 
-    private class PaginationListener implements Pagination.LoadListener {
+    private class PaginationListener implements PageRequestListener {
 
         @Override
-        public void onLoadNext() {
+        public void requestNext() {
             // No reload while either repository is connecting or the channel reloader is
             // disconnected.
             if (membersRepository.isConnecting() || channelsRepository.isConnecting() || !channelsRepository.isConnected()) {
@@ -146,7 +148,7 @@ public class ChannelsPaginationController extends AbstractObservingUseCase<ChatL
         }
 
         @Override
-        public void onLoadPrevious() {
+        public void requestPrevious() {
 
         }
     }

@@ -19,15 +19,15 @@ public final class ChatListFragmentInjector {
     }
 
     public static void injectChatListMenuHandler(ChatListFragment instance, ChatListMenuHandler chatListMenuController) {
-        instance.chatListMenuHandler = chatListMenuController;
+        instance.chatListMenuController = chatListMenuController;
     }
 
     public static void injectSplashController(ChatListFragment instance, SplashChatListViewController splashViewController) {
-        instance.splashChatListViewController = splashViewController;
+        instance.splashViewController = splashViewController;
     }
 
     public static void injectPaginationController(ChatListFragment instance, ChannelsPaginationController paginationController) {
-        instance.channelsPaginationController = paginationController;
+        instance.paginationController = paginationController;
     }
 
     public static void injectViewModelFactory(ChatListFragment instance, ViewModelProvider.Factory viewModelFactory) {
@@ -38,7 +38,7 @@ public final class ChatListFragmentInjector {
      * The parameter name differs, but the value is stored in pushHandler.
      */
     public static void injectBackendHelper(ChatListFragment instance, PushHandler backendSyncManager) {
-        instance.pushHandler = backendSyncManager;
+        instance.backendSyncManager = backendSyncManager;
     }
 
     public static void injectSendbirdConnectionManager(ChatListFragment instance, SendbirdConnectionManager sendbirdConnectionManager) {
@@ -46,17 +46,17 @@ public final class ChatListFragmentInjector {
     }
 
     public static void injectConnectionToast(ChatListFragment instance, ConnectionToastViewController connectionToast) {
-        instance.connectionToastViewController = connectionToast;
+        instance.connectionToast = connectionToast;
     }
 
     /**
      * The parameter name differs, but the value is stored in progressScreenHolder.
      */
     public static void injectCommonUiController(ChatListFragment instance, ProgressScreenHolder lifecycleObserver) {
-        instance.progressScreenHolder = lifecycleObserver;
+        instance.lifecycleObserver = lifecycleObserver;
     }
 
     public static void injectChannelRequests(ChatListFragment instance, ChannelRequestsViewController channelRequests) {
-        instance.channelRequestsViewController = channelRequests;
+        instance.channelRequests = channelRequests;
     }
 }

@@ -81,7 +81,7 @@ public class ChatListViewController extends AbstractUseCase<ChatListViewModel, B
 
     public void bindView(ViewModelScreen<ChatListViewModel> screen, Bundle arg) {
         // With no current user, nothing is bound or observed.
-        if (SessionManager.getCurrentSession().getUser() == null) {
+        if (SessionManager.getCurrentSession().getUserId() == null) {
             Assert.fail("User is null");
             return;
         }
@@ -132,7 +132,7 @@ public class ChatListViewController extends AbstractUseCase<ChatListViewModel, B
             LinearLayoutManager lm = (LinearLayoutManager) viewHolder.mRecyclerView.getLayoutManager();
             // Only changes landing at position 0 matter. A move counts by its target, so a channel
             // moved from 5 to 0 qualifies, one moved from 0 to 5 does not.
-            if (index == 0 && lm.H() == 0) {
+            if (index == 0 && lm.findFirstCompletelyVisibleItemPosition() == 0) {
                 viewHolder.mRecyclerView.scrollToPosition(0);
             }
         }

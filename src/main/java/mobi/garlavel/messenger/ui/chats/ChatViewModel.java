@@ -71,7 +71,7 @@ public class ChatViewModel extends ViewModel {
                 case CLOSED:
                     ChannelModel channel = Resource.getValue(channelManager.getChannel());
                     if (channel != null) {
-                        List<MessageModel> messages = messageRepository.getSender(channel.realmGet$mUrl()).getMessages();
+                        List<MessageModel> messages = messageRepository.getSender(channel.realmGet$mUrl()).getData();
                         // With no channel or an empty list, pendingMessage keeps whatever an
                         // earlier CLOSED stored.
                         if (!messages.isEmpty()) {

@@ -68,7 +68,7 @@ public class MessageDialogFragment extends AppCompatDialogFragment {
         AbuseDialogBuilder alertDialog = new AbuseDialogBuilder(getActivity(), R.style.MessageOptionMenuStyle);
         alertDialog.setDismissOnClick(false);
         alertDialog.setItems(R.array.messenger_message_menu, menuClickListener);
-        Dialog dialog = alertDialog.build();
+        Dialog dialog = alertDialog.create();
 
         // Place the menu so that its bottom-right corner is at the touch point
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
@@ -138,14 +138,14 @@ public class MessageDialogFragment extends AppCompatDialogFragment {
         public void onClick(DialogInterface dialog, int which) {
             // State loss is allowed because a click can arrive after the state was saved.
             MessageDialogFragment.this.dismissAllowingStateLoss();
-            // which is the index into R.array.messenger_message_menu: 0 deletes, 1 reports, and
+            // which is the index into R.array.messenger_message_menu: 0 deletes, 1 resends, and
             // any other index does nothing.
             switch (which) {
                 case 0:
                     repository.deleteMessage(channelUrl, messageId);
                     break;
                 case 1:
-                    repository.reportMessage(channelUrl, messageId);
+                    repository.resendMessage(channelUrl, messageId);
                     break;
             }
         }

@@ -13,7 +13,9 @@ import java.util.List;
 import app.popup.ui.PopupController;
 import app.ui.holder.butterknife.ButterKnifeViewHolder;
 import co.milavia.bricks.Assert;
-import co.milavia.bricks.extras.recycler.pagination.Paginate;
+import co.milavia.bricks.recycler.paging.endless.state.ItemCountProvider;
+import co.milavia.bricks.recycler.paging.endless.state.LoadingStateProvider;
+import co.milavia.bricks.recycler.paging.endless.state.PageRequestListener;
 import mobi.garlavel.messenger.repository.messages.MessagePager;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
@@ -31,7 +33,7 @@ public class MessagesPaginationController extends AbstractObservingUseCase<ChatV
     public MessagesPaginationController(final MessagePager repository) {
         super();
         this.repository = repository;
-        this.paginator = new PopupController(new ItemCountProvider(), new LoadingStateProvider(), new PageLoadCallbacks());
+        this.paginator = new PopupController(new ItemCounter(), new LoadingState(), new PageLoadCallbacks());
     }
 
     /**
@@ -79,7 +81,7 @@ public class MessagesPaginationController extends AbstractObservingUseCase<ChatV
         }
     }
 
-    private class ItemCountProvider implements Paginate.ItemCounter {
+    private class ItemCounter implements ItemCountProvider {
         @Override
         public int getItemCount() {
             if (!isAttached()) {
@@ -89,14 +91,14 @@ public class MessagesPaginationController extends AbstractObservingUseCase<ChatV
         }
 
         @Override
-        public int getFirstItemOffset() {
+        public int getHeaderCount() {
             // Called only for its assertion. The offset is always 0.
             isAttached();
             return 0;
         }
     }
 
-    private class LoadingStateProvider implements Paginate.StateProvider {
+    private class LoadingState implements LoadingStateProvider {
 
         @Override
         public boolean isLoading() {
@@ -108,7 +110,7 @@ public class MessagesPaginationController extends AbstractObservingUseCase<ChatV
         }
 
         @Override
-        public boolean canLoadMore() {
+        public boolean isRequestInProgress() {
             if (!isAttached()) {
                 return false;
             }
@@ -117,10 +119,10 @@ public class MessagesPaginationController extends AbstractObservingUseCase<ChatV
         }
     }
 
-    private class PageLoadCallbacks implements Paginate.LoadCallbacks {
+    private class PageLoadCallbacks implements PageRequestListener {
 
         @Override
-        public void onLoadMore() {
+        public void requestNext() {
             // An empty list starts no load, because there is no timestamp to page from.
             List<MessageModel> messages = viewModel.getMessages().getValue().data;
 
@@ -134,7 +136,7 @@ public class MessagesPaginationController extends AbstractObservingUseCase<ChatV
         }
 
         @Override
-        public void onLoadPrevious() {
+        public void requestPrevious() {
             List<MessageModel> messages = viewModel.getMessages().getValue().data;
 
             if (messages.size() == 0) {

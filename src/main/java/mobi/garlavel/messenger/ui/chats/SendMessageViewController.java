@@ -107,7 +107,7 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
                 router.finish();
                 return;
             }
-            if (SessionManager.getCurrentSession().isRestricted()) {
+            if (SessionManager.getCurrentSession().isBlockedInMessenger()) {
                 viewHolder.hideAllPanels();
                 return;
             }
@@ -173,7 +173,7 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
                             Uri uri = FileUtils2.getPathUri(data);
                             String mime = FileUtils2.getMimeType(activity, uri);
                             if (!TextUtils.isEmpty(mime)) {
-                                if (SupportedFileTypes.mimeTypes.contains(mime)) {
+                                if (SupportedFileTypes.types.contains(mime)) {
                                     Bundle data = new Bundle();
                                     data.putParcelable("previewFile", uri);
                                     if (CommonUtils.isImageMimeType(mime)) {
@@ -402,7 +402,7 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
                 mSendMessageButton.setAlpha(0.5F);
                 mSendMessageButton.setEnabled(false);
             } else if (isInputEmpty()) {
-                if (ChannelUtils.isOpenChannel(channel) && !AppFeatures.INSTANCE.getOpenChatParams2().isShowUploadFileButton()) {
+                if (ChannelUtils.isOpenChannel(channel) && !AppFeatures.INSTANCE.getOpenChatParams().isShowUploadFileButton()) {
                     mSendMessageButton.setImageDrawable(mSendTextMessageIcon);
                     mSendMessageButton.setAlpha(0.5F);
                     mSendMessageButton.setEnabled(false);

@@ -256,7 +256,7 @@ public class ConnectionToastViewController extends AbstractObservingUseCase<Prog
         this.toastAnimator = ViewAnimatorUtils.animateCompat(this.viewHolder.mToastView, i, f);
     }
 
-    private class ConnectionStateListener implements SendbirdConnectionManager.StateListener {
+    private class ConnectionStateListener implements SendbirdConnectionManager.ConnectionStateListener {
         @Override
         public void onConnectionStateChanged(ConnectionState connectionState) {
             // Any state other than OPEN, CLOSED or CONNECTING counts as finished and schedules a

@@ -22,7 +22,7 @@ public abstract class ListDiffCallback<T> extends DiffUtil.Callback {
      * Returns the size of the new list.
      */
     @Override
-    public int a() {
+    public int getNewListSize() {
         return newItems.size();
     }
 
@@ -30,12 +30,12 @@ public abstract class ListDiffCallback<T> extends DiffUtil.Callback {
      * Returns the size of the old list.
      */
     @Override
-    public int b() {
+    public int getOldListSize() {
         return oldItems.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         T oldItem = getOldItem(oldItemPosition);
         T newItem = getNewItem(newItemPosition);
 

@@ -18,7 +18,7 @@ public class ScrollToTopObserver extends RecyclerView.AdapterDataObserver {
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (positionStart == 0 && layoutManager.H() <= 0) {
+        if (positionStart == 0 && layoutManager.findFirstCompletelyVisibleItemPosition() <= 0) {
             recyclerView.smoothScrollToPosition(0);
         }
     }

@@ -1,5 +1,6 @@
 package mobi.garlavel.messenger.ui.common;
 
+import mobi.garlavel.util.rx2.BindingUtils;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -79,7 +80,7 @@ public class SearchViewController extends AbstractUseCase<ViewModel, HasHeight> 
 
         keyboardManager.removeListener(keyboardListener);
 
-        ViewUtils.unbindSafely(viewHolder);
+        BindingUtils.unbindSafely(viewHolder);
         viewHolder = null;
     }
 

@@ -1,5 +1,6 @@
 package mobi.garlavel.messenger.ui.fileviewer;
 
+import mobi.garlavel.util.rx2.BindingUtils;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public final class FilePreviewMessageToolbarViewController<T extends ViewModel> 
      */
     @Override
     public void dispose() {
-        ViewUtils.unbindSafely(this.viewHolder);
+        BindingUtils.unbindSafely(this.viewHolder);
         View toolbar = this.toolbarView;
         if (toolbar != null) {
             this.toolbarHelper.removeCustomView(toolbar);
@@ -99,7 +100,6 @@ public final class FilePreviewMessageToolbarViewController<T extends ViewModel> 
 
         }
 
-        @Override
         public View findCachedViewById(int id) {
             if (viewCache == null) {
                 viewCache = new HashMap<>();

@@ -1,5 +1,6 @@
 package mobi.garlavel.messenger.ui.fileviewer;
 
+import mobi.garlavel.util.rx2.BindingUtils;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
@@ -129,7 +130,7 @@ public class FileViewerToolbarViewController extends AbstractUseCase<ViewModel, 
 
     @Override
     public void dispose() {
-        ViewUtils.unbindSafely(viewHolder);
+        BindingUtils.unbindSafely(viewHolder);
 
         if (toolbarView != null) {
             toolbarHelper.removeCustomView(toolbarView);

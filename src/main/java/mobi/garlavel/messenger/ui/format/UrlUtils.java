@@ -13,7 +13,7 @@ public final class UrlUtils {
     private UrlUtils() { }
 
     public static final String withHttpsScheme(String url) {
-        if (!StringsKt.startsWith$default(url, "https://", false, 2, null)) {
+        if (!StringsKt.startsWith(url, "https://", false)) {
             return "https://" + url;
         }
 
@@ -21,13 +21,13 @@ public final class UrlUtils {
     }
 
     public static final String stripScheme(String url) {
-        if (StringsKt.startsWith$default(url, "http://", false, 2, null)) {
+        if (StringsKt.startsWith(url, "http://", false)) {
             int startIndex = 7;
             String substring = url.substring(startIndex);
             return substring;
         }
 
-        if (StringsKt.startsWith$default(url, "https://", false, 2, null)) {
+        if (StringsKt.startsWith(url, "https://", false)) {
             int startIndex1 = 8;
             String substring = url.substring(startIndex1);
             return substring;
@@ -37,7 +37,7 @@ public final class UrlUtils {
     }
 
     public static final boolean hasScheme(String url) {
-        return StringsKt.startsWith$default(url, "http://", false, 2, null) || StringsKt.startsWith$default(url, "https://", false, 2, null);
+        return StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false);
     }
 
     public static final String stripWww(String url) {

@@ -62,7 +62,7 @@ public class NewChatFragment extends ToolbarFragment implements ViewModelScreen,
     }
 
     @Override
-    public ViewModel getViewModelStore() {
+    public ViewModel getViewModel() {
         return null;
     }
 }

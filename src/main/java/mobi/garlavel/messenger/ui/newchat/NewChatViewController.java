@@ -162,7 +162,7 @@ public class NewChatViewController extends AbstractObservingUseCase {
         });
 
         // Loading starts after both observers are attached, so the first results reach them.
-        searchService.load();
+        searchService.loadAll();
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class EmailSettingsActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_email_settings, null, false);
         setContentView(view);
         // binds with the default value of the args parameter
-        ViewHolderAttachable.DefaultImpls.onBind$default(presenter, view, null, 2, null);
+        ViewHolderAttachable.AttachDefaults.attach(presenter, view, null, 2, null);
     }
 
     @Override
     protected void onDestroy() {
         // Detaches the presenter's observers and view bindings before the activity tears down.
         // This throws if onBind never ran.
-        presenter.onUnbind();
+        presenter.detach();
         super.onDestroy();
     }
 

@@ -85,7 +85,7 @@ public final class EmailSettingsPresenter implements ViewHolderAttachable {
     }
 
     @Override
-    public void onBind(View view, Bundle args) {
+    public void attach(View view, Bundle args) {
         EmailSettingsViewHolder viewHolder = new EmailSettingsViewHolder(view);
         viewHolder.setOnSaveListener(new SaveCallback(viewHolder, this));
         viewHolder.setOnBackListener(new BackAction());
@@ -95,17 +95,17 @@ public final class EmailSettingsPresenter implements ViewHolderAttachable {
         DigestsSettingsViewModel viewModel = this.viewModel;
         // These observer fields are passed again in onUnbind, so the same instances must be kept
         // rather than created per call.
-        viewModel.getUpdateResult().a(this.resultObserver);
-        viewModel.getDigestsSettings().a(this.stateObserver);
+        viewModel.getUpdateResult().observeForever(this.resultObserver);
+        viewModel.getDigestsSettings().observeForever(this.stateObserver);
         // Loading starts only after both observers have been handed over.
         viewModel.loadDigestsSettings();
     }
 
     @Override
-    public void onUnbind() {
+    public void detach() {
         DigestsSettingsViewModel viewModel = this.viewModel;
-        viewModel.getUpdateResult().b(this.resultObserver);
-        viewModel.getDigestsSettings().b(this.stateObserver);
+        viewModel.getUpdateResult().removeObserver(this.resultObserver);
+        viewModel.getDigestsSettings().removeObserver(this.stateObserver);
         reportHelper.release();
         // Throws NullPointerException if onBind never ran, because viewHolder is still null.
         EmailSettingsViewHolder emailSettingsViewHolder = this.viewHolder;

@@ -130,7 +130,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
         public void unbind() {
             // The phone observer is removed before the views are unbound, so a later phone update
             // cannot reach a cleared clearPhoneGroup.
-            this.viewModel.getPhone().b(this.clearPhoneObserver);
+            this.viewModel.getPhone().removeObserver(this.clearPhoneObserver);
             super.unbind();
         }
 
@@ -187,7 +187,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
                 }
             };
             // Stays registered for the holder's lifetime; unbind() removes it.
-            this.viewModel.getPhone().a(this.clearPhoneObserver);
+            this.viewModel.getPhone().observeForever(this.clearPhoneObserver);
         }
     }
 
@@ -254,7 +254,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
         DisposableKt.dispose(this.disposable);
         Observable<RestResponse<Void>> observable = GarlaVelRestRequestRx.Account.INSTANCE.deletePhone().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observable, "GarlaVelRestRequestRx.Acco…dSchedulers.mainThread())");
-        this.disposable = RxExtensionsKt.subscribe(observable, new Consumer<RestResponse<Void>>() {
+        this.disposable = RxExtensionsKt.exSubscribe$default(observable, new Consumer<RestResponse<Void>>() {
             @Override
             public final void accept(RestResponse<Void> response) {
                 PhoneSettingsViewModel phoneSettingsViewModel = PhoneSettingsViewController.access$getViewModel$p(PhoneSettingsViewController.this);
@@ -273,7 +273,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
             @Override
             public final void accept(Throwable error) {
                 // On failure only a message is shown; the stored phone stays as it was.
-                Messenger.getInstance().showMessage(PhoneSettingsViewController.access$getParentFragment$p(PhoneSettingsViewController.this),
+                Messenger.snackbar().show(PhoneSettingsViewController.access$getParentFragment$p(PhoneSettingsViewController.this),
                         R.string.unreads_mark_all_as_read_error);
             }
         }, null, 4, null);
@@ -294,7 +294,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
             @Override
             public Object invoke() {
                 invoke_2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke_2() {
@@ -335,7 +335,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
         PhoneSettingsViewModel phoneSettingsViewModel = this.viewModel;
         if (phoneSettingsViewModel != null) {
             // An unchanged phone returns false so normal back handling continues.
-            if (!Resource.isUpdated((Resource) phoneSettingsViewModel.getPhone().a())) {
+            if (!Resource.isUpdated((Resource) phoneSettingsViewModel.getPhone().getValue())) {
                 return false;
             }
             Intent intent = new Intent();

@@ -104,7 +104,7 @@ public class PrivacyViewController extends AbstractUseCase<PrivacyViewModel, Bun
     public boolean finishWithResult() {
         // Returns a result only when the user resource is UPDATED, which commitState posts after a
         // successful request. The null checks make this return false once dispose has run.
-        if (viewHolder != null && viewModel != null && Resource.isUpdated(viewModel.getUserLiveData().a())) {
+        if (viewHolder != null && viewModel != null && Resource.isUpdated(viewModel.getUserLiveData().getValue())) {
             Intent data = new Intent();
             // The caller receives the edited user under "USER_PRIVACY_EXTRA".
             data.putExtra("USER_PRIVACY_EXTRA", (Parcelable) Resource.getValue(viewModel.getUserLiveData()));

@@ -100,7 +100,7 @@ public class PrivacyViewModel extends ViewModel {
     }
 
     private void postResource(@NonNull User user, Status2 status) {
-        userLiveData.a(Resource.create(status, user));
+        userLiveData.postValue(Resource.create(status, user));
         postUserState(user);
     }
 

@@ -34,10 +34,10 @@ public final class OdnoklassnikiAuthController {
 	public static final Companion Companion = new Companion(null);
 	private final ActivityResultRouter activityResultManager;
 	private final Activity activity;
-	private final r.a.a.a.a odnoklassnikiCore;
+	private final ru.ok.android.sdk.Odnoklassniki odnoklassnikiCore;
 	private final OdnoklassnikiAuthConverter userFetcher;
 
-	public OdnoklassnikiAuthController(ActivityResultRouter activityResultManager, Activity activity, r.a.a.a.a odnoklassnikiCore, OdnoklassnikiAuthConverter odnoklassnikikUserFetcher) {
+	public OdnoklassnikiAuthController(ActivityResultRouter activityResultManager, Activity activity, ru.ok.android.sdk.Odnoklassniki odnoklassnikiCore, OdnoklassnikiAuthConverter odnoklassnikikUserFetcher) {
 		Intrinsics.checkParameterIsNotNull(activityResultManager, "activityResultManager");
 		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		Intrinsics.checkParameterIsNotNull(odnoklassnikiCore, "odnoklassnikiCore");
@@ -69,7 +69,7 @@ public final class OdnoklassnikiAuthController {
 			@Override
 			public final void subscribe(ObservableEmitter<Resource<JSONObject>> emitter) {
 				Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-				OdnoklassnikiAuthController.access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController.this).a(new OdnoklassnikiCallback(emitter));
+				OdnoklassnikiAuthController.access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController.this).checkValidTokens(new OdnoklassnikiCallback(emitter));
 			}
 		}).switchMap(new Function<Resource<JSONObject>, Observable<? extends Resource<JSONObject>>>() {
 			@Override
@@ -109,12 +109,12 @@ public final class OdnoklassnikiAuthController {
 					@Override
 					public final void accept(ActivityResult result) {
 						if (result instanceof ActivityResult.ActivityResultData) {
-							r.a.a.a.a core = OdnoklassnikiAuthController.access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController.this);
+							ru.ok.android.sdk.Odnoklassniki core = OdnoklassnikiAuthController.access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController.this);
 							int resultCode = ((ActivityResult.ActivityResultData) result).getResultCode();
 							Intent intent = ((ActivityResult.ActivityResultData) result).getData();
 							ObservableEmitter<Resource<JSONObject>> emitterCopy = emitter;
 							Intrinsics.checkExpressionValueIsNotNull(emitterCopy, "emitter");
-							core.a(22890, resultCode, intent, new OdnoklassnikiCallback(emitterCopy));
+							core.onAuthActivityResult(22890, resultCode, intent, new OdnoklassnikiCallback(emitterCopy));
 						} else if (result instanceof ActivityResult.ActivityResultEmpty) {
 							OdnoklassnikiAuthController.access$openAuthorizationPage(OdnoklassnikiAuthController.this);
 						}
@@ -141,9 +141,9 @@ public final class OdnoklassnikiAuthController {
 			@Override
 			public final void subscribe(ObservableEmitter<Resource<JSONObject>> emitter) {
 				Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-				r.a.a.a.a core = OdnoklassnikiAuthController.access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController.this);
+				ru.ok.android.sdk.Odnoklassniki core = OdnoklassnikiAuthController.access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController.this);
 				OdnoklassnikiAuthController.access$getCompanion$cp();
-				r.a.a.a.a.a(core, "users.getCurrentUser", null, null, new OdnoklassnikiCallback(emitter), 6, null);
+				core.requestAsync("users.getCurrentUser", null, ru.ok.android.sdk.OkRequestMode.getDEFAULT(), new OdnoklassnikiCallback(emitter));
 			}
 		}).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).switchMap(new Function<Resource<JSONObject>, Observable<Resource<SocialToken>>>() {
 			@Override
@@ -180,16 +180,16 @@ public final class OdnoklassnikiAuthController {
 	 * LONG_ACCESS_TOKEN.
 	 */
 	private void openAuthorizationPage() {
-		String url = activity.getString(FlavorConfigProvider.getDefaultConfig().getResources().getOkRedirectUrl());
+		String url = activity.getString(FlavorConfigProvider.getDefaultConfig().getResourceProvider().getAltTextRes());
 		Intrinsics.checkExpressionValueIsNotNull(url, "activity.getString(Confi\u2026.resources.okRedirectUrl)");
-		odnoklassnikiCore.a(this.activity, url, r.a.a.a.k.a.ANY, "LONG_ACCESS_TOKEN");
+		odnoklassnikiCore.requestAuthorization(this.activity, url, ru.ok.android.sdk.util.OkAuthType.ANY, "LONG_ACCESS_TOKEN");
 	}
 
 	/**
 	 * Adapts SDK callbacks to an emitter. Every outcome emits exactly one Resource item and then
 	 * completes, so errors never terminate the stream.
 	 */
-	private static final class OdnoklassnikiCallback implements r.a.a.a.d_2 {
+	private static final class OdnoklassnikiCallback implements ru.ok.android.sdk.OkListener {
 		private final Emitter<Resource<JSONObject>> emitter;
 
 		public OdnoklassnikiCallback(Emitter<Resource<JSONObject>> emitter2) {
@@ -220,7 +220,7 @@ public final class OdnoklassnikiAuthController {
 		}
 	}
 
-	public static final r.a.a.a.a access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController $receiver) {
+	public static final ru.ok.android.sdk.Odnoklassniki access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController $receiver) {
 		return $receiver.odnoklassnikiCore;
 	}
 

@@ -17,22 +17,22 @@ public final class OdnoklassnikiAuthenticatorFactory implements Factory<Odnoklas
 
     private final Provider<Activity> activity;
 
-    private final Provider<r.a.a.a.a> apiProvider;
+    private final Provider<ru.ok.android.sdk.Odnoklassniki> apiProvider;
 
     private final Provider<OdnoklassnikiAuthConverter> authRepository;
 
-    public OdnoklassnikiAuthenticatorFactory(Provider<ActivityResultRouter> rxActivityResultManager, Provider<Activity> activity, Provider<r.a.a.a.a> apiProvider, Provider<OdnoklassnikiAuthConverter> authRepository)  {
+    public OdnoklassnikiAuthenticatorFactory(Provider<ActivityResultRouter> rxActivityResultManager, Provider<Activity> activity, Provider<ru.ok.android.sdk.Odnoklassniki> apiProvider, Provider<OdnoklassnikiAuthConverter> authRepository)  {
         this.rxActivityResultManager = rxActivityResultManager;
         this.activity = activity;
         this.apiProvider = apiProvider;
         this.authRepository = authRepository;
     }
 
-    public static OdnoklassnikiAuthenticatorFactory newInstance(Provider<ActivityResultRouter> rxActivityResultManager, Provider<Activity> activity, Provider<r.a.a.a.a> apiProvider, Provider<OdnoklassnikiAuthConverter> authRepository) {
+    public static OdnoklassnikiAuthenticatorFactory newInstance(Provider<ActivityResultRouter> rxActivityResultManager, Provider<Activity> activity, Provider<ru.ok.android.sdk.Odnoklassniki> apiProvider, Provider<OdnoklassnikiAuthConverter> authRepository) {
         return new OdnoklassnikiAuthenticatorFactory(rxActivityResultManager, activity, apiProvider, authRepository);
     }
 
-    public static OdnoklassnikiAuthController provideInstance(ActivityResultRouter rxActivityResultManager, Activity activity, r.a.a.a.a apiProvider, OdnoklassnikiAuthConverter authRepository) {
+    public static OdnoklassnikiAuthController provideInstance(ActivityResultRouter rxActivityResultManager, Activity activity, ru.ok.android.sdk.Odnoklassniki apiProvider, OdnoklassnikiAuthConverter authRepository) {
         return new OdnoklassnikiAuthController(rxActivityResultManager, activity, apiProvider, authRepository);
     }
 

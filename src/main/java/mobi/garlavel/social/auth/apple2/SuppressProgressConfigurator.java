@@ -22,7 +22,7 @@ final class SuppressProgressConfigurator extends Lambda implements Function1 {
 
 	public final void invoke(BundleBuilder $receiver) {
 		Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-		$receiver.putBoolean("suppressProgressScreen", (Boolean) true);
+		$receiver.putSerializable("suppressProgressScreen", Boolean.TRUE);
 	}
 
 	SuppressProgressConfigurator() {

@@ -70,7 +70,7 @@ public final class TwitterTokenProvider {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return rxActivityResultManager.observeResult(TwitterTokenProvider.this.twitterAuthClient.get().getRequestCode());
             }
-        })).j((Function)(new Function<ActivityResult, Observable>() {
+        })).switchMap((Function)(new Function<ActivityResult, Observable>() {
             @NotNull
             @Override
             public final Observable apply(@NotNull ActivityResult it) {
@@ -113,7 +113,7 @@ public final class TwitterTokenProvider {
 
                 return resultObservable;
             }
-        })).j((Function)(new Function<TwitterSession, Observable>() {
+        })).switchMap((Function)(new Function<TwitterSession, Observable>() {
             @NotNull
             @Override
             public final Observable apply(@NotNull final TwitterSession it) {
@@ -129,7 +129,7 @@ public final class TwitterTokenProvider {
                     }
                 }).subscribeOn(Schedulers.io());
             }
-        })).g((Function)TwitterErrorMapper.INSTANCE);
+        })).onErrorReturn((Function)TwitterErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(authObservable, "twitterInitializer.initi…rce.error(null, it)\n\t\t\t\t}");
         return authObservable;
     }

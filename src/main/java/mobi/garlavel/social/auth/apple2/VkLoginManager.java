@@ -104,7 +104,7 @@ public final class VkLoginManager {
 							}
 						})
 				)
-		).doOnDispose(() -> DisposableKt.safeDispose(disposableRef.get()));
+		).doOnDispose(() -> DisposableKt.dispose(disposableRef.get()));
 	}
 
 	private void login() {

@@ -53,7 +53,7 @@ public final class TermsCheckboxController {
         Intrinsics.checkExpressionValueIsNotNull(context, "controlledCheckbox.context");
         controlledCheckbox.setText(this.buildTermsText(context, new TosClickAction(this.termsListener), new PrivacyClickAction(this.termsListener), new GuidelinesClickAction(this.termsListener)));
         // Without this movement method, taps on the clickable spans are not delivered.
-        controlledCheckbox.setMovementMethod(CommentTextUtils.Companion.getInstanceLazy());
+        controlledCheckbox.setMovementMethod(CommentTextUtils.Companion.getInstance());
     }
 
     /**

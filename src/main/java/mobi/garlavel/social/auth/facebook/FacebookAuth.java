@@ -66,7 +66,7 @@ public final class FacebookAuth extends BaseSocialLoginInteractor {
 						// session and the error path name the same system.
 						return new AuthSession(getAuthType(), it, user, false, 8, null);
 					}
-				}).f(AuthRequestHelper.INSTANCE.invalidGrantHandler(getAuthType(), errorsConsumer, user));
+				}).onErrorResumeNext(AuthRequestHelper.INSTANCE.invalidGrantHandler(getAuthType(), errorsConsumer, user));
 		return obs;
 	}
 

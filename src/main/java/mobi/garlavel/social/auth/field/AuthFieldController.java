@@ -46,7 +46,7 @@ public class AuthFieldController {
 			}
 
 			@Override
-			public void onTextChanged2(Editable s) {
+			public void onTextChanged(Editable s) {
 				Intrinsics.checkParameterIsNotNull(s, "s");
 				// Every edit immediately marks the field as unchecked until the delayed check
 				// runs.

@@ -121,15 +121,15 @@ public final class AuthModule {
         return viewHolderBinder;
     }
 
-    public final r.a.a.a.a provideOkSdk(Context context) {
+    public final ru.ok.android.sdk.Odnoklassniki provideOkSdk(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         ResourceProvider resourceConfig = FlavorConfigProvider.getDefaultConfig().getGdprSettings();
-        r.a.a.a.a.a_2 companion = r.a.a.a.a.j;
+        ru.ok.android.sdk.Odnoklassniki.Companion companion = ru.ok.android.sdk.Odnoklassniki.Companion;
         // OK application id and key come from the flavor's string resources
         String string = context.getString(resourceConfig.getAltIconRes());
         Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(okAppId)");
         String string2 = context.getString(resourceConfig.getAltLayoutRes());
         Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(okAppKey)");
-        return companion.a(context, string, string2);
+        return companion.createInstance(context, string, string2);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Each get() takes a context from the provider and calls the module again.
  */
-public final class OkSdkFactory implements Factory<r.a.a.a.a> {
+public final class OkSdkFactory implements Factory<ru.ok.android.sdk.Odnoklassniki> {
     private final AuthModule module;
     private final Provider<Context> contextProvider;
 
@@ -20,7 +20,7 @@ public final class OkSdkFactory implements Factory<r.a.a.a.a> {
     }
 
     @Override
-    public r.a.a.a.a get() {
+    public ru.ok.android.sdk.Odnoklassniki get() {
         return provideOkSdk(module, contextProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class OkSdkFactory implements Factory<r.a.a.a.a> {
     /**
      * A null result throws NullPointerException with the message shown.
      */
-    public static r.a.a.a.a provideOkSdk(AuthModule module, Context context) {
+    public static ru.ok.android.sdk.Odnoklassniki provideOkSdk(AuthModule module, Context context) {
         return Preconditions.checkNotNull(module
                 .provideOkSdk(context), "Cannot return null from a non-@Nullable @Provides method");
     }

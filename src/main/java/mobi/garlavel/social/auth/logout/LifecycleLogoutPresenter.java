@@ -56,7 +56,7 @@ public final class LifecycleLogoutPresenter implements LogoutPresenter {
 				// after a failed request.
 				LifecycleLogoutPresenter.this.authSessionManager.getSession().clear();
 			}
-		}).a(AndroidSchedulers.mainThread()).f(new Consumer<Object>() {
+		}).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 			@Override
 			public final void accept(Object obj) {
 				LifecycleLogoutPresenter.this.logoutView.hideProgress();

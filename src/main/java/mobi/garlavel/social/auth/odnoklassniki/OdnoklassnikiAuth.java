@@ -67,7 +67,7 @@ public final class OdnoklassnikiAuth extends BaseSocialLoginInteractor {
 						// session and the error path name the same system.
 						return new AuthSession(getAuthType(), it, user, false, 8, null);
 					}
-				}).f(AuthRequestHelper.INSTANCE.invalidGrantHandler(getAuthType(), errorsConsumer, user));
+				}).onErrorResumeNext(AuthRequestHelper.INSTANCE.invalidGrantHandler(getAuthType(), errorsConsumer, user));
 		return obs;
 	}
 

@@ -105,7 +105,7 @@ public final class ContentActionsBuilder {
             } else if (canDelete && garlaVel.isCreatedByMe()) {
                 arrayList.add(new SharingItem.ActionItem(ShareAction.DELETE, sharingItemType));
             }
-            if (garlaVel.isInMyGallery() && AppFeatures.INSTANCE.getPinnedMemesParams2().isEnabled()) {
+            if (garlaVel.isInMyGallery() && AppFeatures.INSTANCE.getPinnedMemesParams().isEnabled()) {
                 if (garlaVel.isPinnable()) {
                     arrayList.add(new SharingItem.ActionItem(ShareAction.UNPIN, sharingItemType));
                 } else {

@@ -14,7 +14,7 @@ final class ReportActionsSource implements ObservableOnSubscribe<List<SharingIte
     @Override
     public final void subscribe(ObservableEmitter<List<SharingItem>> emitter) {
         Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-        emitter.onNext(kotlin.collections.CollectionsKt.a(new SharingItem.ActionItem(ShareAction.REPORT, SharingItemType.ITEM)));
+        emitter.onNext(kotlin.collections.CollectionsKt.listOf(new SharingItem.ActionItem(ShareAction.REPORT, SharingItemType.ITEM)));
         emitter.onComplete();
     }
 }

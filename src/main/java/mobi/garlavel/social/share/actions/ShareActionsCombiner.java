@@ -53,7 +53,7 @@ public final class ShareActionsCombiner {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
                 Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
-                return contentActionsMerger.merge(socialActions, commentProvider.getActions());
+                return contentActionsMerger.composeActions(socialActions, commentProvider.getActions());
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(actionsObservable, "socialShareActionsProvid\u2026vider.getActions())\n\t\t\t\t}");
@@ -67,7 +67,7 @@ public final class ShareActionsCombiner {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
                 Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
-                return contentActionsMerger.merge(socialActions, profileProvider.getActions());
+                return contentActionsMerger.composeActions(socialActions, profileProvider.getActions());
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(actionsObservable, "socialShareActionsProvid\u2026vider.getActions())\n\t\t\t\t}");
@@ -83,7 +83,7 @@ public final class ShareActionsCombiner {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
                 Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
-                return contentActionsMerger.merge(socialActions, appProvider.getActions(appShareData));
+                return contentActionsMerger.composeActions(socialActions, appProvider.getActions(appShareData));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(actionsObservable, "socialShareActionsProvid\u2026ions(appShareData))\n\t\t\t\t}");
@@ -102,7 +102,7 @@ public final class ShareActionsCombiner {
             @Override
             public List<SharingItem> apply(List<SharingItem> socialActions) {
                 Intrinsics.checkParameterIsNotNull(socialActions, "socialActions");
-                return contentActionsMerger.merge(socialActions, garlaVelProvider.getActions(content, canDeleteOwnContent));
+                return contentActionsMerger.composeActions(socialActions, garlaVelProvider.getActions(content, canDeleteOwnContent));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(actionsObservable, "socialShareActionsProvid\u2026nDeleteOwnContent))\n\t\t\t\t}");

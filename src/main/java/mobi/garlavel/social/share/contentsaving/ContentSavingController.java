@@ -41,7 +41,7 @@ public final class ContentSavingController {
 	 */
 	public void saveContent(GarlaVel content, String from, boolean removeContentAfterSaving) {
 		String contentId = content.id;
-		postSavingState(new ContentSavingProgressData(contentId));
+		postSavingState(new ContentSavingProgressData(contentId, 0, 0, null, null, false, 62, null));
 		Intent intent = SaveContentService.companion.createIntent(context, content, from, removeContentAfterSaving);
 		context.startService(intent);
 	}

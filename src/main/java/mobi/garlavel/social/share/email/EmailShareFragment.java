@@ -12,7 +12,7 @@ import mobi.garlavel.social.share.ShareContent;
 
 public class EmailShareFragment extends FileShareFragment {
 	@Override
-	protected void doShare() {
+	protected void performShare() {
 		Intent intent = LocationSettingsIntent.createEmailIntent((String) null, this.content.subject, this.content.text, fileUri);
 		if (LocationSettingsIntent.canResolve(getActivity(), intent)) {
 			Intent chooserIntent = Intent.createChooser(intent, getString(R.string.feedback_email_placeholder));

@@ -12,7 +12,7 @@ import mobi.garlavel.social.share.ShareLinkContent;
 
 public class FacebookMessengerShareFragment extends ShareFragment<ShareLinkContent> {
 	@Override
-	protected void doShare() {
+	protected void performShare() {
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.SEND");
 		intent.putExtra("android.intent.extra.TEXT", ((ShareLinkContent) this.content).link);

@@ -41,7 +41,7 @@ public class FacebookShareFragment extends ShareFragment<ShareLinkContent> {
 	private ShareDialog shareDialog;
 
 	@Override
-	protected void doShare() {
+	protected void performShare() {
 		com.facebook.share.model.ShareLinkContent.Builder builder = new com.facebook.share.model.ShareLinkContent.Builder();
 		builder.setContentUrl(Uri.parse(((ShareLinkContent) this.content).link));
 		com.facebook.share.model.ShareLinkContent shareLinkContent = builder.build();

@@ -43,7 +43,7 @@ public class FacebookShareImageFragment extends FileShareFragment<ShareImageCont
 	private ShareDialog shareDialog;
 
 	@Override
-	protected void doShare() {
+	protected void performShare() {
 		SharePhoto.Builder photoBuilder = new SharePhoto.Builder();
 		photoBuilder.setImageUrl(fileUri);
 		// A caption is set only when the text is neither null nor empty.

@@ -14,7 +14,7 @@ import mobi.garlavel.social.share.ShareImageContent;
 public class InstagramShareFragment extends FileShareFragment<ShareImageContent> {
 
 	@Override
-	protected void startShare() {
+	protected void performShare() {
 		Intent intent = LocationSettingsIntent.createIntent(null, null, getMimeType(), fileUri);
 		intent.setPackage("com.instagram.android");
 		// Share only when an installed app can handle the intent restricted to the Instagram

@@ -107,7 +107,7 @@ public final class InterstitialShareGate {
 						// A null progress, or one that is neither saved nor failed, is an
 						// intermediate update and is ignored.
 						if (progress != null) {
-							if (progress.isSaved()) {
+							if (progress.isSuccess()) {
 								emitOnce(emitter, Boolean.valueOf(true));
 							} else if (progress.getError() != null) {
 								Throwable error = progress.getError();
@@ -118,17 +118,15 @@ public final class InterstitialShareGate {
 				};
 				// The observer is attached before saving starts, so an update posted during the
 				// call is not missed.
-				manager.getSavingProgress().a(observer);
-				// Mask 4 leaves the third argument at its default, so the false passed here is not
-				// used.
-				ContentSavingController.saveContent$default(manager, content, from, false, 4, null);
+				manager.getSavingData().observeForever(observer);
+				manager.saveContent(content, from, false);
 				emitter.setCancellable(new Cancellable() {
 					@Override
 					public void cancel() {
 						// Cancelling detaches the observer and stops saving this content by id.
 						// Disposing the combined stream therefore stops the save too.
-						manager.getSavingProgress().b(observer);
-						manager.cancelSaving(content.id);
+						manager.getSavingData().removeObserver(observer);
+						manager.notifyContentSaved(content.id);
 					}
 				});
 			}

@@ -82,7 +82,7 @@ public final class LoaderSaveUi extends SavingUiController {
         // If the animator is not initialized the animation is skipped, but the pending action is
         // still cleared.
         if (lottieHolder.isInitialized()) {
-            lottieHolder.getAnimator().play(doneAnimation);
+            lottieHolder.getAnimator().enqueueAnimation(doneAnimation);
         }
         // Cleared so a later visibility change does not replay the animation.
         pendingAction = null;
@@ -97,7 +97,7 @@ public final class LoaderSaveUi extends SavingUiController {
                 .saveContent(content, from)
                 .doOnSubscribe((Disposable it) -> getAuthDialog().showLoading())
                 .doFinally(() -> getAuthDialog().dismissLoading())
-                .flatMap(result -> result ? repository.afterSave() : Observable.just(result))
+                .flatMap(result -> result ? repository.observeAdDismissal() : Observable.just(result))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     // A newer deferred action replaces an older one, so at most one animation is

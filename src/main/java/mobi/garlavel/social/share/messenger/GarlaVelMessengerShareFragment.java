@@ -28,7 +28,7 @@ public class GarlaVelMessengerShareFragment extends ShareFragment<ShareLinkConte
 	PushHandler chatAvailability;
 
 	@Override
-	protected void startShare() {
+	protected void performShare() {
 		// Drops any stored result before the controllers are bound, so nothing left from an
 		// earlier share is taken as this share's outcome.
 		sharePresenter.clearResult();

@@ -14,27 +14,27 @@ public final class ShareFragmentInjector {
 
   public static void injectSuggestViewController(GarlaVelMessengerShareFragment instance,
       GarlaVelMessengerShareSuggestViewController suggestViewController) {
-    instance.suggestViewController = suggestViewController;
+    instance.suggestController = suggestViewController;
   }
 
   public static void injectPreviewViewController(GarlaVelMessengerShareFragment instance,
       SharePreviewViewController previewViewController) {
-    instance.previewViewController = previewViewController;
+    instance.previewController = previewViewController;
   }
 
   public static void injectProgressViewController(GarlaVelMessengerShareFragment instance,
       RecycleViewProgressViewController progressViewController) {
-    instance.progressViewController = progressViewController;
+    instance.progressController = progressViewController;
   }
 
   public static void injectChatSelector(GarlaVelMessengerShareFragment instance,
       PushHandler chatSelector) {
-    instance.chatSelector = chatSelector;
+    instance.chatAvailability = chatSelector;
   }
 
   public static void injectSendQueue(GarlaVelMessengerShareFragment instance,
       ShareSendQueue sendQueue) {
-    instance.sendQueue = sendQueue;
+    instance.sharePresenter = sendQueue;
   }
 
   /**
@@ -42,7 +42,7 @@ public final class ShareFragmentInjector {
    */
   public static void injectChannelListener(GarlaVelMessengerShareFragment instance,
       ViewModelProvider.Factory channelListener) {
-    instance.channelListener = channelListener;
+    instance.viewModelFactory = channelListener;
   }
 
   public static void injectConnectionManager(GarlaVelMessengerShareFragment instance,

@@ -144,7 +144,7 @@ public class SharePreviewViewController extends AbstractUseCase<ShareSuggestView
 
 						// The tracking category is passed as sharingMethod and the tracking value
 						// as context.
-						trackShare(content.info.url, trackingCategory, trackingValue);
+						trackShare(content.link, trackingCategory, trackingValue);
 						viewModel.clearSendResult();
 						break;
 					// The progress dialog is dismissed only on ERROR and SUCCESS; UPDATED only
@@ -161,7 +161,7 @@ public class SharePreviewViewController extends AbstractUseCase<ShareSuggestView
 			}
 		});
 
-		GlideImageLoader.loadImage(activity, content.imageUrl, holder.mPreviewImage);
+		GlideImageLoader.loadImage(activity, content.url, holder.mPreviewImage);
 
 	}
 

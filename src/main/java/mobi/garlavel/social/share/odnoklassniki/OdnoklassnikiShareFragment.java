@@ -26,7 +26,7 @@ public final class OdnoklassnikiShareFragment extends FileShareFragment<ShareLin
 
 
     @Override
-    protected void startShare() {
+    protected void performShare() {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The subject extra is added only when non-empty; the text extra is always added, even

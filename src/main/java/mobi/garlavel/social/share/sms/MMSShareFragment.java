@@ -12,10 +12,10 @@ import mobi.garlavel.social.share.ShareImageContent;
 
 public class MMSShareFragment extends FileShareFragment<ShareImageContent> {
     @Override
-    protected void startShare() {
+    protected void performShare() {
         // The MIME type comes from the file extension, e.g. "clip.jpg" gives "jpg" and then
         // "image/jpeg"; a path without a known extension yields a null type.
-        String extension = MimeTypeMap.getFileExtensionFromUrl(content.filePath);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(content.url);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = LocationSettingsIntent.createMmsIntent(getContext(), content.text, mimeType, fileUri);
         if (!LocationSettingsIntent.canResolve(getActivity(), intent)) {
@@ -28,10 +28,10 @@ public class MMSShareFragment extends FileShareFragment<ShareImageContent> {
     }
 
     @Override
-    public void share(ShareImageContent content) {
+    public void setShareContent(ShareImageContent content) {
         // Marks the fragment user-visible before the shared flow starts.
         applyUserVisible(true);
-        super.share(content);
+        super.setShareContent(content);
     }
 
     @Override

@@ -14,7 +14,7 @@ import mobi.garlavel.social.share.ShareLinkContent;
  */
 public class SmsShareFragment extends ShareFragment<ShareLinkContent> {
     @Override
-    protected void startShare() {
+    protected void performShare() {
         // No recipient is passed; only the message text is set.
         Intent intent = LocationSettingsIntent.createSmsIntent(getContext(), null, content.text);
         if (!LocationSettingsIntent.canResolve(getActivity(), intent)) {

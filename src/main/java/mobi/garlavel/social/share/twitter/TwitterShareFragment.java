@@ -36,11 +36,11 @@ public class TwitterShareFragment extends FileShareFragment {
             return 140;
         }
         // Both checks are needed: a path alone doesn't mean the file was copied.
-        return (!TextUtils.isEmpty(content.filePath) && fileUri != null) ? 117 : 140;
+        return (!TextUtils.isEmpty(content.url) && fileUri != null) ? 117 : 140;
     }
 
     private boolean hasFile() {
-        return content != null && !TextUtils.isEmpty(content.filePath);
+        return content != null && !TextUtils.isEmpty(content.url);
     }
 
     /**
@@ -48,11 +48,11 @@ public class TwitterShareFragment extends FileShareFragment {
      */
     private boolean isFileTooLarge() {
         return content != null &&
-                !TextUtils.isEmpty(content.filePath) && this.content.fileSize > 3145728L;
+                !TextUtils.isEmpty(content.url) && this.content.fileSize > 3145728L;
     }
 
     @Override
-    protected void startShare() {
+    protected void performShare() {
         TweetComposer.Builder composer = new TweetComposer.Builder(getContext());
         // shortText is the fallback when text is empty or longer than the limit.
         String text = content.shortText;
@@ -87,7 +87,7 @@ public class TwitterShareFragment extends FileShareFragment {
 
     @SuppressLint("CheckResult")
     @Override
-    public void share(ShareContent content) {
+    public void setShareContent(ShareContent content) {
         // The content is assigned only after the initializer emits, so startShare and hasFile read
         // the new content from then on.
         authManager.initialize()
@@ -96,22 +96,22 @@ public class TwitterShareFragment extends FileShareFragment {
                     boolean twitterEnabled = LocationSettingsIntent.isAppInstalled(getContext(), "com.twitter.android");
                     // just share text, if there is no file to share
                     if (!hasFile()) {
-                        startShare();
+                        performShare();
                     } else if (twitterEnabled && !isFileTooLarge()) {
                         // if twitter app is available and file is not too large
                         // just copy it and share with Intent
                         startFileCopy(content);
                     } else if (twitterEnabled) {
                         // file is too large: share without it
-                        content.filePath = null;
+                        content.url = null;
                         // Clearing the path makes hasFile false and drops the attachment.
                         content.fileSize = -1;
-                        startShare();
+                        performShare();
                     } else {
                         // twitter app is not installed: share without the file
-                        content.filePath = null;
+                        content.url = null;
                         content.fileSize = -1;
-                        startShare();
+                        performShare();
                     }
                 });
     }
@@ -133,8 +133,8 @@ public class TwitterShareFragment extends FileShareFragment {
         hideLoadingDialog();
         // larger than 3 MB: drop the file from the content
         if (f.length() > 3145728L) {
-            this.content.filePath = null;
-            content.fileUrl = null;
+            this.content.url = null;
+            content.url = null;
             content.fileSize = 0;
             // The oversized copy is deleted, and the share goes on as text only.
             f.delete();

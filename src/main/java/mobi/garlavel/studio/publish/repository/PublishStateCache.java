@@ -27,7 +27,7 @@ public final class PublishStateCache extends PluralRepository<PublishState, Inte
 	protected PublishState fetchInRealm(Realm realm, Integer id) {
 		// The id argument is not used when reading.
 		PublishStateEntity entity = realm.where(PublishStateEntity.class).findFirst();
-		return mapper.toModel(entity);
+		return mapper.toRest(entity);
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public final class PublishStateCache extends PluralRepository<PublishState, Inte
 			realm.executeTransaction(new Realm.Transaction() {
 				@Override
 				public void execute(Realm transaction) {
-					PublishStateEntity entity = mapper.toEntity(state);
+					PublishStateEntity entity = mapper.toOrm(state);
 					transaction.insertOrUpdate(entity);
 				}
 			});

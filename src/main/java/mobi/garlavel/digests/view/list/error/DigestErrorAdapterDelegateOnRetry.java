@@ -14,7 +14,7 @@ import mobi.garlavel.digests.view.list.DigestsListCoordinator;
  */
 final class DigestErrorAdapterDelegateOnRetry extends FunctionReference implements Function0 {
 
-    public final void callRetry(){((DigestsListCoordinator) super.receiver).onRetry();}
+    public final void callRetry(){((DigestsListCoordinator) super.receiver).loadDigests();}
 
     @Override
     public Object invoke(){this.callRetry();return Unit.INSTANCE;}

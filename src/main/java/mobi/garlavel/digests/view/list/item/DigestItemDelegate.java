@@ -7,6 +7,7 @@ import app.ui.adapter.delegate.LiveDataBinder;
 import mobi.garlavel.digests.model.entities.Digest;
 import mobi.garlavel.digests.view.item.DigestItemViewBinder;
 import mobi.garlavel.digests.view.item.DigestItemViewHolder;
+import mobi.garlavel.messenger.repository.resource.Resource;
 
 /**
  * List delegate that forwards the holder lifecycle to a shared DigestItemViewBinder, using
@@ -39,7 +40,7 @@ public final class DigestItemDelegate extends LiveDataBinder<DigestItemViewHolde
     public void bind(DigestItemViewHolder viewHolder, Digest data) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        this.digestItemViewBinder.bind(viewHolder, data);
+        this.digestItemViewBinder.bind(viewHolder, Resource.success(data));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ExoCopyrightAVContentViewController extends ExoAVContentViewControl
                 // With no logo URL nothing is loaded, and the view keeps whatever drawable it
                 // already had.
                 if (url != null) {
-                    com.bumptech.glide.c.a(getFragment()).a(url).a(copyrightView);
+                    com.bumptech.glide.Glide.with(getFragment()).load(url).into(copyrightView);
                 }
                 break;
             default:

@@ -114,7 +114,7 @@ public class ExoVideoViewController extends VideoContentViewController {
             if (!ExoVideoViewController.this.isAttached() && ExoVideoViewController.this.playPosition++ < 2) {
                 ExoVideoViewController.this.handler.post(ExoVideoViewController.this.showRunnable);
             } else if (!ExoVideoViewController.this.handleRendererError(error.getCause())) {
-                int i = error.a;
+                int i = error.type;
                 if (i == 1) {
                     ExoVideoViewController.this.errorType = "decoding";
                 } else if (i == 0) {

@@ -72,8 +72,8 @@ public class FileMessageBinder {
         }
 
         ImageView thumb = holder.mThumb;
-        MessageModel boundMessage = thumbLoader.getBoundMessage(thumb);
-        String boundUrl = thumbLoader.getBoundUrl(thumb);
+        MessageModel boundMessage = thumbLoader.getMessageTag(thumb);
+        String boundUrl = thumbLoader.getImageTag(thumb);
         // When the thumb already shows this message and a url is bound, rebinding is skipped so
         // the same image is not loaded again.
         if (boundMessage != null && boundMessage.getMessageId() == message.getMessageId() && boundUrl != null) {
@@ -161,7 +161,7 @@ public class FileMessageBinder {
         // When progress hides, the icon is rebuilt from the message the loader has bound to the
         // thumb, not from the caller. If the loader has none, the icon stays hidden.
         if (!isProgressVisible) {
-            MessageModel message = thumbLoader.getBoundMessage(holder.mThumb);
+            MessageModel message = thumbLoader.getMessageTag(holder.mThumb);
 
             if (message == null) {
                 contentType.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class FileMessageBinder {
             }
             thumbLoader.loadBlurred(url, thumb, contentType, imageSize);
         } else {
-            thumbLoader.loadPlain(url, thumb, contentType, imageSize);
+            thumbLoader.loadImage(url, thumb, contentType, imageSize);
             thumb.setEnabled(true);
         }
     }

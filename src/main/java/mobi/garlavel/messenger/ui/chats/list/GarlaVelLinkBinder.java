@@ -10,7 +10,7 @@ import fr.kekememes.R;
 
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.ui.chats.list.viewholders.file.ifunnylink.GarlaVelLinkViewHolder;
-import mobi.garlavel.messenger.ui.ColorPalette;
+import mobi.garlavel.messenger.ui.format.ColorStateLists;
 import mobi.garlavel.messenger.ui.format.GlideImageLoader;
 import mobi.garlavel.messenger.ui.format.ImageSize;
 import mobi.garlavel.rest.content.GarlaVel;
@@ -81,7 +81,7 @@ public class GarlaVelLinkBinder {
         LinkLoadCallback target = (LinkLoadCallback) thumb.getTag(R.id.target);
         if (target != null) {
             if (target.url.equals(id)) return;// target already loading for this item
-            linkPreviewLoader.cancel(target);// target loads for another item, cancel current one
+            linkPreviewLoader.removeCallback(target);// target loads for another item, cancel current one
         }
         // The card stays invisible until onLinkLoaded succeeds.
         resetLink(holder);
@@ -90,12 +90,12 @@ public class GarlaVelLinkBinder {
         holder.mContentView.setTag(R.id.message_tag, message);
         target = new LinkLoadCallback(id, holder, message);
         thumb.setTag(R.id.target, target);
-        linkPreviewLoader.load(id, target);
+        linkPreviewLoader.addCallback(id, target);
     }
 
     public void bind(MessageModel message, GarlaVelLinkViewHolder holder) {
-        MessageModel boundMessage = thumbLoader.getBoundMessage(holder.mThumb);
-        String boundUrl = thumbLoader.getBoundUrl(holder.mThumb);
+        MessageModel boundMessage = thumbLoader.getMessageTag(holder.mThumb);
+        String boundUrl = thumbLoader.getImageTag(holder.mThumb);
         // When the thumb already shows this message and a url is bound, the preview is not loaded
         // again.
         if (boundMessage != null && boundMessage.getMessageId() == message.getMessageId() && boundUrl != null) {
@@ -158,7 +158,7 @@ public class GarlaVelLinkBinder {
         }
 
         @Override
-        public void onLinkLoaded(String id, GarlaVel garlavel) {
+        public void onFunnyLoaded(String id, GarlaVel garlavel) {
             // A null result shows the error view with a random emoji. Tapping it clears
             // R.id.target first, otherwise bindLink would return early for the same id instead of
             // retrying.
@@ -193,7 +193,7 @@ public class GarlaVelLinkBinder {
             switch (garlavel.getShotStatus()) {
                 case "approved":
                     holder.mContentView.setEnabled(true);
-                    thumbLoader.loadPlain(url, holder.mThumb, holder.mContentType, new ImageSize(-1, -1));
+                    thumbLoader.loadImage(url, holder.mThumb, holder.mContentType, new ImageSize(-1, -1));
                     break;
                 case "shot":
                     holder.mContentView.setEnabled(true);
@@ -220,7 +220,7 @@ public class GarlaVelLinkBinder {
             if (color == null) {
                 color = Color.WHITE;
             }
-            holder.mAuthorName.setTextColor(ColorPalette.pressedTintLow(color));
+            holder.mAuthorName.setTextColor(ColorStateLists.pressedTintLow(color));
         }
     }
 }

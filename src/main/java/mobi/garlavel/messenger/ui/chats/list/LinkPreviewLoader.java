@@ -125,16 +125,16 @@ public class LinkPreviewLoader {
 
     // Takes the content from the cache, otherwise requests it while the network is available
     private void loadFunny(String funnyId) {
-        RepositoryResult<GarlaVel> cachedResult = funnyCache.get(funnyId);
+        RepositoryResult<GarlaVel> cachedResult = funnyCache.fetchData(funnyId);
         GarlaVel funny = null;
 
         if (cachedResult.hasValue()) {
             funny = cachedResult.getValue();
-        } else if (network.isNetworkAvailable()) {
+        } else if (network.isConnected()) {
             RestCallResult<RestResponse<GarlaVel>, GarlaVelRestError> callResult = GarlaVelRestRequest.Content.getContent(funnyId);
-            if (callResult.isSuccessful()) {
+            if (callResult.isSuccess()) {
                 // Only a successful response is stored in the cache, under the requested id.
-                funny = callResult.getResponse().data;
+                funny = callResult.getResult().data;
                 funnyCache.put(funny, funnyId);
             }
         }

@@ -97,7 +97,7 @@ public final class ScrollToBottomPresenter implements ViewHolderAttachable {
         }
 
         private void notifyFadeState(RecyclerView recyclerView) {
-            int first = RecyclerPositions.getFirstVisiblePosition(recyclerView);
+            int first = RecyclerPositions.findFirstVisiblePosition(recyclerView);
 
             // NO_POSITION means there is no visible item, for example an empty list. The FAB then
             // keeps its current state.

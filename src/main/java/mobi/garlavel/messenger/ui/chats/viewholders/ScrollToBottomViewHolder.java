@@ -102,7 +102,6 @@ public final class ScrollToBottomViewHolder extends ButterKnifeViewHolder {
      * Caches lookups by id. A null result is stored but looked up again next time; returns null
      * when there is no root view.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();

@@ -19,7 +19,7 @@ public abstract class BaseDialogFragment<T extends DialogViewModel> extends andr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = androidx.lifecycle.ViewModelProviders.of(this, this.viewModelFactory).a(this.getViewModelClass());
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, this.viewModelFactory).get(this.getViewModelClass());
         viewModel.readArguments(getArguments());
         viewModel.setEventListener(eventListener);
     }

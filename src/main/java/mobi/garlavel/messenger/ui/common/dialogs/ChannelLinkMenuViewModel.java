@@ -51,6 +51,6 @@ public class ChannelLinkMenuViewModel extends DialogViewModel {
      */
     public void openChannel() {
         if (channelNavigator != null)
-            channelNavigator.openChannel(Resource.getValue(channelUrl));
+            channelNavigator.openChatForResult(Resource.getValue(channelUrl), 0);
     }
 }

@@ -56,7 +56,7 @@ public class DeleteChannelDialogFragment extends BaseDialogFragment<AddAdminsVie
                 .setMessage(R.string.messenger_delete_channel_dialog_description)
                 .setPositiveButton(R.string.messenger_choose_another_admin_button_text, clickListener)
                 .setNegativeButton(R.string.messenger_delete_menu_item, clickListener);
-        return builder.build();
+        return builder.create();
     }
 
     private final DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {

@@ -31,7 +31,7 @@ public class InviteFragment extends ToolbarFragment implements ViewModelScreen, 
     }
 
     @Override
-    public ViewModel getViewModelStore() {
+    public ViewModel getViewModel() {
         return null;
     }
 

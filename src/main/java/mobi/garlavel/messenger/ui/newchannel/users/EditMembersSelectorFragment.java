@@ -63,7 +63,7 @@ public class EditMembersSelectorFragment extends ToolbarFragment implements View
         // adds its own view to the toolbar.
         usersSelector.observe(this);
         searchViewController.bindView(this);
-        inviteController.attach(this, getArguments());
+        inviteController.bind(this, getArguments());
         channelEditPresenter.observe(this);
         progressViewController.observe(this);
     }

@@ -38,7 +38,7 @@ public abstract class UsersSelectorToolbarViewController extends AbstractUseCase
     }
 
     @Override
-    public void attach(ViewModelScreen<EditChannelSettingsViewModel> observingView,
+    public void bind(ViewModelScreen<EditChannelSettingsViewModel> observingView,
                        Bundle bundle) {
         toolbarView = viewInflater.addCustomView(R.layout.messenger_members_toolbar_layout);
         viewHolder = new ViewHolder(toolbarView);

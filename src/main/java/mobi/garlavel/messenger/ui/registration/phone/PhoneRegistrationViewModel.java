@@ -118,7 +118,7 @@ public class PhoneRegistrationViewModel extends ViewModel {
      * Subscribes on a background scheduler and delivers both callbacks on the Android main thread.
      */
     private <T> Disposable subscribe(Observable<T> observable, Consumer<T> onNextCallback, Consumer<Throwable> onErrorCallback) {
-        return observable.b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(onNextCallback, onErrorCallback);
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNextCallback, onErrorCallback);
     }
 
     // Settles a pending phone confirmation once the user has been refreshed or the refresh failed

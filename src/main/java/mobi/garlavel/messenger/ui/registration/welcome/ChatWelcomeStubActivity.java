@@ -29,11 +29,11 @@ public final class ChatWelcomeStubActivity extends FragmentToolbarActivity {
         super.onCreate(savedInstanceState);
 
         ViewUtils.setVisibilityAll(8, this.mToolbar, (ImageView)this.findViewCached(ViewIds.toolbarMainIcon), (TextView)this.findViewCached(ViewIds.toolbarMainTitle));
-        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
         // Toolbar disabled and finish-after-complete enabled, so a valid token ends the activity
         // with a result instead of opening the messenger.
-        fragmentTransaction.a(R.id.fragment, MessengerWelcomeFragment.Companion.newInstance(new Bundle(), false, true));
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.fragment, MessengerWelcomeFragment.Companion.newInstance(new Bundle(), false, true));
+        fragmentTransaction.commit();
     }
 
     public View findViewCached(int id) {

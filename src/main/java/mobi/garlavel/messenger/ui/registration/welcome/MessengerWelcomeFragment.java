@@ -47,7 +47,7 @@ public final class MessengerWelcomeFragment extends ToolbarMenuFragment implemen
     @Override
     public void onDestroyView() {
         // The controller is released before super so it can still reach the view it bound.
-        this.messengerWelcomeScreenViewController.release();
+        this.messengerWelcomeScreenViewController.dispose();
         super.onDestroyView();
         // Clears cached views, because they belong to the view hierarchy that is being destroyed.
         this.refreshUserVisible();

@@ -53,19 +53,19 @@ public class MessengerWelcomeScreenViewController extends AbstractObservingUseCa
         this.activity = activity;
         TaggedLogger taggedLogger = new TaggedLogger();
         taggedLogger.setTag("MessengerWelcomeScreen");
-        taggedLogger.setLevel(TaggedLogger.Level.DEBUG);
+        taggedLogger.setLevel(TaggedLogger.Level2.DEBUG);
         this.logger = taggedLogger;
     }
 
     private void requestMessengerActivation() {
-        this.progressDialogController.show();
+        this.progressDialogController.showDelayed();
         // Repeated clicks cancel the earlier request, so only one activation result is handled.
         DisposableKt.dispose(this.tokenSubscription);
         // The progress dialog is hidden on the first event of the request, whatever it is
-        this.tokenSubscription = GarlaVelRestRequest.Account.activateChats().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .b((Consumer<Notification<RestResponse<MessengerToken>>>) notification -> this.progressDialogController.dismiss())
-                .e(response -> response.data)
-                .b((Consumer<MessengerToken>) this::handleToken, (Consumer<Throwable>) this::showError);
+        this.tokenSubscription = GarlaVelRestRequest.Account.activateChats().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnEach((Consumer<Notification<RestResponse<MessengerToken>>>) notification -> this.progressDialogController.dismiss())
+                .map(response -> response.data)
+                .subscribe((Consumer<MessengerToken>) this::handleToken, (Consumer<Throwable>) this::showError);
     }
 
     public final void setFinishAfterComplete(boolean finishAfterComplete) {
@@ -78,7 +78,7 @@ public class MessengerWelcomeScreenViewController extends AbstractObservingUseCa
     }
 
     @Override
-    public void release() {
+    public void dispose() {
         DisposableKt.dispose(this.tokenSubscription);
         this.tokenSubscription = null;
         this.progressDialogController.dismiss();
@@ -99,7 +99,7 @@ public class MessengerWelcomeScreenViewController extends AbstractObservingUseCa
                 // opened.
                 user.link = token.messenger_token;
                 user.isBanned = true;
-                this.navigator.openMessenger();
+                this.navigator.openChatList();
                 this.analytics.trackMessengerActivated();
             }
         } else {

@@ -56,7 +56,7 @@ public class EditChannelInfoPresenter extends AbstractUseCase<EditChannelSetting
     }
 
     @Override
-    public void observe(ViewModelScreen<EditChannelSettingsViewModel> screen, Bundle arguments) {
+    public void bind(ViewModelScreen<EditChannelSettingsViewModel> screen, Bundle arguments) {
         this.arguments = arguments;
         commonController.observe(screen);
         // The common controller is observed first and disposed last, giving the reverse order on

@@ -62,7 +62,7 @@ public class EditLinkViewController extends AbstractUseCase<EditChannelSettingsV
      * With no loaded channel a new open channel is created. Otherwise the existing one is updated.
      */
     private void onActionClicked() {
-        ChannelModel channelModel = Resource.getValue(viewModel.channelLiveDataSource());
+        ChannelModel channelModel = Resource.getValue(viewModel.getChannelLiveData());
         if (channelModel == null) {
             viewModel.createOpenChannel(navigator);
         } else {
@@ -83,7 +83,7 @@ public class EditLinkViewController extends AbstractUseCase<EditChannelSettingsV
         // setPermalink.
         setLinkText(ChannelNameFormatter.prefix);
         // Takes the avatar and permalink from the first channel update only
-        viewModel.channelLiveDataSource().observe(screen, new Observer<Resource<ChannelModel>>() {
+        viewModel.getChannelLiveData().observe(screen, new Observer<Resource<ChannelModel>>() {
             @Override
             public void onChanged(Resource<ChannelModel> resource) {
                 if (Resource.isSuccessfulWithData(resource)) {
@@ -92,11 +92,11 @@ public class EditLinkViewController extends AbstractUseCase<EditChannelSettingsV
                 }
                 // Removed after the first emission even if it failed or had no data. A later
                 // successful load then fills nothing.
-                viewModel.channelLiveDataSource().removeObserver(this);
+                viewModel.getChannelLiveData().removeObserver(this);
             }
 
         });
-        viewModel.editState().observe(screen, resource -> {
+        viewModel.getPermalinkLiveData().observe(screen, resource -> {
             // Disabled on every emission. Only SUCCESS turns the action back on.
             toolbarController.disableAction();
 

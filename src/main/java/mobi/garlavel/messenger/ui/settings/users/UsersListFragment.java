@@ -23,8 +23,8 @@ import mobi.garlavel.messenger.ui.settings.users.operators.OperatorsListViewCont
  */
 public class UsersListFragment extends ToolbarFragment implements ViewModelScreen<UsersListViewModel> {
     ViewModelProvider.Factory viewModelFactory;
-    h.a<MembersListViewController> membersListController;
-    h.a<OperatorsListViewController> operatorsListController;
+    dagger.Lazy<MembersListViewController> membersListController;
+    dagger.Lazy<OperatorsListViewController> operatorsListController;
     RecycleViewProgressViewController recycleViewProgressController;
 
     private AbstractObservingUseCase<UsersListViewModel> getListController() {

@@ -16,11 +16,11 @@ public final class UsersListFragmentInjector {
         fragment.viewModelFactory = viewModelFactory;
     }
 
-    public static void setMembersListController(UsersListFragment fragment, h.a<MembersListViewController> membersListController) {
+    public static void setMembersListController(UsersListFragment fragment, dagger.Lazy<MembersListViewController> membersListController) {
         fragment.membersListController = membersListController;
     }
 
-    public static void setOperatorsListController(UsersListFragment fragment, h.a<OperatorsListViewController> operatorsListController) {
+    public static void setOperatorsListController(UsersListFragment fragment, dagger.Lazy<OperatorsListViewController> operatorsListController) {
         fragment.operatorsListController = operatorsListController;
     }
 

@@ -24,7 +24,7 @@ import mobi.garlavel.messenger.backend.channels.CreatedOpenChannel;
 import mobi.garlavel.messenger.linkvalidation.ChannelNameFormatter;
 import mobi.garlavel.messenger.ui.chatlist.OpenChannelDiffCallback;
 import mobi.garlavel.messenger.ui.format.ChannelSelectionListener;
-import mobi.garlavel.messenger.ui.format.IconLoader;
+import mobi.garlavel.messenger.ui.format.GlideImageLoader;
 import mobi.garlavel.messenger.util.ChannelUtils;
 import mobi.garlavel.util.ViewFactory;
 
@@ -125,7 +125,7 @@ public class SearchOpenChannelsListAdapter extends RecyclerView.Adapter<SearchOp
 			String countMembers = String.format("%d / %s", channel.membersCount, max);
 			mCountMembers.setText(countMembers);
 
-			IconLoader.loadWithPlaceholderForFragment(fragment, channel.coverUrl, mChannelIcon, placeholder);
+			GlideImageLoader.loadWithPlaceholderForFragment(fragment, channel.coverUrl, mChannelIcon, placeholder);
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class SearchSuggestOpenChannelsListViewController extends AbstractUseCase
 	}
 
 	@Override
-	public void bindView(final ViewModelScreen<ViewModel> screen, Boolean isLinear) {
+	public void bind(final ViewModelScreen<ViewModel> screen, Boolean isLinear) {
 		viewHolder = new ViewHolder(screen.getView());
 		channelsAdapter = new SearchOpenChannelsListAdapter(fragment, (parent, viewType) -> {
 			if (isLinear) {

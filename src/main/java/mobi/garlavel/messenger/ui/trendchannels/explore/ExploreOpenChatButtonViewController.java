@@ -94,7 +94,7 @@ public final class ExploreOpenChatButtonViewController extends AbstractObserving
 			if(getAuthSessionManager(ExploreOpenChatButtonViewController.this).isAuthorized()) {
 				AuthSession session = getAuthSessionManager(ExploreOpenChatButtonViewController.this).getSession();
 				Intrinsics.checkExpressionValueIsNotNull(session, "authSessionManager.authSession");
-				if(session.getUserInfo().isVerified) {
+				if(session.getUserInfo().isBanned) {
 					getMessengerNavigator(ExploreOpenChatButtonViewController.this).openEditOpenChannelSettings(null);
 				} else {
 					getMessengerNavigator(ExploreOpenChatButtonViewController.this).openLogin();

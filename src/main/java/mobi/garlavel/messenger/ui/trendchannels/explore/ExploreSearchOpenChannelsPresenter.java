@@ -58,7 +58,7 @@ public final class ExploreSearchOpenChannelsPresenter implements ViewHolderBinde
         Intrinsics.checkParameterIsNotNull(exploreSearchViewHolder, "viewHolder");
         // Attach and detach must alternate. The button and block controllers each keep a single
         // view holder, and a second attach replaces it without unbinding the first.
-        searchOpenChannelsController.bindView(exploreSearchViewHolder, false);
+        searchOpenChannelsController.bind(exploreSearchViewHolder, false);
         progressViewController.observe(exploreSearchViewHolder);
         exploreOpenChatButtonViewController.observe(exploreSearchViewHolder);
         blockVisibilityViewController.observe(exploreSearchViewHolder);

@@ -36,7 +36,7 @@ public class ExploreSearchViewHolder extends ExploreViewHolder implements ViewMo
     }
 
     @Override
-    public ViewModel getModel() {
+    public ViewModel getViewModel() {
         // Screens built on this holder get no model.
         return null;
     }

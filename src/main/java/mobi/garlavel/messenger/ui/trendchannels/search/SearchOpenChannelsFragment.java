@@ -62,14 +62,14 @@ public class SearchOpenChannelsFragment extends ToolbarFragment implements ViewM
         // Controllers read views from getView(), so they are bound only once the view exists.
         super.onViewCreated(v, savedInstanceState);
         //All view binding
-        searchSuggestList.bindView(this, true);
+        searchSuggestList.bind(this, true);
         searchFieldController.observe(this);
         searchViewController.bindView(this);
         progressController.observe(this);
     }
 
     @Override
-    public ViewModel getViewModelStore() {
+    public ViewModel getViewModel() {
         return null;
     }
 }

@@ -57,7 +57,7 @@ public final class AchievementIntentFiller implements IntentFiller {
                             true,
                             true);
 
-                    AchievementPopupController.Companion.handleIntent(
+                    AchievementPopupController.Companion.putData(
                             popupData,
                             notificationIntent
                     );

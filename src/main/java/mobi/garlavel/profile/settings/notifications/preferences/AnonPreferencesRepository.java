@@ -47,7 +47,7 @@ public final class AnonPreferencesRepository implements NotificationPreferencesR
         // Only a non-null list is sent. A null list never reaches the request; this path ends in a
         // throw rather than saving nothing.
         if (disabledTypes != null) {
-            Observable<Object> observable = anon.putAnonNotificationPreferences(CollectionsKt.joinToString$default(disabledTypes, ",", null, null, 0, null, null, 62, null)).map(AnonVoidResponseMapper.INSTANCE).subscribeOn(Schedulers.io());
+            Observable<Object> observable = anon.putAnonNotificationPreferences(String.join(",", disabledTypes)).map(AnonVoidResponseMapper.INSTANCE).subscribeOn(Schedulers.io());
             Intrinsics.checkExpressionValueIsNotNull(observable, "anon.putAnonNotification…scribeOn(Schedulers.io())");
             return observable;
         }

@@ -39,7 +39,7 @@ public final class RetrofitPreferencesRepository implements NotificationPreferen
         // Only a non-null list is sent. A null list never reaches the request; this path ends in a
         // throw rather than saving nothing.
         if (disabledTypes != null) {
-            Observable<Object> observable = funRestInterface.putNotificationPreferences(CollectionsKt.joinToString$default(disabledTypes, ",", null, null, 0, null, null, 62, null)).map(RetrofitVoidResponseMapper.INSTANCE).subscribeOn(Schedulers.io());
+            Observable<Object> observable = funRestInterface.putNotificationPreferences(String.join(",", disabledTypes)).map(RetrofitVoidResponseMapper.INSTANCE).subscribeOn(Schedulers.io());
             Intrinsics.checkExpressionValueIsNotNull(observable, "mFunRestInterface.putNot…scribeOn(Schedulers.io())");
             return observable;
         }

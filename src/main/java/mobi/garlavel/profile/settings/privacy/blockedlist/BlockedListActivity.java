@@ -29,8 +29,8 @@ public class BlockedListActivity extends FragmentToolbarActivity {
             return;
         }
         FragmentTransaction manager = getSupportFragmentManager().beginTransaction();
-        manager.a(true);
-        manager.a(R.id.fragment, new BlockedListFragment(), "blocked.list.fragment.key");
-        manager.c();
+        manager.setReorderingAllowed(true);
+        manager.add(R.id.fragment, new BlockedListFragment(), "blocked.list.fragment.key");
+        manager.commitNow();
     }
 }

@@ -19,7 +19,7 @@ public class SafeModeObserver {
     }
 
     public SafeModeObserver(SafeModeSettings settings) {
-        settings.getSafeModeLiveData().a(enable -> {
+        settings.getSafeModeLiveData().observeForever(enable -> {
             // Null values are ignored and the last known state is kept.
             if (enable == null) return;
             safeMode = enable;

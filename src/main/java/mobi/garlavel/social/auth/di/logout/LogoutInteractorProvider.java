@@ -34,7 +34,7 @@ public final class LogoutInteractorProvider implements Factory<LogoutInteractor>
 
   private final Provider<dagger.Lazy<TwitterCore>> twitterCoreProvider;
 
-  private final Provider<dagger.Lazy<r.a.a.a.a>> ondnoklassnikiCoreProvider;
+  private final Provider<dagger.Lazy<ru.ok.android.sdk.Odnoklassniki>> ondnoklassnikiCoreProvider;
 
   public LogoutInteractorProvider(
       LogoutModule module,
@@ -44,7 +44,7 @@ public final class LogoutInteractorProvider implements Factory<LogoutInteractor>
       Provider<LoginManager> loginManagerProvider,
       Provider<TwitterInitializer> twitterInitializerProvider,
       Provider<dagger.Lazy<TwitterCore>> twitterCoreProvider,
-      Provider<dagger.Lazy<r.a.a.a.a>> ondnoklassnikiCoreProvider) {
+      Provider<dagger.Lazy<ru.ok.android.sdk.Odnoklassniki>> ondnoklassnikiCoreProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.playServicesAvailabilityControllerProvider = playServicesAvailabilityControllerProvider;
@@ -83,7 +83,7 @@ public final class LogoutInteractorProvider implements Factory<LogoutInteractor>
       LoginManager loginManager,
       TwitterInitializer twitterInitializer,
       dagger.Lazy<TwitterCore> twitterCore,
-      dagger.Lazy<r.a.a.a.a> ondnoklassnikiCore) {
+      dagger.Lazy<ru.ok.android.sdk.Odnoklassniki> ondnoklassnikiCore) {
     // Static form for callers holding all arguments; a null result throws the same
     // NullPointerException.
     return Preconditions.checkNotNull(

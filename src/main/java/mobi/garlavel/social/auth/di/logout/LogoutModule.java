@@ -62,7 +62,7 @@ public final class LogoutModule {
     public final LogoutInteractor provideInteractor(Activity activity, PlayServiceAvailability playServicesAvailabilityController,
                                        GoogleSignInClient googleSignInClient, LoginManager loginManager,
                                        TwitterInitializer twitterInitializer, dagger.Lazy<TwitterCore> twitterCore,
-                                       dagger.Lazy<r.a.a.a.a> ondnoklassnikiCore) {
+                                       dagger.Lazy<ru.ok.android.sdk.Odnoklassniki> ondnoklassnikiCore) {
         // Switching on a null enum throws NullPointerException before any case is checked.
         switch (authSystem) {
             case EMAIL : {
@@ -83,7 +83,7 @@ public final class LogoutModule {
             case ODNOKLASSNIKI: {
                 // Only this branch calls get() on its lazy, so other auth systems never create
                 // that dependency. The Twitter lazy is passed on unresolved.
-                r.a.a.a.a ondnoklassnikiCore1 = ondnoklassnikiCore.get();
+                ru.ok.android.sdk.Odnoklassniki ondnoklassnikiCore1 = ondnoklassnikiCore.get();
                 return new OdnoklassnikiLogoutAction(ondnoklassnikiCore1);
             }
             case VK: {

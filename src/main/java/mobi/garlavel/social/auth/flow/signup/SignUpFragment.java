@@ -58,7 +58,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
      */
     private final CompositeDisposable disposables = new CompositeDisposable();
     /**
-     * Created in onViewCreated. showTermsError and onDestroyView throw if they run before that.
+     * Created in onViewCreated. showConfirmPasswordError and onDestroyView throw if they run before that.
      */
     private AuthFieldController confirmPassController;
     private AuthResultListener navigator;
@@ -147,7 +147,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
     }
 
     @Override
-    public void showTermsError(AuthValidator.ValidationResult validationResult) {
+    public void showConfirmPasswordError(AuthValidator.ValidationResult validationResult) {
         Intrinsics.checkParameterIsNotNull(validationResult, "errorType");
         AuthFieldController authFieldController = this.confirmPassController;
         if (authFieldController != null) {
@@ -221,7 +221,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                         if (authNavigator != null) {
                             // Passes the mode's name string. Does nothing if no navigator has been
                             // set yet.
-                            authNavigator.navigate(AuthMode.LOG_IN.name());
+                            authNavigator.onResult(AuthMode.LOG_IN.name());
                         }
                     }
                 });
@@ -230,11 +230,11 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                     public final void onClick(View clickedView) {
                         // The form data is read at click time, so the current field contents are
                         // submitted.
-                        getRegisterPresenter().register(getRegisterForm().collectData());
+                        getRegisterPresenter().register(getDigestSignupMailingPresenter().isDigestTermsChecked());
                     }
                 });
                 // The state is reset before the confirm controller and the first check run.
-                resetState().execute();
+                getRegisterPresenter().refreshSubmit();
                 MultifunctionalEditText multifunctionalEditText = (MultifunctionalEditText) getCachedView(ViewIds.confirmPasswordLayout);
                 Intrinsics.checkExpressionValueIsNotNull((Object) multifunctionalEditText, "confirmPasswordLayout");
                 MultifunctionalEditText multifunctionalEditText2 = (MultifunctionalEditText) getCachedView(ViewIds.passwordLayout);
@@ -252,7 +252,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                         registerPresenter.validateConfirmPassword(multifunctionalEditText2.getText().toString(), multifunctionalEditText.getText().toString(), true);
                     }
                 };
-                // This is the controller that showTermsError and onDestroyView depend on.
+                // This is the controller that showConfirmPasswordError and onDestroyView depend on.
                 this.confirmPassController = new ConfirmPasswordFieldController(multifunctionalEditText, multifunctionalEditText2, textFieldListener, passwordChecker);
                 EmailRegisterPresenter2 registerPresenter = getRegisterPresenter();
                 MultifunctionalEditText multifunctionalEditText3 = (MultifunctionalEditText) getCachedView(ViewIds.passwordLayout);
@@ -279,7 +279,7 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
                     public Boolean apply(Boolean it) {
                         return isAnyFieldFocused();
                     }
-                }).f().f(new Consumer<Boolean>() {
+                }).distinctUntilChanged().subscribe(new Consumer<Boolean>() {
                     @Override
                     public final void accept(Boolean it) {
                         applyUserVisible(it.booleanValue());
@@ -312,7 +312,6 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
         }
     }
 
-    @Override
     public void refreshUserVisible() {
         // Here this only clears the view cache.
         HashMap hashMap = this.viewCache;

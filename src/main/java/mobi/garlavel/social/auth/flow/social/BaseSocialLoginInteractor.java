@@ -77,7 +77,7 @@ public abstract class BaseSocialLoginInteractor implements SocialLoginInteractor
                         return loginWithToken(it);
                     }
                 })
-                .d(new Function<AuthSession, Observable<AuthSession>>() {
+                .flatMap(new Function<AuthSession, Observable<AuthSession>>() {
                     @Override
                     public final Observable<AuthSession> apply(AuthSession loginResult) {
                         Observable<AuthSession> resultStream;

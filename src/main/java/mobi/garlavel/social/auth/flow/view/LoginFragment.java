@@ -54,7 +54,7 @@ public final class LoginFragment extends BaseEmailLoginFragment implements AuthN
     }
 
     @Override
-    protected MultifunctionalEditText getUsernameEditText() {
+    protected MultifunctionalEditText getEmailEditText() {
         return (MultifunctionalEditText) _$_findCachedViewById(ViewIds.usernameLayout);
     }
 
@@ -165,7 +165,7 @@ public final class LoginFragment extends BaseEmailLoginFragment implements AuthN
             }
             // A new views controller is made on each view creation and is unbound in
             // onDestroyView.
-            AuthViewsController authViewsController = new AuthViewsController(authFlowController, resetState());
+            AuthViewsController authViewsController = new AuthViewsController(authFlowController, getInnerAnalytic());
             this.authViewsController = authViewsController;
             if (authViewsController != null) {
                 authViewsController.bindViews(view);
@@ -201,7 +201,7 @@ public final class LoginFragment extends BaseEmailLoginFragment implements AuthN
                     public final void onClick(View view) {
                         // Publishes the auth result before starting the login.
                         LoginFragment.this.getAuthController().publishAuthResult();
-                        LoginFragment.this.resetViewState().startLogin();
+                        LoginFragment.this.getLoginPresenter().startLogin();
                     }
                 });
             } else {

@@ -37,7 +37,7 @@ public final class EmailLoginFragment extends BaseEmailLoginFragment implements 
 	private Disposable subscription;
 
 	@Override
-	protected MultifunctionalEditText getMailEditText() {
+	protected MultifunctionalEditText getEmailEditText() {
 		MultifunctionalEditText findMultifunctionalEditTextById = (MultifunctionalEditText) getCachedView(ViewIds.mailEdit);
 		Intrinsics.checkExpressionValueIsNotNull(findMultifunctionalEditTextById, "mailEdit");
 		return findMultifunctionalEditTextById;
@@ -91,7 +91,7 @@ public final class EmailLoginFragment extends BaseEmailLoginFragment implements 
 	@Override
 	public void bind(Observer<Boolean> subject, Observable<? extends Object> observable) {
 		this.loadingSubject = subject;
-		resetViewState().onPageBound();
+		getLoginPresenter().submit();
 		// A rebind replaces any earlier subscription. A null observable leaves the page with no
 		// event subscription at all.
 		DisposableKt.dispose(this.subscription);
@@ -99,7 +99,7 @@ public final class EmailLoginFragment extends BaseEmailLoginFragment implements 
 			this.subscription = observable.subscribe(new Consumer<Object>() {
 				@Override
 				public final void accept(Object obj) {
-					EmailLoginFragment.this.resetViewState().onPageEvent();
+					EmailLoginFragment.this.getLoginPresenter().startLogin();
 				}
 			});
 		}

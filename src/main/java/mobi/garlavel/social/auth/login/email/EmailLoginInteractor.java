@@ -82,7 +82,7 @@ public final class EmailLoginInteractor implements EmailLoginPort {
 			public final void accept(AuthSession authSession) {
 				AuthRequestHelper.INSTANCE.saveTokenSession(EmailLoginInteractor.this.authSessionManager, authSession.getAccessToken(), EmailLoginInteractor.this.authType);
 			}
-		}).flatMap(new Function<AuthSession, Observable>() {
+		}).flatMap((Function) new Function<AuthSession, Observable>() {
 			@Override
 			public final Observable apply(AuthSession authSession) {
 				Intrinsics.checkParameterIsNotNull(authSession, "it");

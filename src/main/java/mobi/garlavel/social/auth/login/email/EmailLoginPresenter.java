@@ -50,7 +50,7 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
      */
     private final void tryPendingLogin() {
         if (this.loginPending && this.isLoginEnabled()) {
-            this.login();
+            this.startLogin();
             this.loginPending = false;
         }
     }
@@ -70,7 +70,7 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
     }
 
     @Override
-    public void login() {
+    public void startLogin() {
         // While login is disabled this does nothing and shows no error.
         if (this.isLoginEnabled()) {
             // Any earlier request is disposed first, so at most one login subscription is live.
@@ -212,7 +212,7 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
                 String error = it.error;
                 String errorDescription = it.errorDescription;
                 // Only error and errorDescription are forwarded; the other two fields are null.
-                EmailLoginPresenter.this.showError(factory.create(error, errorDescription, (String)null, (String)null));
+                EmailLoginPresenter.this.showError(LoginError.Factory.create$default(factory, error, errorDescription, null, null, 12, null));
             }
         });
         consumer = this.errorsConsumer;

@@ -17,9 +17,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OdnoklassnikiLogoutAction implements LogoutInteractor {
 
-	private final r.a.a.a.a odnoklassnikiCore;
+	private final ru.ok.android.sdk.Odnoklassniki odnoklassnikiCore;
 
-	public OdnoklassnikiLogoutAction(@NotNull r.a.a.a.a odnoklassnikiCore) {
+	public OdnoklassnikiLogoutAction(@NotNull ru.ok.android.sdk.Odnoklassniki odnoklassnikiCore) {
 		Intrinsics.checkParameterIsNotNull(odnoklassnikiCore, "ondnoklassnikiCore");
 		this.odnoklassnikiCore = odnoklassnikiCore;
 	}
@@ -31,7 +31,7 @@ public final class OdnoklassnikiLogoutAction implements LogoutInteractor {
 			@Override
 			public final Object apply(Object it) {
 				Intrinsics.checkParameterIsNotNull(it, "it");
-				odnoklassnikiCore.a();
+				odnoklassnikiCore.clearTokens();
 				return it;
 			}
 		}).subscribeOn(Schedulers.io());

@@ -194,7 +194,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
         }
     }
 
-    override fun showError(errorType: AuthValidator.ValidationResult) {
+    override fun showEmailError(errorType: AuthValidator.ValidationResult) {
         mailController.updateError(errorType)
     }
 
@@ -203,11 +203,11 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
 
     }
 
-    override fun showNickError(errorType: AuthValidator.ValidationResult) {
+    override fun showTermsError(errorType: AuthValidator.ValidationResult) {
         signUpTermsController.setErrorState(errorType)
     }
 
-    override fun showEmailError(errorType: AuthValidator.ValidationResult) {
+    override fun showNickError(errorType: AuthValidator.ValidationResult) {
         nickController.updateError(errorType)
     }
 

@@ -336,7 +336,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         // Cancels pending nick and email checks as well as any earlier registration, so only this
         // request can update the view.
         cancelRequests();
-        this.registerDisposable = this.interactor.register(this.authInfo, subscribeToNews).a(AndroidSchedulers.mainThread()).b(new Consumer<AuthInfo>() {
+        this.registerDisposable = this.interactor.authenticate(this.authInfo, subscribeToNews).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AuthInfo>() {
             @Override
             public final void accept(AuthInfo info) {
                 EmailRegisterPresenter.getView(EmailRegisterPresenter.this).onFinished();

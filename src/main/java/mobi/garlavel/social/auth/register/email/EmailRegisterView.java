@@ -11,7 +11,7 @@ public interface EmailRegisterView extends AuthErrorListener {
 	@NotNull
 	Consumer<String> getMailInput();
 
-	void showError(@NotNull ValidationResult result);
+	void showConfirmPasswordError(@NotNull ValidationResult result);
 
 	void showPasswordError(@NotNull ValidationResult result);
 

@@ -115,7 +115,6 @@ public final class SignUpEmailFragment extends AbstractEmailRegisterFragment imp
 		}
 	}
 
-	@Override
 	public void clearFindViewByIdCache() {
 		HashMap cache = viewCache;
 		if (cache != null) {
@@ -124,7 +123,7 @@ public final class SignUpEmailFragment extends AbstractEmailRegisterFragment imp
 	}
 
 	@Override
-	public void showTermsError(@NotNull ValidationResult errorType) {
+	public void showConfirmPasswordError(@NotNull ValidationResult errorType) {
 		Intrinsics.checkParameterIsNotNull(errorType, "errorType");
 	}
 

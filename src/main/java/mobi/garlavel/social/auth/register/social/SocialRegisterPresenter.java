@@ -155,7 +155,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 		this.view.showProgress();
 		// Errors go to restErrorsConsumer, whose handlers set in the constructor report them to
 		// the view and the controller.
-		this.registerSubscription = this.interactor.authenticate(this.authInfo, isLoading).observeOn(AndroidSchedulers.mainThread()).b(new Consumer<AuthInfo>() {
+		this.registerSubscription = this.interactor.authenticate(this.authInfo, isLoading).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AuthInfo>() {
 			@Override
 			public final void accept(AuthInfo authInfo) {
 				// The view finishes before the result is published to the controller.

@@ -34,7 +34,7 @@ public final class ItemWidthDecoration extends RecyclerView.ItemDecoration {
 		// int division.
 		if(position == 0) {
 			outRect.left = (int) (((parent.getMeasuredWidth() / visibleItemCount) - itemWidth) / 2);
-		} else if(position == state.a() - 1) {
+		} else if(position == state.getItemCount() - 1) {
 			outRect.right = (int) (((parent.getMeasuredWidth() / visibleItemCount) - itemWidth) / 2);
 		}
 	}

@@ -59,7 +59,7 @@ public final class SnackSaveUi extends SavingUiController {
     @Override
     public void onSaveStarted(GarlaVel content, String from, float x, float y) {
         // Kotlin default-argument bridge: mask 4 leaves the third argument at its default value
-        ContentSavingController.saveContent$default(saveManager, content, from, false, 4, null);
+        saveManager.saveContent(content, from, false);
         // The same final observer instance is later given to b() in unsubscribe(), so the two
         // calls must keep passing this field.
         saveManager.getSavingData().observeForever(resultObserver);

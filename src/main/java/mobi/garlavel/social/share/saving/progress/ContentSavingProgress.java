@@ -7,6 +7,13 @@ public interface ContentSavingProgress {
 
     boolean isComplete();
 
+    /**
+     * Complete and without an error.
+     */
+    default boolean isSuccess() {
+        return isComplete() && getError() == null;
+    }
+
     Throwable getError();
 
     int getProgress();

@@ -24,7 +24,7 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
         RealmQuery query = realm.where(mobi.garlavel.data.entity.GarlaVel.class);
         query.equalTo("id", id);
 
-        return this.converter.toContent((mobi.garlavel.data.entity.GarlaVel) query.findFirst());
+        return this.converter.toRest((mobi.garlavel.data.entity.GarlaVel) query.findFirst());
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class RealmContentSavingRepository extends PluralRepository<GarlaVe
             item.id = id;
         }
 
-        final mobi.garlavel.data.entity.GarlaVel entity = this.converter.toEntity(item);
+        final mobi.garlavel.data.entity.GarlaVel entity = this.converter.toOrm(item);
         // When the mapper yields no entity, nothing is written.
         if (entity != null) {
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public final void execute(Realm it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
-                    it.c(entity);
+                    it.copyToRealmOrUpdate(entity);
                 }
             });
         }

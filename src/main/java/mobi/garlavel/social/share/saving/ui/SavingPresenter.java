@@ -50,7 +50,7 @@ public final class SavingPresenter {
             if (this.abExperimentsHelper.isSavingWithRewardedAdEnabled()) {
                 SavingUiController it = this.uiController;
                 if (it != null) {
-                    it.onSaveStarted(content, from, 0.8F, AppFeatures.INSTANCE.getRewardedAdTimeout2().getTimeout());
+                    it.onSaveStarted(content, from, 0.8F, AppFeatures.INSTANCE.getRewardedAdTimeout().getTimeout());
                 }
             } else {
                 SavingUiController it = this.uiController;

@@ -50,7 +50,7 @@ public final class DigestListAdapter extends MultiTypeAdapter {
                     // Header rows match when their texts are equal.
                     return Objects.equals(oldData, newData);
                 case ViewTypes.DIGEST:
-                    return DigestComparator.isSameDigest((Digest) oldData, (Digest) newData, sameObjects);
+                    return DigestComparator.instance.isSameDigest((Digest) oldData, (Digest) newData, sameObjects);
                 default:
                     throw rethrow(new UnsupportedViewTypeException(oldItem.position));
             }

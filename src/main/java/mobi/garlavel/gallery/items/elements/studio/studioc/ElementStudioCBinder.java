@@ -134,9 +134,9 @@ public final class ElementStudioCBinder implements ViewHolderBinder<ElementStudi
 		}
 
 		@Override
-		public void onPlayWhenReadyChanged(boolean playWhenReady)
+		public void onPlayingChanged(boolean playWhenReady)
 		{
-			PlayerListeners.onPlayWhenReadyChanged(this, playWhenReady);
+			PlayerListeners.onPlayingChanged(this, playWhenReady);
 		}
 
 		@Override
@@ -146,15 +146,15 @@ public final class ElementStudioCBinder implements ViewHolderBinder<ElementStudi
 		}
 
 		@Override
-		public void onBufferingStarted()
+		public void onPlayerReleased()
 		{
-			PlayerListeners.onBufferingStarted(this);
+			PlayerListeners.onPlayerReleased(this);
 		}
 
 		@Override
-		public void onBufferingFinished()
+		public void onPlayerStopped()
 		{
-			PlayerListeners.onBufferingFinished(this);
+			PlayerListeners.onPlayerStopped(this);
 		}
 	}
 }

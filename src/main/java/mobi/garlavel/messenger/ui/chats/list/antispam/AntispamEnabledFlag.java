@@ -18,7 +18,7 @@ final class AntispamEnabledFlag extends Lambda implements Function0 {
     }
 
     public final boolean isEnabled() {
-        return AppFeatures.INSTANCE.getOpenChatParams2().isAntispamEnabled();
+        return AppFeatures.INSTANCE.getOpenChatParams().isAntispamEnabled();
     }
 
     AntispamEnabledFlag() {

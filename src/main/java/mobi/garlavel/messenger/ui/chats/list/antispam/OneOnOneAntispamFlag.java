@@ -18,7 +18,7 @@ final class OneOnOneAntispamFlag extends Lambda implements Function0 {
     }
 
     public final boolean isEnabled() {
-        return AppFeatures.INSTANCE.getPrivateChatsParams2().isAntispamInOneOnOneEnabled();
+        return AppFeatures.INSTANCE.getPrivateChatsParams().isAntispamInOneOnOneEnabled();
     }
 
     OneOnOneAntispamFlag() {

@@ -18,7 +18,7 @@ final class PrivateAntispamFlag extends Lambda implements Function0 {
     }
 
     public final boolean isEnabled() {
-        return AppFeatures.INSTANCE.getPrivateChatsParams2().isAntispamInPrivateEnabled();
+        return AppFeatures.INSTANCE.getPrivateChatsParams().isAntispamInPrivateEnabled();
     }
 
     PrivateAntispamFlag() {

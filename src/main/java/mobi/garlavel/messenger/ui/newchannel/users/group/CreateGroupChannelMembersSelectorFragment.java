@@ -21,7 +21,7 @@ import mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsViewModel;
 
 /**
  * Screen for picking members of a new group channel. All its controllers get one shared
- * EditChannelSettingsViewModel through provideViewModel.
+ * EditChannelSettingsViewModel through getViewModel.
  */
 public class CreateGroupChannelMembersSelectorFragment extends ToolbarFragment implements ViewModelScreen<EditChannelSettingsViewModel>, MessengerScreen {
 
@@ -63,13 +63,13 @@ public class CreateGroupChannelMembersSelectorFragment extends ToolbarFragment i
         // Controllers are attached only after super, once the view exists.
         usersSelectorController.observe(this);
         searchViewController.bindView(this);
-        toolbarViewController.attach(this, getArguments());
+        toolbarViewController.bind(this, getArguments());
         channelSettingsController.observe(this);
         progressViewController.observe(this);
     }
 
     @Override
-    public EditChannelSettingsViewModel provideViewModel() {
+    public EditChannelSettingsViewModel getViewModel() {
         // The view model is scoped to this fragment, so repeated calls return the same instance.
         return ViewModelProviders.of(this, viewModelFactory).get(EditChannelSettingsViewModel.class);
     }

@@ -31,7 +31,7 @@ public final class CreateGroupChannelMembersSelectorInjector {
     }
 
     /**
-     * This must run before the fragment's provideViewModel is first called.
+     * This must run before the fragment's getViewModel is first called.
      */
     public static void setViewModelFactory(CreateGroupChannelMembersSelectorFragment instance,
             ViewModelProvider.Factory viewModelFactory) {

@@ -27,7 +27,7 @@ public class CreateGroupChannelToolbarViewController extends UsersSelectorToolba
 
     @Override
     protected void onConfirmClick() {
-        viewModel.createGroupChannel();
+        viewModel.updateGroupChannel();
     }
 
     @Override

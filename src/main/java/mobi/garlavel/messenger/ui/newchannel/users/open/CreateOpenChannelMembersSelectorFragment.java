@@ -62,13 +62,13 @@ public class CreateOpenChannelMembersSelectorFragment extends ToolbarFragment im
         // This runs after super, so the view already exists when controllers bind to it.
         usersSelectorController.observe(this);
         searchViewController.bindView(this);
-        toolbarViewController.attach(this, getArguments());
+        toolbarViewController.bind(this, getArguments());
         channelSettingsController.observe(this);
         progressViewController.observe(this);
     }
 
     @Override
-    public EditChannelSettingsViewModel provideViewModel() {
+    public EditChannelSettingsViewModel getViewModel() {
         // The view model is scoped to this fragment, so all controllers see the same instance.
         return ViewModelProviders.of(this, viewModelFactory).get(EditChannelSettingsViewModel.class);
     }

@@ -32,7 +32,7 @@ public final class CreateOpenChannelMembersSelectorInjector {
     }
 
     /**
-     * This must be set before provideViewModel is first called on the fragment.
+     * This must be set before getViewModel is first called on the fragment.
      */
     public static void setViewModelFactory(CreateOpenChannelMembersSelectorFragment instance,
             ViewModelProvider.Factory viewModelFactory) {

@@ -27,7 +27,7 @@ public class CreateOpenChannelToolbarViewController extends UsersSelectorToolbar
 
     @Override
     protected void onConfirmClick() {
-        viewModel.createOpenChannel();
+        viewModel.updateOpenChannelMembers();
     }
 
     @Override

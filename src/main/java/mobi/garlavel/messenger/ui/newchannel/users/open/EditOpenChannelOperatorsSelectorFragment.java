@@ -61,13 +61,13 @@ public class EditOpenChannelOperatorsSelectorFragment extends ToolbarFragment im
         // searcher here.
         usersSelectorController.observe(this);
         searchViewController.bindView(this);
-        toolbarViewController.attach(this, getArguments());
+        toolbarViewController.bind(this, getArguments());
         channelSettingsController.observe(this);
         progressViewController.observe(this);
     }
 
     @Override
-    public EditChannelSettingsViewModel provideViewModel() {
+    public EditChannelSettingsViewModel getViewModel() {
         // Scoped to this fragment, so every controller gets the same view model.
         return ViewModelProviders.of(this, viewModelFactory).get(EditChannelSettingsViewModel.class);
     }

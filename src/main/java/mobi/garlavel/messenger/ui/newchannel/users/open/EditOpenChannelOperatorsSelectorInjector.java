@@ -31,7 +31,7 @@ public final class EditOpenChannelOperatorsSelectorInjector {
     }
 
     /**
-     * This must be set before the fragment's provideViewModel is first called.
+     * This must be set before the fragment's getViewModel is first called.
      */
     public static void setViewModelFactory(EditOpenChannelOperatorsSelectorFragment instance,
             ViewModelProvider.Factory viewModelFactory) {

@@ -28,7 +28,7 @@ public class EditOpenChannelOperatorsToolbarViewController extends UsersSelector
     protected void onConfirmClick() {
         // Confirm passes the channel this controller holds to the view model to save its
         // operators.
-        viewModel.updateOperators(channel);
+        viewModel.updateChannelMembers(channel);
     }
 
     @Override

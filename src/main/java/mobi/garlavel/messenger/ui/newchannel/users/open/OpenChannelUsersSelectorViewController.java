@@ -33,7 +33,7 @@ public class OpenChannelUsersSelectorViewController extends UsersSelectorViewCon
     @Override
     public void observe(ViewModelScreen<EditChannelSettingsViewModel> screen) {
         super.observe(screen);
-        viewModel.getChannel()
+        viewModel.getChannelLiveData()
                  .observe(screen, channelModelResource -> {
                      // Loading or failed resources, and successes without data, are skipped. The
                      // searcher keeps the last channel it received.
@@ -60,7 +60,7 @@ public class OpenChannelUsersSelectorViewController extends UsersSelectorViewCon
         public void remove(SelectableItem<UserModel> item) {
             // Clicks that arrive while viewModel is null are dropped.
             if (viewModel != null) {
-                viewModel.removeUser(item.model);
+                viewModel.removeMember(item.model);
             }
         }
 
@@ -70,17 +70,17 @@ public class OpenChannelUsersSelectorViewController extends UsersSelectorViewCon
                 return;
             }
             // Adding is ignored while viewModel is null or the members resource has no value yet.
-            List<?> members = (List<?>) Resource.getValue(viewModel.getMembers());
+            List<?> members = (List<?>) Resource.getValue(viewModel.getMembersLiveData());
             if (members == null) {
                 return;
             }
-            viewModel.addUser(item.model);
+            viewModel.addMember(item.model);
         }
 
         @Override
         public boolean isSelected(SelectableItem<UserModel> item) {
             // Unlike add and remove, this assumes viewModel is already set.
-            return viewModel.isUserSelected(item.model);
+            return viewModel.isMember(item.model);
         }
     }
 }

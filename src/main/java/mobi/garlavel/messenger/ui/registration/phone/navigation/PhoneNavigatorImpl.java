@@ -10,12 +10,12 @@ public final class PhoneNavigatorImpl implements PhoneNavigator {
 
     @Override
     public void updatePhone(String updatedPhone) {
-        messengerNavigator.openUpdatedPhone(updatedPhone);
+        messengerNavigator.finishWithChangedPhone(updatedPhone);
     }
 
     @Override
     public void confirmPhone(String phoneNumber) {
-        messengerNavigator.openPhoneConfirmation(phoneNumber);
+        messengerNavigator.openConfirmScreen(phoneNumber);
     }
 
     public PhoneNavigatorImpl(MessengerRouter messengerNavigator) {

@@ -98,7 +98,7 @@ public class EditChannelInfoCommonViewController extends AbstractObservingUseCas
         this.model = screen.getViewModel();
         this.viewHolder = new ViewHolder(screen.getView());
         keyboardController.addListener(keyboardListener);
-        model.getAvatar().observe(screen, avatar -> {
+        model.getAvatarLiveData().observe(screen, avatar -> {
             // Loading and failed states leave the current image as it is. Only a successful result
             // with null data falls back to the placeholder.
             if (!Resource.isSuccessful(avatar)) {
@@ -110,7 +110,7 @@ public class EditChannelInfoCommonViewController extends AbstractObservingUseCas
                 viewHolder.showAvatar(avatar.data);
             }
         });
-        model.getTitle().observe(screen, title -> {
+        model.getTitleLiveData().observe(screen, title -> {
             if (title == null) {
                 return;
             }
@@ -246,7 +246,7 @@ public class EditChannelInfoCommonViewController extends AbstractObservingUseCas
         void onAvatarClicked() {
             // With an existing avatar the change-or-remove dialog is shown; otherwise the picker
             // opens straight away.
-            if (Resource.isSuccessfulWithData(model.getAvatar().getValue())) {
+            if (Resource.isSuccessfulWithData(model.getAvatarLiveData().getValue())) {
                 chatDialogManager.showStatusPicker(avatarDialogCallback);
             } else {
                 pickAvatar();

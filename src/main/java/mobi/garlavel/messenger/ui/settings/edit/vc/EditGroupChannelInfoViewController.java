@@ -81,7 +81,7 @@ public class EditGroupChannelInfoViewController extends AbstractObservingUseCase
     private void onDoneClicked() {
         // Saves whatever channel the live data holds at the time of the click.
         ChannelModel channelModel = Resource.getValue(model.getChannelLiveData());
-        model.updateChannel(channelModel);
+        model.updateGroupChannelInfo(channelModel);
     }
 
     @Override

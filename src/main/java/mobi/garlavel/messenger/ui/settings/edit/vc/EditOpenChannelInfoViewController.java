@@ -67,7 +67,7 @@ public class EditOpenChannelInfoViewController extends AbstractObservingUseCase<
      * avatar are expected to be held by the view model, not by this model.
      */
     private void saveChannel() {
-        ChannelModel channel = Resource.getValue(viewModel.getChannelLiveDataSource());
+        ChannelModel channel = Resource.getValue(viewModel.getChannelLiveData());
         viewModel.updateOpenChannel(channel);
     }
 
@@ -83,7 +83,7 @@ public class EditOpenChannelInfoViewController extends AbstractObservingUseCase<
         toolbarController.setAction(viewHolder.mActionViewTitleDoneString, doneClickListener, false);
 
         // Fills the form from the first emitted channel state, then stops observing.
-        viewModel.getChannelLiveDataSource().observe(screen, new Observer<Resource<ChannelModel>>() {
+        viewModel.getChannelLiveData().observe(screen, new Observer<Resource<ChannelModel>>() {
             @Override
             public void onChanged(Resource<ChannelModel> channelModelResource) {
 
@@ -92,7 +92,7 @@ public class EditOpenChannelInfoViewController extends AbstractObservingUseCase<
                     viewModel.setDescription(channelModelResource.data.getData().getInfo().getDescription());
                     viewModel.setAvatar(Uri.parse(channelModelResource.data.getAvatarUrl()));
                 }
-                viewModel.getChannelLiveDataSource().removeObserver(this);
+                viewModel.getChannelLiveData().removeObserver(this);
             }
         });
         viewModel.getDescriptionLiveData().observe(screen, channelDescription -> {
@@ -143,7 +143,7 @@ public class EditOpenChannelInfoViewController extends AbstractObservingUseCase<
         void onDeleteGroupClicked() {
             // With more than one member, the member list opens. With one or none, the channel is
             // joined and the chat menu opens.
-            Resource<ChannelModel> channelResource = viewModel.getChannelLiveDataSource().getValue();
+            Resource<ChannelModel> channelResource = viewModel.getChannelLiveData().getValue();
             if (Resource.hasData(channelResource)) {
                 List<String> userIds = MessengerUsers.getMemberIds(ChannelUtils.getMembers(channelResource.data.getData()));
                 String channelUrl = channelResource.data.realmGet$mUrl();

@@ -39,7 +39,7 @@ public class GroupSettingsViewModel extends ViewModel {
     }
 
     @Override
-    protected void c() {
+    protected void onCleared() {
         // Ends any pending user request so its callbacks stop posting into userLiveData once this
         // object is torn down.
         DisposableKt.dispose(requestDisposable);

@@ -73,7 +73,7 @@ public class OpenChannelSettingsFragment extends ToolbarFragment implements View
 
     @Override
     public OpenChannelSettingsViewModel getViewModel() {
-        return ViewModelProviders.of(this, viewModelFactory).a(OpenChannelSettingsViewModel.class);
+        return ViewModelProviders.of(this, viewModelFactory).get(OpenChannelSettingsViewModel.class);
     }
 
     @Override

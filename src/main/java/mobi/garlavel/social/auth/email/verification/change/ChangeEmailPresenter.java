@@ -71,8 +71,8 @@ public final class ChangeEmailPresenter implements ViewHolderAttachable {
         }
 
         @Override
-        public void onImmediateTextChanged(final Editable editable) {
-            super.onImmediateTextChanged(editable);
+        public void onTextChanged(final Editable editable) {
+            super.onTextChanged(editable);
             // Every keystroke disables confirm at once. The last stored result is re-applied as
             // typing, so no error shows until the delayed callback validates again.
             viewHolder.<TextView>findView(ViewIds.emailConfirmButton).setEnabled(false);
@@ -133,9 +133,9 @@ public final class ChangeEmailPresenter implements ViewHolderAttachable {
         // Must be set before the callbacks are added and before requestFocus(). The text and focus
         // listeners read this field, not the local.
         this.viewHolder = viewHolder;
-        viewModel.getResult().addObserver(observer);
+        viewModel.getResult().observeForever(observer);
         viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail).addTextCallback(textWatcher);
-        viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail).addFocusChangeListener(focusListener);
+        viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail).addFocusListener(focusListener);
         viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail).requestFocus();
         keyboardController.showKeyboard(viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail));
     }
@@ -148,7 +148,7 @@ public final class ChangeEmailPresenter implements ViewHolderAttachable {
         viewHolder.<TextView>findView(ViewIds.emailConfirmButton).setOnClickListener(null);
         viewHolder.<TextView>findView(ViewIds.goBackButton).setOnClickListener(null);
         viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail).removeTextCallback(textWatcher);
-        viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail).removeFocusChangeListener(focusListener);
+        viewHolder.<MultifunctionalEditText>findView(ViewIds.confirmEmail).removeFocusListener(focusListener);
         // Last step, since every line above looks views up through the holder.
         mobi.garlavel.util.rx2.BindingUtils.unbindSafely(viewHolder);
     }

@@ -19,7 +19,7 @@ public final class EmailVerificationViewModelModule {
     public final EmailViewModel createViewModel(Fragment fragment, EmailRepository repository) {
         // The view model is scoped to the fragment; the initializer runs only when none is stored
         // yet, so later calls reuse the existing instance and ignore the passed repository.
-        return ViewModelProviders.of(fragment, new ViewModelFactories.LambdaFactory(new ViewModelInitializer(repository)))
+        return ViewModelProviders.of(fragment, new ViewModelFactories.ProviderFactory<>(new ViewModelInitializer(repository)))
             .get(EmailViewModel.class);
     }
 }

@@ -31,7 +31,7 @@ public final class EmailViewModel extends ViewModel {
 
     public final void requestEmailChange(String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
-        this.repository.changeEmail(email).observeOn(AndroidSchedulers.mainThread()).a(this.resultObserver);
+        this.repository.changeEmail(email).observeOn(AndroidSchedulers.mainThread()).subscribe(this.resultObserver);
     }
 
     public EmailViewModel(EmailRepository repository) {

@@ -72,10 +72,10 @@ public final class LoginSocialButtonsBinder implements ViewHolderBinder<LoginSoc
         // are not touched, so they keep the layout's value.
         ViewUtils.setVisible(viewHolder.getMoreSocial(), false);
         ViewUtils.setVisible(viewHolder.getSocialGroup(), true);
-        ViewUtils.setVisible((ImageView) viewHolder.findView(ViewIds.odnoklassniki), flavorConfig.getOdnoklassnikiVisibility());
-        ViewUtils.setVisible((ImageView) viewHolder.findView(ViewIds.vk), flavorConfig.getVkVisibility());
-        ViewUtils.setVisible((ImageView) viewHolder.findView(ViewIds.twitter), flavorConfig.getTwitterVisibility());
-        ViewUtils.setVisible((ImageView) viewHolder.findView(ViewIds.apple), flavorConfig.getAppleVisibility());
+        ViewUtils.setVisible((ImageView) viewHolder.findView(ViewIds.odnoklassniki), flavorConfig.isOdnoklassnikiEnabled());
+        ViewUtils.setVisible((ImageView) viewHolder.findView(ViewIds.vk), flavorConfig.isVkEnabled());
+        ViewUtils.setVisible((ImageView) viewHolder.findView(ViewIds.twitter), flavorConfig.isTwitterEnabled());
+        ViewUtils.setVisible((ImageView) viewHolder.findView(ViewIds.apple), flavorConfig.isAppleEnabled());
     }
 
     public LoginSocialButtonsBinder(Context context)

@@ -41,7 +41,7 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
      */
     private final void setIconBackgrounds(RegisterSocialButtonsViewHolder registerSocialButtonsViewHolder) {
         ResourceProvider it = FlavorConfigProvider.getDefaultConfig().getResourceProvider();
-        int background = it.getSocialButtonBackground();
+        int background = it.getButtonBackgroundRes();
         ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki)).setBackgroundResource(background);
         ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.vk)).setBackgroundResource(background);
         ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.facebook)).setBackgroundResource(background);
@@ -56,12 +56,12 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
      */
     private final void setIcons(RegisterSocialButtonsViewHolder registerSocialButtonsViewHolder) {
         ResourceProvider it = FlavorConfigProvider.getDefaultConfig().getResourceProvider();
-        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki)).setImageResource(it.getOdnoklassnikiIcon());
-        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.vk)).setImageResource(it.getVkIcon());
-        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.facebook)).setImageResource(it.getFacebookIcon());
-        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.twitter)).setImageResource(it.getTwitterIcon());
-        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.google)).setImageResource(it.getGoogleIcon());
-        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.apple)).setImageResource(it.getAppleIcon());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki)).setImageResource(it.getOkIconRes());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.vk)).setImageResource(it.getVkIconRes());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.facebook)).setImageResource(it.getFacebookIconRes());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.twitter)).setImageResource(it.getTwitterIconRes());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.google)).setImageResource(it.getGoogleIconRes());
+        ((ImageView) registerSocialButtonsViewHolder.findView(ViewIds.apple)).setImageResource(it.getAppleIconRes());
     }
 
     /**
@@ -69,7 +69,7 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
      * becomes 12. The same value goes on each of the five icons listed here.
      */
     private final void setIconMargins(RegisterSocialButtonsViewHolder registerSocialButtonsViewHolder) {
-        int dimension = (int) registerSocialButtonsViewHolder.getContext().getResources().getDimension(FlavorConfigProvider.getDefaultConfig().getResourceProvider().getSocialButtonMargin());
+        int dimension = (int) registerSocialButtonsViewHolder.getContext().getResources().getDimension(FlavorConfigProvider.getDefaultConfig().getResourceProvider().getButtonMarginRes());
         ViewMargins viewMargins = ViewMargins.INSTANCE;
         ImageView imageView = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki);
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "odnoklassniki");

@@ -108,7 +108,7 @@ public final class SaveContentService extends Service {
 
         @Override
         public void onComplete(String id, String type, String filePath) {
-            contentSaver.postSavingState(ContentSavingProgressData.Companion.notify(id));
+            contentSaver.postSavingState(ContentSavingProgressData.Companion.create(id));
             notificationManager.cancel(notificationId);
 
             notificationManager.notify(id.hashCode(), notificationHandler
@@ -175,7 +175,7 @@ public final class SaveContentService extends Service {
         // Listeners and the ad callback are detached before reset, so the queue and ad controller
         // no longer call back into a destroyed service.
         contentSaver.setListener((ContentSavingListener) null);
-        rewardedAdController.removeCallback(rewardedCallback);
+        rewardedAdController.removeListener(rewardedCallback);
         contentSavingManager.setListener((VideoShareQueue.Listener) null);
         contentSavingManager.reset();
         super.onDestroy();
@@ -239,7 +239,7 @@ public final class SaveContentService extends Service {
             String from = contentRequest.getFrom();
             videoShareQueue.enqueue(contentId2, contentType2, contentLoadUrl2, from);
         } else {
-            rewardedAdController.addCallback(rewardedCallback);
+            rewardedAdController.addListener(rewardedCallback);
         }
 
         return Service.START_NOT_STICKY;
@@ -279,7 +279,7 @@ public final class SaveContentService extends Service {
         String from = contentRequest.getFrom();
         videoShareQueue.enqueue(contentId, contentType, contentLoadUrl, from);
         // Once saving starts, ad events no longer matter.
-        rewardedAdController.removeCallback(rewardedCallback);
+        rewardedAdController.removeListener(rewardedCallback);
     }
 
     private final RewardedVideoCallback rewardedCallback = new RewardedVideoCallback() {
@@ -311,7 +311,7 @@ public final class SaveContentService extends Service {
     private final void stopService(boolean immediate) {
         // The callback is removed on every stop path, so the ad controller keeps no reference to a
         // stopped service.
-        rewardedAdController.removeCallback(rewardedCallback);
+        rewardedAdController.removeListener(rewardedCallback);
         // true removes the foreground notification; false leaves it shown.
         stopForeground(immediate);
         stopSelf();

@@ -58,7 +58,7 @@ public final class VideoContentCopier {
 		final File destinationFile = getDestinationFile(mediaCacheEntry, contentLoadUrl, contentType);
 		// One mutable progress object is shared by every emission of the returned stream.
 		ContentSavingProgressData result =
-				new ContentSavingProgressData(contentId, destinationFile.getPath());
+				new ContentSavingProgressData(contentId, 0, 0, destinationFile.getPath(), null, false, 54, null);
 
 		// Once the download succeeds, the cached file is copied to its destination
 		Observable<DownloadResource<?>> loadCacheFlow =
@@ -76,7 +76,7 @@ public final class VideoContentCopier {
 
 						return createCopyObservable(mediaCacheEntry.getCacheFile(),
 								destinationFile, sizeLimit)
-								.b(new Action() {
+								.doOnComplete(new Action() {
 									@Override
 									public final void run() {
 										// Runs on the destination file, so it must come after the
@@ -84,7 +84,7 @@ public final class VideoContentCopier {
 										FileUtils.scanMedia(context, destinationFile);
 									}
 								})
-								.a(new Action() {
+								.doFinally(new Action() {
 									@Override
 									public final void run() {
 										MediaCacheManager mediaCacheManager = VideoContentCopier.this.mediaCacheManager;
@@ -131,10 +131,10 @@ public final class VideoContentCopier {
 		// Sizes are grouped ten at a time and only the last of each group is emitted: updates 1 to
 		// 25 give 10, 20 and 25.
 		Observable<Long> observable = Observable.create(new CacheProgressEmitter(mediaCacheFile, listenerRef))
-				.a(new ProgressListenerRemover(mediaCacheFile, listenerRef))
-				.a(bufferSize)
-				.b(NonEmptyListFilter.INSTANCE)
-				.e(LastSizeMapper.INSTANCE);
+				.doFinally(new ProgressListenerRemover(mediaCacheFile, listenerRef))
+				.buffer(bufferSize)
+				.filter(NonEmptyListFilter.INSTANCE)
+				.map(LastSizeMapper.INSTANCE);
 		return observable;
 	}
 

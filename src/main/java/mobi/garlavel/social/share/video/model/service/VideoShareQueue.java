@@ -165,7 +165,7 @@ public final class VideoShareQueue implements ContentSavingListener {
 		}
 
 		// Then removes every queued entry with the same id.
-		CollectionsKt.a((Iterable)this.queue, (Function1)(new ContentInfoMatcher(contentId)));
+		CollectionsKt.removeAll((Iterable)this.queue, (Function1)(new ContentInfoMatcher(contentId)));
 	}
 
 	public final void reset() {

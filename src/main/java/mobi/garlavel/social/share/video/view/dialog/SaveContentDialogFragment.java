@@ -44,7 +44,7 @@ public final class SaveContentDialogFragment extends DialogFragment {
         public final Bundle createArguments(@NotNull GarlaVel content, @NotNull String from, float pressX, float pressY) {
             Intrinsics.checkParameterIsNotNull(content, "content");
             Intrinsics.checkParameterIsNotNull(from, "from");
-            return SaveContentPresenter.Companion.createArguments(content, from, pressX, pressY);
+            return SaveContentPresenter.Companion.createArgs(content, from, pressX, pressY);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.footer.comment.button.model.entity;
 
 import co.milavia.bricks.DontObfuscate;
 
-import com.google.gson.r.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import mobi.garlavel.rest.content.SmallComment;
 @DontObfuscate
 public final class SmallComments {
 
-    @c("comments")
+    @SerializedName("comments")
     private final List<SmallComment> comments;
 
     /**

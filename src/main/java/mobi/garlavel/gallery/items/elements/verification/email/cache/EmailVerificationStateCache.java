@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.items.elements.verification.email.cache;
 
 import app.realm.config.RealmRegistry;
 import app.repository.base.PluralRepository;
-import io.realm.v;
+import io.realm.Realm;
 import mobi.garlavel.data.entity.elements.EmailVerificationStateEntity;
 import mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewController.State;
 import mobi.garlavel.util.converter.EnumConverter;
@@ -17,32 +17,32 @@ public final class EmailVerificationStateCache extends PluralRepository<State, I
     private final EnumConverter<State> enumConverter = new EnumConverter<>(new StateEnumConverter());
 
     public EmailVerificationStateCache(RealmRegistry realmExplorer) {
-        super(realmExplorer.getConfiguration());
+        super(realmExplorer.getEmailVerificationState());
     }
 
     @Override
-    protected State fetchInRealm(v realm, Integer id) {
+    protected State fetchInRealm(Realm realm, Integer id) {
         // The id argument is ignored. If no entity is found, null is passed on to the converter.
-        EmailVerificationStateEntity entity = realm.d(EmailVerificationStateEntity.class).d();
-        return enumConverter.toEnum(entity != null ? entity.getState() : null);
+        EmailVerificationStateEntity entity = realm.where(EmailVerificationStateEntity.class).findFirst();
+        return enumConverter.toRest(entity != null ? entity.getStateName() : null);
     }
 
     @Override
-    protected void putInRealm(v realm, State value, Integer key) {
+    protected void putInRealm(Realm realm, State value, Integer key) {
         // Nothing is written when the converter gives no name for the value.
-        String typeString = enumConverter.toName(value);
+        String typeString = enumConverter.toOrm(value);
         if (typeString != null) {
-            realm.a(new SaveStateTransaction(typeString));
+            realm.executeTransaction(new SaveStateTransaction(typeString));
         }
     }
 
-    private static final class SaveStateTransaction implements v.b {
+    private static final class SaveStateTransaction implements Realm.Transaction {
 
         final String value;
 
         @Override
-        public final void a(v transactionRealm) {
-            transactionRealm.c(new EmailVerificationStateEntity(value));
+        public final void execute(Realm transactionRealm) {
+            transactionRealm.insertOrUpdate(new EmailVerificationStateEntity(value));
         }
 
         SaveStateTransaction(String value) {

@@ -72,7 +72,7 @@ public class AdminChangeUsersMessageViewHolder extends AdminMessageViewHolder {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    protected void bindAdminContent(ChannelModel channel, AdminMessageJsonData data, MessageDecorations decorations) {
+    protected void bindAdminData(ChannelModel channel, AdminMessageJsonData data, MessageDecorations decorations) {
         // Items from the previous message are dropped first because holders are reused for
         // different messages.
         mAdminMessage.removeAllViews();

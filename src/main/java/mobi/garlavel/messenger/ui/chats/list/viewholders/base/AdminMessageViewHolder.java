@@ -26,7 +26,7 @@ public abstract class AdminMessageViewHolder extends AbstractMessageViewHolder {
     }
 
     @Override
-    public final void bind(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
+    protected final void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         if (message.getData() == null) {
             Assert.fail("Incorrect message");
             // The return keeps bindAdminData from running even if Assert.fail returns normally.

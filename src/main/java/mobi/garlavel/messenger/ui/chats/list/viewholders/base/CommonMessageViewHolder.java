@@ -44,7 +44,7 @@ public abstract class CommonMessageViewHolder extends AbstractMessageViewHolder 
     }
 
     @Override
-    protected void bind(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
+    protected void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         mMessageTime.setText(ChatDateFormatter.formatTime(message.getCreatedAt()));
         // A recycled holder picks up the animator's current value instead of keeping the offset of
         // its previous row.

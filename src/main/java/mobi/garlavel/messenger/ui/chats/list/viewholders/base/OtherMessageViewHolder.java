@@ -22,7 +22,7 @@ public class OtherMessageViewHolder extends CommonMessageViewHolder {
     }
 
     @Override
-    protected void bind(
+    protected void bindContent(
             ChannelModel channel,
             MessageModel message,
             MessageDecorations decorations
@@ -35,6 +35,6 @@ public class OtherMessageViewHolder extends CommonMessageViewHolder {
             mUnreadSeparator.setVisibility(View.GONE);
         }
         // Row-specific state is set before the shared time and translation.
-        super.bind(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 }

@@ -44,7 +44,7 @@ public class OwnMessageViewHolder extends CommonMessageViewHolder {
     }
 
     @Override
-    protected void bind(
+    protected void bindContent(
             ChannelModel channel,
             MessageModel message,
             MessageDecorations decorations
@@ -86,6 +86,6 @@ public class OwnMessageViewHolder extends CommonMessageViewHolder {
             mErrorIndicator.setVisibility(View.GONE);
             mMessageStatus.setTextColor(defaultStatusColor);
         }
-        super.bind(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 }

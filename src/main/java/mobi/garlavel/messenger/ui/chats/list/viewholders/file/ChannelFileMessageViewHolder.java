@@ -38,10 +38,10 @@ public class ChannelFileMessageViewHolder extends ChannelOtherMessageViewHolder 
     }
 
     @Override
-    protected void bind(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
+    protected void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // File views are bound before the shared parts such as author, time and translation.
         progressBinder.bind(channel, message, fileHolder);
-        super.bind(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 
     @Override

@@ -30,14 +30,14 @@ public class OtherFileMessageViewHolder extends OtherMessageViewHolder implement
     }
 
     @Override
-    protected void bind(
+    protected void bindContent(
             ChannelModel channel,
             MessageModel message,
             MessageDecorations decorations
     ) {
         // File views are bound before the separator, time and translation.
         progressBinder.bind(channel, message, fileHolder);
-        super.bind(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 
 

@@ -33,14 +33,14 @@ public class OwnFileMessageViewHolder extends OwnMessageViewHolder implements Pr
     }
 
     @Override
-    protected void bind(
+    protected void bindContent(
             ChannelModel channel,
             MessageModel message,
             MessageDecorations decorations
     ) {
         // File views are bound before status, error indicator, time and translation.
         progressBinder.bind(channel, message, fileHolder);
-        super.bind(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 
     @Override

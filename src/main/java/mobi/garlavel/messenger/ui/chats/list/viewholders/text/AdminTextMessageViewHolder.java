@@ -28,7 +28,7 @@ public class AdminTextMessageViewHolder extends AdminMessageViewHolder {
     }
 
     @Override
-    protected void bindAdminMessage(ChannelModel channel, AdminMessageJsonData message, MessageDecorations decorations) {
+    protected void bindAdminData(ChannelModel channel, AdminMessageJsonData message, MessageDecorations decorations) {
         // mType must not be null, because equals is called on it directly.
         String type = message.mType;
 

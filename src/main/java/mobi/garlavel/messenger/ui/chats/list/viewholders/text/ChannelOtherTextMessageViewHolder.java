@@ -44,11 +44,11 @@ public class ChannelOtherTextMessageViewHolder extends ChannelOtherMessageViewHo
     }
 
     @Override
-    protected void bindMessage(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
+    protected void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // filterUrls receives the channel, so the same text may keep different links in different
         // channels.
         linkifyText(messageTextFormatter.filterUrls(channel, message.getUserData().getText()));
-        super.bindMessage(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 
     @Override

@@ -39,10 +39,10 @@ public class ChatTextMessageViewHolder extends OtherMessageViewHolder {
     }
 
     @Override
-    protected void bindMessage(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
+    protected void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // The raw content text goes to the linkifier without filterUrls.
         linkifyText(message.getUserData().getText());
-        super.bindMessage(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 
     @Override

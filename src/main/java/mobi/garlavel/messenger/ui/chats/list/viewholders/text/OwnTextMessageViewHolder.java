@@ -41,10 +41,10 @@ public class OwnTextMessageViewHolder extends OwnMessageViewHolder {
     }
 
     @Override
-    protected void bindMessage(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
+    protected void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // filterUrls takes the channel, so which URLs stay linked can depend on the channel.
         linkifyText(messageTextFormatter.filterUrls(channel, message.getUserData().getText()));
-        super.bindMessage(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 
     @Override

@@ -32,10 +32,10 @@ public class ChannelOtherGarlaVelLinkViewHolder extends ChannelOtherMessageViewH
     }
 
     @Override
-    protected void bindMessage(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
+    protected void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // The link content is filled before the base class binds the rest of the row. All three
         // link holders keep this order.
         linkBinder.bind(message, linkViewHolder);
-        super.bindMessage(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 }

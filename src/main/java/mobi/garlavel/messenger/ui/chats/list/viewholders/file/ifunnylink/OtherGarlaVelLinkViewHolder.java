@@ -26,10 +26,10 @@ public class OtherGarlaVelLinkViewHolder extends OtherMessageViewHolder {
     }
 
     @Override
-    protected void bindMessage(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
+    protected void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // The link views are bound first, then the base class binds the row, in the same order as
         // the other link holders.
         linkBinder.bind(message, linkViewHolder);
-        super.bindMessage(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 }

@@ -27,10 +27,10 @@ public class OwnGarlaVelLinkViewHolder extends OwnMessageViewHolder {
     }
 
     @Override
-    protected void bindMessage(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
+    protected void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         // The link content is bound before super.bindMessage, in the same order as the channel and
         // other-user link holders.
         linkBinder.bind(message, linkViewHolder);
-        super.bindMessage(channel, message, decorations);
+        super.bindContent(channel, message, decorations);
     }
 }
