@@ -167,8 +167,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider;
     private Provider<app.arch.state.fragment.FragmentViewStatesHolderImpl> fragmentViewStatesHolderProviderProvider;
     private Provider<app.arch.state.fragment.FragmentViewStatesHolder> fragmentViewStatesHolderProvider;
-    private Provider<app.ads.id.AdvertisingInfoProvider> advertisingInfoProviderProvider;
-    private Provider<com.mopub.common.IGooglePlayServicesProvider> iGooglePlayServicesProviderProvider;
     private Provider<mobi.garlavel.cache.CacheSettings> mediaCacheConfigProvider;
     private Provider<mobi.garlavel.cache.CacheErrorsManager> cacheErrorsManagerProvider;
     private Provider<mobi.garlavel.cache.ContentSizeCache> contentSizeStorageProvider;
@@ -189,10 +187,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.di.factories.MenuStateHolder> menuStateHolderProvider;
     private Provider<app.map.MapRequests> mapRequestsProvider;
     private Provider<app.map.users.AnonUserMapPresenter> anonUserMapPresenterProvider;
-    private Provider<mobi.garlavel.ads.headerbidding.config.BiddingExperimentResolver> biddingExperimentResolverProvider;
-    private Provider<mobi.garlavel.app.ab.ads.BiddingExperimentHelper> biddingExperimentHelperProvider;
-    private Provider<app.ads.mopub.adunits.AdUnitIdProvider> adUnitIdProviderProvider;
-    private Provider<com.mopub.common.SdkConfiguration> sdkConfigurationProvider;
     private Provider<geo.map.requests.GeoRequestsPresenter> geoRequestsPresenterProvider;
     private Provider<mobi.garlavel.analytics.events.BundleTooFatLogger> bundleTooFatProvider;
     private Provider<mobi.garlavel.analytics.logs.SaveInstanceStateLogger> saveInstanceStateLoggerProvider;
@@ -256,8 +250,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.ui.ScreenHistory> screenHistoryProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.SendbirdChannelSync> sendbirdChannelSyncProviderProvider;
     private Provider<mobi.garlavel.messenger.backend.mute.MutedChannelsUpdater> mutedChannelsUpdaterProvider;
+    private Provider<mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser> fcmResponseParserProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.BlockedUsersStore> blockedUsersStoreProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager> blockedUsersManagerProvider;
+    private Provider<mobi.garlavel.messenger.backend.push.PushHandler> messengerManagerProvider;
     private Provider<mobi.garlavel.notifications.handlers.featured.FeaturedPushHandler> featuredPushHandlerProvider;
     private Provider<app.digests.DigestsEnabledCriterion> digestsCriterionProviderProvider;
     private Provider<mobi.garlavel.notifications.push.digests.DigestsHandler> notificationsCenterProvider;
@@ -269,14 +265,26 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.map.MapLocationFeatures> mapLocationFeaturesProvider;
     private Provider<mobi.garlavel.notifications.location.LocationRequestController> notificationsSettingsProvider;
     private Provider<mobi.garlavel.notifications.location.NotificationDataHandler> notificationsPresenterProvider;
+    private Provider<mobi.garlavel.notifications.PushNotificationManager> notificationsProvider;
     private Provider<mobi.garlavel.util.deeplink.DeepLinkResolver> analyticsModule_ProvideAnalyticsProvider;
     private Provider<mobi.garlavel.util.deeplink.CompositeDeepLinkParser> deepLinkParserProviderProvider;
     private Provider<mobi.garlavel.util.deeplink.DeepLinkRouter> deepLinkRouterProvider;
     private Provider<mobi.garlavel.main.menu.MenuCountersActions> menuCountersActionsProvider;
     private Provider<mobi.garlavel.app.LaunchSourceTracker> launchSourceTrackerProvider;
+    private Provider<mobi.garlavel.debugpanel.DebugPanelNotificationController> debugPanelNotificationControllerProvider;
+    private Provider<mobi.garlavel.app.startup.DebugPanelController> debugPanelControllerProvider;
     private Provider<app.cache.storage.StorageInfoCache> storageInfoCacheProvider;
     private Provider<mobi.garlavel.analytics.logs.storage.StorageInformationController> storageInformationControllerProvider;
     private Provider<mobi.garlavel.analytics.logs.storage.StorageEventTracker> storageEventTrackerProvider;
+    private Provider<app.ads.id.AdvertisingInfoProvider> advertisingInfoProviderProvider;
+    private Provider<mobi.garlavel.ads.headerbidding.config.BiddingExperimentResolver> biddingExperimentResolverProvider;
+    private Provider<mobi.garlavel.app.ab.ads.BiddingExperimentHelper> biddingExperimentHelperProvider;
+    private Provider<app.ads.mopub.adunits.AdUnitIdProvider> adUnitIdProviderProvider;
+    private Provider<com.mopub.common.SdkConfiguration> sdkConfigurationProvider;
+    private Provider<mobi.garlavel.analytics.logs.EventTypeLogger> eventTypeLoggerProvider;
+    private Provider<app.ads.mopub.MopubImpressionTracker> nativeAdConfigProvider;
+    private Provider<co.milavia.bricks.ads.sdk.init.impl.MopubInitializer> mopubInitializerProvider;
+    private Provider<mobi.garlavel.app.startup.MopubInitializerWrapper> mopubInitializerWrapperProvider;
     private Provider<mobi.garlavel.app.startup.AppStartupTasks> appStartupTasksProvider;
     private Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> memoryInfoLoggerProvider;
     private Provider<mobi.garlavel.analytics.logs.crash.CrashEventCreator> crashEventCreatorProvider;
@@ -325,6 +333,8 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.map.MapAnalyticsTracker> mapAnalyticsTrackerProvider;
     private Provider<app.timezone.TimezoneStorage> timezoneStorageProvider;
     private Provider<app.timezone.TimezoneUpdater> timezoneUpdaterProvider;
+    private Provider<mobi.garlavel.app.startup.AppLifecycleManager> appLifecycleManagerProvider;
+    private Provider<mobi.garlavel.app.startup.AppLifecycleDispatcher> appLifecycleDispatcherProvider;
     private Provider<mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter> deleteCommentDialogPresenterProvider;
     private Provider<mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter> newCommentsBottomSheetPresenterProvider;
     private Provider<mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter> digestsSignupTermsPresenterProvider;
@@ -356,6 +366,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController> unreadMessagesViewControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController> uploadFileProgressViewControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter> scrollToBottomPresenterProvider;
+    private Provider<mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController> confirmErrorViewControllerProvider;
     private Provider<mobi.garlavel.notifications.SaveContentNotifications> saveContentNotificationsProvider;
     private Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability> memeExperienceAvailabilityProvider;
     private Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider> contentPreferenceViewModelProviderProvider;
@@ -381,8 +392,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.ads.mopub.AppLeftTracker> appLeftTrackerProvider;
     private Provider<mobi.garlavel.analytics.logs.ads.AdsActivityTracker> adsActivityTrackerProvider;
     private Provider<app.ads.mopub.BannerAdLogger> bannerAdLoggerProvider;
-    private Provider<mobi.garlavel.analytics.logs.EventTypeLogger> eventTypeLoggerProvider;
-    private Provider<app.ads.mopub.MopubImpressionTracker> nativeAdConfigProvider;
     private Provider<app.ads.mopub.NativeAdEventLogger> nativeAdEventLoggerProvider;
     private Provider<app.ads.mopub.NativeAdLeftTracker> nativeAdLeftTrackerProvider;
     private Provider<app.ads.mopub.AdRendererRegister> adConfigProvider;
@@ -405,6 +414,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.app.prefs.AppSettings2> appConfigProvider2;
     private Provider<mobi.garlavel.gallery.items.exoplayer.MediaSourceProvider> appModule_ProvideExoPlayerItemProvider;
     private Provider<ru.terrakok.cicerone.NavigatorHolder> appSettingsProvider;
+    private Provider<app.di3.ApplicationDependencies> applicationComponentProvider;
     private Provider<co.milavia.bricks.advertising.headerbidding.bids.BidManagersProvider> biddingExperimentProvider;
     private Provider<co.milavia.bricks.advertising.headerbidding.bids.AdInfoDispatcher> bricksAdsProvider;
     private Provider<mobi.garlavel.international.chooser.russia.RussiaRegionChooser> russiaRegionChooserProviderProvider;
@@ -482,6 +492,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.splash.RegionChooserController> regionChooserControllerProvider;
     private Provider<n.a.deviceid.SecProviderTracker> secProviderTrackerProvider;
     private Provider<mobi.garlavel.app.controllers.InstallationState> installationStateProvider;
+    private Provider<mobi.garlavel.app.controllers.ApplicationController> applicationControllerProvider;
     private Provider<mobi.garlavel.app.controllers.FeaturedController> featuredControllerProvider;
     private Provider<mobi.garlavel.app.icon.onboarding.actions.AppIconOnBoardingActionsHolder> appIconOnBoardingActionsHolderProvider;
     private Provider<mobi.garlavel.app.icon.onboarding.controllers.AppIconOnBoardingClickListener> appIconOnBoardingClickListenerProvider;
@@ -601,6 +612,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.chatavailability.OpenChatAvailability> openChatAvailabilityProvider;
     private Provider<mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailability> openChatSecondaryAvailabilityProvider;
     private Provider<mobi.garlavel.messenger.mappers.GarlaVelUserMapper> garlaVelUserMapperProviderProvider;
+    private Provider<mobi.garlavel.messenger.repository.CacheCleaner> cacheCleanerProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelJoiner> channelJoinerProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelMemberSync> channelMemberSyncProvider;
     private Provider<mobi.garlavel.messenger.repository.channels.ChannelReloader> channelReloaderProviderProvider;
@@ -615,7 +627,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.ui.chats.list.MessageUrlFilter> messageUrlFilterProvider;
     private Provider<mobi.garlavel.messenger.ui.common.RecycleViewProgressViewController> recycleViewProgressViewControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.format.ChannelListFilter> channelListFilterProvider;
-    private Provider phoneErrorViewControllerProvider;
+    private Provider<mobi.garlavel.messenger.ui.registration.phone.PhoneErrorViewController> phoneErrorViewControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.timer.CooldownTimer> cooldownTimerProvider;
     private Provider<mobi.garlavel.messenger.ui.trendchannels.explore.BlockVisibilityViewController> blockVisibilityViewControllerProvider;
     private Provider<mobi.garlavel.orm.RecentSearchHelper> recentSearchHelperProvider;
@@ -926,8 +938,6 @@ public final class DaggerAppComponent implements AppComponent {
         factoryProvider = (Provider) viewModelFactoryProvider;
         fragmentViewStatesHolderProviderProvider = DoubleCheck.provider(app.arch.state.fragment.FragmentViewStatesHolderProvider.getInstance());
         fragmentViewStatesHolderProvider = (Provider) fragmentViewStatesHolderProviderProvider;
-        advertisingInfoProviderProvider = DoubleCheck.provider(app.ads.id.AdvertisingInfoProviderFactory.create((Provider) contextProvider));
-        iGooglePlayServicesProviderProvider = (Provider) advertisingInfoProviderProvider;
         mediaCacheConfigProvider = DoubleCheck.provider(mobi.garlavel.cache.MediaCacheConfigFactory.getInstance());
         cacheErrorsManagerProvider = DoubleCheck.provider(mobi.garlavel.cache.CacheErrorsManagerFactory.create((Provider) contextProvider));
         contentSizeStorageProvider = DoubleCheck.provider(mobi.garlavel.cache.ContentSizeStorageFactory.create(dataStoreProvider));
@@ -948,19 +958,15 @@ public final class DaggerAppComponent implements AppComponent {
         menuStateHolderProvider = DoubleCheck.provider((Provider<app.di.factories.MenuStateHolder>) () -> new app.di.factories.MenuStateHolder());
         mapRequestsProvider = DoubleCheck.provider(app.map.MapRequestsFactory.getInstance());
         anonUserMapPresenterProvider = DoubleCheck.provider((Provider<app.map.users.AnonUserMapPresenter>) () -> new app.map.users.AnonUserMapPresenter(mapRequestsProvider.get()));
-        biddingExperimentResolverProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.BiddingExperimentResolverFactory.create(abExperimentsManagerProvider, trackerProvider));
-        biddingExperimentHelperProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ads.BiddingExperimentHelper_Factory.create((Provider) contextProvider, biddingExperimentResolverProvider));
-        adUnitIdProviderProvider = DoubleCheck.provider(app.ads.mopub.adunits.AdUnitIdProviderFactory.create((Provider) contextProvider, adsDebugPanelProvider, aBExperimentsHelperProvider, biddingExperimentHelperProvider, debugMopubFlagsProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize3() {
-        sdkConfigurationProvider = DoubleCheck.provider(app.di.factories.SdkConfigurationFactory.create(adsModule3, adUnitIdProviderProvider));
         geoRequestsPresenterProvider = DoubleCheck.provider((Provider<geo.map.requests.GeoRequestsPresenter>) () -> new geo.map.requests.GeoRequestsPresenter(mapRequestsProvider.get()));
         bundleTooFatProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.BundleTooFatFactory.getInstance());
         saveInstanceStateLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.SaveInstanceStateLoggerFactory.create((Provider) applicationProvider2, logEventsReporterProvider, bundleTooFatProvider));
         debugLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DebugLoggerFactory.getInstance());
         crashLogsMapperProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.mapper.CrashLogsMapperFactory.create(gsonProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize3() {
         crashLogsInfoCacheProvider = DoubleCheck.provider(app.cache.crashlogs.CrashLogsInfoCacheFactory.create(dataStoreProvider, crashLogsMapperProvider));
         crashLogsInfoControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.controller.CrashLogsInfoControllerFactory.create(crashLogsInfoCacheProvider));
         logsInfoWatcherProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsInfoWatcherFactory.create(crashLogsInfoControllerProvider, processLifecycleProvider));
@@ -1019,8 +1025,10 @@ public final class DaggerAppComponent implements AppComponent {
         screenHistoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.ScreenHistoryFactory.create(channelInviteNotifierProvider));
         sendbirdChannelSyncProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SendbirdChannelSyncProvider.create(channelBackendProvider, channelCacheProviderProvider, channelOrmRepositoryProviderProvider, networkInfoProvider, channelListFilterProviderProvider, sendbirdConnectionManagerProvider));
         mutedChannelsUpdaterProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.mute.MutedChannelsUpdaterFactory.create(channelCacheProviderProvider, trackerProvider2, channelBackendProvider, sendbirdConnectionManagerProvider));
+        fcmResponseParserProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser>) () -> new mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser(gsonProvider.get()));
         blockedUsersStoreProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.BlockedUsersStoreFactory.create(dataStoreProvider));
         blockedUsersManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.BlockedUsersManager>) () -> new mobi.garlavel.messenger.ui.chats.BlockedUsersManager(blockedUsersStoreProvider.get()));
+        messengerManagerProvider = DoubleCheck.provider(app.di.factories.MessengerManagerFactory.create(appModule, chatEnabledCriterionProvider, (Provider) contextProvider, channelBackendProvider, messageSenderProvider, channelListFilterProviderProvider, channelMessageSenderProviderProvider, channelCacheProviderProvider, sendbirdConnectionManagerProvider, screenHistoryProvider, sendbirdChannelSyncProviderProvider, userRefresherProvider, mutedChannelsUpdaterProvider, analyticsBundleProvider, channelInviteNotifierProvider, fcmResponseParserProvider, blockedUsersManagerProvider, pushRegistrarProvider, sessionStateProvider, sessionManagerProvider, chatAvailabilityProvider));
         featuredPushHandlerProvider = DoubleCheck.provider(mobi.garlavel.notifications.handlers.featured.FeaturedPushHandlerFactory.create((Provider) contextProvider, notificationDisplayerProvider));
         digestsCriterionProviderProvider = DoubleCheck.provider(app.digests.DigestsCriterionProvider.getInstance());
         notificationsCenterProvider = DoubleCheck.provider(app.di.factories.NotificationsCenterFactory.create(appModule, digestsCriterionProviderProvider, notificationDisplayerProvider));
@@ -1032,19 +1040,31 @@ public final class DaggerAppComponent implements AppComponent {
         mapLocationFeaturesProvider = DoubleCheck.provider(app.map.MapLocationFeaturesFactory.create(aBExperimentsHelperProvider, locationSendingPrefsProvider, (Provider) contextProvider));
         notificationsSettingsProvider = DoubleCheck.provider(app.di.factories.NotificationsSettingsFactory.create(appModule, mapLocationFeaturesProvider, notificationDisplayerProvider, gsonProvider));
         notificationsPresenterProvider = DoubleCheck.provider(app.di.factories.NotificationsPresenterFactory.create(appModule, mapLocationFeaturesProvider, notificationDisplayerProvider));
+        notificationsProvider = DoubleCheck.provider(mobi.garlavel.notifications.NotificationsFactory.create((Provider) contextProvider, analyticsBundleProvider, notificationDisplayerProvider, messengerManagerProvider, featuredPushHandlerProvider, notificationChannelCreatorProvider, notificationIdValidatorProvider, notificationsCenterProvider, notificationManagerProvider, notificationHandlerProvider, notificationChannelProvider, badgesManagerProvider, pushRegistrarProvider, bitmapPoolProvider, notificationsSettingsProvider, notificationsPresenterProvider));
         analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(analyticsAnalyticsModule2, intentAnalyticsHelperProvider, chatAvailabilityProvider));
         deepLinkParserProviderProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkParserProvider.getInstance());
         deepLinkRouterProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkRouterFactory.newInstance(analyticsModule_ProvideAnalyticsProvider, deepLinkParserProviderProvider));
+        menuCountersActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.MenuCountersActions>) () -> new mobi.garlavel.main.menu.MenuCountersActions(notificationCounterManagerProvider.get()));
+        launchSourceTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.LaunchSourceTracker_Factory.create(deepLinkRouterProvider, appOpenStateControllerProvider, analyticsBundleProvider, menuCountersActionsProvider));
+        debugPanelNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugPanelNotificationControllerFactory.create((Provider) applicationProvider2, processLifecycleProvider, notificationsProvider, notificationChannelCreatorProvider));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize4() {
-        menuCountersActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.MenuCountersActions>) () -> new mobi.garlavel.main.menu.MenuCountersActions(notificationCounterManagerProvider.get()));
-        launchSourceTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.LaunchSourceTracker_Factory.create(deepLinkRouterProvider, appOpenStateControllerProvider, analyticsBundleProvider, menuCountersActionsProvider));
+        debugPanelControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.DebugPanelController>) () -> new mobi.garlavel.app.startup.DebugPanelController(debugMopubFlagsProvider.get(), debugPanelNotificationControllerProvider.get()));
         storageInfoCacheProvider = DoubleCheck.provider(app.cache.storage.StorageInfoCacheFactory.create(dataStoreProvider));
         storageInformationControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageInformationControllerFactory.create((Provider) contextProvider, storageInfoCacheProvider));
         storageEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageEventTrackerFactory.create(trackerProvider2));
-        appStartupTasksProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.AppStartupTasks>) () -> new mobi.garlavel.app.startup.AppStartupTasks());
+        advertisingInfoProviderProvider = DoubleCheck.provider(app.ads.id.AdvertisingInfoProviderFactory.create((Provider) contextProvider));
+        biddingExperimentResolverProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.BiddingExperimentResolverFactory.create(abExperimentsManagerProvider, trackerProvider));
+        biddingExperimentHelperProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ads.BiddingExperimentHelper_Factory.create((Provider) contextProvider, biddingExperimentResolverProvider));
+        adUnitIdProviderProvider = DoubleCheck.provider(app.ads.mopub.adunits.AdUnitIdProviderFactory.create((Provider) contextProvider, adsDebugPanelProvider, aBExperimentsHelperProvider, biddingExperimentHelperProvider, debugMopubFlagsProvider));
+        sdkConfigurationProvider = DoubleCheck.provider(app.di.factories.SdkConfigurationFactory.create(adsModule3, adUnitIdProviderProvider));
+        eventTypeLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.EventTypeLoggerFactory.create(logEventsReporterProvider));
+        nativeAdConfigProvider = DoubleCheck.provider(app.ads.mopub.NativeAdConfigFactory.create(abExperimentsManagerProvider, unknownABExperimentsManagerProvider, trackerProvider2, eventTypeLoggerProvider));
+        mopubInitializerProvider = DoubleCheck.provider(mobi.garlavel.app.startup.MopubInitializerFactory.create((Provider) applicationProvider2, advertisingInfoProviderProvider, sdkConfigurationProvider, screenStateProvider, nativeAdConfigProvider));
+        mopubInitializerWrapperProvider = DoubleCheck.provider(mobi.garlavel.app.startup.MopubInitializerWrapperFactory.create(mopubInitializerProvider));
+        appStartupTasksProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.AppStartupTasks>) () -> new mobi.garlavel.app.startup.AppStartupTasks(mopubInitializerWrapperProvider.get()));
         memoryInfoLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.memory.MemoryInfoLoggerFactory.create(trackerProvider2, logEventsReporterProvider));
         crashEventCreatorProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.crash.CrashEventCreatorFactory.create(logsInfoWatcherProvider));
         crashLogSendWorkProvider = DoubleCheck.provider(mobi.garlavel.jobs.work.status.tasks.CrashLogSendWorkFactory.create(analyticsBundleProvider, jobRunnerHolderProvider, storageInformationControllerProvider));
@@ -1092,6 +1112,8 @@ public final class DaggerAppComponent implements AppComponent {
         mapAnalyticsTrackerProvider = DoubleCheck.provider(app.map.MapAnalyticsTrackerFactory.create(trackerProvider2));
         timezoneStorageProvider = DoubleCheck.provider(app.timezone.TimezoneStorageFactory.create(configProvider));
         timezoneUpdaterProvider = DoubleCheck.provider(app.timezone.TimezoneUpdaterFactory.create(timezoneStorageProvider, jobRunnerHolderProvider));
+        appLifecycleManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.AppLifecycleManager>) () -> new mobi.garlavel.app.startup.AppLifecycleManager(applicationProvider2.get(), innerStatSenderProvider.get(), logsManagerProvider.get(), saveInstanceStateLoggerProvider.get(), activityLifecycleTrackerProvider.get(), aBExperimentsTrackerProvider.get(), messengerInitializerProvider.get(), volumeKeyControllerProvider.get(), DoubleCheck.lazy(httpClientProvider), safetyNetAttestorProvider.get(), backgroundAppTimerProvider.get(), appOpenStateControllerProvider.get(), sessionStateProvider.get(), galleryControllerProvider.get(), notificationsProvider.get(), sessionManagerProvider.get(), launchSourceTrackerProvider.get(), debugPanelControllerProvider.get(), analyticsBundleProvider.get(), storageInformationControllerProvider.get(), storageEventTrackerProvider.get(), mediaCacheManagerProvider.get(), processLifecycleProvider2.get(), appStartupTasksProvider.get(), abExperimentsManagerProvider.get(), trackerProvider.get(), installationRepositoryProvider.get(), crashHandlerProvider.get(), jobRunnerHolderProvider.get(), pushRegistrarProvider.get(), badgesManagerProvider.get(), appsFlyerFacadeProvider.get(), facebookInitializerProvider.get(), DoubleCheck.lazy(garlaVelRestRequestProvider), DoubleCheck.lazy(garlaVelRestRequestRxProvider), DoubleCheck.lazy(garlaVelOAuthRequestProvider), DoubleCheck.lazy(garlaVelThirdPartyRequestProvider), DoubleCheck.lazy(garlaVelPrivacyRequestProvider), notificationCounterManagerProvider.get(), socialAuthProvider.get(), jobLauncherProvider.get(), appProvider.get(), glideConfiguratorProvider.get(), appResourcesInitializerProvider.get(), intentInterceptorsObserverProvider.get(), anrReporterProvider.get(), geoLocationTrackerProvider.get(), mapLocationFeaturesProvider.get(), mapAnalyticsTrackerProvider.get(), timezoneUpdaterProvider.get()));
+        appLifecycleDispatcherProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.AppLifecycleDispatcher>) () -> new mobi.garlavel.app.startup.AppLifecycleDispatcher(appLifecycleManagerProvider.get()));
         deleteCommentDialogPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter>) () -> new mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter());
         newCommentsBottomSheetPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter>) () -> new mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter());
         digestsSignupTermsPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter>) () -> new mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter());
@@ -1109,6 +1131,10 @@ public final class DaggerAppComponent implements AppComponent {
         pushTokenProviderProvider = DoubleCheck.provider(app.push.token.PushTokenProviderFactory.getInstance());
         contentIdsSenderProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.ContentIdsSender>) () -> new mobi.garlavel.jobs.crash.ContentIdsSender(pushTokenProviderProvider.get(), pushRegistrarProvider.get()));
         gaidSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.GaidSender>) () -> new mobi.garlavel.jobs.crash.GaidSender(contextProvider.get()));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize5() {
         boostPrefsProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostPrefsProvider.create(configProvider));
         boostApiServiceProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostApiServiceProvider.create(retrofitProvider2, boostPrefsProviderProvider));
         inAppRepositoryProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppRepositoryFactory.create(dataStoreProvider));
@@ -1119,14 +1145,11 @@ public final class DaggerAppComponent implements AppComponent {
         counterViewUpdaterProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory.getInstance());
         menuListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuListenerRegistryFactory.create());
         menuAdapterProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuAdapter>) () -> new mobi.garlavel.main.menu.regular.MenuAdapter(counterViewUpdaterProvider.get(), menuListenerRegistryProvider.get(), toggleStateProvider.get()));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize5() {
         unreadCountPollerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller>) () -> new mobi.garlavel.messenger.backend.unread.UnreadCountPoller(menuAdapterProvider.get(), chatEnabledCriterionProvider.get()));
         unreadMessagesViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController>) () -> new mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController());
         uploadFileProgressViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController>) () -> new mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController(unreadCountStoreProviderProvider.get()));
         scrollToBottomPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter>) () -> new mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter());
+        confirmErrorViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController>) () -> new mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController());
         saveContentNotificationsProvider = DoubleCheck.provider((Provider<mobi.garlavel.notifications.SaveContentNotifications>) () -> new mobi.garlavel.notifications.SaveContentNotifications(contextProvider.get()));
         memeExperienceAvailabilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability>) () -> new mobi.garlavel.profile.experience.MemeExperienceAvailability());
         contentPreferenceViewModelProviderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider>) () -> new mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider());
@@ -1152,8 +1175,6 @@ public final class DaggerAppComponent implements AppComponent {
         appLeftTrackerProvider = DoubleCheck.provider(app.ads.mopub.AppLeftTrackerFactory.create(appLeftStoreProvider));
         adsActivityTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.ads.AdsActivityTrackerFactory.newFactory(crashLogsInfoControllerProvider));
         bannerAdLoggerProvider = DoubleCheck.provider(app.ads.mopub.BannerAdLoggerFactory.create(adsActivityTrackerProvider, debugLoggerProvider));
-        eventTypeLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.EventTypeLoggerFactory.create(logEventsReporterProvider));
-        nativeAdConfigProvider = DoubleCheck.provider(app.ads.mopub.NativeAdConfigFactory.create(abExperimentsManagerProvider, unknownABExperimentsManagerProvider, trackerProvider2, eventTypeLoggerProvider));
         nativeAdEventLoggerProvider = DoubleCheck.provider(app.ads.mopub.NativeAdEventLoggerFactory.create(adsActivityTrackerProvider));
         nativeAdLeftTrackerProvider = DoubleCheck.provider(app.ads.mopub.NativeAdLeftTrackerFactory.create((Provider) contextProvider, appLeftStoreProvider));
         adConfigProvider = DoubleCheck.provider(app.di.factories.AdConfigFactory.create(adsModule2));
@@ -1176,6 +1197,7 @@ public final class DaggerAppComponent implements AppComponent {
         appConfigProvider2 = DoubleCheck.provider(app.di.factories.AppConfigFactory.create(appModule));
         appModule_ProvideExoPlayerItemProvider = DoubleCheck.provider(app.di.factories.AppModule_ProvideExoPlayerItemFactory.create(appModule, mediaCacheManagerProvider));
         appSettingsProvider = DoubleCheck.provider(app.di.factories.AppSettingsFactory.create(menuStateHolderProvider.get()));
+        applicationComponentProvider = DoubleCheck.provider(app.di.factories.ApplicationComponentFactory.create(appModule, applicationProvider));
         biddingExperimentProvider = DoubleCheck.provider(app.di.factories.BiddingExperimentFactory.create(adsModule, biddingExperimentHelperProvider));
         bricksAdsProvider = DoubleCheck.provider(app.di.factories.BricksAdsFactory.create(adsModule, biddingExperimentProvider));
         russiaRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.russia.RussiaRegionChooserProvider.getInstance());
@@ -1193,6 +1215,10 @@ public final class DaggerAppComponent implements AppComponent {
         menuItemSourceProvider = DoubleCheck.provider(app.di.factories.MenuItemSourceFactory.create(menuStateHolderProvider.get()));
         nativeLogProvider = DoubleCheck.provider(app.di.factories.NativeLogFactory.create(appModule, adsActivityTrackerProvider));
         profileWizardProvider = DoubleCheck.provider(app.di.factories.ProfileWizardFactory.create(appModule, sessionManagerProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize6() {
         recyclerPoolParamsProvider = DoubleCheck.provider(app.di.factories.RecyclerPoolParamsFactory.create(appModule));
         screenWidthProvider = app.di.factories.ScreenWidthFactory.create(appModule);
         windowManagerProvider = DoubleCheck.provider(app.di.factories.WindowManagerFactory.create(systemServicesModule, (Provider) contextProvider));
@@ -1203,10 +1229,6 @@ public final class DaggerAppComponent implements AppComponent {
         digestRepositoryProvider = DoubleCheck.provider(app.digests.storage.DigestRepositoryFactory.create(dataStoreProvider, digestMapperProvider));
         digestsPagingSourceProvider = DoubleCheck.provider(app.digests.storage.DigestsPagingSourceFactory.create(dataStoreProvider, savedPagingMapperProvider));
         randomCompilationLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.loaders.RandomCompilationLoaderFactory.create(extraElementsUseCaseProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize6() {
         topCollectiveLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.loaders.TopCollectiveLoaderFactory.create(extraElementsUseCaseProvider));
         elementProvidersProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementProvidersFactory.create(randomCompilationLoaderProvider, topCollectiveLoaderProvider));
         elementCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementCheckerFactory.create(elementProvidersProvider));
@@ -1257,6 +1279,7 @@ public final class DaggerAppComponent implements AppComponent {
         regionChooserControllerProvider = DoubleCheck.provider(mobi.garlavel.splash.RegionChooserControllerFactory.create(trackerProvider, screenStateProvider, installationRepositoryProvider, chooserProvider));
         secProviderTrackerProvider = DoubleCheck.provider(n.a.deviceid.SecProviderTrackerFactory.create((Provider) contextProvider));
         installationStateProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.InstallationStateFactory.create(installationRepositoryProvider, appSettingsManagerProvider, abExperimentsManagerProvider));
+        applicationControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.ApplicationControllerFactory.create((Provider) applicationProvider2, appSettingsRepositoryProvider, processLifecycleProvider, appLifecycleDispatcherProvider, appSettingsManagerProvider, abExperimentsManagerProvider, trackerProvider, installationRepositoryProvider, screenStateProvider, regionChooserControllerProvider, secProviderTrackerProvider, installationStateProvider, bitmapPoolMemoryControllerProvider, mopubInitializerWrapperProvider, mraidActivityListenerProvider, vendorConsentManagerProvider));
         featuredControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.FeaturedControllerFactory.create(countersDaoProvider, deepLinkRouterProvider, processLifecycleProvider));
         appIconOnBoardingActionsHolderProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.actions.AppIconOnBoardingActionsHolderFactory.create(appIconOnBoardingProvider));
         appIconOnBoardingClickListenerProvider = DoubleCheck.provider(mobi.garlavel.app.icon.onboarding.controllers.AppIconOnBoardingClickListenerFactory.create(appIconOnBoardingActionsHolderProvider));
@@ -1276,6 +1299,10 @@ public final class DaggerAppComponent implements AppComponent {
         commentsInputPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory.create(commentDraftProviderProvider, keyboardControllerProvider));
         commentsInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.input.CommentsInputControllerFactory.create((Provider) contextProvider));
         commentAttachmentBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter_Factory.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize7() {
         funnyListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.gallery.FunnyListFilterProvider.create());
         balloonBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.BalloonBinderFactory.getInstance());
         repliesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.RepliesBinderFactory.create((Provider) contextProvider));
@@ -1287,10 +1314,6 @@ public final class DaggerAppComponent implements AppComponent {
         debugPanelSnapshotAssemblerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.app.features.DebugPanelSnapshotAssemblerFactory.create(defaultSnapshotProviderProvider, backendSnapshotProviderProvider, biddingDebugFeaturesProvider, appSettingsManagerProvider, debugPanelSnapshotSourceProvider));
         digestsListPackHeaderDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListPackHeaderDelegate_Factory.create());
         digestProgressDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.progress.DigestProgressDelegateFactory.create((Provider) contextProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize7() {
         frequencyStateRealmRepositoryProvider = DoubleCheck.provider(mobi.garlavel.extraElements.state.FrequencyStateRealmRepositoryFactory.create(dataStoreProvider));
         forceUpdateCriterionProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateCriterionFactory.getInstance());
         forceUpdateNavigatorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateNavigatorFactory.create(menuItemSourceProvider));
@@ -1360,6 +1383,10 @@ public final class DaggerAppComponent implements AppComponent {
         inAppFeatureCheckerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppFeatureChecker_Factory.create(inAppPurchaseManagerProvider, aBExperimentsHelperProvider, sessionManagerProvider));
         nickColorRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_view.NickColorRepositoryProvider.getInstance());
         billingPresenterProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_screen.BillingPresenterFactory.create(inAppRepositoryProvider, nickColorRepositoryProviderProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize8() {
         readsWorkerProvider = DoubleCheck.provider(new mobi.garlavel.jobs.crash.ReadsWorkerFactory());
         issueTimeLiveDataProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeLiveDataFactory.create(issueTimeRepositoryProvider));
         issueTimeControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeControllerFactory.create(issueTimeLiveDataProvider, processLifecycleOwnerProvider));
@@ -1371,10 +1398,6 @@ public final class DaggerAppComponent implements AppComponent {
         menuFragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.fragmentfactory.MenuFragmentFactory_Factory.create((Provider) contextProvider));
         cameraPositionRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.CameraPositionRepositoryFactory.create(dataStoreProvider));
         mapObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapObjectsCacheRepositoryFactory.create(dataStoreProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize8() {
         mapSimpleObjectEntityMapperProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectEntityMapperFactory.getInstance());
         mapSimpleObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectsCacheRepositoryFactory.create(dataStoreProvider, mapSimpleObjectEntityMapperProvider));
         mapCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapCacheManagerFactory.create(mapObjectsCacheRepositoryProvider, mapSimpleObjectsCacheRepositoryProvider, cameraPositionRepositoryProvider));
@@ -1384,6 +1407,7 @@ public final class DaggerAppComponent implements AppComponent {
         openChatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatAvailabilityFactory.create(chatAvailabilityProvider));
         openChatSecondaryAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatSecondaryAvailabilityFactory.create(chatAvailabilityProvider));
         garlaVelUserMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.GarlaVelUserMapperProvider.getInstance());
+        cacheCleanerProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.CacheCleanerFactory.create(messageRepositoryProviderProvider, channelEditStateProviderProvider, channelBackendProvider, channelCacheProvider, messengerManagerProvider, sendbirdChannelSyncProviderProvider, blockedUsersStoreProvider, blockedUsersManagerProvider));
         channelJoinerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelJoinerProvider.create(channelCacheProviderProvider, channelBackendProvider, analyticsLabelsProvider, trackerProvider2));
         channelMemberSyncProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelMemberSyncFactory.create(channelCacheProviderProvider, channelBackendProvider));
         channelReloaderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelReloaderProvider.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider));
@@ -1443,6 +1467,10 @@ public final class DaggerAppComponent implements AppComponent {
         appleTokenStoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleTokenStoreFactory.getInstance());
         appleUserMapperProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleUserMapperFactory.getInstance());
         facebookProfileLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.facebook.FacebookProfileLoaderFactory.create((Provider) contextProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize9() {
         garlaVelLogoutControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.logout.GarlaVelLogoutControllerFactory.create(safeModeUpdaterProvider));
         odnoklassnikiAuthConverterProvider = DoubleCheck.provider(mobi.garlavel.social.auth.odnoklassniki3.OdnoklassnikiAuthConverterFactory.create());
         twitterInitializerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.twitter3.TwitterInitializerFactory.create((Provider) applicationProvider2));
@@ -1455,10 +1483,6 @@ public final class DaggerAppComponent implements AppComponent {
         appShareActionsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.AppShareActionsProviderFactory.create(sharingPopupCriterionProvider));
         commentShareActionsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.CommentShareActionsProviderFactory.create(sharingPopupCriterionProvider));
         contentActionsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ContentActionsBuilderFactory.create(sessionManagerProvider, contentSavingPolicyProvider, sharingPopupCriterionProvider, inAppFeatureCheckerProvider, chatEnabledCriterionProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize9() {
         shareIconProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.icons.ShareIconProviderFactory.create((Provider) contextProvider, sharingPopupCriterionProvider));
         shareTargetsProviderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShareTargetsProviderFactory.create((Provider) contextProvider, shareIconProviderProvider, sharingPopupCriterionProvider));
         shortActionsBuilderProvider = DoubleCheck.provider(mobi.garlavel.social.share.actions.ShortActionsBuilderFactory.create(sharingPopupCriterionProvider));
@@ -1495,7 +1519,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.app.GarlaVelApplication garlaVelApplication) {
-        // ApplicationInjector.injectController: ApplicationController not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.app.ApplicationInjector.injectController(garlaVelApplication, applicationControllerProvider.get());
         mobi.garlavel.app.ApplicationInjector.injectAnalyticsTracker(garlaVelApplication, analyticsProvider.get());
     }
 
@@ -1506,8 +1530,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.debugpanel.NotificationWork notificationWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
-        // NotificationWorkInjector.injectNotificationsCenter: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(notificationWork, appLifecycleManagerProvider.get());
+        mobi.garlavel.debugpanel.NotificationWorkInjector.injectNotificationsCenter(notificationWork, notificationsProvider.get());
     }
 
     @Override
@@ -1517,55 +1541,55 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.google.gcm.FcmService fcmService) {
-        // FcmServiceInjector.setNotificationHandler: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.google.gcm.FcmServiceInjector.setNotificationHandler(fcmService, notificationsProvider.get());
         mobi.garlavel.google.gcm.FcmServiceInjector.setTokenHandler(fcmService, pushRegistrarProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.CheckNativeCrashesWork checkNativeCrashesWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(checkNativeCrashesWork, appLifecycleManagerProvider.get());
         // CheckNativeCrashesWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.crash.NativeCrashChecker in the project
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.GAIDUpdateWork gaidUpdateWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(gaidUpdateWork, appLifecycleManagerProvider.get());
         mobi.garlavel.jobs.work.GAIDUpdateWorkInjector.injectCoworker(gaidUpdateWork, gaidSenderProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.InAppsBackendTransactionWork inAppsBackendTransactionWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(inAppsBackendTransactionWork, appLifecycleManagerProvider.get());
         mobi.garlavel.jobs.work.InAppsBackendTransactionWorkInjector.injectCoworker(inAppsBackendTransactionWork, inAppPurchaseProcessorProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.MediaCacheClearWork mediaCacheClearWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(mediaCacheClearWork, appLifecycleManagerProvider.get());
         mobi.garlavel.jobs.work.MediaCacheClearWorkInjector.injectCoworker(mediaCacheClearWork, mediaCacheManagerProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.PushRegisterWork pushRegisterWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(pushRegisterWork, appLifecycleManagerProvider.get());
         mobi.garlavel.jobs.work.PushRegisterWorkInjector.injectCoworker(pushRegisterWork, contentIdsSenderProvider2.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.SendTimezoneWork sendTimezoneWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(sendTimezoneWork, appLifecycleManagerProvider.get());
         // SendTimezoneWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.work.TimezoneUpdater in the project
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.UnreadContentWork unreadContentWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(unreadContentWork, appLifecycleManagerProvider.get());
         mobi.garlavel.jobs.work.UnreadContentWorkInjector.injectCoworker(unreadContentWork, readsWorkerProvider.get());
     }
 
     @Override
     public void inject(mobi.garlavel.jobs.work.status.AppStatusWork appStatusWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(appStatusWork, appLifecycleManagerProvider.get());
         mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectAnalyticsDataTransmitter(appStatusWork, analyticsSenderProvider.get());
         mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectNewInnerStatsEventsSender(appStatusWork, innerStatSendWorkProvider.get());
         mobi.garlavel.jobs.work.status.AppStatusWorkInjector.injectLogsEventsSender(appStatusWork, logEventSendWorkProvider.get());
@@ -1592,11 +1616,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishGifCaptionService publishGifCaptionService) {
-        // PublishGifServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationsHelper(publishGifCaptionService, notificationsProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationChannel(publishGifCaptionService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationManager(publishGifCaptionService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setRxSchedulers(publishGifCaptionService, screenStateProvider.get());
-        // PublishGifCaptionServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setNotificationsHelper(publishGifCaptionService, notificationsProvider.get());
         mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setNotificationChannel(publishGifCaptionService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setNotificationManager(publishGifCaptionService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishGifCaptionServiceInjector.setRxSchedulers(publishGifCaptionService, screenStateProvider.get());
@@ -1604,7 +1628,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishGifService publishGifService) {
-        // PublishGifServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationsHelper(publishGifService, notificationsProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationChannel(publishGifService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setNotificationManager(publishGifService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishGifServiceInjector.setRxSchedulers(publishGifService, screenStateProvider.get());
@@ -1613,7 +1637,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishService publishService) {
         mobi.garlavel.studio.publish.PublishServiceInjector.setProfileManager(publishService, profileSettingsProvider.get());
-        // PublishServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.studio.publish.PublishServiceInjector.setNotificationsHelper(publishService, notificationsProvider.get());
         mobi.garlavel.studio.publish.PublishServiceInjector.setNotificationChannel(publishService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishServiceInjector.setNotificationManager(publishService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishServiceInjector.setRxSchedulers(publishService, screenStateProvider.get());
@@ -1622,7 +1646,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.studio.publish.PublishVideoService publishVideoService) {
-        // PublishVideoServiceInjector.setNotificationsHelper: PushNotificationManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.studio.publish.PublishVideoServiceInjector.setNotificationsHelper(publishVideoService, notificationsProvider.get());
         mobi.garlavel.studio.publish.PublishVideoServiceInjector.setNotificationChannel(publishVideoService, notificationChannelCreatorProvider.get());
         mobi.garlavel.studio.publish.PublishVideoServiceInjector.setNotificationManager(publishVideoService, notificationManagerProvider.get());
         mobi.garlavel.studio.publish.PublishVideoServiceInjector.setRxSchedulers(publishVideoService, screenStateProvider.get());
@@ -1630,7 +1654,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(mobi.garlavel.util.workmanager.BaseWork baseWork) {
-        // AppBandmasterInjector.injectAppBandmaster: AppLifecycleManager not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+        mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(baseWork, appLifecycleManagerProvider.get());
     }
 
     @Override
@@ -1710,12 +1734,15 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.gallery.OverlayController> overlayControllerProvider2;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroEligibility> tutorialIntroProvider;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController> introViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.MessengerToolbarHelper> messengerToolbarHelperProvider;
         private Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController> chatBanScreenViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.ToolbarController> toolbarControllerProvider;
         private Provider<mobi.garlavel.messenger.backend.search.ContactsSearchManager> contactsSearchManagerProvider;
         private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
         private Provider<app.dialog.ChatDialogManager> chatDialogManagerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchat.NewChatViewController> newChatViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.repository.country.CountryRepository> countryRepositoryProvider;
+        private Provider<mobi.garlavel.messenger.ui.registration.country.CountrySelectorViewModel> countrySelectorViewModelProvider;
         private Provider<mobi.garlavel.profile.editor.ProfileEditorResourceHelper> profileEditorResourceHelperProvider;
         private Provider<co.milavia.bricks.tasks.TaskManager> configProvider3;
         private Provider<mobi.garlavel.messenger.ui.common.ProgressDialogController> progressDialogControllerProvider;
@@ -1802,6 +1829,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.comments.reply.binding.SeparatorBinder> separatorBinderProvider2;
         private Provider<mobi.garlavel.comments.deleted.DeletedCommentBinder> deletedCommentBinderProvider;
         private Provider<mobi.garlavel.comments.items.ForegroundBinder> foregroundBinderProvider;
+        private Provider<mobi.garlavel.debugpanel.DebugPanelModules> debugPanelModulesProvider;
         private Provider<mobi.garlavel.digests.view.list.item.DigestListItemInteractions> digestListItemInteractionsProvider;
         private Provider<mobi.garlavel.gallery.AdVisibilityController> adVisibilityControllerProvider;
         private Provider<mobi.garlavel.gallery.GalleryContentLocator> contentViewProviderProvider;
@@ -1846,12 +1874,19 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.messenger.ui.newchannel.users.open.OpenChannelUsersSelectorViewController> openChannelUsersSelectorViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchat.BlockedAlertViewController> blockedAlertViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeScreenViewController> messengerWelcomeScreenViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.edit.vc.CreateGroupChannelInfoViewController> createGroupChannelInfoViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.edit.vc.CreateOpenChannelInfoViewController> createOpenChannelInfoViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.edit.vc.EditGroupChannelInfoViewController> editGroupChannelInfoViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.edit.vc.EditOpenChannelInfoViewController> editOpenChannelInfoViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.edit.vc.EditChannelInfoCommonViewController> editChannelInfoCommonViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.edit.EditChannelInfoPresenter> editChannelInfoPresenterProvider;
         private Provider<mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenter> editChannelSettingsPresenterProvider;
         private Provider<mobi.garlavel.messenger.ui.settings.link.EditLinkViewController> editLinkViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsMenu> openChannelSettingsMenuProvider;
         private Provider<mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewController> openChannelSettingsViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.trendchannels.explore.ExploreOpenChatButtonViewController> exploreOpenChatButtonViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewController> searchFieldOpenChannelsListViewControllerProvider;
+        private Provider<mobi.garlavel.notifications.MessageIntentFactory> messageIntentFactoryProvider;
         private Provider<mobi.garlavel.profile.ChannelsPresenter> channelsPresenterProvider;
         private Provider<mobi.garlavel.profile.experience.MemeExperienceViewController> memeExperienceViewControllerProvider;
         private Provider<mobi.garlavel.profile.guests.ResourceStorage> resourceStorageProvider;
@@ -1886,6 +1921,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.social.share.messenger.GarlaVelMessengerShareSuggestViewController> shareSuggestViewControllerProvider;
         private Provider<mobi.garlavel.social.share.save.snack.SnackSaveUi> snackSaveUiProvider;
         private Provider<mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpener> saveContentDialogOpenerProvider;
+        private Provider<mobi.garlavel.splash.SplashIntentRouter> splashIntentRouterProvider;
         private Provider<mobi.garlavel.studio.export.importers.PictureImporter> pictureImporterProvider;
         private Provider<mobi.garlavel.studio.export.importers.LocalVideoImporter> localVideoImporterProvider;
         private Provider<mobi.garlavel.studio.export.importers.RemoteVideoImporter> remoteVideoImporterProvider;
@@ -1938,12 +1974,15 @@ public final class DaggerAppComponent implements AppComponent {
             overlayControllerProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.gallery.OverlayController>) () -> new mobi.garlavel.gallery.OverlayController(activityProvider.get(), commentsFooterVisibilityProvider.get(), progressBarViewControllerProvider.get()));
             tutorialIntroProvider = DoubleCheck.provider(app.di.factories.TutorialIntroFactory.create(activityModule));
             introViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController>) () -> new mobi.garlavel.gallery.tutorials.intro.IntroViewController(tutorialIntroProvider.get()));
+            messengerToolbarHelperProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.MessengerToolbarHelper>) () -> new mobi.garlavel.messenger.ui.MessengerToolbarHelper(appCompatActivityProvider.get()));
             chatBanScreenViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController>) () -> new mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController(messengerRouterProvider.get()));
             toolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.ToolbarControllerFactory.create((Provider) appCompatActivityProvider));
             contactsSearchManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.ContactsSearchManagerFactory.create((Provider) retainedActivityProvider, garlaVelUserMapperProviderProvider, channelBackendProvider));
             fragmentManagerProvider = DoubleCheck.provider(app.di.factories.FragmentManagerFactory2.create(activityModule));
             chatDialogManagerProvider = DoubleCheck.provider(app.dialog.ChatDialogManager_Factory.create(fragmentManagerProvider, (Provider) contextProvider));
             newChatViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.newchat.NewChatViewController>) () -> new mobi.garlavel.messenger.ui.newchat.NewChatViewController(toolbarControllerProvider.get(), activityProvider.get(), contactsSearchManagerProvider.get(), channelEditorProvider.get(), chatDialogManagerProvider.get(), messengerRouterProvider.get(), channelCacheProviderProvider.get(), chatAvailabilityProvider.get(), openChatAvailabilityProvider.get()));
+            countryRepositoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.country.CountryRepositoryFactory.create((Provider) retainedActivityProvider, countryCacheProvider));
+            countrySelectorViewModelProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.registration.country.CountrySelectorViewModel>) () -> new mobi.garlavel.messenger.ui.registration.country.CountrySelectorViewModel(countryRepositoryProvider.get()));
             profileEditorResourceHelperProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.editor.ProfileEditorResourceHelper>) () -> new mobi.garlavel.profile.editor.ProfileEditorResourceHelper(activityProvider.get()));
             configProvider3 = DoubleCheck.provider(app.di.factories.ConfigFactory3.create(activityModule));
             progressDialogControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressDialogControllerFactory.create(fragmentManagerProvider, configProvider3, (Provider) activityProvider, processLifecycleOwnerProvider));
@@ -1988,13 +2027,13 @@ public final class DaggerAppComponent implements AppComponent {
             extraElementsLoaderProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsLoaderFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementsPresenterProvider, extraElementFilterProvider, extraElementsUseCaseProvider));
             commentViewModelProviderProvider = app.gallery.footer.comment.di.CommentViewModelProvider_Factory.create(commentViewModelProvider, (Provider) fragmentActivityProvider, sessionManagerProvider, subscriptionsCommentsRepositoryProvider);
             privacyDialogFragmentMembersInjectorProvider = DoubleCheck.provider(app.privacy.PrivacyDialogFragmentMembersInjector.create(privacyDialogControllerProvider, splashLifecycleDispatcherProvider));
-            DelegateFactory.setDelegate(privacyDialogControllerProvider, DoubleCheck.provider(app.privacy.PrivacyDialogControllerFactory.create(analyticsBundleProvider, screenStateProvider, (Provider) fragmentActivityProvider, privacyDialogFragmentMembersInjectorProvider, installationRepositoryProvider)));
-            publishActivityCheckerProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.activity.PublishActivityCheckerFactory.create((Provider) activityProvider));
-            publishDescriptionPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishDescriptionPresenterFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, descriptionViewBinderProvider, (Provider) contextProvider));
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         private void initialize2() {
+            DelegateFactory.setDelegate(privacyDialogControllerProvider, DoubleCheck.provider(app.privacy.PrivacyDialogControllerFactory.create(analyticsBundleProvider, screenStateProvider, (Provider) fragmentActivityProvider, privacyDialogFragmentMembersInjectorProvider, installationRepositoryProvider)));
+            publishActivityCheckerProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.activity.PublishActivityCheckerFactory.create((Provider) activityProvider));
+            publishDescriptionPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishDescriptionPresenterFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, descriptionViewBinderProvider, (Provider) contextProvider));
             provideCriterionPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideCriterionPresenterFactory.create(publishModule, publishActivityCheckerProvider, publishDescriptionPresenterProvider, noOpViewCallbacksProvider));
             publishInteractorProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishInteractorFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, geoViewBinderProvider, mapLocationFeaturesProvider, mapAnalyticsTrackerProvider, (Provider) contextProvider));
             provideGeoPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideGeoPresenterFactory.create(publishModule, mapLocationFeaturesProvider, publishInteractorProvider, noOpViewCallbacksProvider));
@@ -2034,6 +2073,7 @@ public final class DaggerAppComponent implements AppComponent {
             separatorBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.SeparatorBinderFactory.create(commentsResourceHolderProvider));
             deletedCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.deleted.DeletedCommentBinderFactory.create(separatorBinderProvider, separatorBinderProvider2, commentForegroundBinderProvider));
             foregroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.ForegroundBinderFactory.create(commentsResourceHolderProvider));
+            debugPanelModulesProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugPanelModulesFactory.create((Provider) appCompatActivityProvider, abExperimentsManagerProvider, cacheCleanerProvider, eventFilterControllerProvider, eventsNotificationControllerProvider, crashReporterProviderProvider, restDecoratorFactoryProvider, serverEndpointsProvider, trackerProvider, adsDebugPanelProvider, adsDebugPanelDataProviderProvider, adsPanelProvider, debugPanelSettingsSourceProvider, debugPanelSnapshotAssemblerProvider, debugPanelPrefsProvider, jobRunnerHolderProvider, applicationComponentProvider));
             digestListItemInteractionsProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.item.DigestListItemInteractionsFactory.create(rootNavigationControllerProvider));
             adVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.AdVisibilityControllerFactory.create(adPresenterProvider, keyboardControllerProvider));
             contentViewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.ContentViewProviderFactory.create(activityModuleProvider));
@@ -2071,23 +2111,30 @@ public final class DaggerAppComponent implements AppComponent {
             chatListBottomSheetDialogViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewControllerProvider.create(channelMemberSyncProvider, mutedChannelsUpdaterProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
             channelRequestsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.toast.ChannelRequestsViewController_Factory.create((Provider) activityProvider, invitableChannelsProviderProvider, messengerRouterProvider));
             inviteMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.InviteMembersControllerFactory.create(toolbarControllerProvider));
-            searchMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.SearchMembersControllerFactory.create((Provider) activityProvider, contactsSearchManagerProvider));
-            createGroupChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
-            createOpenChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
-            editOpenChannelOperatorsToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsToolbarViewControllerFactory.create(toolbarControllerProvider));
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         private void initialize3() {
+            searchMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.SearchMembersControllerFactory.create((Provider) activityProvider, contactsSearchManagerProvider));
+            createGroupChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
+            createOpenChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
+            editOpenChannelOperatorsToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.EditOpenChannelOperatorsToolbarViewControllerFactory.create(toolbarControllerProvider));
             openChannelUsersSelectorViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.OpenChannelUsersSelectorViewControllerFactory.create((Provider) activityProvider));
             blockedAlertViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchat.BlockedAlertViewControllerFactory.create(messengerRouterProvider));
             messengerWelcomeScreenViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.registration.welcome.MessengerWelcomeScreenViewControllerFactory.create(messengerRouterProvider, trackerProvider2, progressDialogControllerProvider, (Provider) activityProvider));
+            createGroupChannelInfoViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.vc.CreateGroupChannelInfoViewControllerFactory.create(messengerRouterProvider, toolbarControllerProvider));
+            createOpenChannelInfoViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.vc.CreateOpenChannelInfoViewControllerFactory.create(messengerRouterProvider, toolbarControllerProvider));
+            editGroupChannelInfoViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.vc.EditGroupChannelInfoViewControllerFactory.create(messengerRouterProvider, chatDialogManagerProvider, channelJoinerProviderProvider, toolbarControllerProvider));
+            editOpenChannelInfoViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.vc.EditOpenChannelInfoViewControllerFactory.create(messengerRouterProvider, chatDialogManagerProvider, channelJoinerProviderProvider, toolbarControllerProvider));
+            editChannelInfoCommonViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.vc.EditChannelInfoCommonViewControllerFactory.create(keyboardControllerProvider, toolbarControllerProvider, messengerRouterProvider, (Provider) activityProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
+            editChannelInfoPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.EditChannelInfoPresenterFactory.createFactory(createGroupChannelInfoViewControllerProvider, createOpenChannelInfoViewControllerProvider, editGroupChannelInfoViewControllerProvider, editOpenChannelInfoViewControllerProvider, editChannelInfoCommonViewControllerProvider));
             editChannelSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsPresenterFactory.createFactory(toolbarControllerProvider, messengerRouterProvider, channelCacheProviderProvider));
             editLinkViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.link.EditLinkViewControllerFactory.create(toolbarControllerProvider, messengerRouterProvider, channelNameFormatterProviderProvider));
             openChannelSettingsMenuProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsMenuFactory.newInstance(chatChannelManagerProvider, messengerRouterProvider));
             openChannelSettingsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewControllerFactory.create(toolbarControllerProvider, (Provider) activityProvider, chatDialogManagerProvider, channelEditorProvider, mutedChannelsUpdaterProvider, messengerRouterProvider, channelActionsProvider));
             exploreOpenChatButtonViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreOpenChatButtonViewControllerFactory.create((Provider) contextProvider, messengerRouterProvider, sessionManagerProvider));
             searchFieldOpenChannelsListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewControllerFactory.create(toolbarControllerProvider, openChannelsSearcherProvider));
+            messageIntentFactoryProvider = DoubleCheck.provider(mobi.garlavel.notifications.MessageIntentFactoryFactory.create(applicationControllerProvider, skippedInvitesStorageProvider, intentAnalyticsHelperProvider));
             channelsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.ChannelsPresenterFactory.create(channelCacheProviderProvider, messengerRouterProvider));
             memeExperienceViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.experience.MemeExperienceViewControllerFactory.create((Provider) activityProvider, trackerProvider, bitmapCacheProvider2));
             resourceStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.ResourceStorage_Factory.create((Provider) activityProvider));
@@ -2122,6 +2169,7 @@ public final class DaggerAppComponent implements AppComponent {
             shareSuggestViewControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.messenger.ShareSuggestViewControllerFactory.create(contactsSearchManagerProvider, (Provider) activityProvider, searchViewControllerProviderProvider, shareTargetsBuilderProvider, channelCacheProviderProvider, sendbirdChannelSyncProviderProvider));
             snackSaveUiProvider = DoubleCheck.provider(mobi.garlavel.social.share.save.snack.SnackSaveUiFactory.newInstance((Provider) activityProvider, delayedActionRunnerProvider, contentSavingControllerProvider));
             saveContentDialogOpenerProvider = DoubleCheck.provider(mobi.garlavel.social.share.video.view.dialog.SaveContentDialogOpenerFactory.create(fragmentManagerProvider));
+            splashIntentRouterProvider = DoubleCheck.provider(mobi.garlavel.splash.SplashIntentRouterFactory.createFactory(messageIntentFactoryProvider, (Provider) activityProvider, deepLinkRouterProvider, launchSourceTrackerProvider, applicationControllerProvider, wizardEventsTrackerProvider, profileWizardProvider));
             pictureImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.PictureImporterFactory.create((Provider) fragmentActivityProvider, importStateControllerProvider));
             localVideoImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.LocalVideoImporterFactory.create((Provider) activityProvider, activityResultDispatcherProvider, importStateControllerProvider));
             remoteVideoImporterProvider = DoubleCheck.provider(mobi.garlavel.studio.export.importers.RemoteVideoImporterFactory.create((Provider) activityProvider, activityResultDispatcherProvider, importStateControllerProvider));
@@ -2151,7 +2199,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(debugPanelActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(debugPanelActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(debugPanelActivity, activityResultRouterProvider.get());
-            // DebugPanelActivityInjector.injectPresenter: DebugPanelModules not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+            mobi.garlavel.debugpanel.DebugPanelActivityInjector.injectPresenter(debugPanelActivity, debugPanelModulesProvider.get());
         }
 
         @Override
@@ -2159,7 +2207,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(adsDebugPanelActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(adsDebugPanelActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(adsDebugPanelActivity, activityResultRouterProvider.get());
-            // AdsDebugPanelActivitySetters.setDebugPanel: DebugPanelModules not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+            mobi.garlavel.debugpanel.ads.AdsDebugPanelActivitySetters.setDebugPanel(adsDebugPanelActivity, debugPanelModulesProvider.get());
             mobi.garlavel.debugpanel.ads.AdsDebugPanelActivitySetters.setJobsHelper(adsDebugPanelActivity, jobRunnerHolderProvider.get());
         }
 
@@ -2196,7 +2244,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(userClassifierActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(userClassifierActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(userClassifierActivity, activityResultRouterProvider.get());
-            // UserClassifierInjector.injectSplashNavigator: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+            mobi.garlavel.main.UserClassifierInjector.injectSplashNavigator(userClassifierActivity, splashIntentRouterProvider.get());
             mobi.garlavel.main.UserClassifierInjector.injectAnalyticsTracker(userClassifierActivity, analyticsBundleProvider.get());
         }
 
@@ -2325,7 +2373,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.splash.SplashActivityInjector.injectPrivacyDialogController(splashActivity, privacyDialogControllerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectLaunchSourceTracker(splashActivity, launchSourceTrackerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectRealmRegistry(splashActivity, dataStoreProvider.get());
-            // SplashActivityInjector.injectIntentRouter: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+            mobi.garlavel.splash.SplashActivityInjector.injectIntentRouter(splashActivity, splashIntentRouterProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectStartTimeReporter(splashActivity, startTimeReporterProviderProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectRegionChooserController(splashActivity, regionChooserControllerProvider.get());
             mobi.garlavel.splash.SplashActivityInjector.injectSplashFlow(splashActivity, splashFlowProvider.get());
@@ -2340,7 +2388,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(startActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(startActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(startActivity, activityResultRouterProvider.get());
-            // StartActivityInjector.injectIntentRouter: SplashIntentRouter not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+            mobi.garlavel.splash.StartActivityInjector.injectIntentRouter(startActivity, splashIntentRouterProvider.get());
             mobi.garlavel.splash.StartActivityInjector.injectAppRouter(startActivity, launchSourceTrackerProvider.get());
         }
 
@@ -2557,6 +2605,8 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<app.achievements.ShowLevelViewModel> achievementsFragmentModule_ProvideFragmentViewModelProvider;
             private Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter> userAchievementsSettingsPresenterProvider;
             private Provider<mobi.garlavel.digests.view.list.item.DigestItemDelegate> digestItemDelegateProvider;
+            private Provider<mobi.garlavel.messenger.ui.registration.phone.navigation.PhoneNavigator> phoneRequestPresenterProvider;
+            private Provider<mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController> messengerConfirmPhoneViewControllerProvider;
             private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider2;
             private Provider<mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController> avatarProfileViewControllerProvider;
             private Provider<mobi.garlavel.profile.wizard.cover.CoverUploader> coverUploaderProvider;
@@ -2616,13 +2666,16 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenter> userCompilationItemPresenterProvider;
             private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory> userCompilationAdapterFactoryProvider;
             private Provider<mobi.garlavel.gallery.menu.GalleryMenuController> galleryMenuControllerProvider;
-            private Provider<mobi.garlavel.messenger.ui.registration.phone.navigation.PhoneNavigator> phoneRequestPresenterProvider;
+            private Provider<mobi.garlavel.messenger.ui.registration.phone.toolbar.ToolbarController> phoneRequestToolbarControllerProvider;
             private Provider<mobi.garlavel.messenger.ui.chatlist.ChatListViewController> chatListViewControllerProvider;
             private Provider<mobi.garlavel.messenger.ui.chats.list.ViewHolderFactory> viewHolderFactoryProvider;
             private Provider<mobi.garlavel.messenger.ui.chats.list.ChatMessagesAdapter> chatMessagesAdapterProvider;
             private Provider<mobi.garlavel.messenger.ui.chats.ChatMessagesViewController> chatMessagesViewControllerProvider;
             private Provider<mobi.garlavel.messenger.ui.invite.list.InvitesListViewController> invitesListViewControllerProvider;
             private Provider<java.lang.Boolean> notPhoneFilterProvider;
+            private Provider<mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewController> messengerRegistrationViewControllerProvider;
+            private Provider<mobi.garlavel.messenger.ui.settings.users.members.MembersListViewController> membersListViewControllerProvider;
+            private Provider<mobi.garlavel.messenger.ui.settings.users.operators.OperatorsListViewController> operatorsListViewControllerProvider;
             private Provider<mobi.garlavel.profile.ProfileAppBarController> profileAppBarControllerProvider;
             private Provider<mobi.garlavel.profile.about.AchievementsAdapterFactory> achievementsAdapterFactoryProvider;
             private Provider<mobi.garlavel.profile.about.ProfileAboutPresenter> profileAboutPresenterProvider;
@@ -2673,6 +2726,8 @@ public final class DaggerAppComponent implements AppComponent {
                 achievementsFragmentModule_ProvideFragmentViewModelProvider = app.achievements.di.AchievementsFragmentModule_ProvideFragmentViewModelFactory.create(achievementsFragmentModule, fragmentProvider, accountRepositoryProvider);
                 userAchievementsSettingsPresenterProvider = DoubleCheck.provider((Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter>) () -> new app.core.achievements.settings.UserAchievementsSettingsPresenter(achievementsSystemCriterionProvider.get(), achievementsFragmentModule_ProvideFragmentViewModelProvider.get()));
                 digestItemDelegateProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.list.item.DigestItemDelegate>) () -> new mobi.garlavel.digests.view.list.item.DigestItemDelegate(digestItemViewBinderProvider.get(), digestListItemInteractionsProvider.get()));
+                phoneRequestPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.phoneregistration.PhoneRequestPresenterFactory.create(phoneRegistrationModule, (Provider) activityProvider, fragmentProvider, achievementsPhoneRouterProvider, phoneStateViewModelProvider, rootNavigationControllerProvider, messengerRouterProvider));
+                messengerConfirmPhoneViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController>) () -> new mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController(phoneRequestPresenterProvider.get(), progressDialogControllerProvider.get(), keyboardControllerProvider.get(), cooldownTimerProvider.get()));
                 fragmentManagerProvider2 = DoubleCheck.provider(app.di.factories.FragmentManagerFactory.create(fragmentProviderModule));
                 avatarProfileViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController>) () -> new mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController(contextProvider.get(), fragmentProvider.get(), avatarUploaderProvider.get(), wizardProfileStorageProvider.get(), profileEditorResultsProviderProvider.get(), commonViewModelProvider.get(), fragmentManagerProvider2.get()));
                 coverUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverUploader>) () -> new mobi.garlavel.profile.wizard.cover.CoverUploader(contextProvider.get(), fragmentProvider.get(), activityResultDispatcherProvider.get()));
@@ -2732,17 +2787,20 @@ public final class DaggerAppComponent implements AppComponent {
                 userCompilationItemPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenterFactory.create((Provider) contextProvider, fragmentProvider, thumbColorsProvider, userAvatarLoaderProvider, userSubscriptionControllerProvider, userCompilationActionsProvider));
                 userCompilationAdapterFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory_Factory.create(userCompilationItemPresenterProvider));
                 galleryMenuControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.menu.GalleryMenuController_Factory.create(fragmentProvider, menuListenerRegistryProvider));
-                phoneRequestPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.phoneregistration.PhoneRequestPresenterFactory.create(phoneRegistrationModule, (Provider) activityProvider, fragmentProvider, achievementsPhoneRouterProvider, phoneStateViewModelProvider, rootNavigationControllerProvider, messengerRouterProvider));
+                phoneRequestToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.phoneregistration.PhoneRequestToolbarControllerFactory.create(phoneRegistrationModule, (Provider) activityProvider, fragmentProvider, achievementsPhoneToolbarControllerProvider, messengerToolbarHelperProvider));
                 chatListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChatListViewControllerFactory.create(messengerRouterProvider, chatDialogManagerProvider, fragmentProvider, channelListFilterProvider, messageUrlFilterProvider, blockedUsersManagerProvider));
                 viewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ViewHolderFactoryFactory.create(fragmentProvider, fractionAnimatorProvider, messengerRouterProvider, messageJsonConverterProvider, fileMessageBinderProvider, chatListPresenterProvider, textMessageLinkifierProvider, analyticsModule_ProvideAnalyticsProvider, messageUrlFilterProvider, resourcesProviderProvider));
                 chatMessagesAdapterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ChatMessagesAdapterFactory.create(viewHolderFactoryProvider));
-                chatMessagesViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.ChatMessagesViewControllerFactory.create(screenHistoryProvider, (Provider) sendbirdPagerProvider, unreadMessagesViewControllerProvider, messageRepositoryProviderProvider, channelCacheProviderProvider, channelMessageSenderProviderProvider, chatDialogManagerProvider, messengerRouterProvider, (Provider) contextProvider, chatMessagesAdapterProvider, funnyContentLoaderProvider, blockedUsersManagerProvider));
-                invitesListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.list.InvitesListViewController_Factory.create(fragmentProvider, channelEditorProvider, invitableChannelsProviderProvider, messengerRouterProvider, toolbarControllerProvider));
             }
 
             @SuppressWarnings({"unchecked", "rawtypes"})
             private void initialize2() {
+                chatMessagesViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.ChatMessagesViewControllerFactory.create(screenHistoryProvider, (Provider) sendbirdPagerProvider, unreadMessagesViewControllerProvider, messageRepositoryProviderProvider, channelCacheProviderProvider, channelMessageSenderProviderProvider, chatDialogManagerProvider, messengerRouterProvider, (Provider) contextProvider, chatMessagesAdapterProvider, funnyContentLoaderProvider, blockedUsersManagerProvider));
+                invitesListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.list.InvitesListViewController_Factory.create(fragmentProvider, channelEditorProvider, invitableChannelsProviderProvider, messengerRouterProvider, toolbarControllerProvider));
                 notPhoneFilterProvider = mobi.garlavel.profile.wizard.injection.NotPhoneFilterFactory.create(navigatorModule, fragmentProvider);
+                messengerRegistrationViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationViewControllerFactory.create(phoneRequestPresenterProvider, progressDialogControllerProvider, keyboardControllerProvider, activityResultDispatcherProvider, phoneRequestToolbarControllerProvider, countryCacheProvider, countrySelectorViewModelProvider, cooldownTimerProvider, notPhoneFilterProvider));
+                membersListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.users.members.MembersListViewControllerFactory.create(fragmentProvider, messengerRouterProvider, chatDialogManagerProvider, toolbarControllerProvider));
+                operatorsListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.users.operators.OperatorsListViewControllerFactory.create(fragmentProvider, messengerRouterProvider, chatDialogManagerProvider, toolbarControllerProvider));
                 profileAppBarControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.ProfileAppBarControllerFactory.create(profileProvider, bitmapCacheProvider2));
                 achievementsAdapterFactoryProvider = DoubleCheck.provider(mobi.garlavel.profile.about.AchievementsAdapterFactoryFactory.create(achievementAdapterDelegateProvider, (Provider) contextProvider, achievementPopupPresenterProvider));
                 profileAboutPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.about.ProfileAboutPresenterFactory.create(achievementsAdapterFactoryProvider, sessionManagerProvider, trackerProvider2, achievementsFragmentModule_ProvideAchievementsSystemProvider, userDetailsBinderProvider, rootNavigationControllerProvider));
@@ -2769,9 +2827,9 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneConfirmingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneConfirmingFragment, menuVisibilityStateProvider.get());
-                // PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController(achievementsPhoneConfirmingFragment, messengerConfirmPhoneViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(achievementsPhoneConfirmingFragment, factoryProvider.get());
-                // PhoneConfirmationFragmentInjector.injectErrorViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectErrorViewController(achievementsPhoneConfirmingFragment, confirmErrorViewControllerProvider.get());
             }
 
             @Override
@@ -2782,7 +2840,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneRequestingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneRequestingFragment, menuVisibilityStateProvider.get());
-                // PhoneRequestingFragmentInjector.injectRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.MessengerToolbarControllerImpl, which has no binding
+                mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectRegistrationViewController(achievementsPhoneRequestingFragment, messengerRegistrationViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(achievementsPhoneRequestingFragment, phoneErrorViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectViewModelFactory(achievementsPhoneRequestingFragment, factoryProvider.get());
             }
@@ -2917,7 +2975,6 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.fragment.HostFragment hostFragment) {
                 mobi.garlavel.fragment.FragmentInjector.injectEditor(hostFragment, profileEditorResultsProviderProvider.get());
                 mobi.garlavel.fragment.FragmentInjector.injectAuth(hostFragment, socialAuthManagerProvider.get());
-                mobi.garlavel.fragment.HostFragmentInjector.injectResults(hostFragment, profileEditorResultsProviderProvider.get());
             }
 
             @Override
@@ -2953,9 +3010,9 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneConfirmationFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneConfirmationFragment, menuVisibilityStateProvider.get());
-                // PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController(phoneConfirmationFragment, messengerConfirmPhoneViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(phoneConfirmationFragment, factoryProvider.get());
-                // PhoneConfirmationFragmentInjector.injectErrorViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController in the project
+                mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectErrorViewController(phoneConfirmationFragment, confirmErrorViewControllerProvider.get());
             }
 
             @Override
@@ -2966,7 +3023,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneRequestingFragment, popupQueuePresenterProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, screenWidthProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneRequestingFragment, menuVisibilityStateProvider.get());
-                // PhoneRequestingFragmentInjector.injectRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.MessengerToolbarControllerImpl, which has no binding
+                mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectRegistrationViewController(phoneRequestingFragment, messengerRegistrationViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(phoneRequestingFragment, phoneErrorViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectViewModelFactory(phoneRequestingFragment, factoryProvider.get());
             }
@@ -3045,7 +3102,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectSplashController(chatListFragment, splashChatListViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectPaginationController(chatListFragment, channelsPaginationControllerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectViewModelFactory(chatListFragment, factoryProvider.get());
-                // ChatListFragmentInjector.injectBackendHelper: PushHandler not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+                mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectBackendHelper(chatListFragment, messengerManagerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectSendbirdConnectionManager(chatListFragment, sendbirdConnectionManagerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectConnectionToast(chatListFragment, connectionToastViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectCommonUiController(chatListFragment, progressScreenHolderProvider.get());
@@ -3137,18 +3194,26 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.fileviewer.image.ImageFileMessageViewerFragment imageFileMessageViewerFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(imageFileMessageViewerFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(imageFileMessageViewerFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.fileviewer.image.ImagePreviewMessageFragment imagePreviewMessageFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(imagePreviewMessageFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(imagePreviewMessageFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.fileviewer.video.VideoFileMessageViewerFragment videoFileMessageViewerFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(videoFileMessageViewerFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(videoFileMessageViewerFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.fileviewer.video.VideoPreviewMessageFragment videoPreviewMessageFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(videoPreviewMessageFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(videoPreviewMessageFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
@@ -3219,14 +3284,20 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmScreenFragment messengerConfirmScreenFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(messengerConfirmScreenFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(messengerConfirmScreenFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.registration.country.CountrySelectorFragment countrySelectorFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(countrySelectorFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(countrySelectorFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationFragment messengerRegistrationFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(messengerRegistrationFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(messengerRegistrationFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
@@ -3240,10 +3311,17 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.settings.adminpicker.AdminPickerFragment adminPickerFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(adminPickerFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(adminPickerFragment, fragmentViewStatesHolderProviderProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsFragment editChannelSettingsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(editChannelSettingsFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(editChannelSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsInjector.injectViewModelFactory(editChannelSettingsFragment, factoryProvider.get());
+                mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsInjector.injectPresenter(editChannelSettingsFragment, editChannelSettingsPresenterProvider.get());
+                mobi.garlavel.messenger.ui.settings.edit.EditChannelSettingsInjector.injectInfoPresenter(editChannelSettingsFragment, editChannelInfoPresenterProvider.get());
             }
 
             @Override
@@ -3275,8 +3353,8 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(groupSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(groupSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.settings.users.UsersListFragmentInjector.setViewModelFactory(groupSettingsFragment, factoryProvider.get());
-                // UsersListFragmentInjector.setMembersListController: no binding for h.a<mobi.garlavel.messenger.ui.settings.users.members.MembersListViewController> in the project
-                // UsersListFragmentInjector.setOperatorsListController: no binding for h.a<mobi.garlavel.messenger.ui.settings.users.operators.OperatorsListViewController> in the project
+                mobi.garlavel.messenger.ui.settings.users.UsersListFragmentInjector.setMembersListController(groupSettingsFragment, DoubleCheck.lazy(membersListViewControllerProvider));
+                mobi.garlavel.messenger.ui.settings.users.UsersListFragmentInjector.setOperatorsListController(groupSettingsFragment, DoubleCheck.lazy(operatorsListViewControllerProvider));
                 mobi.garlavel.messenger.ui.settings.users.UsersListFragmentInjector.setRecycleViewProgressController(groupSettingsFragment, recycleViewProgressViewControllerProvider.get());
             }
 
@@ -3348,7 +3426,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectMenuActions(ownProfileFragment, menuCountersActionsProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectCounters(ownProfileFragment, dataStoreProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectSafeModeSettings(ownProfileFragment, safeModeSettingsProvider.get());
-                // OwnProfileFragmentInjector.injectCacheCleaner: CacheCleaner not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+                mobi.garlavel.profile.OwnProfileFragmentInjector.injectCacheCleaner(ownProfileFragment, cacheCleanerProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectLastGuest(ownProfileFragment, lastGuestInteractorProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectAuthFlowController(ownProfileFragment, authStateProvider.get());
                 mobi.garlavel.profile.OwnProfileFragmentInjector.injectCommentsEventBus(ownProfileFragment, commentsStateDispatcherProvider.get());
@@ -3580,7 +3658,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectSuggestViewController(garlaVelMessengerShareFragment, shareSuggestViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectPreviewViewController(garlaVelMessengerShareFragment, sharePreviewViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectProgressViewController(garlaVelMessengerShareFragment, recycleViewProgressViewControllerProvider.get());
-                // ShareFragmentInjector.injectChatSelector: PushHandler not built, it needs mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser, which has no binding
+                mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectChatSelector(garlaVelMessengerShareFragment, messengerManagerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectSendQueue(garlaVelMessengerShareFragment, shareSendQueueProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectChannelListener(garlaVelMessengerShareFragment, factoryProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectConnectionManager(garlaVelMessengerShareFragment, sendbirdConnectionManagerProvider.get());
@@ -5177,8 +5255,8 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragmentInjector.setViewModelFactory(fragment, factoryProvider.get());
                     mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragmentInjector.setKeyboardController(fragment, keyboardControllerProvider.get());
-                    // WizardConfirmScreenFragmentInjector.setErrorViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController in the project
-                    // WizardConfirmScreenFragmentInjector.setMessengerConfirmViewController: no binding for mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController in the project
+                    mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragmentInjector.setErrorViewController(fragment, confirmErrorViewControllerProvider.get());
+                    mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragmentInjector.setMessengerConfirmViewController(fragment, messengerConfirmPhoneViewControllerProvider.get());
                 }
 
                 @Override
@@ -5195,7 +5273,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setViewModelFactory(fragment, factoryProvider.get());
                     mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setKeyboardController(fragment, keyboardControllerProvider.get());
-                    // WizardPhoneFragmentInjector.setMessengerRegistrationViewController: MessengerRegistrationViewController not built, it needs mobi.garlavel.messenger.ui.MessengerToolbarControllerImpl, which has no binding
+                    mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setMessengerRegistrationViewController(fragment, messengerRegistrationViewControllerProvider.get());
                     mobi.garlavel.profile.wizard.phone.WizardPhoneFragmentInjector.setPhoneErrorViewController(fragment, phoneErrorViewControllerProvider.get());
                 }
             }

@@ -131,8 +131,8 @@ public class ApplicationDependencies {
         public final WebViewConfigurator invoke() {
             // The termination handler is set before the shared instance is returned, so the first
             // caller already sees it; this also builds the handler and the tracker.
-            WebViewConfigurator.Companion.setTerminationHandler(ApplicationDependencies.this.getAppSettings());
-            return WebViewConfigurator.Companion.getInstance();
+            WebViewConfigurator.Companion.init2(ApplicationDependencies.this.getAppSettings());
+            return WebViewConfigurator.Companion.requireInstance();
         }
 
         WebViewConfiguratorProvider() {

@@ -161,7 +161,7 @@ public class PrivacyController {
 	}
 
 	public final void refreshApplicable() {
-		applicableController.refresh();
+		applicableController.onRestReady();
 	}
 
 	private boolean hasAcceptSubscription() {

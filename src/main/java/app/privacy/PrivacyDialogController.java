@@ -82,9 +82,9 @@ public final class PrivacyDialogController {
 		// Case 1 is CCPA and case 2 is GDPR, per WhenMappings.$EnumSwitchMapping$1.
 		int i = PrivacyDialogController.WhenMappings.$EnumSwitchMapping$1[type.ordinal()];
 		if(i == 1) {
-			analytics.trackCcpaShown();
+			analytics.trackCcpaViewed();
 		} else if(i == 2) {
-			analytics.trackGdprShown();
+			analytics.trackGdprViewed();
 		}
 	}
 

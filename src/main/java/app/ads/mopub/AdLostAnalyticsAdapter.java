@@ -21,6 +21,6 @@ public final class AdLostAnalyticsAdapter implements AdLostAnalyticsListener {
 	@Override
 	public void bannerAdLostEvent(String reason, long adLostAtTime) {
 		Intrinsics.checkParameterIsNotNull(reason, "reason");
-		this.analyticsBundle.getIntentHelper().bannerAdLost(reason, adLostAtTime);
+		this.analyticsBundle.getIntentHelper().logAdLostTime(reason, adLostAtTime);
 	}
 }

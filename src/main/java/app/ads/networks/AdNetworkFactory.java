@@ -51,7 +51,7 @@ public abstract class AdNetworkFactory {
         Map<LazyInitController.AdSdk, Initializer> map = new LinkedHashMap<>();
         // Resolved from the default flavor config on each call, not cached in a field.
         AdInitializerFactory factory = FlavorConfigProvider.getDefaultConfig().getAdsConfig().getInitializerFactory();
-        map.put(LazyInitController.AdSdk.GOOGLE, factory.createGdprGoogleInitializer(application, gdprObservable));
+        map.put(LazyInitController.AdSdk.GOOGLE, factory.createGdprBasicInitializer(application, gdprObservable));
         // FACEBOOK and FACEBOOK_BIDDING are the only base entries built without the GDPR
         // observable.
         map.put(LazyInitController.AdSdk.FACEBOOK, factory.createDefaultInitializer(application));

@@ -33,7 +33,7 @@ public final class ExtendedAdNetworkFactory extends AdNetworkFactory {
         // again here.
         AdInitializerFactory factory = FlavorConfigProvider.getDefaultConfig().getAdsConfig().getInitializerFactory();
         // These two initializers take only the GDPR observable, with no Application.
-        map.put(LazyInitController.AdSdk.YANDEX, factory.createYandexInitializer(gdprObservable));
-        map.put(LazyInitController.AdSdk.MY_TARGET, factory.createMyTargetInitializer(gdprObservable));
+        map.put(LazyInitController.AdSdk.YANDEX, factory.createMissingInitializer(gdprObservable));
+        map.put(LazyInitController.AdSdk.MY_TARGET, factory.createUnknownProjectInitializer(gdprObservable));
     }
 }

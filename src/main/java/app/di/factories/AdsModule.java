@@ -59,7 +59,7 @@ public class AdsModule {
             provider = new BidManagersProvider() {
                 @Override
                 public List<AdEventListener<?>> getBidManagers() {
-                    return BidManagersProvider.DefaultImpls.getBidManagers(this);
+                    return BidManagersProvider.Defaults.defaultBidManagers(this);
                 }
             };
         } else {

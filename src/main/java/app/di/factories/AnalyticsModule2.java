@@ -39,18 +39,18 @@ public final class AnalyticsModule2 {
     }
 
     public final MemoryMonitor provideMemoryEventsTracker(MemorySnapshotCreator memorySnapshotCreator, MemoryInfoLogger memoryLogger, MemoryEventsObserver memoryEventsObserver) {
-        // This reads the general memory params. provideMemoryEventsCollector below reads the
-        // low-memory params instead, even though both build the same kind of list.
-        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getMemoryAnalyticsParams().getMaxEventsArraySize();
+        // This reads the trim-memory params, which hold the plain list size. provideMemoryEventsCollector
+        // below reads the low-memory params instead, even though both build the same kind of list.
+        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getTrimMemoryAnalyticsParams().getMaxEventsArraySize();
         BoundedList<MemorySnapshot> boundedList = new BoundedList<>(maxEventsArraySize);
         return new MemoryMonitor(memorySnapshotCreator, memoryEventsObserver, boundedList, memoryLogger);
     }
 
     public final PeriodicMemoryTracker provideMemoryEventsTrackerLite(MemorySnapshotCreator memorySnapshotCreator, MemoryInfoLogger memoryInfoLogger) {
-        // Both values come from the trim-memory params, and the interval is in seconds.
+        // Both values come from the memory params, which hold the snapshot interval, in seconds.
         // AppFeatures is read twice, once for each value.
-        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getTrimMemoryAnalyticsParams().getMaxMemoryEventsArraySize();
-        long snapshotCreateIntervalInSec = AppFeatures.INSTANCE.getTrimMemoryAnalyticsParams().getSnapshotCreateIntervalInSec();
+        int maxEventsArraySize = (int) AppFeatures.INSTANCE.getMemoryAnalyticsParams().getMaxMemoryEventsArraySize();
+        long snapshotCreateIntervalInSec = AppFeatures.INSTANCE.getMemoryAnalyticsParams().getSnapshotCreateIntervalInSec();
         return new PeriodicMemoryTracker(memorySnapshotCreator, new BoundedList<>(maxEventsArraySize), snapshotCreateIntervalInSec, memoryInfoLogger);
     }
 

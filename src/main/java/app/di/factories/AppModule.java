@@ -219,7 +219,7 @@ public class AppModule {
 	}
 
 	public final WebViewConfigurator provideWebViewConfigurator() {
-		return WebViewConfigurator.Companion.getInstance();
+		return WebViewConfigurator.Companion.requireInstance();
 	}
 
 	/**
@@ -235,7 +235,7 @@ public class AppModule {
 	}
 
 	public AppSettings2 provideAppSettingsManager() {
-		return AppSettings2.Companion.getInstance();
+		return AppSettings2.Companion.requireInstance();
 	}
 
 	public AppPreferences provideAppPreferences() {
@@ -393,7 +393,7 @@ public class AppModule {
 		// manager class follow the same flag, so a debug override is always paired with
 		// ABExperimentsDebugManager. DebugPanelPrefs is taken from its Lazy only in the debug
 		// branch.
-		boolean debugEnabled = mopubFlags.isEnabled();
+		boolean debugEnabled = mopubFlags.isDebugOverrideAllowed();
 		ParamsOverrideManager overrideManager = debugEnabled
 				? new InstantParamsOverrideManager<>(debugPanelPrefs.get())
 				: new ParamsOverrideManager<>();

@@ -128,7 +128,7 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 				.subscribe(response -> {
 					// Clearing first makes a reload replace the list instead of appending to it.
 					adapter.clear();
-					adapter.getRequests().addAll(response.data.getItems());
+					adapter.getData().addAll(response.data.getItems());
 					viewHolder.showRequests(adapter);
 					viewHolder.hideError();
 				}, (Throwable error) -> {

@@ -64,7 +64,7 @@ public class DebugPanelModules {
     private final DebugPanelPrefs debugPanelPrefs;
     private final JobRunnerHolder jobScheduler;
 
-    private final n.a.l.l.a leakWatcher;
+    private final app.di3.ApplicationDependencies leakWatcher;
 
     private final AdsDebugMarkerImpl adsSettings;
 
@@ -84,7 +84,7 @@ public class DebugPanelModules {
                       DebugPanelSnapshotAssembler experimentsProvider,
                       DebugPanelPrefs debugPanelPrefs,
                       JobRunnerHolder jobScheduler,
-                      n.a.l.l.a leakWatcher) {
+                      app.di3.ApplicationDependencies leakWatcher) {
         this.activity = activity;
         // The injected manager must be an ABExperimentsDebugManager. Any other implementation
         // throws ClassCastException here, when the panel is built.
@@ -134,7 +134,7 @@ public class DebugPanelModules {
         return Arrays.asList(
                 new ApiSettingModule(restDecoratorFactory, serverEndpoints, jobScheduler),
                 new RegionChooseModule(activity, regionStorage),
-                new LeakCanaryModule(leakWatcher.d()),
+                new LeakCanaryModule(leakWatcher.getSettings()),
                 new ExperimentsModule(abExperimentsManager, jobScheduler),
                 new SnapshotModule(experimentsStorage, experimentsProvider, jobScheduler),
                 new AnalyticsModule(activity.getSupportFragmentManager(), eventFilterController, eventsNotificationController),

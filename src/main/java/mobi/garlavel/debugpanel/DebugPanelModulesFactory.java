@@ -50,7 +50,7 @@ public final class DebugPanelModulesFactory implements dagger.internal.Factory<D
 
   private final javax.inject.Provider<JobRunnerHolder> jobScheduler;
 
-  private final javax.inject.Provider<n.a.l.l.a> leakWatcher;
+  private final javax.inject.Provider<app.di3.ApplicationDependencies> leakWatcher;
 
   /**
    * Stores the sources as given, without calling any of them. experimentsStorage comes before
@@ -73,7 +73,7 @@ public final class DebugPanelModulesFactory implements dagger.internal.Factory<D
       javax.inject.Provider<DebugPanelSnapshotAssembler> experimentsProvider,
       javax.inject.Provider<DebugPanelPrefs> debugPanelPrefs,
       javax.inject.Provider<JobRunnerHolder> jobScheduler,
-      javax.inject.Provider<n.a.l.l.a> leakWatcher) {
+      javax.inject.Provider<app.di3.ApplicationDependencies> leakWatcher) {
     this.activity = activity;
     this.abExperimentsManager = abExperimentsManager;
     this.messengerRepository = messengerRepository;
@@ -114,7 +114,7 @@ public final class DebugPanelModulesFactory implements dagger.internal.Factory<D
       javax.inject.Provider<DebugPanelSnapshotAssembler> experimentsProvider,
       javax.inject.Provider<DebugPanelPrefs> debugPanelPrefs,
       javax.inject.Provider<JobRunnerHolder> jobScheduler,
-      javax.inject.Provider<n.a.l.l.a> leakWatcher) {
+      javax.inject.Provider<app.di3.ApplicationDependencies> leakWatcher) {
     return new DebugPanelModulesFactory(activity, abExperimentsManager, messengerRepository, eventFilterController
         , eventsNotificationController, breakpadManager, restDecoratorFactory, serverEndpoints, regionStorage
         , mopubDebugManager, adsConfigStore, adsTestModeStore, experimentsStorage, experimentsProvider
@@ -136,7 +136,7 @@ public final class DebugPanelModulesFactory implements dagger.internal.Factory<D
       AdIdsDebugSettings mopubDebugManager, AdsDebugPanelData adsConfigStore,
       AdTestModeController adsTestModeStore, DebugPanelSettingsSource experimentsStorage,
       DebugPanelSnapshotAssembler experimentsProvider, DebugPanelPrefs debugPanelPrefs,
-      JobRunnerHolder jobScheduler, n.a.l.l.a leakWatcher) {
+      JobRunnerHolder jobScheduler, app.di3.ApplicationDependencies leakWatcher) {
     return new DebugPanelModules(activity, abExperimentsManager, messengerRepository,
         eventFilterController, eventsNotificationController, breakpadManager, restDecoratorFactory,
         serverEndpoints, regionStorage, mopubDebugManager, adsConfigStore, adsTestModeStore,

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import fr.kekememes.R;
 import mobi.garlavel.profile.editor.ProfileEditorResults;
+import mobi.garlavel.social.auth.apple2.SocialAuthManager;
 
 /**
  * Asks where a profile picture comes from (the sources given by the caller) and gets it: the
@@ -36,7 +37,8 @@ public class HostFragment extends DialogFragment {
     private static final String ARG_TITLE = "HostFragment.TITLE";
     private static final String STATE_SOURCE = "HostFragment.SOURCE";
 
-    ProfileEditorResults results;
+    ProfileEditorResults editorResults;
+    SocialAuthManager authManager;
     private int pendingSource = -1;
 
     public static HostFragment newInstance(ArrayList<Integer> sources, int requestCode, int titleRes) {
@@ -110,7 +112,7 @@ public class HostFragment extends DialogFragment {
             intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         }
         if (intent.resolveActivity(requireContext().getPackageManager()) == null) {
-            results.postError(getString(R.string.error_connection_general));
+            editorResults.postError(getString(R.string.error_connection_general));
             dismissAllowingStateLoss();
             return;
         }
@@ -125,9 +127,9 @@ public class HostFragment extends DialogFragment {
             uri = pendingSource == SOURCE_CAMERA ? saveCameraPicture(data) : data.getData();
         }
         if (uri != null) {
-            results.postSuccess(requestCode, pendingSource, uri, null);
+            editorResults.postSuccess(requestCode, pendingSource, uri, null);
         } else {
-            results.postEmpty(requestCode);
+            editorResults.postEmpty(requestCode);
         }
         pendingSource = -1;
         dismissAllowingStateLoss();

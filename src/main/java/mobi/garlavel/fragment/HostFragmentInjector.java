@@ -7,6 +7,6 @@ import mobi.garlavel.profile.editor.ProfileEditorResults;
  */
 public final class HostFragmentInjector {
     public static void injectResults(HostFragment instance, ProfileEditorResults results) {
-        instance.results = results;
+        instance.editorResults = results;
     }
 }

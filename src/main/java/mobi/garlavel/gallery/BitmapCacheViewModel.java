@@ -37,7 +37,7 @@ public final class BitmapCacheViewModel extends ViewModel {
 		MutableLiveData<Type> liveData = map.get(contentId);
 		if (liveData == null) {
 			liveData = new MutableLiveData<>();
-			liveData.a((Type) null);
+			liveData.postValue((Type) null);
 			synchronized (lock) {
 				map.put(contentId, liveData);
 				Unit unit = Unit.INSTANCE;

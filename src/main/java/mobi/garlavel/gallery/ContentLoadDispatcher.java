@@ -62,7 +62,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
 
     public ContentLoadDispatcher(GalleryPresenter contentLoader, FunnyActionPresenter pageController, SafeModeController handler, GalleryItemsDataHolder adapterData, FragmentValueProvider positionProvider, GalleryFeedControllerHolder repository, MediaCacheManager cache) {
         TaggedLogger logger = new TaggedLogger();
-        logger.setLevel(TaggedLogger.Level.DEBUG);
+        logger.setLevel(TaggedLogger.Level2.DEBUG);
         logger.setTag("GalleryContentLoadDispatcher");
         this.log = logger;
         this.contentLoader = contentLoader;
@@ -97,7 +97,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
      */
     private GarlaVel getItemAt(int position) {
         GarlaVel funny;
-        List items = ((GalleryAdapterItemsContainer) this.itemsProvider.getItemsData().getItemsData().a()).getItems();
+        List items = ((GalleryAdapterItemsContainer) this.itemsProvider.getItemsData().getItemsData().getValue()).getItems();
         if (position == -1 || position >= items.size()) {
             Assert.fail("Incorrect content position = " + position + " content size = " + items.size() + " from = " + this.positionProvider.getFirst());
         } else {
@@ -137,11 +137,11 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
     private void loadContent(GarlaVel content) {
         detachContent(content);
         if (FunnyUtils.isMediaContent(content)) {
-            if (needsLoad(this.contentView.thumbFor(content.id).a(), content)) {
+            if (needsLoad(this.contentView.thumbFor(content.id).getValue(), content)) {
                 onSafeModeContent(content);
             }
         }
-        if (needsLoad(this.contentView.contentFor(content.id).a(), content)) {
+        if (needsLoad(this.contentView.contentFor(content.id).getValue(), content)) {
             showContent(content);
         }
     }
@@ -158,11 +158,11 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
      * Requests content and, for media, the preview again only where needsReload allows it.
      */
     private void refreshContent(GarlaVel content) {
-        if (needsReload(this.contentView.contentFor(content.id).a(), content)) {
+        if (needsReload(this.contentView.contentFor(content.id).getValue(), content)) {
             unloadContent(content);
         }
         if (FunnyUtils.isMediaContent(content)) {
-            if (needsReload(this.contentView.thumbFor(content.id).a(), content)) {
+            if (needsReload(this.contentView.thumbFor(content.id).getValue(), content)) {
                 hideSafeModeContent(content);
             }
         }
@@ -205,7 +205,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
         this.contentLoader.observe(lifeCycle);
         this.pageController.observe(lifeCycle);
         this.safeModeHandler.observe(lifeCycle);
-        this.itemsProvider.getItemsData().getItemsData().a(this.itemsObserver);
+        this.itemsProvider.getItemsData().getItemsData().observeForever(this.itemsObserver);
     }
 
     private void detachContent(GarlaVel content) {
@@ -261,7 +261,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
     }
 
     private int getItemCount() {
-        return ((GalleryAdapterItemsContainer) this.itemsProvider.getItemsData().getItemsData().a()).getItems().size();
+        return ((GalleryAdapterItemsContainer) this.itemsProvider.getItemsData().getItemsData().getValue()).getItems().size();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
         this.pageController.dispose();
         this.contentLoader.dispose();
         this.safeModeHandler.dispose();
-        this.itemsProvider.getItemsData().getItemsData().b(this.itemsObserver);
+        this.itemsProvider.getItemsData().getItemsData().removeObserver(this.itemsObserver);
     }
 
     /**
@@ -424,11 +424,11 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
                 List<GalleryAdapterItem> items = container.getItems();
                 if (items != null && items.size() != 0) {
                     if (this.initialized) {
-                        ContentLoadDispatcher.this.updateRange(((Integer) ContentLoadDispatcher.this.contentRepository.getController().getPosition().a()).intValue(), items.size());
+                        ContentLoadDispatcher.this.updateRange(((Integer) ContentLoadDispatcher.this.contentRepository.getController().getPosition().getValue()).intValue(), items.size());
                         this.initialized = false;
                         return;
                     }
-                    ContentLoadDispatcher.this.onPositionChanged(((Integer) ContentLoadDispatcher.this.contentRepository.getController().getPosition().a()).intValue());
+                    ContentLoadDispatcher.this.onPositionChanged(((Integer) ContentLoadDispatcher.this.contentRepository.getController().getPosition().getValue()).intValue());
                 }
             }
         }

@@ -117,7 +117,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
     TextView mCommentsCounter;
     ImageView mCommentsImage;
     View mActivityBtn;
-    ImageView mActivityImage;
+    protected ImageView mActivityImage;
     protected LottieAnimationView mOverlayAnimationView;
     CoordinatorLayout mContentCoordinator;
     protected TextView mOverlayAnimationSubtitleText;
@@ -127,7 +127,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
     ScrollableParentLayout mCommentsLayout;
     ScrollableParentLayout mTopPanelLayout;
     DelayedProgressBar mGalleryLoader;
-    View mBottomPanel;
+    protected View mBottomPanel;
     ViewGroup mBottomPanelLayout;
     int mLongAnimationTime;
     int mCommentsKeyboardDelay;
@@ -263,6 +263,13 @@ public abstract class GalleryFragment extends ToolbarFragment {
 
     public ToolbarDecoration.DecorationBuilder configureToolbar() {
         return super.refreshUserVisible();
+    }
+
+    /**
+     * The fragment's root view, where view actions such as snackbars are shown.
+     */
+    public View getContentView() {
+        return getView();
     }
 
     public void updateToolbar() {

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.SoftAssert;
-import co.milavia.bricks.utils.RxExtensionsKt;
 
 import mobi.garlavel.gallery.adapter.data.ContentGalleryItem;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
@@ -135,10 +134,10 @@ public class GalleryTrimPresenter implements PositionLimitsController {
     private void removeDuplicate(ContentGalleryItem item) {
         // The predicate matches any other content item (by reference) with the same contentId, and
         // the handler receives whether one exists. Errors are dropped and the result is not kept.
-        RxExtensionsKt.fromIterable(fragment.galleryAdapter.getItems())
-                .a(galleryItem -> TextUtils.equals(galleryItem.type, "TYPE_CONTENT") && item != galleryItem &&
+        co.milavia.bricks.utils.RxExtensionsKt.fromIterable(fragment.galleryAdapter.getItems())
+                .any(galleryItem -> TextUtils.equals(galleryItem.type, "TYPE_CONTENT") && item != galleryItem &&
                         TextUtils.equals(item.contentId, ((ContentGalleryItem) galleryItem).contentId))
-                .a(hasDuplicate -> {
+                .subscribe(hasDuplicate -> {
                     if (!hasDuplicate) {
                         fragment.getContentRegistry().removeContent(item.contentId);
                         adapterHolder.getController().removeContent(item.contentId);

@@ -80,7 +80,7 @@ public class SlidingPanelController {
 
 	public void attach() {
 		pager.removeListener(pageListener);
-		slidingUpPanelLayout.b(panelListener);
+		slidingUpPanelLayout.removePanelSlideListener(panelListener);
 		pagerHolder.removeListener(swipeListener);
 	}
 
@@ -130,7 +130,7 @@ public class SlidingPanelController {
 	}
 
 	public void detach() {
-		slidingUpPanelLayout.a(panelListener);
+		slidingUpPanelLayout.addPanelSlideListener(panelListener);
 		pager.addListener(pageListener);
 		pagerHolder.addListener(swipeListener);
 	}
@@ -140,7 +140,7 @@ public class SlidingPanelController {
 		if (pageChanged) {
 			overlay.setVisibility(View.GONE);
 			slidingUpPanelLayout.getSlideableView().setAlpha(1);
-			slidingUpPanelLayout.a(SlidingUpPanelLayout.PanelState.COLLAPSED, true);
+			slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
 		} else {
 			applyFadeAlpha(1.0f);
 			setState(PanelState.OPEN);

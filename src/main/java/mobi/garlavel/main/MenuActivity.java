@@ -126,7 +126,7 @@ public class MenuActivity extends BaseActivity {
 	protected void onDestroy() {
 		// Releases what onCreate attached. Unbind comes after the ad controllers detach, since
 		// unbinding sets adFrame to null.
-		bansLauncher.release();
+		bansLauncher.detach();
 		inviteDialogController.dispose();
 		adFrameController.destroy();
 		bannerAdReportController.detach();
@@ -177,7 +177,7 @@ public class MenuActivity extends BaseActivity {
 
 		menuController.restoreState(savedInstanceState);
 		savedStateHandler.restoreState(savedInstanceState);
-		bansLauncher.showCurrentBan();
+		bansLauncher.restoreCurrentBan();
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public class MenuActivity extends BaseActivity {
 		// A new subscription is made on every resume. Errors are swallowed, and each emission
 		// reports a permission change.
 		resumeDisposable = rxBinder.checkAndResolve(this).subscribe(silent -> pushPermissionEventsTracker.onPermissionChanged(), RxExtensionsKt.getSilentErrorConsumer());
-		bansLauncher.dismissBans();
+		bansLauncher.processBanUpdates();
 		unreadProgressTracker.startTracking();
 		pauseResumeTracker.show();
 	}
@@ -227,7 +227,7 @@ public class MenuActivity extends BaseActivity {
 		// 2. Fragments;
 		// 3. Movement in navigation backstack via saved state.
 
-		if (bansLauncher.showPendingBan()) {
+		if (bansLauncher.closeCurrentBan()) {
 			// Returns false only when no handler consumed the back press.
 			return true;
 		} else if (super.handleFragmentBack()) {

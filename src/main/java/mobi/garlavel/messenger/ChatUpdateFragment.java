@@ -32,7 +32,7 @@ public final class ChatUpdateFragment extends ToolbarMenuFragment {
     private HashMap viewCache39;
 
     @Override
-    public Toolbar getToolbar() {
+    public Toolbar resetViewState() {
         return (Toolbar)this.findCachedView(ViewIds.toolbar);
     }
 
@@ -89,7 +89,6 @@ public final class ChatUpdateFragment extends ToolbarMenuFragment {
         return analytic;
     }
 
-    @Override
     public void refreshUserVisible() {
         // Drops cached views so none from a destroyed view are returned later.
         HashMap viewCache = this.viewCache39;

@@ -109,11 +109,21 @@ public class MessengerOpenManager {
                 dispatchOpenState(true);
             } else if (f instanceof BaseFragment) {
                 if (!(activity instanceof MenuActivity)
-                        || !AppInjector.of(activity).getComponent().isMessengerShown()) {
+                        || !isMessengerShown(activity)) {
                     dispatchOpenState(false);
                 }
             }
         }
+    }
+
+    /** A messenger screen is among the activity's resumed fragments. */
+    private static boolean isMessengerShown(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MessengerScreen && fragment.isResumed()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

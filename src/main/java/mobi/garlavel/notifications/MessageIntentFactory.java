@@ -24,7 +24,7 @@ public class MessageIntentFactory {
 
     private void skipInviteIfNeeded(Intent intent, String channelId) {
         if (intent.getBooleanExtra("fromInvite", false)) {
-            skippedInvitesStorage.skip(channelId);
+            skippedInvitesStorage.skipUrl(channelId);
         }
     }
 

@@ -319,7 +319,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		// Each new news count drives the Activity tab dot.
 		countersSubscription = menuController.getCountersObservable()
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.f(counters -> {
+				.subscribe(counters -> {
 					updateNewsIndicators(counters.getNews());
 				});
 	}

@@ -19,7 +19,7 @@ public final class ProfileStubFragmentInjector {
      * The ProfilePresenter goes into profilePresenter.
      */
     public static void injectStubRouter(ProfileStubFragment profileStubFragment, ProfilePresenter profilePresenter) {
-        profileStubFragment.profilePresenter = profilePresenter;
+        profileStubFragment.presenter = profilePresenter;
     }
 
     /**

@@ -127,7 +127,7 @@ public class ChatDateFormatter {
 		if (MessengerUsers.isOnline(user)) {
 			statusTextView.setText(newStatus);
 		} else {
-			statusTextView.setText(CommonUtils.formatTiming(user.getLastSeenTime(), c));
+			statusTextView.setText(CommonUtils.formatTiming(user.getLastSeen(), c));
 		}
 	}
 
@@ -136,7 +136,7 @@ public class ChatDateFormatter {
 			statusTextView.setText(newStatus);
 			statusTextView.setTextColor(ContextCompat.getColor(c, R.color.blue));
 		} else {
-			statusTextView.setText(CommonUtils.formatTimingText(user.getLastSeenTime(), c));
+			statusTextView.setText(CommonUtils.formatTimingText(user.getLastSeen(), c));
 			statusTextView.setTextColor(ContextCompat.getColor(c, R.color.white_40));
 		}
 	}

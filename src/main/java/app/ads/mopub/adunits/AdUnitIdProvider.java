@@ -53,7 +53,7 @@ public final class AdUnitIdProvider {
      */
     public List<String> getBannerMopubIds() {
         return debugPanelCriterion.isAdsDebugEnabled()
-                ? CollectionsKt.listOf(context.getString(debugMopubManager.getBannerId().getIdRes()))
+                ? CollectionsKt.listOf(context.getString(debugMopubManager.getBannerId().getResId()))
                 : biddingExperimentHelper.isBiddingExperimentEnabled()
                 ? biddingExperimentHelper.getBiddingExperimentBannerMopubId()
                 : abExperimentsHelper.isBannerExperimentEnabled() ? CollectionsKt.listOf(abExperimentsHelper.getBannerExperimentMopubId())

@@ -57,7 +57,7 @@ public final class NativeAdUnitIdProvider {
         // resource id.
         return  !isFeaturedGallery() ? null
                 : debugPanelCriterion.isAdsDebugEnabled()
-                    ? context.getString(debugMopubManager.getNativeId().getIdRes())
+                    ? context.getString(debugMopubManager.getNativeId().getResId())
                     : biddingExperimentHelper.isBiddingExperimentEnabled() ? biddingExperimentHelper.getBiddingExperimentNativeMopubId()
                     : abExperimentsHelper.isNativeExperimentEnabled() ? abExperimentsHelper.getNativeExperimentMopubId() : context.getString(R.string.mopub_native_id);
     }

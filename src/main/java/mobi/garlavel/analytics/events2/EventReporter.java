@@ -1092,6 +1092,10 @@ public class EventReporter {
         this.tracker.trackCcpaViewed();
     }
 
+    public void trackCcpaAccepted() {
+        this.tracker.trackCcpaAccepted();
+    }
+
     public void flushEvents() {
         this.tracker.flushEvents();
     }

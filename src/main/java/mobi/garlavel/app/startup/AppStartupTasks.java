@@ -1,15 +1,18 @@
 package mobi.garlavel.app.startup;
 
-import com.mopub.garlavel.MopubSyncInitializerHolder;
-
 import mobi.garlavel.app.controllers.AdSettingsApplier;
 
 /**
  * MoPub's startup steps: its settings follow the current features, and the SDK is started once
- * the app is ready (MopubSyncInitializerHolder is set by ApplicationController.initialize).
+ * the app is ready.
  */
 public class AppStartupTasks {
     private final AdSettingsApplier adSettingsApplier = new AdSettingsApplier();
+    private final MopubInitializerWrapper mopubInitializer;
+
+    public AppStartupTasks(MopubInitializerWrapper mopubInitializer) {
+        this.mopubInitializer = mopubInitializer;
+    }
 
     public void configureMopub() {
         // The applier reads the flags from AppFeatures and ignores its argument.
@@ -17,6 +20,6 @@ public class AppStartupTasks {
     }
 
     public void start() {
-        MopubSyncInitializerHolder.get().run();
+        mopubInitializer.run();
     }
 }

@@ -11,7 +11,7 @@ import mobi.garlavel.util.DelayedActionRunner;
  */
 public final class BanFragmentMembers {
     public static void injectNavigationController(BanFragment instance, IntentLauncher navigationController) {
-        instance.navigationController = navigationController;
+        instance.navigationControllerProxy = navigationController;
     }
 
     public static void injectRootNavigationController(BanFragment instance, RootNavigationController rootNavigationController) {

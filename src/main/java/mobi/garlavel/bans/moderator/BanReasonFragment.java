@@ -140,10 +140,10 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
         AuthSession session = SessionManager.getCurrentSession();
         Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
         // The session is read twice; both flags come from its user info.
-        boolean canBanUser = session.getUserInfo().hasStories();
+        boolean canBanUser = session.getUserInfo().isAdmin();
         session = SessionManager.getCurrentSession();
         Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
-        boolean canBanTypes = session.getUserInfo().hasPhotos();
+        boolean canBanTypes = session.getUserInfo().isModerator();
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.putSerializable("BanUserFragment.BAN_REASON", reason);
@@ -162,10 +162,10 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
     private final Intent createNextIntent() {
         AuthSession session = SessionManager.getCurrentSession();
         Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
-        boolean canBanUser = session.getUserInfo().hasStories();
+        boolean canBanUser = session.getUserInfo().isAdmin();
         session = SessionManager.getCurrentSession();
         Intrinsics.checkExpressionValueIsNotNull(session, "AuthSessionManager.getSession()");
-        boolean canBanTypes = session.getUserInfo().hasPhotos();
+        boolean canBanTypes = session.getUserInfo().isModerator();
         Intent intent;
         // The right to choose a ban type wins over canBanUser alone, so such moderators always see
         // the duration screen first.

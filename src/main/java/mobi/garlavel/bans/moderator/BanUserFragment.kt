@@ -38,7 +38,7 @@ internal class BanUserFragment : BanFragment(), ModeratorBanView {
             )
             items.add(optionBanReason)
 
-            if (authSessionManager.session.userInfo.hasPhotos()) {
+            if (authSessionManager.session.userInfo.isModerator) {
                 val optionBanDuration = ModeratorBanOption(
                     arguments?.getSerializable(BAN_TYPE) as Enum<*>,
                     getString(R.string.feed_community_mod_ban_duration_title)
@@ -88,7 +88,7 @@ internal class BanUserFragment : BanFragment(), ModeratorBanView {
     }
 
     override fun onBanSuccess() {
-        val isModerator = authSessionManager.session.userInfo.hasPhotos()
+        val isModerator = authSessionManager.session.userInfo.isModerator
         // Moderators pop three navigation levels, other users two.
         rootNavigationController.popToLevel(if (isModerator) 3 else 2)
 

@@ -101,7 +101,7 @@ public final class AppealsFragment extends ToolbarFragment implements ViewModelS
 		if (banAppealsViewController != null) {
 			// The controller is attached only once the view exists, and detached again in
 			// onDestroyView.
-			banAppealsViewController.attachScreen(this);
+			banAppealsViewController.observe(this);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("banAppealsViewController");
 			throw null;

@@ -4,6 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,5 +42,12 @@ public final class AdsExperimentsModule extends BaseDebugPanelView {
     public void onInitialized() {
         // Writes the working set back each time the module is initializes.
         this.experimentsManager.saveDebugExperiments(this.experiments);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dp_module_ads_experiments, parent, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 }

@@ -9,6 +9,11 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import io.palaima.debugdrawer.base.DebugModuleAdapter;
@@ -70,5 +75,12 @@ public class AnalyticsModule extends DebugModuleAdapter {
         // throws IllegalStateException. Each click creates a new dialog instance under the same
         // tag.
         new EventsFilterDialogFragment().show(fragmentManager, "EVENTS_DIALOG_TAG");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dp_module_analytics, parent, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 }

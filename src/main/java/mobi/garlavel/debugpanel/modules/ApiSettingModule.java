@@ -6,6 +6,11 @@ import android.widget.RadioButton;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import io.palaima.debugdrawer.base.DebugModuleAdapter;
@@ -76,4 +81,10 @@ public class ApiSettingModule extends DebugModuleAdapter {
         mEndpointInput.setText(isProdEndpoint() ? "https://api-0000.test.example/v4/" : serverEndpoints.customApiEndpoint());
     }
 
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dp_module_api_setting, parent, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 }

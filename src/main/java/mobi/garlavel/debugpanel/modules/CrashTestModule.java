@@ -10,6 +10,11 @@ import cn.zalrilin.breakpad.CrashReporter;
 
 import co.milavia.bricks.messaging.messenger.Messenger;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import io.palaima.debugdrawer.base.DebugModuleAdapter;
@@ -83,4 +88,10 @@ public class CrashTestModule extends DebugModuleAdapter {
         throw new RuntimeException();
     }
 
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dp_module_crash_test, parent, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 }

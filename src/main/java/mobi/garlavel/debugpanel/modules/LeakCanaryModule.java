@@ -6,6 +6,11 @@ import android.widget.Switch;
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import io.palaima.debugdrawer.base.DebugModuleAdapter;
@@ -32,4 +37,10 @@ public class LeakCanaryModule extends DebugModuleAdapter {
         toggleable.setEnabled(isOn);
     }
 
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dp_module_leak_canary, parent, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 }

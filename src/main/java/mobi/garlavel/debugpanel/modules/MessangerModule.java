@@ -2,6 +2,11 @@ package mobi.garlavel.debugpanel.modules;
 
 import butterknife.OnClick;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import io.palaima.debugdrawer.base.DebugModuleAdapter;
@@ -24,4 +29,10 @@ public class MessangerModule extends DebugModuleAdapter {
         cacheCleaner.clearAll();
     }
 
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dp_module_messenger, parent, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 }

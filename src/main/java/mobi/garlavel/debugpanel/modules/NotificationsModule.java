@@ -2,6 +2,11 @@ package mobi.garlavel.debugpanel.modules;
 
 import butterknife.OnClick;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import io.palaima.debugdrawer.base.DebugModuleAdapter;
@@ -29,5 +34,12 @@ public final class NotificationsModule extends DebugModuleAdapter {
     @OnClick(R.id.notificationsModuleFireNotificationDelay)
     public final void fireFeaturedDelay() {
         jobRunnerProxy.getJobRunner().scheduleNotification(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dp_module_notifications, parent, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 }

@@ -5,6 +5,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import io.palaima.debugdrawer.base.DebugModuleAdapter;
@@ -71,5 +76,12 @@ public final class RegionChooseModule extends DebugModuleAdapter {
     public static final class Companion {
         private Companion() {
         }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dp_module_region_choose, parent, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 }

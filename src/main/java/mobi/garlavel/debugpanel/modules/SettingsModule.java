@@ -10,6 +10,11 @@ import butterknife.OnClick;
 
 import co.milavia.bricks.messaging.messenger.Messenger;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import io.palaima.debugdrawer.base.DebugModuleAdapter;
@@ -64,4 +69,10 @@ public class SettingsModule extends DebugModuleAdapter {
         context.startActivity(intent);
     }
 
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dp_module_settings, parent, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 }

@@ -33,22 +33,22 @@ public final class ObservableSubscriptionsKt {
 		}
 
 		// Results are delivered on the main thread and the tag is released once the stream ends
-		io.reactivex.disposables.Disposable disposable = observable.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Action() {
+		io.reactivex.disposables.Disposable disposable = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally(new io.reactivex.functions.Action() {
 			@Override
 			public final void run() {
 				// Freeing the tag when the stream ends lets a later subscribe under the same tag
 				// go ahead without the assertion.
 				disposableMap.remove(tag);
 			}
-		}).b(new io.reactivex.functions.Consumer<DownloadResource<?>>() {
+		}).subscribe(new io.reactivex.functions.Consumer<DownloadResource<?>>() {
 			@Override
 			public final void accept(DownloadResource<?> resource) {
-				data.b(resource);
+				data.setValue(resource);
 			}
 		}, new io.reactivex.functions.Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable e) {
-				data.b(DownloadResource.ofError(e));
+				data.setValue(DownloadResource.ofError(e));
 			}
 		});
 		Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");

@@ -12,15 +12,15 @@ import mobi.garlavel.gallery.GalleryFragment;
  * Yes/no confirmation for removing a work. The GalleryFragment is found by its fragment tag, so
  * the dialog holds no reference to it.
  */
-public class RemoveWorkConfirmDialog extends androidx.fragment.app.b {
+public class RemoveWorkConfirmDialog extends androidx.fragment.app.DialogFragment {
 	private String tag;
 	private DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
 			// The fragment is looked up on every click, before the button is checked. Both buttons
 			// dismiss the dialog.
-			GalleryFragment galleryFragment = (GalleryFragment) getActivity().getSupportFragmentManager().a(tag);
-			if (which == BUTTON_POSITIVE) {
+			GalleryFragment galleryFragment = (GalleryFragment) getActivity().getSupportFragmentManager().findFragmentByTag(tag);
+			if (which == DialogInterface.BUTTON_POSITIVE) {
 				galleryFragment.onRemoveWorkConfirmed();
 			}
 			dialog.dismiss();
@@ -46,10 +46,10 @@ public class RemoveWorkConfirmDialog extends androidx.fragment.app.b {
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(getActivity());
-		builder.a(R.string.feed_action_remove_work_confirmation);
-		builder.d(R.string.general_yes, clickListener);
-		builder.b(R.string.general_no, clickListener);
-		return builder.a();
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+		builder.setMessage(R.string.feed_action_remove_work_confirmation);
+		builder.setPositiveButton(R.string.general_yes, clickListener);
+		builder.setNegativeButton(R.string.general_no, clickListener);
+		return builder.create();
 	}
 }

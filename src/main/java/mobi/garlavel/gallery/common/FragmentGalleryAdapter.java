@@ -26,7 +26,7 @@ public abstract class FragmentGalleryAdapter<T extends GalleryItem> extends Gall
         this.layoutRes = layoutRes;
         this.fragment = fragment;
         this.callback = callback;
-        new e.n.a.a.b();
+        new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
     }
 
     public Fragment getFragment() {

@@ -14,6 +14,6 @@ final class DiskFetchMapper<T, R> implements Function<T, ObservableSource<? exte
 
 	@Override
 	public final ObservableSource<? extends R> apply(T it) {
-		return Observable.q();
+		return Observable.empty();
 	}
 }

@@ -14,6 +14,6 @@ final class DiskRestoreMapper<T, R> implements Function<T, ObservableSource<? ex
 
 	@Override
 	public final ObservableSource<? extends R> apply(T it) {
-		return Observable.q();
+		return Observable.empty();
 	}
 }

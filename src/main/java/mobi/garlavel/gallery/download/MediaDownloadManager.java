@@ -36,7 +36,7 @@ public final class MediaDownloadManager implements DownloadManager {
 	static {
 		TaggedLogger taggedLogger = new TaggedLogger();
 		taggedLogger.setTag("DownloadManager");
-		taggedLogger.setLevel(TaggedLogger.Level.DEBUG);
+		taggedLogger.setLevel(TaggedLogger.Level2.DEBUG);
 		// Logging is off. Set this to true to trace queue activity.
 		taggedLogger.setEnabled(false);
 		logger = taggedLogger;
@@ -79,7 +79,7 @@ public final class MediaDownloadManager implements DownloadManager {
 		// limit of 10 fits two videos or five images.
 		this.videoWeight = videoWeight == -1 ? 5 : videoWeight;
 		this.imageWeight = imageWeight == -1 ? 2 : imageWeight;
-		contentDownloadConnectionObservable.getQuality().a(connectionObserver);
+		contentDownloadConnectionObservable.getQuality().observeForever(connectionObserver);
 	}
 
 	/**
@@ -258,18 +258,18 @@ public final class MediaDownloadManager implements DownloadManager {
 				new ContentPrefetchLogger(contentId, tag));
 		pendingSubjects.put(tag, subject);
 		Observable<DownloadResource<?>> observable =
-				Observable.a(Observable.just(DownloadResource.ofLoading()),
+				Observable.concat(Observable.just(DownloadResource.ofLoading()),
 						subject,
 						createDownloadObservable(mediaCache, params),
 						downloadMediaTaskCreator.createTaskObservable(mediaCache, params)
 								.doOnEach(observer)
-								.e(new OnSubscribeConsumer(observer))
-								.c(new DisposeAction(observer)))
+								.doOnSubscribe(new OnSubscribeConsumer(observer))
+								.doOnDispose(new DisposeAction(observer)))
 						.timeout(1L, TimeUnit.MINUTES,
 								Schedulers.computation(),
 								Observable.fromCallable(new TimeoutCallable(observer)))
-						.e(new DoubleCheckConsumer())
-						.a(new Action() {
+						.doOnSubscribe(new DoubleCheckConsumer())
+						.doFinally(new Action() {
 							@Override
 							public final void run() {
 								// This runs from the stream rather than inside download() or
@@ -279,7 +279,7 @@ public final class MediaDownloadManager implements DownloadManager {
 								}
 							}
 						})
-						.b(RxSchedulers.getContentIoScheduler());
+						.subscribeOn(RxSchedulers.getContentIoScheduler());
 		// Stored so cancel(tag) can return it. removeFromQueue drops it again.
 		observables.put(tag, observable);
 		return observable;
@@ -288,16 +288,16 @@ public final class MediaDownloadManager implements DownloadManager {
 	private Observable<DownloadResource<?>> createDownloadObservable(MediaCacheFile mediaCache,
 			DownloadRequest<?> params) {
 		final Observable<DownloadResource<?>> restoreFinalSize =
-				mediaCache.fetchFinalSize().d(DiskRestoreMapper.INSTANCE);
+				mediaCache.fetchFinalSize().flatMap(DiskRestoreMapper.INSTANCE);
 
 		// in case cache is exists and not growing anymore we need restore it's final size
 		if (isCacheReady(mediaCache, params)) {
 			//noinspection unchecked
-			return restoreFinalSize.b(RxSchedulers.getDiskIoScheduler());
+			return restoreFinalSize.subscribeOn(RxSchedulers.getDiskIoScheduler());
 		}
 		// in other cases we need to create file
 		Observable<?> observable =
-				mediaCache.createFileIfMissing().d(DiskFetchMapper.INSTANCE);
+				mediaCache.createFileIfMissing().flatMap(DiskFetchMapper.INSTANCE);
 
 		// the cached file is not complete yet, so it gets recreated
 		if (needsRefetch(mediaCache, params)) {
@@ -306,12 +306,12 @@ public final class MediaDownloadManager implements DownloadManager {
 			if (params.getDownloadInfo().isVideo()) {
 				SoftAssert.fail("Media cache file is invalid");
 			}
-			observable = mediaCache.recreateFile().d(DiskInvalidMapper.INSTANCE);
+			observable = mediaCache.recreateFile().flatMap(DiskInvalidMapper.INSTANCE);
 		}
 		// Whichever disk step ran, the final-size restore follows it.
 		return observable.concatMap(new ReturnObservableMapper(restoreFinalSize))
 				// ending up on diskIO
-				.b(RxSchedulers.getDiskIoScheduler());
+				.subscribeOn(RxSchedulers.getDiskIoScheduler());
 	}
 
 	/**
@@ -421,7 +421,7 @@ public final class MediaDownloadManager implements DownloadManager {
 							&& downloadResource.error instanceof CacheException) {
 						// recreate cache file if it's invalid
 						mediaCache.recreateFile()
-								.b(RxSchedulers.getDiskIoScheduler()).n();
+								.subscribeOn(RxSchedulers.getDiskIoScheduler()).subscribe();
 					}
 					crashlyticsLogger.logError(downloadResource.error);
 					break;

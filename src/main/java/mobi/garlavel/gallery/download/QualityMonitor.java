@@ -25,7 +25,7 @@ public final class QualityMonitor {
         } else {
             int unused = this.successStreak;
         }
-        this.quality.a(newQuality);
+        this.quality.postValue(newQuality);
     }
 
     public final MutableLiveData<LoadQuality> getQuality() {

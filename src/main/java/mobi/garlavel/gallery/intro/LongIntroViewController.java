@@ -98,7 +98,7 @@ public class LongIntroViewController {
 
     private final FragmentManager.FragmentLifecycleCallbacks fragmentCallback = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void g(FragmentManager fm, Fragment f) {
+        public void onFragmentPaused(FragmentManager fm, Fragment f) {
             dismissIntro();
         }
     };
@@ -167,7 +167,7 @@ public class LongIntroViewController {
         animator = ViewAnimatorUtils.fadeBetweenDuration(introView, introView.getAlpha(), 0, 500, endListener);
         animator.withEndAction(() -> {
             introAnimation.setRepeatCount(0);
-            introAnimation.c();
+            introAnimation.cancelAnimation();
             introAnimation.clearAnimation();
 
             hideAllViews();
@@ -623,7 +623,7 @@ public class LongIntroViewController {
             }
             introContentLayout.setVisibility(View.VISIBLE);
             introAnimation.setComposition(composition);
-            introAnimation.f();
+            introAnimation.playAnimation();
             introView.setOnTouchListener(swipeHandler);
         });
     }
@@ -666,7 +666,7 @@ public class LongIntroViewController {
         animator.withEndAction(() -> {
 
             introAnimation.setRepeatCount(0);
-            introAnimation.c();
+            introAnimation.cancelAnimation();
             introAnimation.clearAnimation();
 
             view.setVisibility(View.GONE);

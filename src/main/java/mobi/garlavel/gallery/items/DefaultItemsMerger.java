@@ -24,26 +24,26 @@ public class DefaultItemsMerger implements ItemsMerger<GarlaVel> {
 			return source;
 		}
 
-		Observable<GarlaVel> uniqueItemsObservable = Observable.b(source);
+		Observable<GarlaVel> uniqueItemsObservable = Observable.fromIterable(source);
 
-		Observable<GarlaVel> appendedObservable = Observable.b(source)
-				.b((Predicate<GarlaVel>) this::isValidFunny)
-				.b((Function<GarlaVel, String>) funny -> funny.id)
-				.b((Predicate<GarlaVel>) funny -> !uniqueItemsObservable.a(
+		Observable<GarlaVel> appendedObservable = Observable.fromIterable(source)
+				.filter((Predicate<GarlaVel>) this::isValidFunny)
+				.distinct((Function<GarlaVel, String>) funny -> funny.id)
+				.filter((Predicate<GarlaVel>) funny -> !uniqueItemsObservable.any(
 						(Predicate<GarlaVel>) other -> !TextUtils.equals(funny.id, other.id)
 								&& isSameFunny(funny, other))
-						.b());
+						.blockingGet());
 
 		// With null or empty newItems, no item is checked against them.
 		if (newItems != null && newItems.size() > 0) {
 			Observable<GarlaVel> newItemsObservable = RxExtensionsKt.fromIterable(newItems);
 
 			appendedObservable = appendedObservable
-					.b((Predicate<GarlaVel>) member -> !newItemsObservable.a(
-							(Predicate<GarlaVel>) updateItem -> isSameFunny(member, updateItem)).b());
+					.filter((Predicate<GarlaVel>) member -> !newItemsObservable.any(
+							(Predicate<GarlaVel>) updateItem -> isSameFunny(member, updateItem)).blockingGet());
 		}
 
-		return appendedObservable.c(srcSize).b();
+		return appendedObservable.toList(srcSize).blockingGet();
 	}
 
 	/**

@@ -45,7 +45,7 @@ public final class GalleryFeedController {
 	public final void resetPosition() {
 		Integer position = 0;
 		setPosition(position);
-		positionData.b(position);
+		positionData.setValue(position);
 	}
 
 	/**
@@ -77,7 +77,7 @@ public final class GalleryFeedController {
 	 */
 	private void publishContainer(GalleryItemContainer container) {
 		ThreadUtils.assertOnWorkerThread();
-		itemContainerData.b(container);
+		itemContainerData.setValue(container);
 
 		//noinspection ConstantConditions
 		logsInfoWatcher.setContent(container.getAdapterItem(), container.getFunny());
@@ -85,7 +85,7 @@ public final class GalleryFeedController {
 
 	public final void setPosition(Integer newPosition) {
 		ThreadUtils.assertOnWorkerThread();
-		positionData.b(newPosition);
+		positionData.setValue(newPosition);
 	}
 
 	public final GarlaVel getFunny(String funnyId) {

@@ -30,7 +30,7 @@ public final class GalleryItemsData {
 	 * copied. A bad index throws IndexOutOfBoundsException.
 	 */
 	public final void addItem(int index, GalleryAdapterItem nItem) {
-		List<GalleryAdapterItem> items = itemsContainerData.a().getItems();
+		List<GalleryAdapterItem> items = itemsContainerData.getValue().getItems();
 		// If a null list was set, the edit is skipped but a container is still posted.
 		if (items != null) {
 			items.add(index, nItem);
@@ -39,7 +39,7 @@ public final class GalleryItemsData {
 	}
 
 	public final void addItems(List<GalleryAdapterItem> nItems) {
-		List<GalleryAdapterItem> items = itemsContainerData.a().getItems();
+		List<GalleryAdapterItem> items = itemsContainerData.getValue().getItems();
 		if (items != null) {
 			items.addAll(nItems);
 		}
@@ -47,7 +47,7 @@ public final class GalleryItemsData {
 	}
 
 	public final void addItems(int index, List<GalleryAdapterItem> nItems) {
-		List<GalleryAdapterItem> items = itemsContainerData.a().getItems();
+		List<GalleryAdapterItem> items = itemsContainerData.getValue().getItems();
 		if (items != null) {
 			items.addAll(index, nItems);
 		}
@@ -62,7 +62,7 @@ public final class GalleryItemsData {
 	}
 
 	public final void clearItems() {
-		List<GalleryAdapterItem> items = itemsContainerData.a().getItems();
+		List<GalleryAdapterItem> items = itemsContainerData.getValue().getItems();
 		if (items != null) {
 			items.clear();
 		}
@@ -70,7 +70,7 @@ public final class GalleryItemsData {
 	}
 
 	public final void setItem(int index, GalleryAdapterItem nItem) {
-		List<GalleryAdapterItem> items = itemsContainerData.a().getItems();
+		List<GalleryAdapterItem> items = itemsContainerData.getValue().getItems();
 		if (items != null) {
 			GalleryAdapterItem removedItem = items.set(index, nItem);
 		}
@@ -78,7 +78,7 @@ public final class GalleryItemsData {
 	}
 
 	public final void removeItem(int index) {
-		List<GalleryAdapterItem> items = itemsContainerData.a().getItems();
+		List<GalleryAdapterItem> items = itemsContainerData.getValue().getItems();
 		if (items != null) {
 			GalleryAdapterItem removedItem = items.remove(index);
 		}
@@ -87,7 +87,7 @@ public final class GalleryItemsData {
 
 	private void postContainer(GalleryAdapterItemsContainer container) {
 		ThreadUtils.assertOnWorkerThread();
-		itemsContainerData.b(container);
+		itemsContainerData.setValue(container);
 	}
 
 }

@@ -60,7 +60,7 @@ public abstract class LiveDataObserverCache<T> implements ElementSource<T> {
         Intrinsics.checkParameterIsNotNull(type, "type");
         // Results go into the observer that get(type) returns, so a caller may fetch the LiveData
         // before or after loadElement runs.
-        createObservable(type).a(AndroidSchedulers.mainThread()).a(getOrCreateObserver(type));
+        createObservable(type).observeOn(AndroidSchedulers.mainThread()).subscribe(getOrCreateObserver(type));
     }
 
     @Override

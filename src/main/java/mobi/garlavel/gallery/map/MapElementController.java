@@ -53,7 +53,7 @@ public final class MapElementController extends GalleryItemViewController {
 		public final Observable<Unit> getGoToMapClicks() {
 			Button button = (Button) findViewById(ViewIds.btnGoToMaps);
 			Intrinsics.checkExpressionValueIsNotNull(button, "btnGoToMaps");
-			return g.f.a.c.a.a(button);
+			return com.jakewharton.rxbinding3.view.RxView.clicks(button);
 		}
 
 		@Override
@@ -108,7 +108,7 @@ public final class MapElementController extends GalleryItemViewController {
 			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
 			throw null;
 		}
-		Disposable disposable = mapViewHolder.getGoToMapClicks().f(new Consumer<Unit>() {
+		Disposable disposable = mapViewHolder.getGoToMapClicks().subscribe(new Consumer<Unit>() {
 			@Override
 			public final void accept(Unit unit) {
 				// The click is tracked before navigation, so it is recorded even if starting the
@@ -128,7 +128,7 @@ public final class MapElementController extends GalleryItemViewController {
 		// Teardown runs in reverse of attach: padding controller, then subscriptions, then the
 		// view holder, and the superclass last.
 		this.galleryItemFullscreenHandler.detach();
-		this.disposables.a();
+		this.disposables.clear();
 		MapViewHolder mapViewHolder = this.viewHolder;
 		if (mapViewHolder == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewHolder");

@@ -33,7 +33,7 @@ public class GalleryMenuController {
         menuRegistry.removeListener(listener);
     }
 
-    private class GalleryMenuListener implements MenuListenerRegistry.MenuCallbacks {
+    private class GalleryMenuListener implements MenuListenerRegistry.MenuListener {
 
         /**
          * The overlay hides while the menu is opened or shown and returns when it is closed or
@@ -43,7 +43,7 @@ public class GalleryMenuController {
         public void onOpened() {
             GalleryCallbacks callbacks = galleryFragment.getGalleryCallbacks();
             if (callbacks != null) {
-                callbacks.setOverlayVisible(false);
+                callbacks.setVisible(false);
             }
         }
 
@@ -51,7 +51,7 @@ public class GalleryMenuController {
         public void onShown() {
             GalleryCallbacks callbacks = galleryFragment.getGalleryCallbacks();
             if (callbacks != null) {
-                callbacks.setOverlayVisible(false);
+                callbacks.setVisible(false);
             }
         }
 
@@ -59,7 +59,7 @@ public class GalleryMenuController {
         public void onClosed() {
             GalleryCallbacks callbacks = galleryFragment.getGalleryCallbacks();
             if (callbacks != null) {
-                callbacks.setOverlayVisible(true);
+                callbacks.setVisible(true);
             }
         }
 
@@ -67,24 +67,24 @@ public class GalleryMenuController {
         public void onDismissed() {
             GalleryCallbacks callbacks = galleryFragment.getGalleryCallbacks();
             if (callbacks != null) {
-                callbacks.setOverlayVisible(true);
+                callbacks.setVisible(true);
             }
         }
 
         @Override
         public void onResumed() {
             // The remaining events are delegated to the shared handlers in MenuCallbacksKt.
-            MenuCallbacksKt.onResumed(this);
+            MenuCallbacksKt.onMenuResumed(this);
         }
 
         @Override
         public void onItemSelected(MenuItem2 item) {
-            MenuCallbacksKt.onItemSelected(this, item);
+            MenuCallbacksKt.onMenuItemSelected(this, item);
         }
 
         @Override
         public void onPaused() {
-            MenuCallbacksKt.onPaused(this);
+            MenuCallbacksKt.onMenuHidden(this);
         }
     }
 }

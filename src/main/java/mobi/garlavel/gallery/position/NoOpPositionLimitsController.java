@@ -11,7 +11,7 @@ public final class NoOpPositionLimitsController implements PositionLimitsControl
     /**
      * The same instance is returned from every getPositionLimits() call.
      */
-    private static final GalleryPositionLimits DEFAULT_LIMITS = new GalleryPositionLimits(0, 0, 3, null);
+    private static final GalleryPositionLimits DEFAULT_LIMITS = new GalleryPositionLimits();
 
     @Override
     public GalleryPositionLimits getPositionLimits() {

@@ -40,7 +40,7 @@ public class SubscribeButtonViewController {
         }
         button.setOnClickListener(v -> {
             if (user != null) {
-                subscriptionController.subscribe(user.id, trackingValueSource.getValue());
+                subscriptionController.subscribe(user, trackingValueSource.getValue());
                 hideTapZone();
             }
         });

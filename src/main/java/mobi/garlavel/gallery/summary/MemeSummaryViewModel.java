@@ -39,17 +39,17 @@ public final class MemeSummaryViewModel extends ViewModel {
      * becomes "".
      */
     public final void updateDescription(String id, String description) {
-        this.repository.updateDescription(id, description).a(AndroidSchedulers.mainThread()).e(new Consumer<Disposable>() {
+        this.repository.updateDescription(id, description).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 loading = true;
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 loading = false;
             }
-        }).e(new NullToEmptyMapper(description)).a(this.descriptionObserver);
+        }).map(new NullToEmptyMapper(description)).subscribe(this.descriptionObserver);
     }
 
     public final GarlaVel getFunny() {
@@ -69,7 +69,7 @@ public final class MemeSummaryViewModel extends ViewModel {
     }
 
     public final void setFunny(GarlaVel garlaVel) {
-        this.funnyLiveData.b(garlaVel);
+        this.funnyLiveData.setValue(garlaVel);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class MemeSummaryViewModel extends ViewModel {
         // Disposing first stops a pending update from delivering into a cleared model. The held
         // GarlaVel is then dropped.
         this.descriptionObserver.dispose();
-        this.funnyLiveData.b(null);
+        this.funnyLiveData.setValue(null);
         super.onCleared();
     }
 }

@@ -17,7 +17,7 @@ final class ViewedElementMapper<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         RestResponse<Void> restResponse = (RestResponse) obj;
         checkResponse(restResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

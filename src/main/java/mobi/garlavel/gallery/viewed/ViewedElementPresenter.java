@@ -19,6 +19,6 @@ public final class ViewedElementPresenter extends ObserverViewModel<Unit> {
         Intrinsics.checkParameterIsNotNull(id, "id");
         // The request is retried with exponential backoff. Results go to the observer created for
         // this id, or reused if one exists.
-        RxExtensionsKt.exponentialBackoff$default(this.repository.markViewed(id), 0, 0, 3, (Object) null).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(getOrCreateObserver(id));
+        RxExtensionsKt.exponentialBackoff$default(this.repository.markViewed(id), 0, 0, 3, (Object) null).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(getOrCreateObserver(id));
     }
 }

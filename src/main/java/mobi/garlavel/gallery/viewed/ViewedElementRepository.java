@@ -30,8 +30,8 @@ public final class ViewedElementRepository {
     public final Observable<Unit> markViewed(String id) {
         Intrinsics.checkParameterIsNotNull(id, "id");
         Observable<Unit> observable = this.rest.putViewedElement(id)
-                .e(ViewedElementMapper.INSTANCE)
-                .b(Schedulers.io());
+                .map(ViewedElementMapper.INSTANCE)
+                .subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observable, "rest.putViewedElement(id…scribeOn(Schedulers.io())");
         return observable;
     }

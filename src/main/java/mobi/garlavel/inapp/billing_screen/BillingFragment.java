@@ -52,7 +52,7 @@ public final class BillingFragment extends mobi.garlavel.main.toolbar.ToolbarFra
 	public void onDestroyView() {
 		BillingPresenter presenter = this.presenter;
 		// The presenter lets go of its views and dialog before the fragment tears down its view.
-		presenter.detach2();
+		presenter.detach();
 		super.onDestroyView();
 		// Clears cached views from the destroyed hierarchy so a later view is looked up fresh.
 		this.refreshUserVisible();
@@ -63,10 +63,9 @@ public final class BillingFragment extends mobi.garlavel.main.toolbar.ToolbarFra
 		super.onViewCreated(view, savedInstanceState);
 		BillingPresenter presenter = this.presenter;
 		// Mask 2 lets the interface default supply the Bundle argument.
-		ViewHolderAttachable.DefaultImpls.attach$default(presenter, view, null, 2, null);
+		ViewHolderAttachable.AttachDefaults.attach(presenter, view, null, 2, null);
 	}
 
-	@Override
 	public void refreshUserVisible() {
 		HashMap cache = this.viewCache38;
 		if (cache != null) {

@@ -64,7 +64,7 @@ public final class UsernameColorFragment extends ToolbarFragment2 {
 		if (profileColorPresenter != null) {
 			// After unbinding, the view cache is emptied so lookups never return views from the
 			// destroyed hierarchy.
-			profileColorPresenter.unbind();
+			profileColorPresenter.detach();
 			refreshUserVisible();
 			return;
 		}
@@ -111,7 +111,7 @@ public final class UsernameColorFragment extends ToolbarFragment2 {
 				Intrinsics.checkExpressionValueIsNotNull((Object) arguments2, "arguments!!");
 				// bind receives only the arguments, which is why the restored color is copied into
 				// them above.
-				profileColorPresenter.bind(view, arguments2);
+				profileColorPresenter.attach(view, arguments2);
 				return;
 			}
 			Intrinsics.throwNpe();
@@ -124,7 +124,6 @@ public final class UsernameColorFragment extends ToolbarFragment2 {
 	/**
 	 * Overridden here only to drop every cached view lookup.
 	 */
-	@Override
 	public void refreshUserVisible() {
 		HashMap hashMap = this._$_findViewCache;
 		if (hashMap != null) {

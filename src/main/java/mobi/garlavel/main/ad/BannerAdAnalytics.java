@@ -153,7 +153,7 @@ public final class BannerAdAnalytics implements BannerAdListener {
     @Override
     public void onBannerShown(@NonNull MoPubView moPubView, @NonNull BannerAdType adType, @NonNull String tierName, @Nullable AdCreativeIdBundle creativeIdBundle) {
         logger.log("onBannerShown Tier = " + tierName + ", adType = " + adType + ", creativeId = " + creativeIdBundle);
-        analytics.getIntentHelper().trackAdShown("banner", tierName, null);
+        analytics.getIntentHelper().logAdViewed("banner", tierName, null);
     }
 
     private Long getLoadTime(MoPubView view, MoPubErrorCode errorCode) {

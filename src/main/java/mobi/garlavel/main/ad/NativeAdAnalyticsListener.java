@@ -85,7 +85,7 @@ public final class NativeAdAnalyticsListener implements NativeAdEventsListener {
 				joinedKeys.append(SimpleNameMapper.INSTANCE.map(key));
 			}
 			String keys = joinedKeys.toString();
-			commonAnalytics.trackMultipleNativeRequests(biddingExperimentHelper.isBiddingExperimentEnabled(), keys);
+			commonAnalytics.logNativeAdNetworkRequested(biddingExperimentHelper.isBiddingExperimentEnabled(), keys);
 			SoftAssert.fail("Requested more than 1 native ad at the same time, requested = "
 					+ customEventNative.getClass().getSimpleName() + " have = " + keys);
 		}
@@ -161,7 +161,7 @@ public final class NativeAdAnalyticsListener implements NativeAdEventsListener {
 
 	@Override
 	public void onNativeAdClicked(CustomEventNative customEventNative, NativeAdType nativeAdType, String tierName) {
-		innerAnalytic.getIntentHelper().trackAdClicked("native", tierName, galleryTrackingValueProvider.getSecond());
+		innerAnalytic.getIntentHelper().logAdTapped("native", tierName, galleryTrackingValueProvider.getSecond());
 	}
 
 	/**

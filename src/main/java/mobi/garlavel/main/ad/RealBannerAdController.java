@@ -151,7 +151,7 @@ public class RealBannerAdController implements AdController {
             if (item == null) {
                 return false;
             }
-            boolean moderationEnabled = AppFeatures.INSTANCE.getContentModeration().isEnabled();
+            boolean moderationEnabled = AppFeatures.INSTANCE.getBannerSafeModeParams().isEnabled();
             return moderationEnabled && !item.isContentApproved();
         }
         return false;

@@ -272,7 +272,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 							// The bitmap is stored under the item's type and rendered by the same
 							// key right away. Both steps run on the main thread, so another result
 							// cannot slip in between.
-							mapIconGenerator.setClusterBitmap(pair.getFirst().getType(), pair.getSecond().getValue());
+							mapIconGenerator.setClusterBitmap(pair.getFirst().getType(), pair.getSecond().getValue(), 0);
 							// The renderer is picked the same way updateObjects picks the manager,
 							// so the marker is looked up where the item was added.
 							Marker marker = (MapClusterItemsKt.isContent(pair.getFirst()) ? contentRenderer : userRenderer).getMarker(pair.getFirst());

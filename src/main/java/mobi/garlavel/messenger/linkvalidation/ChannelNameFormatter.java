@@ -16,7 +16,7 @@ public class ChannelNameFormatter {
      * Read once when the class loads, from the default flavor config. Every method below assumes a
      * link starts with exactly this prefix.
      */
-    public static final String prefix = FlavorConfigProvider.getDefaultConfig().getLinkConfig().getChannelPrefix();
+    public static final String prefix = FlavorConfigProvider.getDefaultConfig().getChatPermalinkProvider().getChatPermalink();
 
     public static String encodeName(String name) {
         return UrlUtils.withHttpsScheme(prefix + name);

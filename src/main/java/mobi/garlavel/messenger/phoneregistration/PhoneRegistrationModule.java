@@ -21,7 +21,7 @@ import mobi.garlavel.main.MenuActivity;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.messenger.MessengerBaseActivity;
 import mobi.garlavel.messenger.ui.MessengerRouter;
-import mobi.garlavel.messenger.ui.MessengerToolbarControllerImpl;
+import mobi.garlavel.messenger.ui.MessengerToolbarHelper;
 import mobi.garlavel.messenger.ui.registration.phone.navigation.PhoneNavigator;
 import mobi.garlavel.messenger.ui.registration.phone.navigation.PhoneNavigatorImpl;
 import mobi.garlavel.messenger.ui.registration.phone.toolbar.ToolbarController;
@@ -86,7 +86,7 @@ public final class PhoneRegistrationModule {
 			Activity activity,
 			Fragment fragment,
 			Provider<AchievementsPhoneToolbarController> standalonePhoneRequestToolbarController,
-			MessengerToolbarControllerImpl messengerToolbarHelper) {
+			MessengerToolbarHelper messengerToolbarHelper) {
 		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		Intrinsics.checkParameterIsNotNull(fragment, "fragment");
 		Intrinsics.checkParameterIsNotNull(standalonePhoneRequestToolbarController, "standalonePhoneRequestToolbarController");

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import mobi.garlavel.achievements.phone.AchievementsPhoneToolbarController;
-import mobi.garlavel.messenger.ui.MessengerToolbarControllerImpl;
+import mobi.garlavel.messenger.ui.MessengerToolbarHelper;
 import mobi.garlavel.messenger.ui.registration.phone.toolbar.ToolbarController;
 
 /**
@@ -27,14 +27,14 @@ public final class PhoneRequestToolbarControllerFactory implements Factory<Toolb
 
 	private final Provider<AchievementsPhoneToolbarController> standalonePhoneRequestToolbarControllerProvider;
 
-	private final Provider<MessengerToolbarControllerImpl> messengerToolbarHelperProvider;
+	private final Provider<MessengerToolbarHelper> messengerToolbarHelperProvider;
 
 	public PhoneRequestToolbarControllerFactory(
 			PhoneRegistrationModule module,
 			Provider<Activity> activityProvider,
 			Provider<Fragment> fragmentProvider,
 			Provider<AchievementsPhoneToolbarController> standalonePhoneRequestToolbarControllerProvider,
-			Provider<MessengerToolbarControllerImpl> messengerToolbarHelperProvider) {
+			Provider<MessengerToolbarHelper> messengerToolbarHelperProvider) {
 		this.module = module;
 		this.activityProvider = activityProvider;
 		this.fragmentProvider = fragmentProvider;
@@ -47,11 +47,11 @@ public final class PhoneRequestToolbarControllerFactory implements Factory<Toolb
 			Provider<Activity> activityProvider,
 			Provider<Fragment> fragmentProvider,
 			Provider<AchievementsPhoneToolbarController> standalonePhoneRequestToolbarControllerProvider,
-			Provider<MessengerToolbarControllerImpl> messengerToolbarHelperProvider) {
+			Provider<MessengerToolbarHelper> messengerToolbarHelperProvider) {
 		return new PhoneRequestToolbarControllerFactory(module, activityProvider, fragmentProvider, standalonePhoneRequestToolbarControllerProvider, messengerToolbarHelperProvider);
 	}
 
-	public static ToolbarController provideController(PhoneRegistrationModule module, Activity activity, Fragment fragment, Provider<AchievementsPhoneToolbarController> standalonePhoneRequestToolbarController, MessengerToolbarControllerImpl messengerToolbarHelper) {
+	public static ToolbarController provideController(PhoneRegistrationModule module, Activity activity, Fragment fragment, Provider<AchievementsPhoneToolbarController> standalonePhoneRequestToolbarController, MessengerToolbarHelper messengerToolbarHelper) {
 		// A null result is rejected. The module always assigns a controller, falling back to the
 		// messenger one for unknown hosts.
 		return Preconditions.checkNotNull(module.providePhoneRequestToolbarController(activity, fragment, standalonePhoneRequestToolbarController, messengerToolbarHelper), "Cannot return null from a non-@Nullable @Provides method");

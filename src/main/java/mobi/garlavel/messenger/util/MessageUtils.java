@@ -95,6 +95,15 @@ public class MessageUtils {
         return file == null || file.getMimeType() == null ? "" : file.getMimeType();
     }
 
+    /** The local copy of a file sent from this device if there is one, else the server's url. */
+    public static String getFileUrl(MessageModel message) {
+        FileMessageDataModel file = message.getFileData();
+        if (file == null) {
+            return null;
+        }
+        return file.getUrl() == null || file.getUrl().isEmpty() ? file.realmGet$mUrl() : file.getUrl();
+    }
+
     public static boolean isGifMessage(MessageModel message) {
         return getMimeType(message).equals("image/gif");
     }

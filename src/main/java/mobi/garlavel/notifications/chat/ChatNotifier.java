@@ -99,7 +99,7 @@ public final class ChatNotifier extends BaseNotifier {
         Intrinsics.checkParameterIsNotNull(ticker, "ticker");
         Intrinsics.checkParameterIsNotNull(text, "text");
         Intrinsics.checkParameterIsNotNull(pushTypeId, "pushTypeId");
-        MessageListLiveData messages = messageRepositoryFacade.getMessagesList(channelUrl);
+        MessageListLiveData messages = messageRepositoryFacade.getSender(channelUrl);
         // observeForever must be called on the main thread, hence the post. The notification is
         // built later, when the list emits.
         ThreadUtils.runOnUiThread(
@@ -125,7 +125,7 @@ public final class ChatNotifier extends BaseNotifier {
         for (MessageModel message : messagesWithUserData) {
             UserMessageDataModel dataModel = message.getUserData();
             // Emojis are stripped from each inbox line.
-            style.addLine(TextInputUtils.stripEmojis(dataModel.getEntries()));
+            style.addLine(TextInputUtils.stripEmojis(dataModel.getText()));
         }
         // silent is always true here. awake fills the fromInvite slot, and UnreadObserver always
         // passes false.

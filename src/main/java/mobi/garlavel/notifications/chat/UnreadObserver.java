@@ -28,14 +28,14 @@ public final class UnreadObserver implements Observer {
 
     public void handleMessages(Resource<List<MessageModel>> res) {
         // The emitted resource is ignored, and the list is taken from the repository again.
-        MessageListLiveData messages = ChatNotifier.getMessageRepositoryFacade(unreadRunnable.chatNotifier).getMessagesList(unreadRunnable.channelUrl);
+        MessageListLiveData messages = ChatNotifier.getMessageRepositoryFacade(unreadRunnable.chatNotifier).getSender(unreadRunnable.channelUrl);
         Intrinsics.checkExpressionValueIsNotNull(messages, "messageRepositoryFacade.…tMessagesList(channelUrl)");
         List<MessageModel> unread = messages.clearItems();
         Intrinsics.checkExpressionValueIsNotNull(unread, "unread");
         // notify only while the pushed message is still among the unread ones
         boolean wantNotify = false;
         for (MessageModel message : unread) {
-            if (message.getId() == unreadRunnable.messageId) {
+            if (message.getMessageId() == unreadRunnable.messageId) {
                 wantNotify = true;
                 break;
             }

@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer;
  * A function reference to the ButterKnifeViewHolder(View) constructor. Name, owner and signature
  * describe that constructor for Kotlin reflection.
  */
-final class AchievementViewHolderConstructor extends FunctionReference implements Function1<View, ButterKnifeViewHolder> {
+final class AchievementViewHolderConstructor extends FunctionReference implements Function1 {
     public static final AchievementViewHolderConstructor INSTANCE = new AchievementViewHolderConstructor();
 
     AchievementViewHolderConstructor() {
@@ -40,8 +40,8 @@ final class AchievementViewHolderConstructor extends FunctionReference implement
      * Creates a new holder for each inflated row view.
      */
     @Override
-    public final ButterKnifeViewHolder invoke(View p1) {
+    public final ButterKnifeViewHolder invoke(Object p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return new ButterKnifeViewHolder(p1);
+        return new ButterKnifeViewHolder((View) p1);
     }
 }

@@ -23,6 +23,14 @@ public final class CachingViewHolder extends ButterKnifeViewHolder {
         super(view);
     }
 
+    /**
+     * The cached lookup under the name ProfileAboutPresenter calls it by.
+     */
+    @Nullable
+    public View findCachedViewById(@IdRes int id) {
+        return findView(id);
+    }
+
     @Override
     @Nullable
     public View findView(@IdRes int id) {

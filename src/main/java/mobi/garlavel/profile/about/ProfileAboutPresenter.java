@@ -218,7 +218,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         String tag = "USER_ACHIEVEMENTS_LOAD_TAG";
         AchievementsStore store = this.viewModel;
         Observer<Resource<UserAchievementsWithRating>> observer = this.achievementsObserver;
-        store.observeUserAchievements(tag).a(observer);
+        store.observeUserAchievements(tag).observeForever(observer);
         String userId = this.user.id;
         Intrinsics.checkExpressionValueIsNotNull((Object) userId, "user.id");
         // Marks achievements as shown for this user under the load tag.
@@ -238,7 +238,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         String tag = "USER_ACHIEVEMENTS_LOAD_TAG";
         AchievementsStore store = this.viewModel;
         Observer<Resource<UserAchievementsWithRating>> observer = this.achievementsObserver;
-        store.observeUserAchievements(tag).b(observer);
+        store.observeUserAchievements(tag).removeObserver(observer);
         store.loadUserAchievements(tag);
         CachingViewHolder viewHolder = this.viewHolder;
         if (viewHolder == null) {

@@ -20,7 +20,7 @@ final class ContentBanFilter extends Lambda<Boolean> implements Function1<UserBa
     }
 
     public final boolean isContentBan(UserBan userBan) {
-        return BanType.CONTENT == BanType.Companion.fromType(userBan.getType());
+        return BanType.CONTENT == BanType.Companion.fromKey(userBan.getType());
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class GuestsAdapter extends GalleryFeedAdapter<Guest, GuestFeed> {
     }
 
     @Override
-    protected void unbindViewHolder(GalleryViewHolder<GalleryItem> galleryViewHolder) {
+    protected void onItemRecycled(GalleryViewHolder<GalleryItem> galleryViewHolder) {
         // Holders can arrive as null here; only non-null ones are unbound.
         if (galleryViewHolder != null) {
             galleryViewHolder.unbind();

@@ -36,6 +36,6 @@ public final class GuestsFragmentInjector {
     }
 
     public static void injectAchievementsCriterion(GuestsFragment guestsFragment, AchievementsSystemCriterion achievementsSystemCriterion) {
-        guestsFragment.achievementsCriterion = achievementsSystemCriterion;
+        guestsFragment.achievementsSystemCriterion = achievementsSystemCriterion;
     }
 }

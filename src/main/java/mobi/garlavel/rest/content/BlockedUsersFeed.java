@@ -3,6 +3,10 @@ package mobi.garlavel.rest.content;
 public class BlockedUsersFeed extends UserFeed {
 
     @Override
+    public User getItem(int position) {
+        return getList().get(position);
+    }
+
     public int getUsersCount(){
         return getUsers().items.size();
     }

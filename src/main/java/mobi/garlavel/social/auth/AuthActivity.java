@@ -50,7 +50,7 @@ public final class AuthActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        this.innerAnalytic.getIntentHelper().onAuthScreenDestroyed();
+        this.innerAnalytic.getIntentHelper().trackRegistrationClosed();
         super.onDestroy();
     }
 
@@ -71,7 +71,7 @@ public final class AuthActivity extends BaseActivity {
         // The navigator is bound again on every resume and on every new intent, after the
         // superclass has resumed.
         this.rootNavigationController.bindNavigator();
-        this.innerAnalytic.getIntentHelper().onAuthScreenResumed();
+        this.innerAnalytic.getIntentHelper().trackRegistrationViewed();
     }
 
     /**

@@ -10,6 +10,7 @@ import com.google.gson.InstanceCreator;
 import mobi.garlavel.model.UserInfo;
 import mobi.garlavel.rest.content.AccessToken;
 import mobi.garlavel.rest.content.User;
+import mobi.garlavel.rest.retrofit.Authenticator;
 
 /**
  * The app's session: the token, its expiry, the auth type and the user's info live in private
@@ -17,6 +18,7 @@ import mobi.garlavel.rest.content.User;
  */
 public class DefaultAuthSession extends AuthSession {
     private static final String PREFS_NAME = "auth_session";
+    private Authenticator authenticator;
 
     public DefaultAuthSession(Context context) {
         super(context);
@@ -64,6 +66,17 @@ public class DefaultAuthSession extends AuthSession {
 
     public void saveLogin(User user, AccessToken token, int regType) {
         onLogin(user, token, regType);
+    }
+
+    /**
+     * Keeps the authenticator that makes the request headers from this session.
+     */
+    public void setAuthenticator(Authenticator authenticator) {
+        this.authenticator = authenticator;
+    }
+
+    public void addAuthenticator(Authenticator authenticator) {
+        setAuthenticator(authenticator);
     }
 
     /**

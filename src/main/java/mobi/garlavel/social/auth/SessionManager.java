@@ -16,6 +16,13 @@ public class SessionManager {
     }
 
     /**
+     * The current session, as getCurrentSession.
+     */
+    public static DefaultAuthSession getInstance() {
+        return getCurrentSession();
+    }
+
+    /**
      * Each call creates a new session and replaces the static instance, so the last init wins and
      * earlier sessions keep their own listeners.
      */
@@ -30,6 +37,10 @@ public class SessionManager {
 
     public DefaultAuthSession getSession() {
         return this.session;
+    }
+
+    public DefaultAuthSession getAuthSession() {
+        return getSession();
     }
 
     public boolean isCurrentUser(String userId) {

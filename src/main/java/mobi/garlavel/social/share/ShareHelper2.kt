@@ -64,7 +64,7 @@ class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
                     (shareRefer as ShareCommentRefer).apply {
                         // A comment detail requires a ShareCommentRefer. Any other refer type
                         // makes this cast throw.
-                        mInnerAnalytic.intentHelper.shareComment(
+                        mInnerAnalytic.intentHelper.logGenericEvent(
                                 from, referrer, fromDetail, shareType, commentId, isReply,
                                 date, parentCommentId, state
                         )

@@ -448,7 +448,7 @@ public class SharePopupViewController {
 			return;
 		}
 		GalleryFragment galleryFragment = getGalleryFragment(true);
-		analytics.getIntentHelper().trackShareAction(galleryFragment.getTrackingValueSource().getFirst(), garlaVel.id, galleryFragment.getTrackingValueSource().getValue(), "cl");
+		analytics.getIntentHelper().logContentShared(galleryFragment.getTrackingValueSource().getFirst(), garlaVel.id, galleryFragment.getTrackingValueSource().getValue(), "cl");
 	}
 
 	private void copyCommentLink(GarlaVel garlaVel, Comment comment) {

@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -28,7 +29,9 @@ import mobi.garlavel.studio.comics.engine.EditorView;
 import mobi.garlavel.studio.comics.engine.command.Command;
 import mobi.garlavel.studio.comics.engine.element.ComicItem;
 import mobi.garlavel.studio.comics.engine.element.GroupLayer;
+import mobi.garlavel.studio.comics.engine.element.StrokeLayer;
 import mobi.garlavel.studio.comics.engine.element.TextItem;
+import mobi.garlavel.studio.comics.engine.tool.DrawTool;
 import mobi.garlavel.studio.comics.holders.TextStyle;
 import mobi.garlavel.studio.comics.holders.ValueHolder;
 import mobi.garlavel.studio.draft.comics.ComicsFrame;
@@ -36,8 +39,8 @@ import mobi.garlavel.util.SelectionToolConfig;
 import mobi.garlavel.util.ToolbarStyler;
 
 /**
- * Edits one frame of a rage comic on an EditorEngine: text elements typed in the text panel,
- * paste of the element held in CLIPBOARD, undo, redo and clear. Done exports the frame and its
+ * Edits one frame of a rage comic on an EditorEngine: drawing (the pen in the tools row), text
+ * elements typed in the text panel, paste of the element held in CLIPBOARD, undo, redo and clear. Done exports the frame and its
  * picture into RESULT and ends with RESULT_OK; the rage editor started it for the frame at
  * EXTRA_FRAME_INDEX and reads RESULT back.
  */
@@ -52,6 +55,7 @@ public class FrameEditorActivity extends BaseActivity {
 	public static Bitmap resultBitmap;
 
 	private static final float TEXT_SIZE_SP = 24f;
+	private static final float PEN_WIDTH_DP = 4f;
 
 	ViewGroup toolsLayout;
 	ViewGroup additionalToolsLayout;
@@ -70,6 +74,8 @@ public class FrameEditorActivity extends BaseActivity {
 	private EditorEngine engine;
 	private EditorView editorView;
 	private SelectionToolConfig toolConfig;
+	private DrawTool drawTool;
+	private ImageView penItem;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -112,11 +118,17 @@ public class FrameEditorActivity extends BaseActivity {
 			}
 		});
 		textHint.setOnClickListener(v -> editText.requestFocus());
+		penItem = new ImageView(this);
+		penItem.setImageResource(android.R.drawable.ic_menu_edit);
+		penItem.setOnClickListener(v -> toggleDrawing());
+		toolsLayout.addView(penItem);
 		updateActions();
 	}
 
 	private void startEngine(int width, int height) {
 		engine.setBounds(new RectF(0f, 0f, width, height));
+		// The surface reports the same size later; until then the viewport has no content size.
+		engine.setSurfaceSize(width, height);
 		if (engine.getLayers().isEmpty()) {
 			engine.initialize();
 			editorView.attachEngine(engine);
@@ -138,6 +150,32 @@ public class FrameEditorActivity extends BaseActivity {
 		undoItem.setEnabled(engine.canUndo());
 		redoItem.setEnabled(engine.canRedo());
 		pasteItem.setEnabled(CLIPBOARD.getValue() instanceof ValueHolder.EffectHolder);
+	}
+
+	/** The pen draws a new stroke element over the frame until it is tapped again or Done. */
+	private void toggleDrawing() {
+		if (drawTool != null) {
+			finishDrawing();
+			return;
+		}
+		if (engine.getLayers().isEmpty()) {
+			return;
+		}
+		StrokeLayer stroke = new StrokeLayer(null, toolConfig);
+		engine.performLayerDefault(stroke, 0);
+		drawTool = new DrawTool(stroke, true, 0, 0);
+		drawTool.setPenWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, PEN_WIDTH_DP, getResources().getDisplayMetrics()));
+		engine.getToolManager().setTool(drawTool);
+		drawTool.beginEditing();
+		penItem.setSelected(true);
+	}
+
+	private void finishDrawing() {
+		drawTool.commit();
+		engine.getToolManager().setTool(null);
+		drawTool = null;
+		penItem.setSelected(false);
+		updateActions();
 	}
 
 	void onUndoClick() {
@@ -167,15 +205,25 @@ public class FrameEditorActivity extends BaseActivity {
 		if (engine.getBounds() == null) {
 			return;
 		}
+		if (drawTool != null) {
+			drawTool.finish();
+			engine.getToolManager().setTool(null);
+			drawTool = null;
+			penItem.setSelected(false);
+		}
 		engine.initialize();
 		engine.layoutLayers();
 		editText.setText("");
 		updateActions();
 	}
 
-	/** Adds the typed text as an element; with no text typed, the frame is finished. */
+	/** Ends drawing; else adds the typed text as an element; with no text typed, finishes the frame. */
 	void onDoneClick() {
 		if (engine.getBounds() == null) {
+			return;
+		}
+		if (drawTool != null) {
+			finishDrawing();
 			return;
 		}
 		String text = editText.getText().toString().trim();

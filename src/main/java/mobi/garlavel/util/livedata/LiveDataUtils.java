@@ -1,5 +1,6 @@
 package mobi.garlavel.util.livedata;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 public class LiveDataUtils {
@@ -8,5 +9,12 @@ public class LiveDataUtils {
 	 */
 	public static void clearValue(MutableLiveData<?> liveData) {
 		((MutableLiveData) liveData).setValue((Object) null);
+	}
+
+	/**
+	 * A source that never emits, for a switchMap branch that has nothing to show.
+	 */
+	public static <T> LiveData<T> empty() {
+		return new MutableLiveData<>();
 	}
 }

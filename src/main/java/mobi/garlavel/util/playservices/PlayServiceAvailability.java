@@ -179,7 +179,7 @@ public final class PlayServiceAvailability {
             eventReporter = innerEventsTracker;
             this.statusCode = statusCode;
             if (isTrackingEnabled()) {
-                eventReporter.trackPlayServicesUpdateRequired();
+                eventReporter.trackGpServicesViewed();
             }
         }
 
@@ -192,19 +192,19 @@ public final class PlayServiceAvailability {
          */
         public final void onSuccess() {
             if (isTrackingEnabled()) {
-                eventReporter.trackPlayServicesUpdateCancelled();
+                eventReporter.trackGpServicesDeclined();
             }
         }
 
         public final void onComplete() {
             if (isTrackingEnabled()) {
-                eventReporter.trackPlayServicesUpdated();
+                eventReporter.trackGpServicesAccepted();
             }
         }
 
         public final void onFailure() {
             if (isTrackingEnabled()) {
-                eventReporter.trackPlayServicesUpdateCancelled();
+                eventReporter.trackGpServicesDeclined();
             }
         }
     }

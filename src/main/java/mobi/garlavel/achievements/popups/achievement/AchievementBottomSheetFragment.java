@@ -40,6 +40,13 @@ public final class AchievementBottomSheetFragment extends BaseBottomSheetFragmen
 		return R.layout.achievement_bottom_sheet_fragment;
 	}
 
+	/**
+	 * This fragment keeps no view cache, so there is nothing to release.
+	 */
+	@Override
+	public void releaseViews() {
+	}
+
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);

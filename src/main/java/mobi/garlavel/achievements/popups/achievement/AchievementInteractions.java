@@ -57,7 +57,7 @@ public final class AchievementInteractions {
 	 */
 	public final void openSettings() {
 		Activity activity = this.activity;
-		activity.startActivity(IntentFactory.createPhoneVerificationIntent(activity));
+		activity.startActivity(IntentFactory.createAchievementsPhoneRequestIntent(activity));
 	}
 
 	public final void dismissPopup() {

@@ -48,7 +48,7 @@ public final class ShortcutOnBoardingManager {
 	public void placeShortcut() {
 		// The event is logged before the flag is written. Calling this twice logs twice and leaves
 		// the flag true.
-		eventsTracker.logBackendEvent("shortcut");
+		eventsTracker.logBackendOnboardingViewed("shortcut");
 		prefs.putBoolean(PREF_IS_SHORTCUT_PLACED, true);
 	}
 

@@ -168,6 +168,18 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 				.into(viewHolder.getBackground());
 	}
 
+	/**
+	 * The unread badges for a digest still loading or failed: with no data both are hidden.
+	 */
+	public final void bindUnreads(@NonNull DigestItemViewHolder viewHolder, @NonNull Resource<Digest> resource) {
+		if (resource.data != null) {
+			bindUnreads(viewHolder, resource.data);
+		} else {
+			ViewUtils.setVisible(viewHolder.getUnreadsBadge(), false);
+			ViewUtils.setVisible(viewHolder.getNewBadge(), false);
+		}
+	}
+
 	private void bindUnreads(DigestItemViewHolder viewHolder, Digest digest) {
 		// With no unreads both badges are hidden. Otherwise exactly one shows: the count while not
 		// fully read, the new badge once fully read.

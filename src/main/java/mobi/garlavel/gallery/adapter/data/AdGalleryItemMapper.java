@@ -7,15 +7,15 @@ public class AdGalleryItemMapper implements GalleryItemMapper<GalleryAdapterItem
     public void toItem(GalleryAdapterItemEntity entity, AdGalleryItem item) {
         // Order matters. If both flags are stored true, setHighlighted runs last and clears
         // pinned, so the item ends highlighted only.
-        item.setPinned(entity.l());
-        item.setHighlighted(entity.j());
-        item.setPosition(entity.p1());
+        item.setPinned(entity.realmGet$pinned());
+        item.setHighlighted(entity.realmGet$highlighted());
+        item.setPosition(entity.realmGet$position());
     }
 
     @Override
     public void toEntity(AdGalleryItem item, GalleryAdapterItemEntity entity) {
-        entity.a(item.isPinned());
-        entity.b(item.isHighlighted());
-        entity.G(item.getPosition());
+        entity.realmSet$pinned(item.isPinned());
+        entity.realmSet$highlighted(item.isHighlighted());
+        entity.realmSet$position(item.getPosition());
     }
 }

@@ -12,16 +12,16 @@ public class ExtraElementGalleryItemMapper implements GalleryItemMapper<GalleryA
     public void toItem(GalleryAdapterItemEntity entity, ExtraElementGalleryItem item) {
         // If pinned and highlighted are both stored true, they restore as highlighted only, as for
         // ads.
-        item.setPinned(entity.l());
-        item.setHighlighted(entity.j());
-        item.setExtraElement(extraElementMapper.toRest(entity.X0()));
+        item.setPinned(entity.realmGet$pinned());
+        item.setHighlighted(entity.realmGet$highlighted());
+        item.setExtraElement(extraElementMapper.toRest(entity.realmGet$extraElement()));
     }
 
     @Override
     public void toEntity(ExtraElementGalleryItem item, GalleryAdapterItemEntity entity) {
-        entity.a(item.isPinned());
-        entity.b(item.isHighlighted());
+        entity.realmSet$pinned(item.isPinned());
+        entity.realmSet$highlighted(item.isHighlighted());
         // This a overload stores the extra element; the boolean a overload stores pinned.
-        entity.a(extraElementMapper.toEntity(item.getExtraElement()));
+        entity.realmSet$extraElement(extraElementMapper.toEntity(item.getExtraElement()));
     }
 }

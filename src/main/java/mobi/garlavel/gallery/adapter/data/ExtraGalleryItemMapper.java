@@ -6,13 +6,13 @@ public class ExtraGalleryItemMapper implements GalleryItemMapper<GalleryAdapterI
     @Override
     public void toItem(GalleryAdapterItemEntity entity, ExtraGalleryItem item) {
         // f3 and E0 read the entity's sortOrder and extraText; q and B write them back.
-        item.setSortOrder(entity.f3());
-        item.setExtraText(entity.E0());
+        item.setSortOrder(entity.realmGet$sortOrder());
+        item.setExtraText(entity.realmGet$extraText());
     }
 
     @Override
     public void toEntity(ExtraGalleryItem item, GalleryAdapterItemEntity entity) {
-        entity.q(item.getSortOrder());
-        entity.B(item.getExtraText());
+        entity.realmSet$sortOrder(item.getSortOrder());
+        entity.realmSet$extraText(item.getExtraText());
     }
 }

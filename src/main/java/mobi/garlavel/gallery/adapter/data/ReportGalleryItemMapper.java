@@ -7,13 +7,13 @@ public class ReportGalleryItemMapper implements GalleryItemMapper<GalleryAdapter
     @Override
     public void toItem(GalleryAdapterItemEntity entity, ReportGalleryItem item) {
         // valueOf throws if the stored name is null or is not a ReportItemType constant.
-        item.setReport(entity.i2(), ReportItemType.valueOf(entity.d1()));
+        item.setReport(entity.realmGet$reportMessage(), ReportItemType.valueOf(entity.realmGet$reportType()));
     }
 
     @Override
     public void toEntity(ReportGalleryItem item, GalleryAdapterItemEntity entity) {
-        entity.E(item.getReportMessage());
+        entity.realmSet$reportMessage(item.getReportMessage());
         // The enum name is stored so valueOf can read it back.
-        entity.B0(item.getReportType().name());
+        entity.realmSet$reportType(item.getReportType().name());
     }
 }

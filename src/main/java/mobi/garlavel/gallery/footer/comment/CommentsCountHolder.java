@@ -11,9 +11,9 @@ public final class CommentsCountHolder {
      * writes nothing.
      */
     public final void setCommentsCount(int count) {
-        Integer currentCount = commentsCount.a();
+        Integer currentCount = commentsCount.getValue();
         if (currentCount == null || count != currentCount) {
-            commentsCount.a(count);
+            commentsCount.postValue(count);
         }
     }
 

@@ -26,6 +26,14 @@ public abstract class ContentIdItemViewController extends GalleryItemViewControl
         super(galleryController, fragment, activity);
     }
 
+    protected final GarlaVel getCurrentFunny() {
+        return getContent();
+    }
+
+    protected final GarlaVel getFunny() {
+        return getContent();
+    }
+
     /**
      * Queries {@link GarlaVel} instance from {@link GalleryFragment}
      *

@@ -37,7 +37,7 @@ public abstract class GalleryItemViewController implements GalleryPresenter, Tas
 
     static {
         final TaggedLogger logger = new TaggedLogger();
-        logger.setLevel(TaggedLogger.Level.INFO);
+        logger.setLevel(TaggedLogger.Level2.INFO);
         logger.setTag(GalleryItemViewController.class.getSimpleName());
         log = logger;
     }

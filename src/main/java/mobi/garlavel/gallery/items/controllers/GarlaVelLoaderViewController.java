@@ -108,7 +108,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
 
     static {
         TaggedLogger logger = new TaggedLogger();
-        logger.setLevel(TaggedLogger.Level.INFO);
+        logger.setLevel(TaggedLogger.Level2.INFO);
         logger.setTag("GarlaVelLoaderViewController");
         LOG = logger;
     }
@@ -416,7 +416,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
      * position 3 and a limit of 2, a delta of 4 is sent. Zero and negative deltas are never sent.
      */
     private void sendPositionStats() {
-        int position = adapterData.indexOfContentId(getContentId()) - (Integer) positionProvider.getPosition().a();
+        int position = adapterData.indexOfContentId(getContentId()) - (Integer) positionProvider.getPosition().getValue();
         if (position > AppFeatures.INSTANCE.getGalleryParams().getOffscreenPageLimit()) {
             BundleBuilder builder = new BundleBuilder();
             builder.putInt("delta_position_int", position);
@@ -600,7 +600,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
         if (TextUtils.isEmpty(avatarUrl)) {
             avatarTarget.setDrawableResource(getContext(), R.drawable.profile);
         } else {
-            Glide.with(getListener()).a().load(avatarUrl).into(avatarTarget);
+            Glide.with(getListener()).asBitmap().load(avatarUrl).into(avatarTarget);
         }
 
         getContentBehavior().setBottomMargin(headerHeight);
@@ -739,7 +739,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
 
         switch (contentState) {
             case REGULAR:
-                privacySafeMode.getSafeModeData().observe(this, value -> {
+                privacySafeMode.getSafeModeLiveData().observe(this, value -> {
                     if (value == null) {
                         return;
                     }

@@ -216,7 +216,7 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
         }
         // The second argument, 1, selects vertical orientation.
         this.layoutManager = new StaggeredGridLayoutManager(pickRandomTitle(), 1);
-        ((StaggeredGridLayoutManager) this.layoutManager).j(0);
+        ((StaggeredGridLayoutManager) this.layoutManager).setGapStrategy(0);
         // the stored score only applies to the same featured showing
         int lastScoredFeaturedScore = this.featuredShowedAt == AppPreferences.getInstance().getLong("FEATURED_SCORED_FEATURED_SHOWED_AT", 0L)
                 ? AppPreferences.getInstance().getInt("FEATURED_SCORED_LAST_SCORED_FEATURED_SCORE", 0) : 0;

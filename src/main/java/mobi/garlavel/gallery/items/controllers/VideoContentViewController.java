@@ -226,9 +226,9 @@ public abstract class VideoContentViewController extends GarlaVelLoaderViewContr
 			DisposableKt.dispose(loadDisposable);
 			loadDisposable = cacheFile
 							.recreateFile()
-							.b(RxSchedulers.getContentIoScheduler())
-							.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-							.f(file -> {
+							.subscribeOn(RxSchedulers.getContentIoScheduler())
+							.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+							.subscribe(file -> {
 								trackProgressEvent();
 								super.retryLoad();
 							});
@@ -462,8 +462,8 @@ public abstract class VideoContentViewController extends GarlaVelLoaderViewContr
 		}
 
 		@Override
-		public void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
-			PagerListenerStubs.onScrollChanged(this, left, top, oldLeft, oldTop);
+		public void onScrolled(int left, int top, int oldLeft, int oldTop) {
+			PagerListenerStubs.onScrolled(this, left, top, oldLeft, oldTop);
 		}
 	}
 }

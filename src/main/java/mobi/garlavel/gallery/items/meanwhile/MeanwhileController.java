@@ -86,7 +86,7 @@ public abstract class MeanwhileController extends GalleryItemViewController {
 
     @Override
     public void detach() {
-        issueTimeController.getIssueTimeLiveData().b(issueTimeObserver);
+        issueTimeController.getIssueTimeLiveData().removeObserver(issueTimeObserver);
         super.detach();
     }
 
@@ -104,7 +104,7 @@ public abstract class MeanwhileController extends GalleryItemViewController {
 
         getAdapter().setTitle(title);
 
-        issueTimeController.getIssueTimeLiveData().a(issueTimeObserver);
+        issueTimeController.getIssueTimeLiveData().observeForever(issueTimeObserver);
     }
 
     private void onIssueTimeChanged(@Nullable IssueTime issueTime) {

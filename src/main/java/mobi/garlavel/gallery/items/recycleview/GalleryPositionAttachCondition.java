@@ -18,8 +18,8 @@ public final class GalleryPositionAttachCondition {
         } else {
             int startIndex = targetPosition - range;
             int endIndex = targetPosition + range;
-            kotlin.y.c ri = new kotlin.y.c(startIndex, endIndex);
-            return ri.a(itemPosition);
+            kotlin.ranges.IntRange ri = new kotlin.ranges.IntRange(startIndex, endIndex);
+            return ri.contains(itemPosition);
         }
     }
 }

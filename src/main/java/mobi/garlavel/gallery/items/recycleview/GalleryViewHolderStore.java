@@ -31,7 +31,7 @@ public final class GalleryViewHolderStore {
 
     // class names of the stored holders, joined with the default separator
     public final String describeHolders() {
-        return kotlin.collections.CollectionsKt.a(holders, null, null, null, 0, null, ViewHolderNameSelector.INSTANCE, 31, null);
+        return kotlin.collections.CollectionsKt.joinToString(holders, ", ", "", "", -1, "...", ViewHolderNameSelector.INSTANCE);
     }
 
     /**

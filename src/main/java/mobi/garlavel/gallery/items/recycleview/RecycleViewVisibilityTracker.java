@@ -73,7 +73,7 @@ public class RecycleViewVisibilityTracker implements Overlay {
         this.holderRegistry = holderRegistry;
         this.lifecycleController = lifecycleController;
         this.cleanup = cleanup;
-        this.snapHelper = new androidx.recyclerview.widget.s_2();
+        this.snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
     }
 
     @Override

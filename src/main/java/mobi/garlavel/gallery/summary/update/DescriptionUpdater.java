@@ -26,8 +26,8 @@ public final class DescriptionUpdater {
 		Intrinsics.checkParameterIsNotNull(ssid, "id");
 		Observable<Object> observable = restContent
 				.updateDescription(ssid, description == null ? "" : description)
-				.b(io.reactivex.schedulers.Schedulers.io())
-				.e(DescriptionUpdateMapper.INSTANCE);
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.map(DescriptionUpdateMapper.INSTANCE);
 		Intrinsics.checkExpressionValueIsNotNull(observable, "restContent.updateDescri\u2026\t\t\t\tACTION_PERFORMED\n\t\t\t}");
 		return observable;
 	}

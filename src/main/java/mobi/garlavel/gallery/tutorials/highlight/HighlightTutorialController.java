@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.internal.DebouncingOnClickListener;
@@ -192,7 +192,7 @@ public class HighlightTutorialController {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         viewHolder.getTutorialList().setLayoutManager(layoutManager);
 
-        SnapHelper snapHelper = new s_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(viewHolder.getTutorialList());
 
         viewHolder.getTutorialList().addOnScrollListener(scrollListener);

@@ -30,7 +30,7 @@ public final class ContentIdsStorage {
         List list = (List) fetchData.getValue();
         HashSet set;
         // A null result from the repository starts the storage empty.
-        if (list == null || (set = CollectionsKt.j(list)) == null) {
+        if (list == null || (set = CollectionsKt.toHashSet(list)) == null) {
             set = new HashSet<>();
         }
         this.contentIds = set;

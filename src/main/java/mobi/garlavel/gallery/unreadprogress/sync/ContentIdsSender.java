@@ -57,7 +57,7 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
         this.jobRunnerProxy = jobRunnerProxy;
         TaggedLogger taggedLogger = new TaggedLogger();
         taggedLogger.setTag("ContentIdsSender");
-        taggedLogger.setLevel(TaggedLogger.Level.DEBUG);
+        taggedLogger.setLevel(TaggedLogger.Level2.DEBUG);
         this.logger = taggedLogger;
         PublishSubject<String> subject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<String>()");
@@ -71,12 +71,12 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
 
     private final void subscribeToIds() {
         // Viewed ids are stored, collected for a second, then all stored ids are sent in one request
-        Observable observable = this.idsSubject.a(io.reactivex.schedulers.Schedulers.io()).d(new Consumer<String>() {
+        Observable observable = this.idsSubject.observeOn(io.reactivex.schedulers.Schedulers.io()).doOnNext(new Consumer<String>() {
             @Override
             public final void accept(String id) {
                 contentIdsStorage.addContentId(id);
             }
-        }).a(1L, TimeUnit.SECONDS).b(NonEmptyListPredicate.INSTANCE).a(new Function() {
+        }).buffer(1L, TimeUnit.SECONDS).filter(NonEmptyListPredicate.INSTANCE).flatMap(new Function() {
             public final Observable apply(List it) {
                 return getFilterContentIds();
             }
@@ -85,12 +85,12 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
             public Object apply(Object o) {
                 return apply((List) o);
             }
-        }).a(new Function() {
+        }).flatMap(new Function() {
             public final Observable apply(final String ids) {
-                return GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(ids).e(new Function() {
+                return GarlaVelRestRequestRx.Reads.INSTANCE.putReadsRx(ids).map(new Function() {
                     public final String apply(Response response) {
                         String sentIds;
-                        if (response.e()) {
+                        if (response.isSuccessful()) {
                             // Only ids from this request are removed, so ids stored while it was
                             // in flight stay for the next send.
                             sentIds = ids;
@@ -116,15 +116,15 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
         }, 1);
         Intrinsics.checkExpressionValueIsNotNull(observable, "subject.observeOn(Schedu\u2026   }\n\t\t\t\t           }, 1)");
         // The subscription is kept so resetUnreadJob can stop live sending.
-        this.disposable = RxExtensionsKt.subscribe$default(observable, new Consumer<String>() {
+        this.disposable = RxExtensionsKt.subscribeSafely$default(observable, new Consumer<String>() {
             @Override
             public final void accept(String sentIds) {
-                contentIdsStorage.removeContentIds(kotlin.text.StringsKt.a(sentIds, new String[]{","}, false, 0, 6, null));
+                contentIdsStorage.removeContentIds(kotlin.text.StringsKt.split(sentIds, new String[]{","}, false, 0));
             }
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                logger.error("Error on interval operations", error);
+                logger.logError("Error on interval operations", error);
             }
         }, null, 4, null);
     }
@@ -138,12 +138,12 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
     }
 
     private final Observable<String> getFilterContentIds() {
-        Observable observable = Observable.c(new Callable() {
+        Observable observable = Observable.fromCallable(new Callable() {
             @Override
             public final String call() {
-                return CollectionsKt.a(contentIdsStorage.getContentIds(), ",", null, null, 0, null, null, 62, null);
+                return CollectionsKt.joinToString(contentIdsStorage.getContentIds(), ",", "", "", -1, "...", null);
             }
-        }).b(NonEmptyStringPredicate.INSTANCE);
+        }).filter(NonEmptyStringPredicate.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromCallable \u2026\n\t\t\t\t\t!it.isEmpty()\n\t\t\t\t}");
         return observable;
     }
@@ -151,9 +151,9 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
     private final void startUnreadJob() {
         // Storage is read on the io scheduler because ContentIdsStorage asserts it is off the UI
         // thread.
-        Observable<String> observable = getFilterContentIds().b(io.reactivex.schedulers.Schedulers.io());
+        Observable<String> observable = getFilterContentIds().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observable, "getFilterContentIds().subscribeOn(Schedulers.io())");
-        RxExtensionsKt.subscribe$default(observable, new Consumer<String>() {
+        RxExtensionsKt.subscribeSafely$default(observable, new Consumer<String>() {
             @Override
             public final void accept(String ids) {
                 jobRunnerProxy.getJobRunner().runUnreadJob(ids);
@@ -161,7 +161,7 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
-                logger.error("Error creating UnreadContentJob", error);
+                logger.logError("Error creating UnreadContentJob", error);
             }
         }, null, 4, null);
     }
@@ -201,7 +201,7 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
         List<GalleryAdapterItem> items;
         GalleryAdapterItem item;
         if (itemsData != null && (liveData = itemsData.getItemsData()) != null && (container = liveData.getValue()) != null && (items = container.getItems()) != null) {
-            item = CollectionsKt.b(items, position);
+            item = CollectionsKt.getOrNull(items, position);
         } else {
             item = null;
         }

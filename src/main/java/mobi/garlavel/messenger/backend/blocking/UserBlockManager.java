@@ -87,7 +87,7 @@ public class UserBlockManager {
         if (channelModel != null) {
             disposable = Observable.just(new Object())
                     .repeatWhen(it -> it.delay(1L, TimeUnit.SECONDS)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .switchMap(it -> Observable.create((ObservableOnSubscribe<Object>) emitter -> {
+                    .switchMap(it -> Observable.create((ObservableOnSubscribe<com.sendbird.android.BaseChannel>) emitter -> {
                         api.fetchGroupChannel(channelModel.realmGet$mUrl(), (channel, err) -> {
                             if (err == null) {
                                 emitter.onNext(channel);

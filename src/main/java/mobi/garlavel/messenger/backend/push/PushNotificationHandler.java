@@ -23,6 +23,7 @@ import mobi.garlavel.messenger.backend.SendbirdConnectionManager;
 import mobi.garlavel.messenger.backend.account.UserRefresher;
 import mobi.garlavel.messenger.backend.mute.MutedChannelsUpdater;
 import mobi.garlavel.messenger.backend.notifications.model.entities.FCMResponse;
+import mobi.garlavel.messenger.backend.notifications.model.entities.FCMSendbird;
 import mobi.garlavel.messenger.backend.push.fcm.FcmResponseParser;
 import mobi.garlavel.messenger.chatavailability.ChatAvailability;
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
@@ -249,11 +250,11 @@ public class PushNotificationHandler implements PushHandler {
 
             MessageModel message = null;
             if (!isForeground) {
-                String sendbirdPayload = response.getFcmContext().getSendbird();
+                FCMSendbird sendbirdPayload = response.getFcmContext().getSendbird();
                 message = messageStore.fromPushMessage(sendbirdPayload, response.getChannelUrl());
             }
             // The cached channel is tried first, and the backend is asked only on a cache miss.
-            ChannelModel channel = ChannelUtils.findChannel(repository.getStore().getValue(), response.getChannelUrl());
+            ChannelModel channel = ChannelUtils.findChannel(repository.getStore().getData(), response.getChannelUrl());
 
             if (channel != null) {
                 if (isForeground) {

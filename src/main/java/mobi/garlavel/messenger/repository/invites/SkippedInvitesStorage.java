@@ -34,7 +34,7 @@ public class SkippedInvitesStorage {
 		this.invitesSource = invitesSource;
 		lifecycle.addObserver(lifecycleObserver);
 
-		shownInviteUrls.addAll(AppPreferences.getInstance().getStringSet("SHOWN_INVITES_KEY", new LinkedHashSet<>()));
+		shownInviteUrls.addAll(AppPreferences.getInstance().getStringSetOrDefault("SHOWN_INVITES_KEY", new LinkedHashSet<>()));
 		observeChannels();
 	}
 

@@ -116,10 +116,6 @@ public class ChannelData extends RealmObject implements s4 {
 		return realmGet$mUrl();
 	}
 
-	public boolean isFrozen() {
-		return realmGet$muted();
-	}
-
 	public void setMuted(boolean frozen) {
 		realmSet$muted(frozen);
 	}

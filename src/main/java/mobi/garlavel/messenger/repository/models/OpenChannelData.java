@@ -104,7 +104,7 @@ public class OpenChannelData extends RealmObject implements mobi_garlavel_messen
 		realmSet$ownerId(permalink);
 	}
 
-	public boolean isFrozen() {
+	public boolean isChannelFrozen() {
 		return realmGet$locked();
 	}
 

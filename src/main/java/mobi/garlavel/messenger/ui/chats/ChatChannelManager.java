@@ -34,7 +34,7 @@ public class ChatChannelManager {
 
     static {
         TaggedLogger logger = new TaggedLogger();
-        logger.setTag(ChatChannelManager.class);
+        logger.setTagFromClass(ChatChannelManager.class);
         log = logger;
     }
 

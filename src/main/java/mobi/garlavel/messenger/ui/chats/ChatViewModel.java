@@ -51,7 +51,7 @@ public class ChatViewModel extends ViewModel {
                 return messageRepository.getSender(channelResource.data.realmGet$mUrl());
             }
         });
-        messagesLiveData.addSource(messagesSource, messagesLiveData::b);
+        messagesLiveData.addSource(messagesSource, messagesLiveData::setValue);
         // On CLOSED, the first message of the current list is remembered. On the next OPEN,
         // loadOlder is called with its creation time and the marker is cleared, so each reconnect
         // triggers at most one call.

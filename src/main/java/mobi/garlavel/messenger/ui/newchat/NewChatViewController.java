@@ -151,7 +151,7 @@ public class NewChatViewController extends AbstractObservingUseCase {
         });
 
 
-        chatEvents.getStore().observe(resource -> {
+        chatEvents.getStore().observe(screen, resource -> {
             // Null values are skipped; only a CHAT_UPDATED status closes the screen with the
             // channel url.
             if (resource != null) {

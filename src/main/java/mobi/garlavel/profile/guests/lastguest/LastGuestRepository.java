@@ -20,7 +20,7 @@ public final class LastGuestRepository extends PluralRepository<LastGuestData, V
     @Override
     protected LastGuestData fetchInRealm(Realm realm, Void v) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
-        LastGuestEntity lastGuestEntity = (LastGuestEntity) realm.d(LastGuestEntity.class).d();
+        LastGuestEntity lastGuestEntity = (LastGuestEntity) realm.where(LastGuestEntity.class).findFirst();
         // With no stored row, callers get EmptyLastGuestData rather than null, so comparisons need
         // no null handling.
         return lastGuestEntity != null ? new LastGuestData(lastGuestEntity.getUid(), lastGuestEntity.getVisitTimestamp()) : new EmptyLastGuestData();
@@ -30,6 +30,6 @@ public final class LastGuestRepository extends PluralRepository<LastGuestData, V
     protected void putInRealm(Realm realm, LastGuestData lastGuestData, Void v) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         Intrinsics.checkParameterIsNotNull(lastGuestData, "data");
-        realm.b(new SaveLastGuestTransaction(lastGuestData));
+        realm.executeTransaction(new SaveLastGuestTransaction(lastGuestData));
     }
 }

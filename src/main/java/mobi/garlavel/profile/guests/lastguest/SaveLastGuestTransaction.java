@@ -19,11 +19,11 @@ final class SaveLastGuestTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         Intrinsics.checkParameterIsNotNull(realm, "it");
-        realm.b(LastGuestEntity.class);
+        realm.delete(LastGuestEntity.class);
         // A new unmanaged entity is filled from data before being handed to the Realm.
         LastGuestEntity lastGuestEntity = new LastGuestEntity();
         lastGuestEntity.setUid(this.data.getUid());
         lastGuestEntity.setVisitTimestamp(this.data.getVisitTimestamp());
-        realm.b(lastGuestEntity);
+        realm.insertOrUpdate(lastGuestEntity);
     }
 }

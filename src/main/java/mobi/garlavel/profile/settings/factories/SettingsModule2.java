@@ -29,7 +29,7 @@ public final class SettingsModule2 {
      * original repository, is returned.
      */
     public final DigestsSettingsViewModel provideDigestsViewModel(FragmentActivity activity, UserPrefsRepository digestsUserPrefsRepository) {
-        DigestsSettingsViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(new DigestsViewModelInitializer(digestsUserPrefsRepository))).get(DigestsSettingsViewModel.class);
+        DigestsSettingsViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(new DigestsViewModelInitializer(digestsUserPrefsRepository))).get(DigestsSettingsViewModel.class);
         return viewModel;
     }
 
@@ -53,7 +53,7 @@ public final class SettingsModule2 {
      * different repository still returns the first instance.
      */
     public final NotificationCounterViewModel provideNotificationsViewModel(FragmentActivity activity, NotificationPreferencesRepository repository) {
-        NotificationCounterViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.InitializerFactory(new NotificationsViewModelInitializer(repository))).get(NotificationCounterViewModel.class);
+        NotificationCounterViewModel viewModel = ViewModelProviders.of(activity, new ViewModelFactories.ProviderFactory(new NotificationsViewModelInitializer(repository))).get(NotificationCounterViewModel.class);
         return viewModel;
     }
 

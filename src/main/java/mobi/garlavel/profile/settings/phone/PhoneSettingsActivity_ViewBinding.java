@@ -11,6 +11,6 @@ public final class PhoneSettingsActivity_ViewBinding extends FragmentToolbarActi
         super(phoneSettingsActivity, view);
         // The color is resolved from the view's context at bind time. toolbarColor holds a real
         // value only once binding has run.
-        phoneSettingsActivity.toolbarColor = e.h.e.ContextCompat.getColor(view.getContext(), R.color.darkBlue);
+        phoneSettingsActivity.toolbarColor = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.darkBlue);
     }
 }

@@ -103,7 +103,7 @@ public final class PhoneSettingsFragment extends ToolbarFragment implements View
         // scoped to this fragment.
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
-            ViewModel viewModel = ViewModelProviders.of(this, factory).a(PhoneSettingsViewModel.class);
+            ViewModel viewModel = ViewModelProviders.of(this, factory).get(PhoneSettingsViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ngsViewModel::class.java)");
             return (PhoneSettingsViewModel) viewModel;
         }

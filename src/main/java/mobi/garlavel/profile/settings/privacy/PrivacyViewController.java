@@ -92,9 +92,9 @@ public class PrivacyViewController extends AbstractUseCase<PrivacyViewModel, Bun
         disposable = GarlaVelRestRequestRx.Feeds.INSTANCE.deleteReads()
                                                        .subscribeOn(Schedulers.io())
                                                        .observeOn(AndroidSchedulers.mainThread())
-                                                       .e(s -> viewHolder.setLoadingVisible(true))
-                                                       .a(() -> viewHolder.setLoadingVisible(false))
-                                                       .b(
+                                                       .doOnSubscribe(s -> viewHolder.setLoadingVisible(true))
+                                                       .doFinally(() -> viewHolder.setLoadingVisible(false))
+                                                       .subscribe(
                                                                r -> viewHolder.showError(activity.getString(R.string.general_done)),
                                                                t -> viewHolder.showError(activity.getString(R.string.error_webapps_general))
                                                        );

@@ -76,7 +76,7 @@ public class PrivacyViewModel extends ViewModel {
             null
         ).subscribeOn(Schedulers.io())
                                                           .observeOn(AndroidSchedulers.mainThread())
-                                                          .b(response -> commitState(), throwable -> revertState());
+                                                          .subscribe(response -> commitState(), throwable -> revertState());
     }
 
     @NonNull
@@ -124,6 +124,6 @@ public class PrivacyViewModel extends ViewModel {
             null
         ).subscribeOn(Schedulers.io())
                                                           .observeOn(AndroidSchedulers.mainThread())
-                                                          .b(response -> commitState(), throwable -> revertState());
+                                                          .subscribe(response -> commitState(), throwable -> revertState());
     }
 }

@@ -28,7 +28,7 @@ public final class SmsSettingsActivity extends BaseActivity {
 		SmsSettingsPresenter presenter = this.presenter;
 		if (presenter != null) {
 			// attach with the default arguments
-			ViewHolderAttachable.DefaultImpls.attach$default(presenter, view, null, 2, null);
+			ViewHolderAttachable.AttachDefaults.attach(presenter, view, null, 2, null);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("presenter");
 			throw null;

@@ -28,7 +28,7 @@ public final class FeedRepository {
 	public final Observable<GarlaVelFeed> loadReadsFeed(String userId, String cursor) {
 		// Page size is fixed at 30 items per request. Each response is unwrapped to its feed data
 		// before it reaches subscribers.
-		Observable<GarlaVelFeed> request = this.feeds.getReadsFeed(30, userId, cursor).e(RestResponseFeedMapper.instance).subscribeOn(Schedulers.io());
+		Observable<GarlaVelFeed> request = this.feeds.getReadsFeed(30, userId, cursor).map(RestResponseFeedMapper.instance).subscribeOn(Schedulers.io());
 		Intrinsics.checkExpressionValueIsNotNull(request, "feeds.getReadsFeed(limit\u2026scribeOn(Schedulers.io())");
 		return request;
 	}

@@ -32,7 +32,7 @@ public final class FeedViewModel extends ObserverViewModel<GarlaVelFeed> {
 	public final void loadFeed(String tag, String userId, String cursor) {
 		Intrinsics.checkParameterIsNotNull(tag, "tag");
 		LiveDataObserver<GarlaVelFeed> observer = getOrCreateObserver(tag);
-		this.repository.loadReadsFeed(userId, cursor).observeOn(AndroidSchedulers.mainThread()).a(observer);
+		this.repository.loadReadsFeed(userId, cursor).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
 	}
 
 	/**

@@ -70,7 +70,7 @@ public final class AboutFragment extends ToolbarFragment {
 	public void onDestroyView() {
 		// The controller is destroyed while its views are still bound, and only then unbound. This
 		// is done before super.onDestroyView.
-		this.aboutViewController.destroy();
+		this.aboutViewController.detach();
 		Unbinder currentUnbinder = this.unbinder;
 		if (currentUnbinder != null) {
 			currentUnbinder.unbind();
@@ -84,7 +84,7 @@ public final class AboutFragment extends ToolbarFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.aboutViewController.bindView(view);
+		this.aboutViewController.attach(view);
 	}
 
 	/**

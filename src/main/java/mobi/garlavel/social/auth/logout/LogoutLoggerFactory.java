@@ -19,7 +19,7 @@ final class LogoutLoggerFactory extends Lambda<TaggedLogger> implements Function
 	@Override
 	public final TaggedLogger invoke() {
 		TaggedLogger taggedLogger = new TaggedLogger();
-		taggedLogger.setLevel(TaggedLogger.Level.DEBUG);
+		taggedLogger.setLevel(TaggedLogger.Level2.DEBUG);
 		taggedLogger.setTag("LifecycleLogoutPresenter");
 		return taggedLogger;
 	}

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import fr.kekememes.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import mobi.garlavel.messenger.backend.search.ContactsSearchManager;
@@ -70,9 +71,9 @@ public class GarlaVelMessengerShareSuggestViewController extends AbstractObservi
 		selectedAdapter.registerAdapterDataObserver(new ScrollToTopObserver(holder.mSelectedItemsRecyclerView));
 		holder.mSelectedItemsRecyclerView.setAdapter(selectedAdapter);
 		holder.mSourceItemsRecyclerView.setAdapter(sourceAdapter);
-		viewModel.getSelectedChannels().observe(fragment, new Observer<Resource<List<SelectableItem>>>() {
+		viewModel.getSelectedChannels().observe(fragment, new Observer<Resource<ArrayList<SelectableItem>>>() {
 			@Override
-			public void onChanged(Resource<List<SelectableItem>> listResource) {
+			public void onChanged(Resource<ArrayList<SelectableItem>> listResource) {
 				// The selected-items tray is hidden whenever the selection is empty; data is
 				// expected to be non-null.
 				holder.mSelectedItemsRecyclerView.setVisibility(listResource.data.isEmpty() ? View.GONE : View.VISIBLE);

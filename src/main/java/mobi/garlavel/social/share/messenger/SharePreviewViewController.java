@@ -19,6 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import fr.kekememes.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
@@ -87,7 +88,7 @@ public class SharePreviewViewController extends AbstractUseCase<ShareSuggestView
 		toolbarController.setAction(R.string.messenger_chat_sharing_popup_submit, submitClickListener, false);
 		viewModel.setLinkContent(content);
 
-		searchViewController.attachView(fragment, new SearchViewController.HeightCallback() {
+		searchViewController.attachView(fragment, new mobi.garlavel.messenger.ui.common.HasHeight() {
 			@Override
 			public int getHeight() {
 				// The search view is sized to the preview height plus the action bar height.
@@ -95,9 +96,9 @@ public class SharePreviewViewController extends AbstractUseCase<ShareSuggestView
 			}
 		});
 
-		viewModel.getSelectedChannels().observe(fragment, new Observer<Resource<List<SelectableItem>>>() {
+		viewModel.getSelectedChannels().observe(fragment, new Observer<Resource<ArrayList<SelectableItem>>>() {
 			@Override
-			public void onChanged(Resource<List<SelectableItem>> listResource) {
+			public void onChanged(Resource<ArrayList<SelectableItem>> listResource) {
 				if(!listResource.data.isEmpty()) {
 					toolbarController.enableAction();
 				} else {

@@ -43,7 +43,7 @@ public class ShareSendQueue {
 		}
 
 		@Override
-		public void a(Resource<List<MessageModel>> listResource) {
+		public void onChanged(Resource<List<MessageModel>> listResource) {
 			if (!Resource.hasData(listResource)) {
 				return;
 			}
@@ -52,7 +52,7 @@ public class ShareSendQueue {
 				return;
 			}
 			if (MessageUtils.isFailed(message)) {
-				messageRepository.getSender(channelUrl).removeMessage(message);
+				messageRepository.getSender(channelUrl).remove(message);
 				messageRepository.getSender(channelUrl).removeObserver(this);
 				// The remaining targets are copied before clearing, so the reported list survives
 				// the clear.
@@ -117,7 +117,7 @@ public class ShareSendQueue {
 					resultLiveData.setValue(Resource.errorWithData(new ArrayList<>(selectedTargets)));
 					selectedTargets.clear();
 				} else {
-					sendToChannel(created.f(), text);
+					sendToChannel(created.getUrl(), text);
 				}
 			});
 		}
@@ -126,6 +126,6 @@ public class ShareSendQueue {
 	private void sendToChannel(String channelUrl, String text) {
 		// The observer watches the id returned here, so it reacts only to this message.
 		long id = channelRepository.sendTextMessage(channelUrl, text);
-		messageRepository.getSender(channelUrl).addObserver(new PendingMessageObserver(id, channelUrl, text));
+		messageRepository.getSender(channelUrl).observeForever(new PendingMessageObserver(id, channelUrl, text));
 	}
 }

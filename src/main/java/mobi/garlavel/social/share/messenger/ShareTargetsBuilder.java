@@ -53,7 +53,7 @@ public class ShareTargetsBuilder {
 
 	public List<SelectableItem> buildTargets(List<UserModel> users, String text) {
 		ArrayList<SelectableItem> result = new ArrayList<>();
-		List<ChannelModel> items = chatRepository.getStore().getChannels();
+		List<ChannelModel> items = chatRepository.getStore().getData();
 		// All three channel sections draw from this one visibility-filtered list.
 		List<ChannelModel> items2 = sharingHelper.filterVisible(items);
 

@@ -36,7 +36,7 @@ public final class CommentFooterPresenter implements CommentFooterContract {
 
     @Override
     public void attach(View view, Bundle args) {
-        galleryItemsData.getItemsData().a(itemsObserver);
+        galleryItemsData.getItemsData().observeForever(itemsObserver);
         authSessionManager.getSession().addListener(authListener);
     }
 
@@ -44,7 +44,7 @@ public final class CommentFooterPresenter implements CommentFooterContract {
     public void detach() {
         // Detach passes the same observer and listener instances given in attach, which is why
         // both are kept in final fields rather than created per call.
-        galleryItemsData.getItemsData().b(itemsObserver);
+        galleryItemsData.getItemsData().removeObserver(itemsObserver);
         authSessionManager.getSession().removeListener(authListener);
     }
 
@@ -93,7 +93,7 @@ public final class CommentFooterPresenter implements CommentFooterContract {
         public void onSessionUpdate(AuthSession authSession) {
             // Session updates pass false, so an empty list is still submitted, for example when no
             // item is a content item.
-            submitCommentIds(galleryItemsData.getItemsData().a(), false);
+            submitCommentIds(galleryItemsData.getItemsData().getValue(), false);
         }
 
         @Override

@@ -188,9 +188,9 @@ public final class ThumbController {
 
         Bitmap bitmap = thumbState.getBitmap();
         if (bitmap == null) {
-            drawableTarget.c(null);
+            drawableTarget.onLoadCleared(null);
         } else if (thumbState.isHidden()) {
-            BlurImageLoader.blur(getGlideLoader(), bitmap, 0, 2, null);
+            getGlideLoader().blur(bitmap);
         } else {
             getGlideLoader().cancel();
             DrawableTarget target = drawableTarget;
@@ -304,13 +304,13 @@ public final class ThumbController {
      */
     private final class DrawableTarget extends BaseTarget<Drawable> {
         @Override
-        public void c(@Nullable Drawable placeholder) {
+        public void onLoadCleared(@Nullable Drawable placeholder) {
             updateState(ThumbStatus.NOT_LOADED, thumbState.isHidden(), thumbState.isSelected(), thumbState.getBitmap());
             viewHolder.getThumbImageView().setImageDrawable(null);
         }
 
         @Override
-        public void d(@Nullable Drawable errorDrawable) {
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
             updateState(ThumbStatus.NOT_LOADED, thumbState.isHidden(), thumbState.isSelected(), thumbState.getBitmap());
             viewHolder.getThumbImageView().setImageDrawable(null);
         }

@@ -32,7 +32,7 @@ public final class ElementCollectiveAdapter extends MultiTypeAdapter {
     public final void setFeed(List<GarlaVel> feed) {
         Intrinsics.checkParameterIsNotNull(feed, "feed");
         List items = (List) (new ArrayList());
-        Collection holders = new ArrayList(CollectionsKt.a((Iterable) feed, 10));
+        Collection holders = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) feed, 10));
         for (GarlaVel funny : feed) {
             // Every item is wrapped with the same second argument, 0.
             holders.add(new ItemHolder<>(funny, 0));

@@ -53,7 +53,7 @@ public final class ElementOpenChatsController extends GalleryItemViewController 
         this.fullscreenHandler = galleryItemFullscreenHandler;
         this.itemsProvider = galleryItemsProvider;
         // This initial value stays in use when attach finds no element or no chat list.
-        this.chats = CollectionsKt.a();
+        this.chats = CollectionsKt.emptyList();
     }
 
     @Override

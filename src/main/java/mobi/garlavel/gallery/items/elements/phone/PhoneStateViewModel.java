@@ -25,7 +25,7 @@ public final class PhoneStateViewModel {
         // stored state.
         RepositoryResult<PhoneState> result = this.repository.fetchData(0);
         Intrinsics.checkExpressionValueIsNotNull(result, "repository.fetchData(0)");
-        phoneState.a(result.getValue());
+        phoneState.postValue(result.getValue());
     }
 
     public final LiveData<PhoneState> getPhoneState() {
@@ -38,6 +38,6 @@ public final class PhoneStateViewModel {
      */
     public final void markVerified() {
         repository.put(PhoneState.VERIFIED, 0);
-        phoneState.a(PhoneState.VERIFIED);
+        phoneState.postValue(PhoneState.VERIFIED);
     }
 }

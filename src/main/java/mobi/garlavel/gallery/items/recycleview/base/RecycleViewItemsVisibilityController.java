@@ -50,8 +50,8 @@ public class RecycleViewItemsVisibilityController {
     public void updateVisibleItems() {
         // Requires a LinearLayoutManager, or this cast throws.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int first = layoutManager.H();
-        int last = layoutManager.J();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
         List<SwipeController> visibleNow = new ArrayList<>();
         List<SwipeController> oldVisible = new ArrayList<>(visibleItems);
         // Covers both ends of the range. If the first value exceeds the last, nothing is visible

@@ -36,7 +36,7 @@ public class ExtraViewHolderFactory {
                 break;
 
             case 303:
-                holder = viewHolderBuilder.createMeanwhileMicHolder(parent);
+                holder = viewHolderBuilder.createMeanwhileMicViewHolder(parent);
                 break;
 
             case 304:

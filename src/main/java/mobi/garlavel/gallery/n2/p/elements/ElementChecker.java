@@ -18,7 +18,7 @@ public final class ElementChecker {
 	 * needsLoad returns false at once for any type not in this list, without looking up a
 	 * provider.
 	 */
-	private static final List<String> payloadTypes = CollectionsKt.c("user_compilation_d", "collective_b");
+	private static final List<String> payloadTypes = CollectionsKt.listOf("user_compilation_d", "collective_b");
 	private final ElementProviders providers;
 
 	public ElementChecker(ElementProviders providers) {
@@ -51,7 +51,7 @@ public final class ElementChecker {
 	private final <T> Resource<T> getElement(ElementProviders elementProviders, @ExtraElement.ExtraElementType String type) {
 		ElementSource<?> source = elementProviders.getProvider(type);
 		// Unchecked cast. The caller's T must match the source's element type.
-		return (Resource<T>)source.get(type).a();
+		return (Resource<T>)source.get(type).getValue();
 	}
 
 	public static final class Companion {

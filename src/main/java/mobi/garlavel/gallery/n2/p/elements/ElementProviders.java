@@ -22,7 +22,7 @@ public final class ElementProviders implements Iterable<ElementSource<?>>, KMapp
 			TopCollectiveLoader elementCollectiveLoader) {
 		Intrinsics.checkParameterIsNotNull(usersCompilationPayloadLoader, "usersCompilationPayloadLoader");
 		Intrinsics.checkParameterIsNotNull(elementCollectiveLoader, "elementCollectiveLoader");
-		this.sources = CollectionsKt.c(usersCompilationPayloadLoader, elementCollectiveLoader);
+		this.sources = CollectionsKt.listOf(usersCompilationPayloadLoader, elementCollectiveLoader);
 	}
 
 	/**

@@ -33,7 +33,7 @@ public final class ElementsViewModel extends ViewModel {
 	 * type.
 	 */
 	private final <T> T readBackendValue() {
-		return this.state.a("mobi.garlavel.gallery.items.elements.backend.key");
+		return this.state.get("mobi.garlavel.gallery.items.elements.backend.key");
 	}
 
 	/**
@@ -48,11 +48,11 @@ public final class ElementsViewModel extends ViewModel {
 	}
 
 	@Override
-	protected void c() {
+	protected void onCleared() {
 		// Sources are cleared before the superclass call. This also needs initialize to have run
 		// first.
 		this.clearAll();
-		super.c();
+		super.onCleared();
 	}
 
 	/**
@@ -108,7 +108,7 @@ public final class ElementsViewModel extends ViewModel {
 	}
 
 	private final <T> void saveBackendValue(T value) {
-		this.state.a("mobi.garlavel.gallery.items.elements.backend.key", value);
+		this.state.set("mobi.garlavel.gallery.items.elements.backend.key", value);
 	}
 
 	public final void clearAll() {

@@ -52,8 +52,8 @@ public class DeleteChannelDialogFragment extends BaseDialogFragment<AddAdminsVie
         AbuseDialogBuilder builder = new AbuseDialogBuilder(getActivity());
         // Automatic dismissal is turned off, and the click listener dismisses the dialog itself
         // after handling the click.
-        builder.setDismissOnClick(false)
-                .setMessage(R.string.messenger_delete_channel_dialog_description)
+        builder.setDismissOnClick(false);
+        builder.setMessage(R.string.messenger_delete_channel_dialog_description)
                 .setPositiveButton(R.string.messenger_choose_another_admin_button_text, clickListener)
                 .setNegativeButton(R.string.messenger_delete_menu_item, clickListener);
         return builder.create();

@@ -30,7 +30,7 @@ import mobi.garlavel.messenger.ui.AbstractUseCase
 import mobi.garlavel.messenger.ui.ViewModelScreen
 import mobi.garlavel.messenger.ui.fileviewer.FilePreviewViewControllerData
 import mobi.garlavel.util.MediaSources
-import co.milavia.bricks.common.utils.ViewUtils
+import mobi.garlavel.util.rx2.BindingUtils
 
 /**
  * Previews a local video. Tapping Send hands its Uri back to the caller as the activity result.
@@ -146,7 +146,7 @@ class VideoPreviewMessageViewController(
         this.player = null
 
         audioController.removeListener(audioFocusListener)
-        ViewUtils.unbindSafely(viewHolder)
+        BindingUtils.unbindSafely(viewHolder)
 
         viewHolder = null
     }

@@ -72,7 +72,7 @@ public final class MessengerWelcomeFragment extends ToolbarMenuFragment implemen
     }
 
     @Override
-    public Toolbar getToolbar() {
+    public Toolbar resetViewState() {
         return (Toolbar)this.findViewCached(ViewIds.toolbar);
     }
 
@@ -82,7 +82,6 @@ public final class MessengerWelcomeFragment extends ToolbarMenuFragment implemen
         return null;
     }
 
-    @Override
     public void refreshUserVisible() {
         HashMap viewCache = this.viewCache45;
         if (viewCache != null) {

@@ -37,7 +37,7 @@ public final class ContentPreferenceInteractor {
 																	   .fetchData(new Object());
 											}
 										})
-										.a(new Function() {
+										.flatMap(new Function() {
 											public final Observable apply(RepositoryResult repositoryResult) {
 												Intrinsics.checkParameterIsNotNull(repositoryResult, "repositoryResult");
 												Observable result;
@@ -46,7 +46,7 @@ public final class ContentPreferenceInteractor {
 												// always wins, even when the network is allowed.
 												if (allowNetwork && !repositoryResult.hasValue()) {
 													result = getApp(ContentPreferenceInteractor.this).getPreferences()
-																	  .e(PreferenceResponseMapper.INSTANCE);
+																	  .map(PreferenceResponseMapper.INSTANCE);
 												} else if (repositoryResult.hasValue()) {
 													Object value = repositoryResult.getValue();
 													// A result that reports hasValue() but holds null is
@@ -62,7 +62,7 @@ public final class ContentPreferenceInteractor {
 													// Nothing is stored and the network is not allowed,
 													// so nothing is read from the server or from
 													// storage.
-													result = Observable.q();
+													result = Observable.empty();
 												}
 
 												return result;
@@ -73,7 +73,7 @@ public final class ContentPreferenceInteractor {
 												return apply((RepositoryResult) o);
 											}
 										})
-										.e(AssignItemTypesMapper.INSTANCE)
+										.map(AssignItemTypesMapper.INSTANCE)
 										.subscribeOn(Schedulers.io());
 		Intrinsics.checkExpressionValueIsNotNull(observable,
 						   "Observable.fromCallable \u2026scribeOn(Schedulers.io())");
@@ -96,7 +96,7 @@ public final class ContentPreferenceInteractor {
 		Intrinsics.checkParameterIsNotNull(contentPreference, "contentPreference");
 		Observable observable = this.app.patchPreferences(contentPreference)
 										.subscribeOn(Schedulers.io())
-										.e(VoidResponseMapper.INSTANCE);
+										.map(VoidResponseMapper.INSTANCE);
 		Intrinsics.checkExpressionValueIsNotNull(observable,
 						   "app.patchPreferences(con\u2026\t\t\t\tACTION_PERFORMED\n\t\t\t}");
 		return observable;

@@ -24,7 +24,7 @@ public final class ContentPreferenceRepository
 		ContentPreferenceEntity entity = mapper.toOrm(data);
 		// A null preference maps to a null entity, so nothing is written in that case.
 		if (entity != null) {
-			realm.a(new SaveEntityTransaction(entity));
+			realm.executeTransaction(new SaveEntityTransaction(entity));
 		}
 	}
 
@@ -33,7 +33,7 @@ public final class ContentPreferenceRepository
 		Intrinsics.checkParameterIsNotNull(realm, "realm");
 		// The mapper turns a null entity into a null preference rather than failing.
 		return mapper
-						   .toRest((ContentPreferenceEntity) realm.d(ContentPreferenceEntity.class).d());
+						   .toRest((ContentPreferenceEntity) realm.where(ContentPreferenceEntity.class).findFirst());
 	}
 
 	public ContentPreferenceRepository(RealmRegistry realmExplorer,

@@ -16,7 +16,7 @@ final class SaveEntityTransaction implements Realm.Transaction {
 	@Override
 	public final void execute(Realm it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		it.c(this.entity);
+		it.insertOrUpdate(this.entity);
 	}
 
 	SaveEntityTransaction(ContentPreferenceEntity entity) {

@@ -19,7 +19,7 @@ final class VoidResponseMapper<T, R> implements Function {
 	 */
 	public final Object apply(RestResponse<Void> response) {
 		Intrinsics.checkParameterIsNotNull(response, "it");
-		return RxExtensionsKt.getActionPerformed();
+		return RxExtensionsKt.actionPerformed();
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public final class AnonPreferencesRepository implements NotificationPreferencesR
     @Override
     public Observable<DisabledNotificationTypes> getPreferences() {
         // Callers get the unwrapped preferences, not the RestResponse around them.
-        Observable<DisabledNotificationTypes> observable = anonApi.getAnonNotificationPreferences().e(AnonPreferencesExtractor.INSTANCE).subscribeOn(Schedulers.io());
+        Observable<DisabledNotificationTypes> observable = anonApi.getAnonNotificationPreferences().map(AnonPreferencesExtractor.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observable, "anon.getAnonNotification…scribeOn(Schedulers.io())");
         return observable;
     }

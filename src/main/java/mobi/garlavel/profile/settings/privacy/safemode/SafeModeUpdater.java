@@ -31,8 +31,8 @@ public class SafeModeUpdater {
         GarlaVelRestRequest.Account.putSafeMode(safeMode)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(() -> inProgress = false)
-                .a(response -> applyLocal(safeMode), error -> notifyError(errorCallback));
+                .doFinally(() -> inProgress = false)
+                .subscribe(response -> applyLocal(safeMode), error -> notifyError(errorCallback));
     }
 
     private void applyLocal(boolean safeMode) {

@@ -17,7 +17,7 @@ public final class AboutRepository {
 		// The request has no body of interest, so the sent text is passed on.
 		Observable<String> result = accountApi.putAccountAbout(about, sex, date)
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-				.e(new io.reactivex.functions.Function<RestResponse<Void>, String>() {
+				.map(new io.reactivex.functions.Function<RestResponse<Void>, String>() {
 					@Override
 					public final String apply(RestResponse<Void> it) {
 						return about;

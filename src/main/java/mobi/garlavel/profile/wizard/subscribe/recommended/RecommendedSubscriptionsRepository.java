@@ -32,7 +32,7 @@ public final class RecommendedSubscriptionsRepository {
     public final Observable<SubscriptionsUserFeed> loadRecommendedSubscriptions(int page) {
         Observable<SubscriptionsUserFeed> observable = rest.getRecommendedSubscriptions(page)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .e(ResponseDataMapper.INSTANCE);
+                .map(ResponseDataMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(observable, "rest.getRecommendedSubsc\u2026.map {\n\t\t\t\t\tit.data\n\t\t\t\t}");
         return observable;
     }

@@ -65,7 +65,7 @@ public abstract class BaseSocialLoginInteractor implements SocialLoginInteractor
                         // the token reports the user as too young. The event is tracked with the
                         // token's own auth system, then a LoginError coded too_young is thrown.
                         if (AppFeatures.INSTANCE.getAgeRestrictionParams().isEnabled() && token.isTooYoung()) {
-                            innerAnalytic.getIntentHelper().trackAgeRestriction(token.getAuthSystem());
+                            innerAnalytic.getIntentHelper().logUnderEighteenError(token.getAuthSystem());
                             throw LoginError.Factory.create$default(LoginError.factory, "too_young", "", null, null, 12, null);
                         }
                     }

@@ -8,10 +8,10 @@ import mobi.garlavel.main.menu.navigation.RootNavigationController;
  */
 public final class SocialLoginInjector {
     public static void setSocialLoginListener(SocialLoginFragment socialLoginFragment, SocialLoginListener socialLoginListener) {
-        socialLoginFragment.presenter = socialLoginListener;
+        socialLoginFragment.socialLoginPresenter = socialLoginListener;
     }
 
     public static void setMainMenuListener(SocialLoginFragment socialLoginFragment, RootNavigationController rootNavigationController) {
-        socialLoginFragment.navigationController = rootNavigationController;
+        socialLoginFragment.rootNavigationController = rootNavigationController;
     }
 }

@@ -133,9 +133,9 @@ public final class AuthHomeFragment extends BaseFragment {
     private void setResultAndFinish(final int resultCode) {
         // While the wizard is still required, the activity stays open and finishing waits until
         // the wizard returns RESULT_OK.
-        if (wizardCriterion.isWizardRequired()) {
-            wizardEventsTracker.trackWizardOpened();
-            activityResultManager.startActivityForResult(new Intent(getActivity(), WizardActivity.class), WIZARD_REQUEST_CODE);
+        if (wizardCriterion.isAuthorized()) {
+            wizardEventsTracker.trackWizardStarted();
+            activityResultManager.startForResult(new Intent(getActivity(), WizardActivity.class), WIZARD_REQUEST_CODE);
         } else {
             final Activity activity= getActivity();
             // There is no activity once the fragment is detached, and the result is then dropped.

@@ -38,13 +38,13 @@ public final class AuthViewsController extends BindableViewController {
 
     @OnClick(R.id.odnoklassniki)
     public final void withOdnoklassniki() {
-        analytics.trackOdnoklassnikiClick();
+        analytics.trackRegistrationOkTapped();
         signInWith(AuthFlowController.AuthSystem.ODNOKLASSNIKI);
     }
 
     @OnClick(R.id.vk)
     public final void withVk() {
-        analytics.trackVkClick();
+        analytics.trackRegistrationVkTapped();
         signInWith(AuthFlowController.AuthSystem.VK);
     }
 
@@ -56,19 +56,19 @@ public final class AuthViewsController extends BindableViewController {
 
     @OnClick(R.id.facebook)
     public final void withFacebook() {
-        analytics.trackFacebookClick();
+        analytics.trackRegistrationFacebookTapped();
         signInWith(AuthFlowController.AuthSystem.FACEBOOK);
     }
 
     @OnClick(R.id.google)
     public final void withGoogle() {
-        analytics.trackGoogleClick();
+        analytics.trackRegistrationGoogleTapped();
         signInWith(AuthFlowController.AuthSystem.GOOGLE);
     }
 
     @OnClick(R.id.apple)
     public final void withApple() {
-        analytics.trackAppleClick();
+        analytics.trackRegistrationAppleTapped();
         signInWith(AuthFlowController.AuthSystem.APPLE);
     }
 

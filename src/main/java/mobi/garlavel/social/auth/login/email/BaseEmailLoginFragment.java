@@ -85,7 +85,7 @@ public abstract class BaseEmailLoginFragment extends BaseFragment implements Ema
         }
 
         if (visible) {
-            this.innerAnalytic.getIntentHelper().trackScreenShown();
+            this.innerAnalytic.getIntentHelper().trackRegistrationLogInViewed();
         }
 
     }

@@ -190,7 +190,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
         }
         if (visible) {
             // The shown event is tracked on every change to visible, not just once.
-            innerAnalytic.intentHelper.trackRegistrationShown()
+            innerAnalytic.intentHelper.trackRegistrationSignUpViewed()
         }
     }
 

@@ -19,7 +19,7 @@ public final class SocialRegisterInjector {
 	}
 
 	public static void injectDigestSignupMailingPresenter(SocialSignUpFragment instance, DigestsSignupTermsPresenter presenter) {
-		instance.digestSignupMailingPresenter = presenter;
+		instance.mDigestSignupMailingPresenter = presenter;
 	}
 
 	public static void injectExperimentsHelper(SocialSignUpFragment instance, ABExperimentsHelper abExperimentsHelper) {

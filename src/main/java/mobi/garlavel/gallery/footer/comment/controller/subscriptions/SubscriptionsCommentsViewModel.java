@@ -69,9 +69,9 @@ public final class SubscriptionsCommentsViewModel extends ViewModel {
         Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create<Collection<String>>()");
         this.idsSubject = subject;
         MutableLiveData liveData = new MutableLiveData();
-        liveData.b(Resource.success(new LinkedHashMap()));
+        liveData.setValue(Resource.success(new LinkedHashMap()));
         this.commentsObserver = new LiveDataObserver<>(liveData);
-        Observable<Collection<String>> ids = this.idsSubject.f();
+        Observable<Collection<String>> ids = this.idsSubject.hide();
         // Function reference that feeds the id stream into loadIds. Its name and signature
         // describe loadIds only.
         final class LoadIdsFunction extends FunctionReference implements Function1 {
@@ -105,7 +105,7 @@ public final class SubscriptionsCommentsViewModel extends ViewModel {
             }
         }
         LoadIdsFunction loadIdsFunction = new LoadIdsFunction(this);
-        ids.a(new FunctionAdapter(loadIdsFunction)).a(this.commentsObserver);
+        ids.flatMap(new FunctionAdapter(loadIdsFunction)).subscribe(this.commentsObserver);
         this.authSessionManager.getSession().addListener(this.authListener);
     }
 

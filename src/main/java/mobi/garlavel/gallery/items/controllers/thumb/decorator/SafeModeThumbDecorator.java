@@ -34,7 +34,7 @@ public final class SafeModeThumbDecorator implements ThumbDecorator {
         this.content = content;
         // Fields are set before the observer is handed over, so a value arriving at once finds
         // both non-null.
-        safeModeStorage.getSafeModeLiveData().a(observer);
+        safeModeStorage.getSafeModeLiveData().observeForever(observer);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class SafeModeThumbDecorator implements ThumbDecorator {
     private final void applySafeMode(boolean isEnabled) {
         boolean hidden;
         if (!isEnabled) {
-            safeModeStorage.getSafeModeLiveData().b(observer);
+            safeModeStorage.getSafeModeLiveData().removeObserver(observer);
         }
 
         ThumbController controller = thumbViewController;
@@ -74,7 +74,7 @@ public final class SafeModeThumbDecorator implements ThumbDecorator {
     public void unbind() {
         // Same observer instance as in bind. Fields are cleared after it, so a late callback
         // reaches the throws in applySafeMode instead of a stale thumb.
-        safeModeStorage.getSafeModeLiveData().b(observer);
+        safeModeStorage.getSafeModeLiveData().removeObserver(observer);
         content = (GarlaVel) null;
         thumbViewController = (ThumbController) null;
     }

@@ -17,6 +17,6 @@ final class PhoneStateInsertTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm transaction) {
-        transaction.c(new PhoneStateEntity(phoneStateName));
+        transaction.insertOrUpdate(new PhoneStateEntity(phoneStateName));
     }
 }

@@ -20,21 +20,21 @@ public final class PhoneStateStore extends PluralRepository<PhoneState, Integer>
     }
 
     @Override
-    protected PhoneState fetchFromRealm(Realm realm,
+    protected PhoneState fetchInRealm(Realm realm,
                                         Integer integer) {
-        PhoneStateEntity entity = realm.d(PhoneStateEntity.class).d();
+        PhoneStateEntity entity = realm.where(PhoneStateEntity.class).findFirst();
         // When no entity is stored, a null name is handed to the converter.
-        return stateCache.fromName(entity != null ? entity.getPhoneStateName() : null);
+        return stateCache.toRest(entity != null ? entity.getPhoneStateName() : null);
     }
 
     @Override
-    protected void saveToRealm(Realm realm,
+    protected void putInRealm(Realm realm,
                                PhoneState entity,
                                Integer integer) {
-        String parseString = stateCache.toName(entity);
+        String parseString = stateCache.toOrm(entity);
         // If the converter gives no name, nothing is written.
         if (parseString != null) {
-            realm.a(new PhoneStateInsertTransaction(parseString));
+            realm.executeTransaction(new PhoneStateInsertTransaction(parseString));
         }
     }
 }

@@ -29,6 +29,6 @@ public final class UserAvatarLoader {
      */
     public final void load(ImageView imageView, User user) {
         ColorDrawable colorDrawable = new ColorDrawable(ColorParser.parseColorOrDefault(user != null ? user.getPhotoBgColor() : null, this.defaultColorsArrayProvider.getThumbColors()));
-        Glide.with(imageView).load(user != null ? user.getAvatarUrl() : null).apply(new RequestOptions().c().c(colorDrawable).a(colorDrawable).b(this.profileDrawable)).into(imageView);
+        Glide.with(imageView).load(user != null ? user.getAvatarUrl() : null).apply(new RequestOptions().circleCrop().placeholder(colorDrawable).error(colorDrawable).fallback(this.profileDrawable)).into(imageView);
     }
 }

@@ -146,7 +146,7 @@ public final class UserCompilationItemPresenter implements ViewHolderBinder<User
             return;
         }
         ColorDrawable colorDrawable = new ColorDrawable(ColorParser.parseColorOrDefault(user.cover_bg_color, this.defaultColorsArrayProvider.getThumbColors()));
-        Glide.with(this.fragment).load(str).apply(new RequestOptions().c(this.profileDrawable).a(colorDrawable)).into(imageView);
+        Glide.with(this.fragment).load(str).apply(new RequestOptions().placeholder(this.profileDrawable).error(colorDrawable)).into(imageView);
     }
 
     private final void bindNick(TextView textView, User user) {

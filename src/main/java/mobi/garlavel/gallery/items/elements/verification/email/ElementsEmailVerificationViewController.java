@@ -164,7 +164,7 @@ public final class ElementsEmailVerificationViewController extends GalleryItemVi
                 String descriptionText = description.getResources().getString(state.getDescriptionStringRes(), email);
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(descriptionText);
                 // highlights the email inside the description text
-                int emailStartIndex = StringsKt.a(stringBuilder, email, 0, false, 6, null);
+                int emailStartIndex = StringsKt.indexOf(stringBuilder, email, 0, false);
                 // The span covers exactly the email's characters. For example, start 10 and an
                 // 8-character email cover 10 to 18.
                 stringBuilder.setSpan(new TextAppearanceSpan(getView().getContext(), R.style.TextAppearance_GarlaVel_16_18_white_60_blck),
@@ -310,8 +310,8 @@ public final class ElementsEmailVerificationViewController extends GalleryItemVi
         // away.
         applyState(State.PROGRESS, true);
         emailConfirmSubscription = accountRest.confirmEmail()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onConfirmEmailSuccess(), throwable -> onConfirmEmailError());
     }
 

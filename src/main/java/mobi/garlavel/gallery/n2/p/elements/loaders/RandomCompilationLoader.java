@@ -34,8 +34,8 @@ public final class RandomCompilationLoader extends LiveDataObserverCache<Compila
 		Intrinsics.checkParameterIsNotNull(type, "type");
 		// Requested with the arguments 0 and 10. The response is mapped to its data before
 		// inspection.
-		Observable observable = this.users.getRandomCompilationExtended(0, 10).e(RandomCompilationMapper.INSTANCE)
-				.d(new Consumer<CompilationExtended>() {
+		Observable observable = this.users.getRandomCompilationExtended(0, 10).map(RandomCompilationMapper.INSTANCE)
+				.doOnNext(new Consumer<CompilationExtended>() {
 					@Override
 					public final void accept(CompilationExtended it) {
 						Collection users = (Collection)it.getUsers();
@@ -45,7 +45,7 @@ public final class RandomCompilationLoader extends LiveDataObserverCache<Compila
 						}
 
 					}
-				}).b(io.reactivex.schedulers.Schedulers.io());
+				}).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "users.getRandomCompilati\u2026scribeOn(Schedulers.io())");
 		return observable;
 	}

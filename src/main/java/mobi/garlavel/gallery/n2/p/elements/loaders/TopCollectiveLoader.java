@@ -34,7 +34,7 @@ public final class TopCollectiveLoader extends LiveDataObserverCache<GarlaVelFee
 		Intrinsics.checkParameterIsNotNull(type, "type");
 		// Each response is mapped to its data. Then every emitted feed is inspected before
 		// subscribers see it.
-		Observable observable = this.feeds.getTopCollective().e(TopCollectiveMapper.INSTANCE).d(new Consumer<GarlaVelFeed>() {
+		Observable observable = this.feeds.getTopCollective().map(TopCollectiveMapper.INSTANCE).doOnNext(new Consumer<GarlaVelFeed>() {
 			@Override
 			public final void accept(GarlaVelFeed garlaVelFeed) {
 				PagingList content = garlaVelFeed.getContent();
@@ -46,7 +46,7 @@ public final class TopCollectiveLoader extends LiveDataObserverCache<GarlaVelFee
 				}
 
 			}
-		}).b(io.reactivex.schedulers.Schedulers.io());
+		}).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "feeds.getTopCollective()\u2026scribeOn(Schedulers.io())");
 		return observable;
 	}

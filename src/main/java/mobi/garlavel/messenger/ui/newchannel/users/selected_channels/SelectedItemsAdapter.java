@@ -155,7 +155,7 @@ public class SelectedItemsAdapter<T> extends RecyclerView.Adapter<SelectedItemsA
          * two nulls as equal.
          */
         @Override
-        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             SelectableItem<T> oldItem = oldItems.get(oldItemPosition), newItem = newItems.get(newItemPosition);
 
             return TextUtils.equals(oldItem.key, newItem.key);

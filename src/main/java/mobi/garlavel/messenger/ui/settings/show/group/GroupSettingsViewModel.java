@@ -43,7 +43,7 @@ public class GroupSettingsViewModel extends ViewModel {
         // Ends any pending user request so its callbacks stop posting into userLiveData once this
         // object is torn down.
         DisposableKt.dispose(requestDisposable);
-        super.c();
+        super.onCleared();
     }
 
     public LiveData<Resource<List<ChannelModel>>> getChannelsLiveData() {
@@ -85,11 +85,11 @@ public class GroupSettingsViewModel extends ViewModel {
         // the state for this userId.
         DisposableKt.dispose(requestDisposable);
         requestDisposable = GarlaVelRestRequestRx.Users.INSTANCE.get(userId)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(response -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.data != null) {
-                        userLiveData.a(Resource.success(response.data));
+                        userLiveData.postValue(Resource.success(response.data));
                     } else {
                         // A reply with no data is treated like a failure, so observers still get a
                         // User to show.

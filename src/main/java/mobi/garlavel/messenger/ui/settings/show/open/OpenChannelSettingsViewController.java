@@ -191,7 +191,7 @@ public class OpenChannelSettingsViewController extends AbstractUseCase<OpenChann
             mMembersCount.setText(countText);
             // The shown count is the operators list size plus one, so 2 operators shows 3.
             mOperatorsCount.setText(String.valueOf(channel.getData().getInfo().getOperators().size() + 1));
-            mFreezeSwitch.setSwitcherState(channel.getData().getInfo().isFrozen());
+            mFreezeSwitch.setSwitcherState(channel.getData().getInfo().isChannelFrozen());
             mLinkView.setMainText(isAdmin ? mLinkText : mShareLinkText);
             String link = channel.getData().getInfo().getPermalink();
             // A null or empty link shows blank text. Otherwise the link is shown without its

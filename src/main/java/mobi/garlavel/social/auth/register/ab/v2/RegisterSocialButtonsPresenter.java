@@ -73,23 +73,23 @@ public final class RegisterSocialButtonsPresenter implements ViewHolderBinder<Re
         ViewMargins viewMargins = ViewMargins.INSTANCE;
         ImageView imageView = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.odnoklassniki);
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "odnoklassniki");
-        ViewMargins.setMargins$default(viewMargins, imageView, null, Integer.valueOf(dimension), null, null, 26, null);
+        viewMargins.setMargins(imageView, null, Integer.valueOf(dimension), null, null);
         ViewMargins viewMargins2 = ViewMargins.INSTANCE;
         ImageView imageView2 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.vk);
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView2, "vk");
-        ViewMargins.setMargins$default(viewMargins2, imageView2, null, Integer.valueOf(dimension), null, null, 26, null);
+        viewMargins2.setMargins(imageView2, null, Integer.valueOf(dimension), null, null);
         ViewMargins viewMargins3 = ViewMargins.INSTANCE;
         ImageView imageView3 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.facebook);
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView3, "facebook");
-        ViewMargins.setMargins$default(viewMargins3, imageView3, null, Integer.valueOf(dimension), null, null, 26, null);
+        viewMargins3.setMargins(imageView3, null, Integer.valueOf(dimension), null, null);
         ViewMargins viewMargins4 = ViewMargins.INSTANCE;
         ImageView imageView4 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.twitter);
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView4, "twitter");
-        ViewMargins.setMargins$default(viewMargins4, imageView4, null, Integer.valueOf(dimension), null, null, 26, null);
+        viewMargins4.setMargins(imageView4, null, Integer.valueOf(dimension), null, null);
         ViewMargins viewMargins5 = ViewMargins.INSTANCE;
         ImageView imageView5 = (ImageView) registerSocialButtonsViewHolder.findView(ViewIds.google);
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView5, "google");
-        ViewMargins.setMargins$default(viewMargins5, imageView5, null, Integer.valueOf(dimension), null, null, 26, null);
+        viewMargins5.setMargins(imageView5, null, Integer.valueOf(dimension), null, null);
     }
 
     /**

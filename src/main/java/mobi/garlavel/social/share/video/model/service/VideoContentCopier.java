@@ -93,8 +93,8 @@ public final class VideoContentCopier {
 										mediaCacheManager.unprotect(name);
 									}
 								})
-								.b(RxSchedulers.getDiskIoScheduler())
-								.e(new ResourceMapper(resource));
+								.subscribeOn(RxSchedulers.getDiskIoScheduler())
+								.map(new ResourceMapper(resource));
 					}
 				});
 

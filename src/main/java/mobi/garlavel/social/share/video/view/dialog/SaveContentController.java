@@ -277,7 +277,7 @@ public final class SaveContentController {
     }
 
     private final void bindProgressView(final SaveContentDialogViewHolder saveContentDialogViewHolder) {
-        this.progressBarViewBinder.getViewHolder(new ViewHolderCache<>(saveContentDialogViewHolder.getSaveContentProgress()));
+        this.progressBarViewBinder.attach(new ViewHolderCache<>(saveContentDialogViewHolder.getSaveContentProgress()));
         // Runs when the bar finishes animating. With an ad pending, cancel is disabled and
         // finishing waits for the ad to close.
         this.progressBarViewBinder.setCompletionCallback(new Function0<Unit>() {
@@ -403,7 +403,7 @@ public final class SaveContentController {
                     VideoProgressAnimator videoProgressAnimator = this.progressBarViewBinder;
                     ViewHolderCache<ProgressBar> viewHolderCache = this.progressViewHolder;
                     if (viewHolderCache != null) {
-                        videoProgressAnimator.clearViewHolder(viewHolderCache);
+                        videoProgressAnimator.detach(viewHolderCache);
                         this.initialized = false;
                         ViewHolderCache<ProgressBar> viewHolderCache2 = this.progressViewHolder;
                         if (viewHolderCache2 != null) {
