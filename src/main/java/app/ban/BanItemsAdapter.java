@@ -93,7 +93,7 @@ public final class BanItemsAdapter extends RecyclerView.Adapter<BanItemsAdapter.
             if (reason instanceof BanReason) {
                 reasonResId = ((BanReason) reason).getResourceId();
             } else if (reason instanceof BanDuration) {
-                reasonResId = ((BanDuration) reason).getStringResId();
+                reasonResId = ((BanDuration) reason).getResourceId();
             }
 
             String text = null;

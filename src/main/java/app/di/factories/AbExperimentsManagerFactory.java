@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import mobi.garlavel.app.ab.ABExperimentsManager;
 import mobi.garlavel.app.ab.ABExperimentsValidator;
 import mobi.garlavel.app.ab.AbExperimentsParamsStorage;
-import mobi.garlavel.app.instantparams.InstantParamsSource;
+import mobi.garlavel.app.instantparams.AppSettingsRepository;
 import mobi.garlavel.app.instantparams.ParamsAnalytics;
 import mobi.garlavel.debugpanel.DebugMopubFlags;
 import mobi.garlavel.debugpanel.DebugPanelPrefs;
@@ -21,7 +21,7 @@ import mobi.garlavel.debugpanel.DebugPanelPrefs;
 public final class AbExperimentsManagerFactory implements Factory<ABExperimentsManager> {
   private final AppModule module;
 
-  private final Provider<InstantParamsSource> instantParamsSourceProvider;
+  private final Provider<AppSettingsRepository> instantParamsSourceProvider;
 
   private final Provider<AbExperimentsParamsStorage> paramsStorageProvider;
 
@@ -33,7 +33,7 @@ public final class AbExperimentsManagerFactory implements Factory<ABExperimentsM
 
   private final Provider<DebugPanelPrefs> debugPanelPrefsProvider;
 
-  public AbExperimentsManagerFactory(AppModule module, Provider<InstantParamsSource> instantParamsSourceProvider,
+  public AbExperimentsManagerFactory(AppModule module, Provider<AppSettingsRepository> instantParamsSourceProvider,
       Provider<AbExperimentsParamsStorage> paramsStorageProvider, Provider<ParamsAnalytics> paramsAnalyticsProvider,
       Provider<DebugMopubFlags> mopubFlagsProvider, Provider<ABExperimentsValidator> validatorProvider,
       Provider<DebugPanelPrefs> debugPanelPrefsProvider) {
@@ -56,7 +56,7 @@ public final class AbExperimentsManagerFactory implements Factory<ABExperimentsM
   }
 
   public static AbExperimentsManagerFactory create(AppModule module,
-      Provider<InstantParamsSource> instantParamsSourceProvider, Provider<AbExperimentsParamsStorage> paramsStorageProvider,
+      Provider<AppSettingsRepository> instantParamsSourceProvider, Provider<AbExperimentsParamsStorage> paramsStorageProvider,
       Provider<ParamsAnalytics> paramsAnalyticsProvider, Provider<DebugMopubFlags> mopubFlagsProvider,
       Provider<ABExperimentsValidator> validatorProvider, Provider<DebugPanelPrefs> debugPanelPrefsProvider) {
     return new AbExperimentsManagerFactory(module, instantParamsSourceProvider, paramsStorageProvider,
@@ -64,7 +64,7 @@ public final class AbExperimentsManagerFactory implements Factory<ABExperimentsM
   }
 
   public static ABExperimentsManager provideAbExperimentsManager(AppModule instance,
-      InstantParamsSource instantParamsSource, AbExperimentsParamsStorage paramsStorage,
+      AppSettingsRepository instantParamsSource, AbExperimentsParamsStorage paramsStorage,
       ParamsAnalytics paramsAnalytics, DebugMopubFlags mopubFlags,
       ABExperimentsValidator abExperimentsValidator, Lazy<DebugPanelPrefs> debugPanelPrefs) {
     // A null manager, for example from an overriding create method, fails here with a

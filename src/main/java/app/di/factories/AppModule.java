@@ -42,7 +42,7 @@ import co.milavia.bricks.nets.monitor.NetworkMonitorFactory;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.logs.ads.AdsActivityTracker;
 import mobi.garlavel.analytics.logs.headerbidding.AdsKeywordsLogger;
-import mobi.garlavel.app.ApplicationStateController;
+import mobi.garlavel.app.SessionState;
 import mobi.garlavel.app.GarlaVelApplication;
 import mobi.garlavel.app.WebViewConfigurator;
 import mobi.garlavel.app.ab.ABExperimentsManager;
@@ -52,9 +52,9 @@ import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.app.features.params.RecyclerPoolAdjustmentParams;
 import mobi.garlavel.app.installation.GaidInstallation;
 import mobi.garlavel.app.installation.InstallationRepository;
-import mobi.garlavel.app.instantparams.InstantParamsSource;
+import mobi.garlavel.app.instantparams.AppSettingsRepository;
 import mobi.garlavel.app.instantparams.ParamsAnalytics;
-import mobi.garlavel.app.instantparams.ParamsOverrideManager;
+import mobi.garlavel.app.instantparams.InstantParamsUpdater;
 import mobi.garlavel.app.prefs.AppPreferences;
 import mobi.garlavel.app.prefs.AppSettings2;
 import mobi.garlavel.cache.MediaCacheManager;
@@ -378,7 +378,7 @@ public class AppModule {
 	/**
 	 * Final, so subclasses change this binding through createAbExperimentsManager instead.
 	 */
-	public final ABExperimentsManager provideAbExperimentsManager(InstantParamsSource instantParamsSource,
+	public final ABExperimentsManager provideAbExperimentsManager(AppSettingsRepository instantParamsSource,
 			AbExperimentsParamsStorage paramsStorage, ParamsAnalytics paramsAnalytics, DebugMopubFlags mopubFlags,
 			ABExperimentsValidator abExperimentsValidator, Lazy<DebugPanelPrefs> debugPanelPrefs) {
 		return createAbExperimentsManager(instantParamsSource, paramsStorage, paramsAnalytics, mopubFlags,
@@ -386,7 +386,7 @@ public class AppModule {
 	}
 
 	// With the debug panel enabled, params can be overridden from the debug panel prefs
-	protected ABExperimentsManager createAbExperimentsManager(InstantParamsSource instantParamsSource,
+	protected ABExperimentsManager createAbExperimentsManager(AppSettingsRepository instantParamsSource,
 			AbExperimentsParamsStorage paramsStorage, ParamsAnalytics paramsAnalytics, DebugMopubFlags mopubFlags,
 			ABExperimentsValidator abExperimentsValidator, Lazy<DebugPanelPrefs> debugPanelPrefs) {
 		// The debug flag is read once, when the manager is built. The override manager and the
@@ -394,9 +394,9 @@ public class AppModule {
 		// ABExperimentsDebugManager. DebugPanelPrefs is taken from its Lazy only in the debug
 		// branch.
 		boolean debugEnabled = mopubFlags.isDebugOverrideAllowed();
-		ParamsOverrideManager overrideManager = debugEnabled
+		InstantParamsUpdater overrideManager = debugEnabled
 				? new InstantParamsOverrideManager<>(debugPanelPrefs.get())
-				: new ParamsOverrideManager<>();
+				: new InstantParamsUpdater<>();
 		return debugEnabled
 				? new ABExperimentsDebugManager(instantParamsSource, paramsStorage, paramsAnalytics, overrideManager, abExperimentsValidator)
 				: new ABExperimentsManager(instantParamsSource, paramsStorage, paramsAnalytics, overrideManager, abExperimentsValidator);
@@ -421,16 +421,16 @@ public class AppModule {
 			Lazy<UserRefresher> userRefresher, Lazy<MutedChannelsUpdater> mutedChannelsUpdater,
 			Lazy<AnalyticsBundle> analytics, Lazy<ChannelInviteNotifier> inviteNotifier,
 			Lazy<FcmResponseParser> responseParser, Lazy<BlockedUsersManager> blockedUsersManager,
-			Lazy<PushRegisterManager> pushRegisterManager, Lazy<ApplicationStateController> appStateController,
+			Lazy<PushRegisterManager> pushRegisterManager, Lazy<SessionState> appStateController,
 			Lazy<SessionManager> sessionManager, Lazy<ChatEnabledCriterion> chatEnabledCriterion) {
 		// Chat availability is checked once, when the handler is created. If chat is unavailable,
 		// none of the Lazy dependencies are built and pushes go to NoOpPushHandler.
 		if (chatAvailability.isAvailable()) {
 			return new PushNotificationHandler(context.get(), channelBackend.get(), messageSender.get(),
-					channelCache.get(), channelMessageSender.get(), channelListFilter.get(), connectionManager.get(),
+					channelListFilter.get(), channelMessageSender.get(), channelCache.get(), connectionManager.get(),
 					screenHistory.get(), channelSync.get(), userRefresher.get(), mutedChannelsUpdater.get(),
 					analytics.get(), inviteNotifier.get(), responseParser.get(), blockedUsersManager.get(),
-					pushRegisterManager.get(), appStateController.get(), sessionManager.get(), chatEnabledCriterion.get());
+					pushRegisterManager.get(), appStateController.get(), sessionManager.get(), chatAvailability);
 		}
 		return new NoOpPushHandler();
 	}

@@ -110,8 +110,8 @@ public class GalleryBackgroundFader {
 		}
 
 		@Override
-		public void onPositionsChanged(int first, int second, int third, int fourth) {
-			PagerListenerStubs.onPositionsChanged(this, first, second, third, fourth);
+		public void onScrolled(int first, int second, int third, int fourth) {
+			PagerListenerStubs.onScrolled(this, first, second, third, fourth);
 		}
 	}
 
@@ -132,7 +132,7 @@ public class GalleryBackgroundFader {
 
 		@Override
 		public void onPageScrolled(int position, float positionOffset) {
-			PageScrollListener.DefaultImpls.onPageScrolled(this, position, positionOffset);
+			PageTransformStubs.onPageScrolled(this, position, positionOffset);
 		}
 
 	}
@@ -168,7 +168,7 @@ public class GalleryBackgroundFader {
 	 * Throws if the held data is not a GalleryAdapterItemsContainer.
 	 */
 	private int pageCount() {
-		GalleryAdapterItemsContainer adapter = (GalleryAdapterItemsContainer) itemsHolder.getItemsData().getResource().getData();
+		GalleryAdapterItemsContainer adapter = (GalleryAdapterItemsContainer) itemsHolder.getItemsData().getItemsData().getValue();
 		return adapter.getItems().size();
 	}
 

@@ -260,8 +260,8 @@ public class SlidingPanelController {
 		}
 
 		@Override
-		public void onPositionsChanged(int first, int second, int third, int fourth) {
-			PagerListenerStubs.onPositionsChanged(this, first, second, third, fourth);
+		public void onScrolled(int first, int second, int third, int fourth) {
+			PagerListenerStubs.onScrolled(this, first, second, third, fourth);
 		}
 	}
 
@@ -285,7 +285,7 @@ public class SlidingPanelController {
 
 		@Override
 		public void transformPage(@NonNull View page, float position) {
-			PageScrollListener.DefaultImpls.transformPage(this, page, position);
+			PageTransformStubs.transformPage(this, page, position);
 		}
 
 		@Override

@@ -39,8 +39,8 @@ public final class ElementWithListViewHolder implements ViewHolder2 {
     }
 
     @Override
-    public View getRootView() {
-        return ViewHolder2.DefaultImpls.getRootView(this);
+    public View getContainerView() {
+        return ViewHolder2.ViewHolderDefaults.viewOf(this);
     }
 
     public ElementWithListViewHolder(View view) {

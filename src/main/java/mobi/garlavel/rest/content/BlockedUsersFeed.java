@@ -2,11 +2,11 @@ package mobi.garlavel.rest.content;
 
 public class BlockedUsersFeed extends UserFeed {
 
-    @Override
     public User getItem(int position) {
         return getList().get(position);
     }
 
+    @Override
     public int getUsersCount(){
         return getUsers().items.size();
     }

@@ -315,7 +315,7 @@ public class HighlightTutorialController {
             @Override
             public void onHighlightDrawn(@NonNull HighlightController.Highlight highlight) {
                 // keeps the interface's default behaviour
-                HighlightController.HighlightListener.DefaultImpls.onHighlightDrawn(this, highlight);
+                HighlightController.HighlightListener.HighlightListenerDefaults.onHighlightDrawn(this, highlight);
             }
 
             @Override

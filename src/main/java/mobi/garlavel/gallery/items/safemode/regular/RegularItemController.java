@@ -32,7 +32,7 @@ public final class RegularItemController implements SafeModeItemController {
     this.thumbListener = new ThumbController.ThumbListener() {
       @Override
       public void onError(HttpCallResult<?> error) {
-        ThumbController.ThumbListener.DefaultImpls.onError(this, error);
+        ThumbController.ThumbListener.super.onError(error);
       }
 
       @Override
