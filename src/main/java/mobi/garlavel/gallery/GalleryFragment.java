@@ -313,12 +313,13 @@ public abstract class GalleryFragment extends ToolbarFragment {
         return getClass().getSimpleName() + ".feed";
     }
 
-    public String getUniqueId() {
-        return getFeedId() + "_" + getId();
+    /** Both ids are the fragment's persistent id, which survives recreation (cache and state keys). */
+    public long getUniqueId() {
+        return getPersistentId();
     }
 
-    public String getGalleryId() {
-        return getFeedId();
+    public long getGalleryId() {
+        return getPersistentId();
     }
 
     public Bundle getGalleryParams() {

@@ -62,7 +62,7 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
 
     protected ABExperimentsHelper experimentsHelper;
 
-    h.a<SchedulePublishIntentFactory> scheduleProvider;
+    dagger.Lazy<SchedulePublishIntentFactory> scheduleProvider;
 
     @BindInt(R.integer.grid_columns_profile)
     int mProfileGridColumsCount;

@@ -31,7 +31,7 @@ public final class ProfileGridFragmentInjector {
         fragment.experimentsHelper = experimentsHelper;
     }
 
-    public static void setScheduleProvider(ProfileGridFragment fragment, h.a<SchedulePublishIntentFactory> provider) {
+    public static void setScheduleProvider(ProfileGridFragment fragment, dagger.Lazy<SchedulePublishIntentFactory> provider) {
         // get() is called only when a delayed item is clicked.
         fragment.scheduleProvider = provider;
     }

@@ -93,7 +93,7 @@ public final class BiddingExperimentHelper {
             Resources resources = this.context.getResources();
             // The resource integer is widened to long, so this fallback tops out at
             // Integer.MAX_VALUE millis, about 24.8 days.
-            return (long)resources.getInteger(this.getProjectResources().getDefaultRetryRateMillis());
+            return (long)resources.getInteger(this.getProjectResources().getRetryRateMillis());
         } else {
             throw new IllegalStateException("no params for bidding experiment");
         }
@@ -105,7 +105,7 @@ public final class BiddingExperimentHelper {
             return experiment.getRotationRateMillis();
         } else if (this.isGlobalBiddingExperiment) {
             Resources resources = this.context.getResources();
-            return (long)resources.getInteger(this.getProjectResources().getDefaultRotationRateMillis());
+            return (long)resources.getInteger(this.getProjectResources().getRotationRateMillis());
         } else {
            throw new IllegalStateException("no params for bidding experiment");
         }
@@ -117,7 +117,7 @@ public final class BiddingExperimentHelper {
             return experiment.getRefreshBackgroundTimeMillis();
         } else if (this.isGlobalBiddingExperiment) {
             Resources resources = this.context.getResources();
-            return (long)resources.getInteger(this.getProjectResources().getDefaultRefreshBackgroundTimeMillis());
+            return (long)resources.getInteger(this.getProjectResources().getRefreshBackgroundTimeMillis());
         } else {
             throw new IllegalStateException("no params for bidding experiment");
         }
@@ -141,7 +141,7 @@ public final class BiddingExperimentHelper {
             return CollectionsKt.listOf(bannerMopubId1, bannerMopubId2);
         } else if (this.isGlobalBiddingExperiment) {
             // The fallback reads both ids as string resources, in the same order.
-            return CollectionsKt.listOf(this.context.getString(this.getProjectResources().getDefaultBannerMopubId1()), this.context.getString(this.getProjectResources().getDefaultBannerMopubId2()));
+            return CollectionsKt.listOf(this.context.getString(this.getProjectResources().getBannerMopubId1Res()), this.context.getString(this.getProjectResources().getBannerMopubId2Res()));
         } else {
             throw new IllegalStateException("no params for bidding experiment");
         }
@@ -157,7 +157,7 @@ public final class BiddingExperimentHelper {
             }
             return nativeMopubId;
         } else if (this.isGlobalBiddingExperiment) {
-            String nativeMopubId = this.context.getString(this.getProjectResources().getDefaultNativeMopubId());
+            String nativeMopubId = this.context.getString(this.getProjectResources().getNativeMopubIdRes());
             Intrinsics.checkExpressionValueIsNotNull(nativeMopubId, "context.getString(projec…ces.defaultNativeMopubId)");
             return nativeMopubId;
         } else {
@@ -174,7 +174,7 @@ public final class BiddingExperimentHelper {
             }
             return bannerMopubIdFirstLook;
         } else if (this.isGlobalBiddingExperiment) {
-            String bannerMopubIdFirstLook = this.context.getString(this.getProjectResources().getDefaultFirstLookBannerMopubId());
+            String bannerMopubIdFirstLook = this.context.getString(this.getProjectResources().getFirstLookMopubIdRes());
             Intrinsics.checkExpressionValueIsNotNull(bannerMopubIdFirstLook, "context.getString(projec…ltFirstLookBannerMopubId)");
             return bannerMopubIdFirstLook;
         } else {
@@ -188,7 +188,7 @@ public final class BiddingExperimentHelper {
             return experiment.getFirstLookRotationRateMillis();
         } else if (this.isGlobalBiddingExperiment) {
             Resources resources = this.context.getResources();
-            return (long)resources.getInteger(this.getProjectResources().getDefaultFirstLookRotationRateMillis());
+            return (long)resources.getInteger(this.getProjectResources().getFirstLookRotationRateMillis());
         } else {
             throw new IllegalStateException("no params for bidding experiment");
         }

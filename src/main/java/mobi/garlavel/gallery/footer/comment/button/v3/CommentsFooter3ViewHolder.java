@@ -57,7 +57,6 @@ public final class CommentsFooter3ViewHolder extends ButterKnifeViewHolder {
     }
 
     // Looks views up in the container once and caches them by id
-    @Override
     public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

@@ -82,7 +82,6 @@ public final class ElementStudioCViewHolder extends ButterKnifeViewHolder
 	}
 
 	// caches views looked up inside the container view
-	@Override
 	public View _$_findCachedViewById(int viewId)
 	{
 		if(_$_findViewCache == null)
