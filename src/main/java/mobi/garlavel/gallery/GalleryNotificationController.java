@@ -263,8 +263,8 @@ public class GalleryNotificationController implements GalleryNotification.CloseL
         }
 
         @Override
-        public void onRangeChanged(int start, int end, int oldStart, int oldEnd) {
-            PagerListenerStubs.onRangeChanged(this, start, end, oldStart, oldEnd);
+        public void onScrolled(int start, int end, int oldStart, int oldEnd) {
+            PagerListenerStubs.onScrolled(this, start, end, oldStart, oldEnd);
         }
     }
 

@@ -26,7 +26,7 @@ final class DownloadOnSubscribe implements ObservableOnSubscribe<DownloadResourc
 		MediaDownloader localDownloader = downloader;
 		// The emitter is handed over before start(), so the downloader has a target for its first
 		// events.
-		localDownloader.emitSource(emitter);
+		localDownloader.setEmitter(emitter);
 		localDownloader.start();
 	}
 }

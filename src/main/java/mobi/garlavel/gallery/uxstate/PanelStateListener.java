@@ -31,7 +31,7 @@ public final class PanelStateListener implements SlidingPanelController.StateLis
     }
 
     @Override
-    public void notifyStateChanged(SlidingPanelController.PanelState prevState, SlidingPanelController.PanelState currentState) {
+    public void onStateChanged(SlidingPanelController.PanelState prevState, SlidingPanelController.PanelState currentState) {
         // A null state is ignored and leaves the freezing count untouched.
         if (currentState == null) {
             return;

@@ -1058,7 +1058,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
     private class ThumbListener implements ThumbController.ThumbListener {
 
         @Override
-        public void onThumbStateChanged(ThumbStateInfo stateInfo) {
+        public void onStateChanged(ThumbStateInfo stateInfo) {
             GarlaVelLoaderViewController.this.dispatchLifecycleEvent(stateInfo);
         }
 

@@ -200,7 +200,7 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
                         PagingList content = garlaVelFeed.getContent();
                         List<?> list = content != null ? content.items : null;
                         if (list != null) {
-                            getAdapter().setFeed(list);
+                            getAdapter().setFeed((List) list);
                         }
                     }
                     this.galleryItemFullscreenHandler.attach(view);

@@ -88,7 +88,7 @@ public final class ElementOpenChatsViewController {
         this.viewHolder = holder;
         SearchOpenChannelsListAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.setChannels(list);
+            currentAdapter.setChannels((List) list);
         }
 
         FragmentViewStatesHolder stateHolder = this.viewStateHolder;
