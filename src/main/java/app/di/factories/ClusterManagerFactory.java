@@ -43,7 +43,7 @@ public final class ClusterManagerFactory implements Factory<GeoView> {
             MapLocationFeatures map,
             Lazy<ClusteringMapPresenter> clusteringLazy,
             Lazy<MapPresenter> repositoryLazy) {
-        return Preconditions.checkNotNull(instance.provideGeoView(map, clusteringLazy, repositoryLazy), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMapPresenter(map, clusteringLazy, repositoryLazy), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -32,12 +32,11 @@ public class GalleryModule {
    }
 
    /**
-    * Returns the same object as getFragment, typed as FragmentValueProvider, so the fragment must
-    * implement that interface.
+    * Wraps the fragment in a FragmentValueProvider, which hands out its tracking values.
     */
    @Deprecated
    public FragmentValueProvider getFragmentHost() {
-      return this.fragment;
+      return new FragmentValueProvider(this.fragment);
    }
 
    public NativeAdAdapter getScreenInfo() {

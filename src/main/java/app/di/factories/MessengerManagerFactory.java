@@ -29,7 +29,7 @@ import mobi.garlavel.messenger.ui.chats.BlockedUsersManager;
 import mobi.garlavel.social.auth.SessionManager;
 
 /**
- * Dagger factory for the PushHandler binding. Each get() calls module.provideMessengerBackend
+ * Dagger factory for the PushHandler binding. Each get() calls module.providePushHandler
  * again, and this class keeps no instance between calls.
  */
 public final class MessengerManagerFactory implements Factory<PushHandler> {
@@ -95,7 +95,7 @@ public final class MessengerManagerFactory implements Factory<PushHandler> {
      * dependencies get built and when.
      */
     public static PushHandler provideMessengerManager(AppModule module, ChatEnabledCriterion messengerConfig, Lazy<Context> context, Lazy<ChannelBackend> backend, Lazy<MessageSender> repository, Lazy<ChannelListFilter> localRepository, Lazy<ChannelMessageSender> userRepository, Lazy<ChannelCache> dialogRepository, Lazy<SendbirdConnectionManager> sendbirdManager, Lazy<ScreenHistory> ui, Lazy<SendbirdChannelSync> messageRepository, Lazy<UserRefresher> sync, Lazy<MutedChannelsUpdater> mute, Lazy<AnalyticsBundle> analytics, Lazy<ChannelInviteNotifier> chat, Lazy<FcmResponseParser> chatSettings, Lazy<BlockedUsersManager> chatsUi, Lazy<PushRegisterManager> events, Lazy<SessionState> app, Lazy<SessionManager> auth, Lazy<ChatAvailability> settings) {
-        PushHandler pushHandler = module.provideMessengerBackend(messengerConfig, context, backend, repository, localRepository, userRepository, dialogRepository, sendbirdManager, ui, messageRepository, sync, mute, analytics, chat, chatSettings, chatsUi, events, app, auth, settings);
+        PushHandler pushHandler = module.providePushHandler(settings.get(), context, backend, repository, dialogRepository, userRepository, localRepository, sendbirdManager, ui, messageRepository, sync, mute, analytics, chat, chatSettings, chatsUi, events, app, auth, () -> messengerConfig);
         // A null from a non-@Nullable @Provides method throws NullPointerException with this
         // message here, so null never reaches an injection site.
         Preconditions.checkNotNull(pushHandler, "Cannot return null from a non-@Nullable @Provides method");

@@ -197,7 +197,7 @@ public class OtherProfileFragment extends UserProfileFragment
         // session, opens the chat menu screen instead.
         if (authSession.isAuthorized() && !authSession.isBlockedInMessenger() && authSession.getUserInfo().messengerActive
                 && !AppFeatures.INSTANCE.getSendbirdStub2().isEnabled()) {
-            ChannelModel existingChannel = ChannelUtils.findChannelWithUser(chatRepository.getStore().getChannels(), user.getUid());
+            ChannelModel existingChannel = ChannelUtils.findChannelWithUser(chatRepository.getStore().getData(), user.getUid());
             if (existingChannel == null) {
                 chatStarter.createChatForUser(user.getUid());
             } else {
@@ -843,7 +843,7 @@ public class OtherProfileFragment extends UserProfileFragment
     }
 
     @Override
-    public androidx.lifecycle.ViewModel getScreenViewModelStore() {
+    public androidx.lifecycle.ViewModel getViewModel() {
         return null;
     }
 

@@ -467,7 +467,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 			case MEMES:
 				updateMemesHint();
 				// The add-meme button is hidden while loading or while the header is visible.
-				boolean makeVisible = isLoading || isHeaderVisible;
+				boolean makeVisible = loadingInProgress || isHeaderVisible;
 				ViewUtils.setVisible(mProfileAddMemeLayout, !makeVisible);
 				// INVISIBLE rather than GONE keeps the hint's layout space.
 				mFirstTimeHint.setVisibility(getUser().num.total_posts == 0 ? View.VISIBLE : View.INVISIBLE);
@@ -723,7 +723,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 						// getArguments() must be non-null. The edited background colour and nick
 						// are stored before rebinding. Here bindUser runs before onUserLoaded.
 						getArguments().putString("ARG_BG_COLOR", user.getPhotoBgColor());
-						nick = user.getNick();
+						mNick = user.getNick();
 						bindUser(user);
 						onUserLoaded(user, false);
 					}

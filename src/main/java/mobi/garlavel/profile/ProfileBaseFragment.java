@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import fr.kekememes.R;
 
-import mobi.garlavel.main.toolbar.ToolbarFragment;
+import mobi.garlavel.main.MenuFragment;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
@@ -34,7 +34,7 @@ import co.milavia.bricks.nets.NetError;
  * A profile screen: reads the uid and nick from its arguments, loads the user through loadUser and
  * shows the nick, avatar and cover. Subclasses bind the rest when onUserLoaded runs.
  */
-public abstract class ProfileBaseFragment extends ToolbarFragment {
+public abstract class ProfileBaseFragment extends MenuFragment {
 
     private static final String TASK_LOAD_PROFILE = "TASK_LOAD_PROFILE";
     private static final String STATE_USER = "STATE_PROFILE_USER";
@@ -95,6 +95,12 @@ public abstract class ProfileBaseFragment extends ToolbarFragment {
     protected boolean refreshRequested;
     protected boolean hasError;
     protected boolean needsRefresh;
+    protected boolean mIsBanned;
+    protected boolean mIsDeleted;
+    protected boolean mIsProfileEmpty = true;
+    // the app bar is not fully collapsed
+    protected boolean isHeaderVisible = true;
+    protected int defaultTabIndex;
 
     private User user;
     private boolean userShown;
@@ -245,6 +251,8 @@ public abstract class ProfileBaseFragment extends ToolbarFragment {
         if (user != null) {
             mUid = user.id;
             mNick = user.nick;
+            mIsBanned = user.is_banned;
+            mIsDeleted = user.is_deleted;
         }
         profileViewModel.userData.setValue(user);
     }
@@ -256,6 +264,27 @@ public abstract class ProfileBaseFragment extends ToolbarFragment {
         onUserLoaded(user);
         onUserInfoUpdated(user.nick, user.getAvatarUrl());
         onCoverChanged(user.getCoverUrl());
+    }
+
+    /**
+     * Keeps the ban and deletion state of the user and shows its nick, avatar and cover.
+     */
+    protected void bindUser(User user) {
+        mIsBanned = user.is_banned;
+        mIsDeleted = user.is_deleted;
+        mNick = user.nick;
+        onUserInfoUpdated(user.nick, user.getAvatarUrl());
+        onCoverChanged(user.getCoverUrl());
+    }
+
+    protected void updateProfileInfo() {
+        if (user != null) {
+            bindUser(user);
+        }
+    }
+
+    protected void showAvatarPlaceholder() {
+        loadAvatar(null);
     }
 
     protected void onUserInfoUpdated(String nick, String avatarUrl) {
@@ -293,6 +322,7 @@ public abstract class ProfileBaseFragment extends ToolbarFragment {
     public void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int range = appBarLayout.getTotalScrollRange();
         int alpha = range == 0 ? 255 : 255 - 255 * Math.min(range, Math.abs(verticalOffset)) / range;
+        isHeaderVisible = range == 0 || Math.abs(verticalOffset) < range;
         if (toolbar != null) {
             setMenuAlpha(toolbar.getMenu(), alpha);
         }

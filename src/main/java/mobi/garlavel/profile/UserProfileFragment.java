@@ -296,6 +296,15 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         ViewAnimatorUtils.animateDefault(this.layoutBackground);
     }
 
+    /**
+     * The tabs stay hidden for a banned or deleted profile.
+     */
+    protected void updateContentState() {
+        if (mIsBanned || mIsDeleted) {
+            this.profileTabsContent.setVisibility(View.INVISIBLE);
+        }
+    }
+
     @Override
     protected void onProfileLoadFailed() {
         stopRefreshing();

@@ -31,8 +31,8 @@ public class ExploreItemAdapter<D, T extends Feed<D>> extends GalleryFeedAdapter
     }
 
     @Override
-    protected void onViewRecycled2(GalleryViewHolder<GalleryItem> holder) {
-        super.onViewRecycled2(holder);
+    protected void onItemRecycled(GalleryViewHolder<GalleryItem> holder) {
+        super.onItemRecycled(holder);
         // Other holder types get only the superclass handling.
         if (holder instanceof ExploreItemFeedHolder) {
             ((ExploreItemFeedHolder) holder).recycle();
@@ -45,8 +45,8 @@ public class ExploreItemAdapter<D, T extends Feed<D>> extends GalleryFeedAdapter
     }
 
     @Override
-    protected void onViewAttached(GalleryViewHolder<GalleryItem> holder) {
-        super.onViewAttached(holder);
+    public void onViewAttachedToWindow(GalleryViewHolder<GalleryItem> holder) {
+        super.onViewAttachedToWindow(holder);
         // Holders are also reset when attached, not only when recycled.
         if (holder instanceof ExploreItemFeedHolder) {
             ((ExploreItemFeedHolder) holder).recycle();

@@ -9,4 +9,15 @@ public abstract class AbstractObservingUseCase<T extends ViewModel> extends Abst
 
     public abstract void observe(ViewModelScreen<T> screen);
 
+    /**
+     * Starts observing for the screen; detach stops it.
+     */
+    public void attach(ViewModelScreen<T> screen) {
+        observe(screen);
+    }
+
+    public void detach() {
+        dispose();
+    }
+
 }

@@ -63,7 +63,7 @@ public class MemeExperienceFragment extends ToolbarFragment implements ViewModel
     }
 
     @Override
-    public ViewModel getLifecycleOwner() {
+    public ViewModel getViewModel() {
         return null;
     }
 }

@@ -109,7 +109,6 @@ public class TagsEditActivity extends BaseActivity
 		pendingRecentTags.add(item);
 	}
 
-	@Override
 	public void onSearchQueryChanged(String query)
 	{
 		// With an empty query, the recent list appears only when it has entries. Suggestions stay

@@ -40,7 +40,7 @@ public final class InterstitialShareGate {
 	}
 
 	private final Observable<Boolean> loadAdForKeywords() {
-		Observable observable = biddingController.getKeywords().onErrorResumeNext(Observable.just("")).flatMap(new Function<String, Observable<Boolean>>() {
+		Observable observable = biddingController.fetchKeywords().onErrorResumeNext(Observable.just("")).flatMap(new Function<String, Observable<Boolean>>() {
 			@Override
 			public Observable<Boolean> apply(String keywords) {
 				return loadAd(keywords);
@@ -70,7 +70,7 @@ public final class InterstitialShareGate {
 				};
 				// The listener is attached only after show() succeeds. When showing is skipped,
 				// false is emitted at once and no listener is left registered.
-				if (adController.isEnabled() && adController.show()) {
+				if (adController.isReady() && adController.show()) {
 					adController.addListener(listener);
 					// Cancelling removes the listener so the controller keeps no reference to this
 					// emitter.

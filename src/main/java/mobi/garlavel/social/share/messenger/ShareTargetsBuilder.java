@@ -125,7 +125,7 @@ public class ShareTargetsBuilder {
 			return true;
 		}
 
-		if (channel.getMeta().getOpenChatInfo() != null && channel.getMeta().getOpenChatInfo().getTitle().toLowerCase().contains(query)) {
+		if (ChannelUtils.isOpenChannel(channel) && channel.getName().toLowerCase().contains(query)) {
 			return true;
 		}
 		if (ChannelUtils.isChat(channel)) {
@@ -144,7 +144,7 @@ public class ShareTargetsBuilder {
 
 	private List<SelectableItem<?>> findOpenChats(List<ChannelModel> channels, String text) {
 		// Hidden open chats are never offered.
-		return collectChannels(text, channels, 3, channel -> ChannelUtils.isOpenChannel(channel) && !channel.getMeta().getOpenChatInfo().isHidden());
+		return collectChannels(text, channels, 3, channel -> ChannelUtils.isOpenChannel(channel) && !channel.isMuted());
 	}
 
 	// Direct chats ordered by activity score, best three only

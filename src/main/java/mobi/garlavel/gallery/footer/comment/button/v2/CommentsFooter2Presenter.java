@@ -43,7 +43,7 @@ public final class CommentsFooter2Presenter implements ViewHolderBinder<Comments
     }
 
     @Override
-    public void onBindViewHolder(CommentsFooter2ViewHolder commentsFooter2ViewHolder, Integer num) {
+    public void bind(CommentsFooter2ViewHolder commentsFooter2ViewHolder, Integer num) {
         bindCommentsCount(commentsFooter2ViewHolder, num.intValue());
     }
 
