@@ -118,6 +118,102 @@ public interface ResourceProvider {
 
 	int getInfoContainerId();
 
+	/*
+	 * The names the native ad setup reads the same resources under.
+	 */
+
+	default int getNativeAdLayout() {
+		return getInlineLayoutRes();
+	}
+
+	default int getAdLayoutId() {
+		return getContentFrameId();
+	}
+
+	default int getHeaderTextId() {
+		return getBrandNameRes();
+	}
+
+	default int getHeaderStyleId() {
+		return getSmallTextStyleRes();
+	}
+
+	default int getHeaderIconDrawableId() {
+		return getAdLogoRes();
+	}
+
+	default int getNativeRootViewId() {
+		return getRootViewId();
+	}
+
+	default int getBackgroundColorId() {
+		return getDarkBlueColorRes();
+	}
+
+	default int getIconDefaultDrawableId() {
+		return getGarlaVelAdsImageRes();
+	}
+
+	default int getIconCornerRadiusId() {
+		return getIconCornerRadiusRes();
+	}
+
+	default int getTitleStyleId() {
+		return getTitleStyleRes();
+	}
+
+	default int getTitleDefaultTextId() {
+		return getTitleRes();
+	}
+
+	default int getSubtitleStyleId() {
+		return getDetailTextStyleRes();
+	}
+
+	default int getSubtitleTextId() {
+		return getSubtitleRes();
+	}
+
+	default int getTextStyleId() {
+		return getBodyTextStyleRes();
+	}
+
+	default int getRatingTextViewId() {
+		return getRatingViewId();
+	}
+
+	default int getRatingTextStyleId() {
+		return getFooterStyleRes();
+	}
+
+	default int getCallToActionViewId() {
+		return getCallToActionButtonId();
+	}
+
+	default int getCallToActionStyleId() {
+		return getBoldTextStyleRes();
+	}
+
+	default int getCallToActionDrawableId() {
+		return getButtonBackgroundRes();
+	}
+
+	default int getCallToActionDefaultTextId() {
+		return getCallToActionTextRes();
+	}
+
+	default int getMediaLayout() {
+		return getVastLayoutRes();
+	}
+
+	default int getMediaLayoutId() {
+		return getVastViewId();
+	}
+
+	default int getInfoContainerViewId() {
+		return getInfoContainerId();
+	}
+
 	/**
 	 * Default implementations shared by resource providers.
 	 */

@@ -122,16 +122,16 @@ public final class TrackerDependency {
 		FirstLookParams firstLookParams = null;
 
 		if (firstLookId != null) {
-			// mask 2 keeps the default rotation rate
-			firstLookParams = new FirstLookParams(firstLookId, null, 2, null);
+			// No rotation rate of its own: the one-argument form leaves it null
+			firstLookParams = new FirstLookParams(firstLookId);
 		}
 
-		// mask 128 keeps the default retry rate
+		// A retry rate of 0 retries a failed load at once
 		return new RotationParams(RotationType.MULTIPLE_AD_VIEWS,
 				TimeUnit.SECONDS.toMillis(params.getRefreshTime()),
 				TimeUnit.SECONDS.toMillis(params.getRotationRate()),
 				(int) params.getCacheSize(),
 				(int) maxLoads,
-				1, false, 0L, firstLookParams, 128, null);
+				1, false, 0L, firstLookParams);
 	}
 }

@@ -316,7 +316,7 @@ public class OtherProfileFragment extends UserProfileFragment
         if (user.is_blocked) {
             io.reactivex.Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.unblockProfileRx(user.id).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .d(retryPolicy.getRetryListener());
+                    .doOnComplete(retryPolicy::onRetry);
             // The unblock is shown right away, before the request result; the handler set up in
             // subscribeToUnblock reapplies the blocked state.
             subscribeToUnblock(taskRunner.runOperation("task.unblock.profile", call));
@@ -337,7 +337,7 @@ public class OtherProfileFragment extends UserProfileFragment
         if (user != null) {
             io.reactivex.Observable<RestResponse<Void>> call = GarlaVelRestRequestRx.Users.INSTANCE.blockProfileRx(user.id, type).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .d(retryPolicy.getRetryListener());
+                    .doOnComplete(retryPolicy::onRetry);
             subscribeToBlock(taskRunner.runOperation("task.block.profile", call));
             applyBlockState(true, type);
         }

@@ -77,13 +77,13 @@ public class ProfileStubFragment extends MenuFragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
 
-        menuDelegate.onCreateOptionsMenu(menu, inflater);
+        menuDelegate.inflateMenu(menu, inflater);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The delegate handles the item first; super runs only when the delegate returns false.
-        return menuDelegate.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
+        return menuDelegate.onMenuItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ExtraElementViewerOpener {
 
     }
 
-    public final void openViewer() {
+    public final void goToStudio() {
         // The event is sent before the launch, so it is recorded even if starting the activity
         // throws.
         innerEventsTracker.trackIeCreateMemeTapped();

@@ -56,7 +56,7 @@ public final class GeoFeedFragment extends GalleryFragment {
       Intrinsics.throwUninitializedPropertyAccessException("clusterId");
       throw null;
     }
-    GarlaVelRestRequest.Feeds.getGeoFeed(this, this.c0(), this.latitude, this.longitude, count, clusterId, since, until, contentId, callback);
+    GarlaVelRestRequest.Feeds.getGeoFeed(this, this.getRequestTag(), this.latitude, this.longitude, count, clusterId, since, until, contentId, callback);
   }
 
   @Override

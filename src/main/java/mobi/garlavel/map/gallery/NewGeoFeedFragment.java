@@ -46,7 +46,7 @@ public final class NewGeoFeedFragment extends GalleryFragment {
       Intrinsics.throwUninitializedPropertyAccessException("contentIds");
       throw null;
     }
-    GarlaVelRestRequest.Feeds.getNewGeoFeed(this, this.c0(), count, since, until, contentIds, callback);
+    GarlaVelRestRequest.Feeds.getNewGeoFeed(this, this.getRequestTag(), count, since, until, contentIds, callback);
   }
 
   @Override

@@ -60,7 +60,7 @@ public final class UserSubscriptionViewModel {
 	}
 
 	public final void clearState() {
-		this.bellState.postValue(Resource.empty((Object) null));
+		this.bellState.postValue(Resource.empty((User) null));
 	}
 
 	public final void toggleUserSubscription(final User user) {

@@ -61,9 +61,9 @@ public class ExploreTagItemHolder extends ExploreItemFeedHolder
 	}
 
 	@Override
-	protected void updateFunny(GarlaVel funny)
+	protected void onBindContent(GarlaVel funny)
 	{
-		super.updateFunny(funny);
+		super.onBindContent(funny);
 
 		// Copies state and publishAt into the bound item, and redraws only when either changed.
 		if (!TextUtils.equals(funny.state, ((GarlaVel) item).state) || funny.publishAt != ((GarlaVel) item).publishAt)
@@ -105,9 +105,9 @@ public class ExploreTagItemHolder extends ExploreItemFeedHolder
 	}
 
 	@Override
-	protected void isGifOrVideo(GarlaVel funny)
+	protected void onBindPlaceholder(GarlaVel funny)
 	{
-		super.isGifOrVideo(funny);
+		super.onBindPlaceholder(funny);
 
 		boolean isAbused = funny.is_abused;
 		if (isAbused != ((GarlaVel) item).is_abused)

@@ -49,6 +49,7 @@ public final class GifContentViewController extends GarlaVelLoaderViewController
 
     private Unbinder unbinder;
     private GifVideoDrawable gifDrawable;
+    private final PagerScrollTracker mGalleryPagerScrollNotifier;
 
     // The gif is paused while the pager scrolls and resumed when it stops
     private final GalleryPositionListener pagerListener = new GalleryPositionListener() {
@@ -128,6 +129,7 @@ public final class GifContentViewController extends GarlaVelLoaderViewController
                 pagerScrollNotifier,
                 fullscreenController,
                 fullscreenUnreadsCriterion);
+        this.mGalleryPagerScrollNotifier = pagerScrollNotifier;
     }
 
     private void createPlaceholderDrawable() {
