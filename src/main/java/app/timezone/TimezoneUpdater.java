@@ -30,6 +30,6 @@ public final class TimezoneUpdater {
         if (Intrinsics.areEqual((Object) currentTimezoneId(), (Object) storage.getTimezone())) {
             return;
         }
-        jobRunnerProxy.getJobRunner().updateTimezone(currentTimezoneId());
+        jobRunnerProxy.getJobRunner().scheduleSendTimezone(currentTimezoneId());
     }
 }

@@ -122,7 +122,7 @@ public class PushRegisterManager {
 				// Set before scheduling and cleared in onTokenUpdateFinished, whether the update
 				// succeeds or fails.
 				updateInProgress = true;
-				jobScheduler.getJobRunner().scheduleTokenUpdate(tokenValue, forceUpdate);
+				jobScheduler.getJobRunner().schedulePushRegister(tokenValue, forceUpdate);
 			}
 		}
 	}

@@ -17,9 +17,9 @@ public final class CacheErrorsManager {
 	}
 
 	private final void showNotificationIfNeeded() {
-		// At most one toast per ERROR_NOTIFICATION_INTERVAL of elapsed realtime; lastErrorTime 0
+		// At most one toast per CACHE_EXPIRATION_MILLIS of elapsed realtime; lastErrorTime 0
 		// means none shown yet, so the first error always shows.
-		boolean makeRequest = SystemClock.elapsedRealtime() - lastErrorTime > CacheSettings.ERROR_NOTIFICATION_INTERVAL;
+		boolean makeRequest = SystemClock.elapsedRealtime() - lastErrorTime > CacheSettings.CACHE_EXPIRATION_MILLIS;
 		if((this.lastErrorTime == 0L) || makeRequest) {
 			this.lastErrorTime = SystemClock.elapsedRealtime();
 			String errorMessage = this.context.getString(R.string.error_cache_low_space, this.context.getString(R.string.error_cache_low_space_internal));

@@ -193,7 +193,7 @@ public final class MediaCacheManager {
 	}
 
 	private final File getCacheDir() {
-		File cacheDir = this.settingsProvider.getMediaCacheDir();
+		File cacheDir = this.settingsProvider.getCacheDir();
 		String errorMessage;
 		// Created when missing; a failed mkdirs only raises an assertion, and the path is still
 		// returned.

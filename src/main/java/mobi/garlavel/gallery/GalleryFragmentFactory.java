@@ -51,7 +51,7 @@ public class GalleryFragmentFactory {
                 fragment = MySmilesGalleryFragment.newInstance(args);
                 break;
             case TYPE_VIEWED:
-                fragment = ViewedGalleryFragment.Companion.newInstance(args);
+                fragment = ViewedGalleryFragment.companion.newInstance(args);
                 break;
             case TYPE_USER_FEATURED:
                 fragment = UserFeaturedGalleryFragment.newInstance(args);

@@ -61,7 +61,7 @@ public class KeyboardVisibilityDetector {
 
     public static void hideKeyboard(View view) {
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) ProcessUtils.getSystemService(view.getContext(), Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) ProcessUtils.getSystemService2(view.getContext(), Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

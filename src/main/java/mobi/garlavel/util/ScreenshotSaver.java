@@ -81,7 +81,7 @@ public final class ScreenshotSaver
 	}
 
 	private Bitmap drawViewToBitmap(View view, Point viewSize) {
-		Bitmap bitmap = bitmapPoolProvider.getPool().getBitmap(viewSize.x, viewSize.y);
+		Bitmap bitmap = bitmapPoolProvider.getPool().get(viewSize.x, viewSize.y);
 		Canvas canvas = new Canvas(bitmap);
 		// A gone view is skipped by normal layout, so it is laid out here at the requested size
 		// before drawing.
@@ -93,7 +93,7 @@ public final class ScreenshotSaver
 	private Bitmap captureFullSize(View view) {
 		// RGB_565 has no alpha and uses 2 bytes per pixel; for example, 1080x1920 takes 4,147,200
 		// bytes. The JPEG output drops alpha anyway.
-		Bitmap bitmap = bitmapPoolProvider.getPool().getBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
+		Bitmap bitmap = bitmapPoolProvider.getPool().getWithConfig(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
 		Canvas canvas = new Canvas(bitmap);
 		view.layout(0, 0, view.getWidth(), view.getHeight());
 		view.draw(canvas);

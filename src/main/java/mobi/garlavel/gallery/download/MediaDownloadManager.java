@@ -64,7 +64,7 @@ public final class MediaDownloadManager implements DownloadManager {
 			QualityMonitor contentDownloadConnectionObservable) {
 		this.mediaCacheManager = mediaCacheManager;
 		this.downloadMediaTaskCreator = downloadMediaTaskCreator;
-		final CacheParams cacheParams = AppFeatures.getCacheParams();
+		final CacheParams cacheParams = AppFeatures.INSTANCE.getCacheParams();
 		int maxWeight = (int) cacheParams.getMaxWeight();
 		int maxPoorWeight = (int) cacheParams.getMaxPoorConnectionWeight();
 		int videoWeight = (int) cacheParams.getVideoWeight();

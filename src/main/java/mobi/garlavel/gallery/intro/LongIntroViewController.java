@@ -780,7 +780,7 @@ public class LongIntroViewController {
         }
 
         @Override
-        public void onGestureEnd() {
+        public void onSingleTap() {
         }
 
         @Override

@@ -26,7 +26,7 @@ public final class GalleryStateFactory {
 		Intrinsics.checkParameterIsNotNull(positionCache, "positionCache");
 		// The state starts from its constructor defaults, and all three fields are then
 		// overwritten by the setters below.
-		GalleryState galleryState = new GalleryState(null, null, null, 7, null);
+		GalleryState galleryState = new GalleryState();
 		galleryState.setItems(items);
 		galleryState.setFeed(feed);
 		galleryState.setPositionCache(positionCache);

@@ -112,7 +112,7 @@ public class DeepLinkIntentHandler {
                     return false;
                 }
                 args = new Bundle();
-                TagParams.Builder tagParamsBuilder = TagParams.builder();
+                TagParams.TagParamsBuilder tagParamsBuilder = TagParams.builder();
                 tagParamsBuilder.setTagName(tag);
                 args.putParcelable("ExploreItemParams", tagParamsBuilder.setType(4).build());
                 menuNavigator.openScreenWithArgs(TagGridFragment.TAG, args);

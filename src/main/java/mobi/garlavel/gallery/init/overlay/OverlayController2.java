@@ -62,7 +62,7 @@ public final class OverlayController2 {
         }
 
         if (withAnimation) {
-            ViewAnimatorUtils.fadeOutWithDuration(overlayView, 150, hideAnimatorListener);
+            ViewAnimatorUtils.fadeOutWithDurationListener(overlayView, 150, hideAnimatorListener);
         } else {
             // Runs the end callback directly with a null animator, so the callback must not read
             // its argument.

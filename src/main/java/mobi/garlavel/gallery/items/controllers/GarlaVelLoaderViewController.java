@@ -76,7 +76,7 @@ import mobi.garlavel.gallery.items.safemode.SafeModeItemSelector;
 import mobi.garlavel.gallery.mode.GalleryMode;
 import mobi.garlavel.gallery.mode.ModeResolver;
 import mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController;
-import mobi.garlavel.messenger.ui.ColorPalette;
+import mobi.garlavel.messenger.ui.format.ColorStateLists;
 import mobi.garlavel.profile.ProfileData;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
 import mobi.garlavel.rest.content.GarlaVel;
@@ -580,7 +580,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
             color = Color.WHITE;
         }
 
-        authorNick.setTextColor(ColorPalette.ColorStateLists.pressedTintLow(color));
+        authorNick.setTextColor(ColorStateLists.pressedTintLow(color));
 
         // An unregistered author gets a generic name and cannot be clicked. With no avatar URL,
         // the default profile drawable is used.

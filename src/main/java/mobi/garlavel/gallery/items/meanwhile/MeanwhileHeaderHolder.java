@@ -56,7 +56,7 @@ public class MeanwhileHeaderHolder extends GalleryViewHolder<GalleryItem> {
         if (voterRank == 0) {
             ratingStars.setTouchBehavior(PadRatingBar.TouchBehavior.ONCE);
             featuredRateTextRegular.setVisibility(View.VISIBLE);
-            PadRatingBar.OnRatingChangedListener listener = rating -> {
+            PadRatingBar.RatingListener listener = rating -> {
                 // A fractional rating is truncated toward zero before it is reported.
                 ratingListener.onScoreChanged((int) rating);
 

@@ -83,6 +83,10 @@ public class ParallaxController {
     private class ParallaxScrollListener implements GalleryPositionListener {
 
         @Override
+        public void onPositionChanged(int oldPosition, int newPosition) {
+        }
+
+        @Override
         public void onScrolled(int firstVisibleItemPosition, int dx, int dy, int lastVisibleItemPosition) {
             onPageScrolled(firstVisibleItemPosition);
         }

@@ -70,7 +70,7 @@ public class RootNavigationController {
         router.setNavigator(navigator);
     }
 
-    private void openScreenWithIntent(String screenName, Object data) {
+    public void openScreenWithIntent(String screenName, Object data) {
         Screen screen = screenFactory.createScreen(screenName, data, activity.getIntent());
         commandQueue.replaceScreen(screen);
     }

@@ -217,7 +217,7 @@ public class ExoVideoViewController extends VideoContentViewController {
     }
 
     @Override
-    protected void isShown() {
+    protected void pausePlayer() {
         loadTrackback().play();
     }
 
@@ -246,7 +246,7 @@ public class ExoVideoViewController extends VideoContentViewController {
         this.thumbController.setSelected(true);
         Bundle arguments = new Bundle();
         // The presenter is attached with getTimestamp() as the item id.
-        ExoPlayerPresenter.Companion.putItemId(arguments, getTimestamp());
+        ExoPlayerPresenter.companion.putItemId(arguments, getTimestamp());
         this.exoPlayerHolder.attach(this.videoContainer, arguments);
     }
 
@@ -267,7 +267,7 @@ public class ExoVideoViewController extends VideoContentViewController {
     }
 
     @Override
-    protected void bindItem(MediaCacheFile data) {
+    protected void onCacheFileReady(MediaCacheFile data) {
         this.exoPlayerHolder.setMediaCacheEntry(data);
     }
 

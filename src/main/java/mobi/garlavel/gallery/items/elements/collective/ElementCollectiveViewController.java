@@ -178,7 +178,7 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
         ElementWithListBinder listBinder = this.listViewBinder;
         ElementWithListViewHolder listHolder = this.viewHolder;
         if (listHolder != null) {
-            listBinder.bind(listHolder);
+            listBinder.bind(listHolder, Unit.INSTANCE);
             // HeaderConfigurator reads viewHolder, so this call must stay after the assignment
             // above.
             this.listViewBinder.configureHeader(new HeaderConfigurator());
@@ -189,7 +189,7 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
                 ElementCollectiveButtonBinder buttonBinder = this.buttonViewBinder;
                 ElementCollectiveButtonViewHolder buttonHolder = this.collectiveViewHolder;
                 if (buttonHolder != null) {
-                    buttonBinder.bind(buttonHolder);
+                    buttonBinder.bind(buttonHolder, Unit.INSTANCE);
                     ElementsViewModel elementsViewModel = this.payloadViewModel;
                     // Uses whatever is cached under "collective_b" at attach time. If the
                     // resource, its data, the content or the item list is null, setFeed is skipped

@@ -71,7 +71,7 @@ public final class ElementUsersCompilationViewController extends GalleryItemView
         super.attach(view);
 
         viewHolder = new ElementWithListViewHolder(view);
-        elementWithListViewBinder.bind(viewHolder);
+        elementWithListViewBinder.bind(viewHolder, Unit.INSTANCE);
 
         // A missing compilation is allowed: the title becomes null and the grid is empty.
         CompilationExtended compilation = (CompilationExtended) payloadViewModel.restoreValue("user_compilation_d");
