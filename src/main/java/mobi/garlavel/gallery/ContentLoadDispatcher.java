@@ -69,7 +69,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
         this.pageController = pageController;
         this.safeModeHandler = handler;
         this.positionProvider = positionProvider;
-        FetchParams fetchParams = AppFeatures.FETCH_PARAMS_2.get();
+        FetchParams fetchParams = AppFeatures.INSTANCE.getFetchParams();
         // Clamped to at least 1 so the load interval always holds the current position; with 0 its
         // end would fall before its start.
         this.maxFetchCount = (int) Math.max(fetchParams.getMaxFetchCount(), 1);
@@ -126,8 +126,8 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
     private boolean isCached(GarlaVel funny) {
         String loadUrl = funny.getLoadUrl();
         String fileName = FileNameHasher.buildFileName(funny.id, loadUrl);
-        MediaCacheFile cacheFile = this.contentCache.getFile(fileName);
-        return cacheFile != null && cacheFile.isComplete();
+        MediaCacheFile cacheFile = this.contentCache.getExistingFile(fileName);
+        return cacheFile != null && cacheFile.isFinalized();
     }
 
     /**

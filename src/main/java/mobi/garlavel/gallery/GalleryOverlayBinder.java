@@ -30,7 +30,7 @@ public class GalleryOverlayBinder {
 	/**
 	 * Sizes are pushed before offsets, both read from the overlay controller at call time.
 	 */
-	public void applyLayout(@NonNull GalleryCallbacks callbacks) {
+	public void onStateRestored(@NonNull GalleryCallbacks callbacks) {
 		callbacks.setSize(overlayController.getActionBarSize(), overlayController.getBottomPanelSize());
 		callbacks.setOffset(overlayController.getTopOffset(), overlayController.getBottomOffset());
 	}
@@ -43,7 +43,7 @@ public class GalleryOverlayBinder {
 	 * Only active items still held by the adapter data (index 0 or more) forward their sliding
 	 * controller to the panel handler.
 	 */
-	public void onGalleryEvent(@NonNull GalleryCallbacks item, long time, boolean active) {
+	public void onAppearedChanged(@NonNull GalleryCallbacks item, long time, boolean active) {
 		if (active && adapterData.indexOfItem(item) >= 0) {
 			panelEventHandler.onPanelEvent(item.getSlidingController());
 		}

@@ -140,7 +140,7 @@ public class GalleryTrimPresenter implements PositionLimitsController {
                 .subscribe(hasDuplicate -> {
                     if (!hasDuplicate) {
                         fragment.getContentRegistry().removeContent(item.contentId);
-                        adapterHolder.getController().removeContent(item.contentId);
+                        adapterHolder.getController().removeFunny(item.contentId);
                     } else {
                         SoftAssert.fail("content duplicate found");
                     }

@@ -83,7 +83,7 @@ public final class RecommendedDigestsController {
             handler.postAtFrontOfQueue(new Runnable() {
                 @Override
                 public final void run() {
-                    galleryAdapterItemsDelegate.setExtraElementItem(galleryAdapterItemsDelegate.getCount(), new ExtraGalleryItem("RECOMMENDED_DIGESTS_LIST"));
+                    galleryAdapterItemsDelegate.setItemAt(galleryAdapterItemsDelegate.getCount(), new ExtraGalleryItem("RECOMMENDED_DIGESTS_LIST"));
                 }
             });
         }

@@ -29,8 +29,8 @@ public class LoadedWindowChecker {
 	private boolean hasMissingItems(GalleryState state) {
 		// The range is clamped to the list and the end is exclusive. Position 3 with window 5 in a
 		// list of 20 checks indices 0 to 7.
-		int begin = Math.max(0, state.getPositionCache().getPosition() - window);
-		int end = Math.min(state.getPositionCache().getPosition() + window, state.getItems().size());
+		int begin = Math.max(0, state.getPositionCache().getCurrentPosition() - window);
+		int end = Math.min(state.getPositionCache().getCurrentPosition() + window, state.getItems().size());
 		for (int i = begin; i < end; ++i) {
 			if (state.getItems().get(i) == null) {
 				return true;

@@ -57,7 +57,7 @@ public class GalleryItemsProvider implements GalleryAdapterData {
         if (position >= getAdapterItems().size()) {
             SoftAssert.fail("Incorrect position " + position + ", getItems().size() " + getAdapterItems().size());
             return null;
-        } else if (position >= this.limitProvider.getTrimLimits().getMinPosition()) {
+        } else if (position >= this.limitProvider.getPositionLimits().getLeftBorder()) {
             return getAdapterItems().get(position);
         } else {
             SoftAssert.fail("Position is out of limit");

@@ -82,8 +82,8 @@ public class PagerScrollTracker {
         int delta = currentPosition - previousPosition;
         if (delta > 1) {
             BundleBuilder bundleBuilder = new BundleBuilder();
-            bundleBuilder.put("delta_position_int", delta);
-            bundleBuilder.put("delta_position_str", String.valueOf(delta));
+            bundleBuilder.putInt("delta_position_int", delta);
+            bundleBuilder.putString("delta_position_str", String.valueOf(delta));
             Bundle bundle = bundleBuilder.getBundle();
 
             AnalyticsWrapper.sendEvent(new AnalyticsWrapper.Event("central_position", bundle));

@@ -27,6 +27,6 @@ public class SafeModeThumbHolder<T extends GalleryThumbInfo & ContentStatus> ext
 
     @Override
     protected void loadThumb(T item) {
-        thumbLoader.loadThumb(item);
+        thumbLoader.setContent(item);
     }
 }

@@ -80,8 +80,8 @@ public final class MapElementController extends GalleryItemViewController {
 		}
 
 		public MapViewHolder(View view) {
-			Intrinsics.checkParameterIsNotNull(view, "view");
 			super(view);
+			Intrinsics.checkParameterIsNotNull(view, "view");
 		}
 	}
 
@@ -144,12 +144,12 @@ public final class MapElementController extends GalleryItemViewController {
 	}
 
 	public MapElementController(GalleryOverlayBinder galleryViewItemEventListener, GalleryFragment galleryFragment, FragmentActivity activity, EventReporter innerEventsTracker, PanelPaddingController galleryItemFullscreenHandler) {
+		super(galleryViewItemEventListener, galleryFragment, activity);
 		Intrinsics.checkParameterIsNotNull(galleryViewItemEventListener, "galleryViewItemEventListener");
 		Intrinsics.checkParameterIsNotNull(galleryFragment, "galleryFragment");
 		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		Intrinsics.checkParameterIsNotNull(innerEventsTracker, "innerEventsTracker");
 		Intrinsics.checkParameterIsNotNull(galleryItemFullscreenHandler, "galleryItemFullscreenHandler");
-		super(galleryViewItemEventListener, galleryFragment, activity);
 		this.innerEventsTracker = innerEventsTracker;
 		this.galleryItemFullscreenHandler = galleryItemFullscreenHandler;
 		this.disposables = new CompositeDisposable();

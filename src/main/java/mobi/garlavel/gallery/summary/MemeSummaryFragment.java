@@ -483,7 +483,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
 		// The view is gone, so the default avatar's bitmap is handed back to the pool.
 		BitmapRecycler.tryToRecycle(bitmapCache, defaultAvatarDrawable);
 		// detach
-		summaryViewDelegate.detach2();
+		summaryViewDelegate.detach();
 		// Clears the listener before unbinding releases the tags view.
 		tags.setTagListener(null);
 		ButterKnifeUtils.unbindSafely(unbinder);

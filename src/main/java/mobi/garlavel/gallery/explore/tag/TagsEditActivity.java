@@ -196,7 +196,7 @@ public class TagsEditActivity extends BaseActivity
 
 		// set up tags and the tag query panel
 
-		tags.setLimit((int) AppFeatures.getTagsParams2().getLimit());
+		tags.setLimit((int) AppFeatures.INSTANCE.getTagsParams().getLimit());
 		tags.setTagListener(this);
 
 		// restore state

@@ -85,7 +85,7 @@ public final class OverlayController2 {
         // The previous presenter is always detached before being replaced, even when the new one
         // is null.
         if (this.presenter != null) {
-            this.presenter.detach2();
+            this.presenter.detach();
         }
 
         this.presenter = presenter;

@@ -270,7 +270,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
         this.settings = settings;
         // Seeded from the thumb controller so updateUi has thumb info before the first thumb
         // event.
-        currentThumb = thumbManager.getThumbInfo();
+        currentThumb = thumbManager.getState();
     }
 
     protected void showError() {
@@ -1193,7 +1193,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
 
         @Override
         public void onScrolled(int currentPosition, int nextPosition, int offset, int positionOffsetPx) {
-            PagerListenerStubs.onPageScrolled(this, currentPosition, nextPosition, offset, positionOffsetPx);
+            PagerListenerStubs.onScrolled(this, currentPosition, nextPosition, offset, positionOffsetPx);
         }
 
         /**
@@ -1219,7 +1219,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
 
         @Override
         public void onPositionChanged(int position, int itemCount) {
-            PagerListenerStubs.onPageSelected(this, position, itemCount);
+            PagerListenerStubs.onPositionChanged(this, position, itemCount);
         }
     }
 

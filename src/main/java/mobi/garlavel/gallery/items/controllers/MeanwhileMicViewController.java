@@ -182,8 +182,8 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
     }
 
     @Override
-    public void saveInstanceState(Bundle outState) {
-        super.saveInstanceState(outState);
+    public void saveState(Bundle outState) {
+        super.saveState(outState);
         // The feed is cached under the fragment's unique id. attach() looks up the same key and
         // reuses a non-empty feed instead of requesting one.
         this.feedCache.put(new GalleryFeedHolder(getFeed(), 0), Long.toString(getFragment().getUniqueId()));
@@ -292,8 +292,8 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
     }
 
     @Override
-    public void restoreInstanceState(Bundle savedInstanceState) {
-        super.restoreInstanceState(savedInstanceState);
+    public void restoreState(Bundle savedInstanceState) {
+        super.restoreState(savedInstanceState);
         GarlaVelFeed feed = getFeed();
         if (feed == null) {
             this.pagingHelper.loadPageAt(false, 0);

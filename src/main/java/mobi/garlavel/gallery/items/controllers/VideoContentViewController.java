@@ -294,7 +294,7 @@ public abstract class VideoContentViewController extends GarlaVelLoaderViewContr
 
 		// Set before the cache lookup, so isAutoPlay reflects the item even when no file exists
 		// yet.
-		isAutoPlay = FunnyUtils.isFaststartVideo(currentFunny);
+		isAutoPlay = FunnyUtils.canFaststart(currentFunny);
 		MediaCacheFile cacheFile = getCachedVideo();
 		if (cacheFile == null) {
 			return;

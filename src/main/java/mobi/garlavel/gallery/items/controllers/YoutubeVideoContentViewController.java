@@ -128,7 +128,7 @@ public class YoutubeVideoContentViewController extends GarlaVelLoaderViewControl
 	private void startPlayAnimation() {
 		progressView.setIndeterminate(false);
 		// The animator repeats forever in reverse; detach cancels it and drops the reference.
-		playAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(getContext3(), R.animator.property_play_button);
+		playAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(getContext(), R.animator.property_play_button);
 		playAnimator.setTarget(videoPlayAnim);
 		playAnimator.setRepeatCount(ValueAnimator.INFINITE);
 		playAnimator.setRepeatMode(ValueAnimator.REVERSE);

@@ -134,8 +134,8 @@ public class MeanwhileAdapter extends ExploreItemAdapter<GarlaVel, GarlaVelFeed>
     public void onViewHolderBound(RecyclerView.ViewHolder holder) {
         // -1 is RecyclerView.NO_POSITION. The reported index excludes the header, so the header
         // itself reports -1.
-        if (positionListener != null && holder.getAdapterPosition() != -1) {
-            positionListener.onPositionChanged(holder.getAdapterPosition() - 1);
+        if (callback != null && holder.getAdapterPosition() != -1) {
+            callback.onPositionChanged(holder.getAdapterPosition() - 1);
         }
     }
 

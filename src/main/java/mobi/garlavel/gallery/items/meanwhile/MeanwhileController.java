@@ -43,7 +43,7 @@ public abstract class MeanwhileController extends GalleryItemViewController {
     }
 
     private String pickRandomTitle() {
-        String secondTitlesPack = getContext3().getResources().getString(R.string.prolongators_second_string_text_android);
+        String secondTitlesPack = getContext().getResources().getString(R.string.prolongators_second_string_text_android);
         // The resource holds several titles separated by a literal "|", which the regex escapes.
         // If the split yields no entries, the title is null.
         String[] titlesArray = secondTitlesPack.split("\\|");

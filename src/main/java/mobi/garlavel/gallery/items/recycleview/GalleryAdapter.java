@@ -81,7 +81,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseGalleryViewHolder> 
     @Override
     public List<GalleryAdapterItem> getItems() {
         // The cast assumes the store's state value is always a GalleryAdapterItemsContainer.
-        return ((GalleryAdapterItemsContainer) this.store.getItemsData().getItemsState().getValue()).getItems();
+        return ((GalleryAdapterItemsContainer) this.store.getItemsData().getItemsData().getValue()).getItems();
     }
 
     @Override
@@ -363,7 +363,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseGalleryViewHolder> 
             throw new IllegalThreadStateException("call must be on main thread");
         } else {
             // This inserts rather than replaces, so the count grows by one.
-            this.store.getItemsData().insertItem(index, model);
+            this.store.getItemsData().addItem(index, model);
             this.notifyItemInserted(index);
         }
     }

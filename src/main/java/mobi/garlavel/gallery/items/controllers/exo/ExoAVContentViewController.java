@@ -85,7 +85,7 @@ public class ExoAVContentViewController extends ExoVideoViewController {
 
         // The volume is either full (1) or muted (0), never anything in between.
         float alpha = scheduleTimeout() ? 1 : 0;
-        getPlayer().setVolume(alpha);
+        loadTrackback().setVolume(alpha);
     }
 
     /**
@@ -111,7 +111,7 @@ public class ExoAVContentViewController extends ExoVideoViewController {
         super.onAppearedChange(appeared);
         // A detached controller must not stay registered for volume changes. The listener is
         // dropped and the call is reported through SoftAssert instead of throwing.
-        if (!isAttached()) {
+        if (!isReady()) {
             soundRegistry.removeListener(soundListener);
 
             SoftAssert.fail("Call ExoAVContentViewController." +

@@ -111,7 +111,7 @@ public class ExoVideoViewController extends VideoContentViewController {
         @Override
         public void onPlayerError(ExoPlaybackException error) {
             // While detached, retry showing up to two times before reporting the error
-            if (!ExoVideoViewController.this.isAttached() && ExoVideoViewController.this.playPosition++ < 2) {
+            if (!ExoVideoViewController.this.isReady() && ExoVideoViewController.this.playPosition++ < 2) {
                 ExoVideoViewController.this.handler.post(ExoVideoViewController.this.showRunnable);
             } else if (!ExoVideoViewController.this.handleRendererError(error.getCause())) {
                 int i = error.type;
@@ -290,7 +290,7 @@ public class ExoVideoViewController extends VideoContentViewController {
         this.exoPlayerHolder.rebindPlayer();
         applyFullscreenPadding();
         if (isPlaying) {
-            resume();
+            loadTrackback().play();
         }
         return true;
     }

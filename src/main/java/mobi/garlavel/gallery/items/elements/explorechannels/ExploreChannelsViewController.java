@@ -69,10 +69,10 @@ public final class ExploreChannelsViewController {
         ViewUtils.setVisible(viewHolder.getDescription(), false);
         // Restored after the adapter is attached, so the list already has its items when the saved
         // state is applied.
-        this.stateHolder.restoreState("mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController.LIST_SAVE_STATE_TAG", viewHolder.getRecyclerView());
+        this.stateHolder.restoreViewState("mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController.LIST_SAVE_STATE_TAG", viewHolder.getRecyclerView());
         // Tag strings must match those in hide exactly, including the STAGE spelling, or saved
         // state is never found.
-        this.stateHolder.restoreState("mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController.HEADER_SAVE_STAGE_TAG", viewHolder.getHeaderedCoordinator());
+        this.stateHolder.restoreViewState("mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController.HEADER_SAVE_STAGE_TAG", viewHolder.getHeaderedCoordinator());
         this.currentViewHolder = viewHolder;
     }
 
@@ -83,8 +83,8 @@ public final class ExploreChannelsViewController {
     public final void hide() {
         ViewHolder viewHolder = this.currentViewHolder;
         if (viewHolder != null) {
-            this.stateHolder.saveState("mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController.HEADER_SAVE_STAGE_TAG", viewHolder.getHeaderedCoordinator());
-            this.stateHolder.saveState("mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController.LIST_SAVE_STATE_TAG", viewHolder.getRecyclerView());
+            this.stateHolder.saveViewState("mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController.HEADER_SAVE_STAGE_TAG", viewHolder.getHeaderedCoordinator());
+            this.stateHolder.saveViewState("mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController.LIST_SAVE_STATE_TAG", viewHolder.getRecyclerView());
             viewHolder.getRecyclerView().setAdapter(null);
             // Unbinding clears the view fields, so both saves must come before it.
             BindingUtils.unbindSafely(viewHolder);

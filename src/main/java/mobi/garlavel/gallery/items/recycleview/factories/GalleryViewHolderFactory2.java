@@ -146,7 +146,7 @@ public final class GalleryViewHolderFactory2 {
      * createViewHolder.
      */
     @NonNull
-    public BaseGalleryViewHolder createNativeAdViewHolder(@NonNull ViewGroup root) {
+    public BaseGalleryViewHolder createNativeAdHolder(@NonNull ViewGroup root) {
         // The controller must be obtained before inflating, because the layout to inflate comes
         // from the controller.
         NativeAdViewController viewController = nativeAdViewControllerProvider.get();
@@ -226,7 +226,7 @@ public final class GalleryViewHolderFactory2 {
     }
 
     @NonNull
-    public BaseGalleryViewHolder createEmptyViewHolder(@NonNull ViewGroup root) {
+    public BaseGalleryViewHolder createEmptyHolder(@NonNull ViewGroup root) {
         return createViewHolder(emptyViewControllerProvider, root);
     }
 
@@ -236,7 +236,7 @@ public final class GalleryViewHolderFactory2 {
     }
 
     @NonNull
-    public BaseGalleryViewHolder createExoContentViewHolder(@NonNull ViewGroup root) {
+    public BaseGalleryViewHolder createVideoHolder(@NonNull ViewGroup root) {
         return createViewHolder(exoVideoViewControllerProvider, root);
     }
 
@@ -246,12 +246,12 @@ public final class GalleryViewHolderFactory2 {
     }
 
     @NonNull
-    public BaseGalleryViewHolder createGifViewHolder(@NonNull ViewGroup root) {
+    public BaseGalleryViewHolder createGifHolder(@NonNull ViewGroup root) {
         return createViewHolder(gifContentViewControllerProvider, root);
     }
 
     @NonNull
-    public BaseGalleryViewHolder createPosterViewHolder(@NonNull ViewGroup root) {
+    public BaseGalleryViewHolder createImageHolder(@NonNull ViewGroup root) {
         return createViewHolder(posterContentViewControllerProvider, root);
     }
 
@@ -270,7 +270,7 @@ public final class GalleryViewHolderFactory2 {
      * order is the same as in createViewHolder.
      */
     @NonNull
-    public BaseGalleryViewHolder createReportViewHolderAlt(@NonNull ViewGroup root) {
+    public BaseGalleryViewHolder createReportHolder(@NonNull ViewGroup root) {
         ReportViewController viewController = reportViewControllerProvider.get();
         View view = inflateView(viewController, root);
         return new ReportViewHolder(viewController, view);

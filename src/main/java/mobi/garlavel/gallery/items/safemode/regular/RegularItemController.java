@@ -63,7 +63,7 @@ public final class RegularItemController implements SafeModeItemController {
     // is correct before any change arrives.
     thumbViewController.addListener(thumbListener);
     this.thumbViewController = thumbViewController;
-    thumbListener.onStateChanged(thumbViewController.getThumbInfo());
+    thumbListener.onStateChanged(thumbViewController.getState());
   }
 
   @Override

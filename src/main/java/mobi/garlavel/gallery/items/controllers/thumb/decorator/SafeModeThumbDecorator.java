@@ -60,7 +60,7 @@ public final class SafeModeThumbDecorator implements ThumbDecorator {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                hidden = FunnyUtils.isUnsafeContent((ContentStatus) funny);
+                hidden = FunnyUtils.isHiddenFromUser((ContentStatus) funny);
             } else {
                 hidden = false;
             }

@@ -113,7 +113,7 @@ public final class ElementStudioCDelegate extends BaseExtraElementItem<ElementSt
 		public void onItemBound(@NotNull ScrollState scrollState, int listPosition, int screenPosition)
 		{
 			// Scroll events can arrive while the view is detached, and they are ignored then.
-			if(!isViewAttached())
+			if(!isReady())
 			{
 				return;
 			}

@@ -111,13 +111,13 @@ public final class ElementUsersCompilationViewController extends GalleryItemView
         // States are restored only after the header and list are configured, so the list already
         // has its adapter and layout manager when its state is applied.
         viewStateHolder.restoreViewState(HEADER_STATE_TAG, viewHolder.getHeaderViewHolder().getHeaderedCoordinator());
-        viewStateHolder.restoreViewState(LIST_STATE_TAG, viewHolder.getListViewHolder().getRecyclerView());
+        viewStateHolder.restoreViewState(LIST_STATE_TAG, viewHolder.getListViewHolder().getElementList());
     }
 
     @Override
     public void detach() {
         // Saved before unbinding, while viewHolder still holds the views.
-        viewStateHolder.saveViewState(LIST_STATE_TAG, viewHolder.getListViewHolder().getRecyclerView());
+        viewStateHolder.saveViewState(LIST_STATE_TAG, viewHolder.getListViewHolder().getElementList());
         viewStateHolder.saveViewState(HEADER_STATE_TAG, viewHolder.getHeaderViewHolder().getHeaderedCoordinator());
 
         elementWithListViewBinder.configureList(viewHolder, new Function1<RecyclerView, Unit>() {

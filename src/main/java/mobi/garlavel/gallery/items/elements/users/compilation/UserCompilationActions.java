@@ -26,7 +26,7 @@ public final class UserCompilationActions {
         this.userSubscribesManager = userSubscribesManager;
     }
 
-    public final void openUserProfile(User user) {
+    public final void onOpenUser(User user) {
         Activity localActivity = activity;
         localActivity.startActivity(IntentFactory.createProfileIntent(localActivity, user));
     }
@@ -36,7 +36,7 @@ public final class UserCompilationActions {
      * requested. Otherwise the login screen opens, nothing changes and no event is tracked. The
      * direction comes from is_in_subscriptions on the passed user.
      */
-    public final boolean toggleSubscription(User user) {
+    public final boolean onSubscribeClick(User user) {
         if (authSessionManager.isAuthorized()) {
             if (!user.is_in_subscriptions) {
                 userSubscribesManager.subscribe(user, null);

@@ -270,7 +270,7 @@ public final class ElementsEmailVerificationViewController extends GalleryItemVi
         showEmail(email);
         // Cache slot 0 holds the state from the last detach. With nothing cached, the user starts
         // at VERIFY.
-        State savedState = emailVerificationStateRepository.fetchData(0).getData();
+        State savedState = emailVerificationStateRepository.fetchData(0).getValue();
         if (savedState == null) {
             savedState = State.VERIFY;
         }
