@@ -46,7 +46,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.app.ab.unknown.UnknownABExperimentParamsStorage> unknownABExperimentParamsStorageProvider;
     private Provider<mobi.garlavel.app.ab.unknown.UnknownABExperimentsManager> unknownABExperimentsManagerProvider;
     private Provider<mobi.garlavel.app.instantparams.AppSettingsRepository> appSettingsRepositoryProvider;
-    private Provider instantParamsSourceProvider;
     private Provider<mobi.garlavel.app.ab.AbExperimentsModelConverter> abExperimentsModelConverterProvider;
     private Provider<mobi.garlavel.app.ab.AbExperimentsParamsStorage> abExperimentsParamsStorageProvider;
     private Provider<mobi.garlavel.debugpanel.ads.AdIdsDebugSettings> adsDebugPanelProvider;
@@ -499,6 +498,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.bans.user.BanSelection> banSelectionProvider;
     private Provider<mobi.garlavel.comments.CommentsStateDispatcher> commentsStateDispatcherProvider;
     private Provider<mobi.garlavel.comments.binders.AchievementsBinder> achievementsBinderProvider;
+    private Provider<mobi.garlavel.comments.binders.DeletedReasonBinder> deletedReasonBinderProvider;
     private Provider<mobi.garlavel.comments.binders.EditedBinder> editedBinderProvider;
     private Provider<mobi.garlavel.comments.binders.HotBinder> hotBinderProvider;
     private Provider<mobi.garlavel.comments.binders.NicknameBinder> nicknameBinderProvider;
@@ -506,6 +506,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.comments.binders.VerifiedBinder> verifiedBinderProvider;
     private Provider<mobi.garlavel.comments.binders2.SelectorBinder> selectorBinderProvider;
     private Provider<mobi.garlavel.comments.binders2.ShowBinder> showBinderProvider;
+    private Provider<mobi.garlavel.comments.binders3.RepliesBinder> repliesBinderProvider;
     private Provider<mobi.garlavel.comments.state.CommentsManager> commentDraftProviderProvider;
     private Provider<mobi.garlavel.comments.controllers.CommentReplyController> commentReplyControllerProvider;
     private Provider<mobi.garlavel.comments.controllers.CommentsFocusController> commentsFocusControllerProvider;
@@ -514,7 +515,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter> commentAttachmentBottomSheetPresenterProvider;
     private Provider<mobi.garlavel.comments.gallery.FunnyListFilter> funnyListFilterProviderProvider;
     private Provider<mobi.garlavel.comments.items.BalloonBinder> balloonBinderProvider;
-    private Provider<mobi.garlavel.comments.items.RepliesBinder> repliesBinderProvider;
+    private Provider<mobi.garlavel.comments.items.RepliesBinder> repliesBinderProvider2;
     private Provider<mobi.garlavel.comments.items.SeparatorBinder> separatorBinderProvider;
     private Provider<mobi.garlavel.comments.reply.binding.DotsBinder> dotsBinderProvider;
     private Provider<mobi.garlavel.debugpanel.ads.AdsDebugPanelData> adsDebugPanelDataProviderProvider;
@@ -637,6 +638,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.profile.guests.lastguest.LastGuestRepository> lastGuestRepositoryProvider;
     private Provider<mobi.garlavel.profile.guests.lastguest.LastGuestInteractor> lastGuestInteractorProvider;
     private Provider<mobi.garlavel.profile.notifications.UserSubscriptionViewModel> userSubscriptionViewModelProvider;
+    private Provider<mobi.garlavel.profile.schedule.SchedulePublishIntentFactory> scheduleIntentFactoryProviderProvider;
     private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceItemMapper> contentPreferenceItemMapperProvider;
     private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceMapper> contentPreferenceMapperProvider;
     private Provider<mobi.garlavel.profile.settings.content.data.ContentPreferenceRepository> contentPreferenceRepositoryProvider;
@@ -666,7 +668,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.facebook.login.LoginManager> loginManagerProvider;
     private Provider<mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsBinder> loginSocialButtonsBinderProvider;
     private Provider<app.ui.adapter.delegate.ViewHolderBinder<mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsViewHolder, kotlin.Unit>> loginSocialButtonsProvider;
-    private Provider okSdkProvider;
+    private Provider<ru.ok.android.sdk.Odnoklassniki> okSdkProvider;
     private Provider<com.twitter.sdk.android.core.TwitterCore> twitterCoreProvider;
     private Provider<com.twitter.sdk.android.core.identity.TwitterAuthClient> twitterIdentityProvider;
     private Provider<mobi.garlavel.social.auth.login.apple.AppleTokenStore> appleTokenStoreProvider;
@@ -789,13 +791,12 @@ public final class DaggerAppComponent implements AppComponent {
         unknownABExperimentParamsStorageProvider = DoubleCheck.provider(mobi.garlavel.app.ab.unknown.UnknownABExperimentParamsStorage_Factory.create(configProvider, unknownABExperimentsModelConverterProvider));
         unknownABExperimentsManagerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.unknown.UnknownABExperimentsManager_Factory.create(unknownABExperimentParamsStorageProvider));
         appSettingsRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.AppSettingsRepositoryFactory.create(paramsAnalyticsProvider, experimentsMapperProvider, unknownABExperimentsManagerProvider));
-        instantParamsSourceProvider = (Provider) appSettingsRepositoryProvider;
         abExperimentsModelConverterProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsModelConverter_Factory.create());
         abExperimentsParamsStorageProvider = DoubleCheck.provider(mobi.garlavel.app.ab.AbExperimentsParamsStorage_Factory.create(configProvider, abExperimentsModelConverterProvider));
         adsDebugPanelProvider = DoubleCheck.provider(app.di.factories.AdsDebugPanelFactory.create(adsModule3, (Provider) contextProvider, configProvider));
         debugMopubFlagsProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugMopubFlagsFactory.create(adsDebugPanelProvider));
         debugPanelPrefsProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugPanelPrefsFactory.create(configProvider));
-        abExperimentsManagerProvider = DoubleCheck.provider(app.di.factories.AbExperimentsManagerFactory.create(appModule, (Provider) instantParamsSourceProvider, abExperimentsParamsStorageProvider, paramsAnalyticsProvider, debugMopubFlagsProvider, aBExperimentsValidatorProvider, debugPanelPrefsProvider));
+        abExperimentsManagerProvider = DoubleCheck.provider(app.di.factories.AbExperimentsManagerFactory.create(appModule, appSettingsRepositoryProvider, abExperimentsParamsStorageProvider, paramsAnalyticsProvider, debugMopubFlagsProvider, aBExperimentsValidatorProvider, debugPanelPrefsProvider));
         aBExperimentsHelperProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsHelper_Factory.create(abExperimentsManagerProvider));
         notificationChannelVibrationDecoratorProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.vibration.decorator.NotificationChannelVibrationDecoratorFactory.create(aBExperimentsHelperProvider));
         channelVibrationApplierProvider = DoubleCheck.provider(mobi.garlavel.notifications.channel.vibration.ChannelVibrationApplierFactory.create(notificationChannelVibrationDecoratorProvider));
@@ -855,11 +856,11 @@ public final class DaggerAppComponent implements AppComponent {
         messageListMapperProvider = DoubleCheck.provider(mobi.garlavel.messenger.mappers.MessageListMapperFactory.create(userMapperProviderProvider, thumbnailMapperProviderProvider, messageJsonConverterProvider, textLinkParserProviderProvider));
         channelOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelOrmRepositoryProvider.create(messengerRealmProvider));
         channelModelMergerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelModelMergerProvider.getInstance());
+        singletonFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SingletonFactoryProvider.getInstance());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize2() {
-        singletonFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.SingletonFactoryProvider.getInstance());
         chatEnabledCriterionProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatEnabledCriterionFactory.getInstance());
         chatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.ChatAvailabilityFactory.create(chatEnabledCriterionProvider));
         channelCacheProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelCacheProvider.create(channelOrmRepositoryProviderProvider, channelModelMergerProviderProvider, singletonFactoryProviderProvider, messengerRealmProvider, chatAvailabilityProvider));
@@ -963,11 +964,11 @@ public final class DaggerAppComponent implements AppComponent {
         saveInstanceStateLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.SaveInstanceStateLoggerFactory.create((Provider) applicationProvider2, logEventsReporterProvider, bundleTooFatProvider));
         debugLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DebugLoggerFactory.getInstance());
         crashLogsMapperProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.mapper.CrashLogsMapperFactory.create(gsonProvider));
+        crashLogsInfoCacheProvider = DoubleCheck.provider(app.cache.crashlogs.CrashLogsInfoCacheFactory.create(dataStoreProvider, crashLogsMapperProvider));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize3() {
-        crashLogsInfoCacheProvider = DoubleCheck.provider(app.cache.crashlogs.CrashLogsInfoCacheFactory.create(dataStoreProvider, crashLogsMapperProvider));
         crashLogsInfoControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.controller.CrashLogsInfoControllerFactory.create(crashLogsInfoCacheProvider));
         logsInfoWatcherProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsInfoWatcherFactory.create(crashLogsInfoControllerProvider, processLifecycleProvider));
         screenActionLoggerProvider = DoubleCheck.provider(mobi.garlavel.app.ScreenActionLoggerFactory.create(debugLoggerProvider, logsInfoWatcherProvider));
@@ -1047,11 +1048,11 @@ public final class DaggerAppComponent implements AppComponent {
         menuCountersActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.MenuCountersActions>) () -> new mobi.garlavel.main.menu.MenuCountersActions(notificationCounterManagerProvider.get()));
         launchSourceTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.LaunchSourceTracker_Factory.create(deepLinkRouterProvider, appOpenStateControllerProvider, analyticsBundleProvider, menuCountersActionsProvider));
         debugPanelNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugPanelNotificationControllerFactory.create((Provider) applicationProvider2, processLifecycleProvider, notificationsProvider, notificationChannelCreatorProvider));
+        debugPanelControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.DebugPanelController>) () -> new mobi.garlavel.app.startup.DebugPanelController(debugMopubFlagsProvider.get(), debugPanelNotificationControllerProvider.get()));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize4() {
-        debugPanelControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.DebugPanelController>) () -> new mobi.garlavel.app.startup.DebugPanelController(debugMopubFlagsProvider.get(), debugPanelNotificationControllerProvider.get()));
         storageInfoCacheProvider = DoubleCheck.provider(app.cache.storage.StorageInfoCacheFactory.create(dataStoreProvider));
         storageInformationControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageInformationControllerFactory.create((Provider) contextProvider, storageInfoCacheProvider));
         storageEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageEventTrackerFactory.create(trackerProvider2));
@@ -1131,11 +1132,11 @@ public final class DaggerAppComponent implements AppComponent {
         pushTokenProviderProvider = DoubleCheck.provider(app.push.token.PushTokenProviderFactory.getInstance());
         contentIdsSenderProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.ContentIdsSender>) () -> new mobi.garlavel.jobs.crash.ContentIdsSender(pushTokenProviderProvider.get(), pushRegistrarProvider.get()));
         gaidSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.GaidSender>) () -> new mobi.garlavel.jobs.crash.GaidSender(contextProvider.get()));
+        boostPrefsProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostPrefsProvider.create(configProvider));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize5() {
-        boostPrefsProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostPrefsProvider.create(configProvider));
         boostApiServiceProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostApiServiceProvider.create(retrofitProvider2, boostPrefsProviderProvider));
         inAppRepositoryProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppRepositoryFactory.create(dataStoreProvider));
         inAppPurchaseNotifierProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseNotifierFactory.create((Provider) contextProvider, notificationChannelCreatorProvider, boostPrefsProviderProvider, notificationManagerProvider));
@@ -1215,11 +1216,11 @@ public final class DaggerAppComponent implements AppComponent {
         menuItemSourceProvider = DoubleCheck.provider(app.di.factories.MenuItemSourceFactory.create(menuStateHolderProvider.get()));
         nativeLogProvider = DoubleCheck.provider(app.di.factories.NativeLogFactory.create(appModule, adsActivityTrackerProvider));
         profileWizardProvider = DoubleCheck.provider(app.di.factories.ProfileWizardFactory.create(appModule, sessionManagerProvider));
+        recyclerPoolParamsProvider = DoubleCheck.provider(app.di.factories.RecyclerPoolParamsFactory.create(appModule));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize6() {
-        recyclerPoolParamsProvider = DoubleCheck.provider(app.di.factories.RecyclerPoolParamsFactory.create(appModule));
         screenWidthProvider = app.di.factories.ScreenWidthFactory.create(appModule);
         windowManagerProvider = DoubleCheck.provider(app.di.factories.WindowManagerFactory.create(systemServicesModule, (Provider) contextProvider));
         smallCommentMapperProvider = DoubleCheck.provider(app.mapper.SmallCommentMapperFactory.getInstance());
@@ -1286,6 +1287,7 @@ public final class DaggerAppComponent implements AppComponent {
         banSelectionProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanSelectionFactory.getInstance());
         commentsStateDispatcherProvider = DoubleCheck.provider(mobi.garlavel.comments.CommentsStateDispatcherFactory.getInstance());
         achievementsBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.AchievementsBinderFactory.create(achievementsSystemCriterionProvider));
+        deletedReasonBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.DeletedReasonBinderFactory.getInstance());
         editedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.EditedBinderFactory.getInstance());
         hotBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.HotBinderFactory.getInstance());
         nicknameBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.NicknameBinderFactory.getInstance());
@@ -1293,19 +1295,20 @@ public final class DaggerAppComponent implements AppComponent {
         verifiedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.VerifiedBinderFactory.getInstance());
         selectorBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.SelectorBinderFactory.create((Provider) contextProvider));
         showBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.ShowBinderFactory.create());
+        repliesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders3.RepliesBinderFactory.create((Provider) contextProvider));
         commentDraftProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.state.CommentDraftProvider.create());
         commentReplyControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentReplyControllerFactory.create((Provider) contextProvider, commentDraftProviderProvider, keyboardControllerProvider));
         commentsFocusControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsFocusControllerFactory.create(keyboardControllerProvider, commentDraftProviderProvider));
         commentsInputPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory.create(commentDraftProviderProvider, keyboardControllerProvider));
         commentsInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.input.CommentsInputControllerFactory.create((Provider) contextProvider));
-        commentAttachmentBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter_Factory.getInstance());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize7() {
+        commentAttachmentBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter_Factory.getInstance());
         funnyListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.gallery.FunnyListFilterProvider.create());
         balloonBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.BalloonBinderFactory.getInstance());
-        repliesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.RepliesBinderFactory.create((Provider) contextProvider));
+        repliesBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.items.RepliesBinderFactory.create((Provider) contextProvider));
         separatorBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.SeparatorBinderFactory.getInstance());
         dotsBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.DotsBinderFactory.create());
         adsDebugPanelDataProviderProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.ads.AdsDebugPanelDataProvider.getInstance());
@@ -1382,11 +1385,11 @@ public final class DaggerAppComponent implements AppComponent {
         inAppPurchaseManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseManagerFactory.create(inAppBillingManagerProvider, inAppRepositoryProvider, boostPrefsProviderProvider, (Provider) contextProvider));
         inAppFeatureCheckerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppFeatureChecker_Factory.create(inAppPurchaseManagerProvider, aBExperimentsHelperProvider, sessionManagerProvider));
         nickColorRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_view.NickColorRepositoryProvider.getInstance());
-        billingPresenterProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_screen.BillingPresenterFactory.create(inAppRepositoryProvider, nickColorRepositoryProviderProvider));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize8() {
+        billingPresenterProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_screen.BillingPresenterFactory.create(inAppRepositoryProvider, nickColorRepositoryProviderProvider));
         readsWorkerProvider = DoubleCheck.provider(new mobi.garlavel.jobs.crash.ReadsWorkerFactory());
         issueTimeLiveDataProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeLiveDataFactory.create(issueTimeRepositoryProvider));
         issueTimeControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeControllerFactory.create(issueTimeLiveDataProvider, processLifecycleOwnerProvider));
@@ -1432,6 +1435,7 @@ public final class DaggerAppComponent implements AppComponent {
         lastGuestRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestRepository_Factory.create(dataStoreProvider));
         lastGuestInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestInteractor_Factory.create(lastGuestRepositoryProvider));
         userSubscriptionViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.UserSubscriptionViewModelFactory.create(analyticsBundleProvider));
+        scheduleIntentFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.schedule.ScheduleIntentFactoryProvider.create((Provider) contextProvider));
         contentPreferenceItemMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceItemMapperFactory.create());
         contentPreferenceMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceMapperFactory.create(contentPreferenceItemMapperProvider));
         contentPreferenceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceRepositoryFactory.create(dataStoreProvider, contentPreferenceMapperProvider));
@@ -1465,12 +1469,12 @@ public final class DaggerAppComponent implements AppComponent {
         twitterCoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.TwitterCoreFactory.create(authModule));
         twitterIdentityProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.TwitterIdentityFactory.create(authModule));
         appleTokenStoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleTokenStoreFactory.getInstance());
-        appleUserMapperProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleUserMapperFactory.getInstance());
-        facebookProfileLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.facebook.FacebookProfileLoaderFactory.create((Provider) contextProvider));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize9() {
+        appleUserMapperProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleUserMapperFactory.getInstance());
+        facebookProfileLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.facebook.FacebookProfileLoaderFactory.create((Provider) contextProvider));
         garlaVelLogoutControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.logout.GarlaVelLogoutControllerFactory.create(safeModeUpdaterProvider));
         odnoklassnikiAuthConverterProvider = DoubleCheck.provider(mobi.garlavel.social.auth.odnoklassniki3.OdnoklassnikiAuthConverterFactory.create());
         twitterInitializerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.twitter3.TwitterInitializerFactory.create((Provider) applicationProvider2));
@@ -1825,6 +1829,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.comments.binders2.CommentBackgroundBinder> commentBackgroundBinderProvider;
         private Provider<mobi.garlavel.comments.binders2.CommentForegroundBinder> commentForegroundBinderProvider;
         private Provider<mobi.garlavel.comments.binders2.CommentNicknameBinder> commentNicknameBinderProvider;
+        private Provider<mobi.garlavel.comments.binders3.SmilesBinder> smilesBinderProvider2;
+        private Provider<mobi.garlavel.comments.binders3.UnsmilesBinder> unsmilesBinderProvider2;
         private Provider<mobi.garlavel.comments.controllers.CommentsHintController> commentsHintControllerProvider;
         private Provider<mobi.garlavel.comments.reply.binding.SeparatorBinder> separatorBinderProvider2;
         private Provider<mobi.garlavel.comments.deleted.DeletedCommentBinder> deletedCommentBinderProvider;
@@ -2069,6 +2075,8 @@ public final class DaggerAppComponent implements AppComponent {
             commentBackgroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.CommentBackgroundBinderFactory.create(commentsResourceHolderProvider));
             commentForegroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.CommentForegroundBinderFactory.create(commentsResourceHolderProvider));
             commentNicknameBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.CommentNicknameBinderFactory.create(commentsResourceHolderProvider));
+            smilesBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.binders3.SmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
+            unsmilesBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.binders3.UnsmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
             commentsHintControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsHintControllerFactory.create(commentDraftProviderProvider, commentsResourceHolderProvider));
             separatorBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.SeparatorBinderFactory.create(commentsResourceHolderProvider));
             deletedCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.deleted.DeletedCommentBinderFactory.create(separatorBinderProvider, separatorBinderProvider2, commentForegroundBinderProvider));
@@ -2109,12 +2117,12 @@ public final class DaggerAppComponent implements AppComponent {
             connectionToastViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ConnectionToastViewControllerFactory.create((Provider) activityProvider, sendbirdConnectionManagerProvider));
             progressScreenHolderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressScreenHolderFactory.create(activityModuleProvider, (Provider) factoryProvider, (Provider) fragmentActivityProvider));
             chatListBottomSheetDialogViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewControllerProvider.create(channelMemberSyncProvider, mutedChannelsUpdaterProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
-            channelRequestsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.toast.ChannelRequestsViewController_Factory.create((Provider) activityProvider, invitableChannelsProviderProvider, messengerRouterProvider));
-            inviteMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.InviteMembersControllerFactory.create(toolbarControllerProvider));
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         private void initialize3() {
+            channelRequestsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.toast.ChannelRequestsViewController_Factory.create((Provider) activityProvider, invitableChannelsProviderProvider, messengerRouterProvider));
+            inviteMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.InviteMembersControllerFactory.create(toolbarControllerProvider));
             searchMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.SearchMembersControllerFactory.create((Provider) activityProvider, contactsSearchManagerProvider));
             createGroupChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.group.CreateGroupChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
             createOpenChannelToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.open.CreateOpenChannelToolbarViewControllerFactory.create(toolbarControllerProvider));
@@ -2646,6 +2654,7 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<mobi.garlavel.comments.reply.binding.CommentReplyBinder> commentReplyBinderProvider;
             private Provider<mobi.garlavel.comments.items.CommentBinder> commentBinderProvider;
             private Provider<mobi.garlavel.comments.adapter.CommentHolderFactory> commentHolderFactoryProvider;
+            private Provider<mobi.garlavel.comments.binders3.MyCommentBinder> myCommentBinderProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentMentionsController> commentMentionsControllerProvider;
             private Provider<mobi.garlavel.comments.controllers.MentionsController> commentsPresenterProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentInputController2> commentInputControllerProvider;
@@ -2765,8 +2774,9 @@ public final class DaggerAppComponent implements AppComponent {
                 commentContentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.adapter.content.CommentContentBinder_Factory.create(avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, thumbBinderProvider, hotBinderProvider, nicknameBinderProvider, verifiedBinderProvider, timeBinderProvider, editedBinderProvider));
                 banCommentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.bans.user.BanCommentViewController_Factory.create(fragmentProvider, commentContentBinderProvider, thumbResourceHelperProvider));
                 commentReplyBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.CommentReplyBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, commentNicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, commentForegroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider2, achievementsSystemCriterionProvider, dotsBinderProvider));
-                commentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.CommentBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, commentNicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, foregroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider, hotBinderProvider, repliesBinderProvider, achievementsBinderProvider, balloonBinderProvider));
+                commentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.CommentBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, commentNicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, foregroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider, hotBinderProvider, repliesBinderProvider2, achievementsBinderProvider, balloonBinderProvider));
                 commentHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.comments.adapter.CommentHolderFactory_Factory.create(commentReplyBinderProvider, commentBinderProvider, deletedCommentBinderProvider));
+                myCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders3.MyCommentBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, (Provider) attachmentContentBinderProvider, nicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider2, unsmilesBinderProvider2, repliesBinderProvider, thumbBinderProvider, deletedReasonBinderProvider, hotBinderProvider, achievementsBinderProvider));
                 commentMentionsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentMentionsControllerFactory.create(fragmentProvider));
                 commentsPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsPresenterFactory.create(fragmentProvider, commentDraftProviderProvider, sessionManagerProvider, commentMentionsControllerProvider, keyboardControllerProvider));
                 commentInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputControllerFactory.create(commentsPresenterProvider, commentDraftProviderProvider));
@@ -2790,11 +2800,11 @@ public final class DaggerAppComponent implements AppComponent {
                 phoneRequestToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.phoneregistration.PhoneRequestToolbarControllerFactory.create(phoneRegistrationModule, (Provider) activityProvider, fragmentProvider, achievementsPhoneToolbarControllerProvider, messengerToolbarHelperProvider));
                 chatListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChatListViewControllerFactory.create(messengerRouterProvider, chatDialogManagerProvider, fragmentProvider, channelListFilterProvider, messageUrlFilterProvider, blockedUsersManagerProvider));
                 viewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ViewHolderFactoryFactory.create(fragmentProvider, fractionAnimatorProvider, messengerRouterProvider, messageJsonConverterProvider, fileMessageBinderProvider, chatListPresenterProvider, textMessageLinkifierProvider, analyticsModule_ProvideAnalyticsProvider, messageUrlFilterProvider, resourcesProviderProvider));
-                chatMessagesAdapterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ChatMessagesAdapterFactory.create(viewHolderFactoryProvider));
             }
 
             @SuppressWarnings({"unchecked", "rawtypes"})
             private void initialize2() {
+                chatMessagesAdapterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ChatMessagesAdapterFactory.create(viewHolderFactoryProvider));
                 chatMessagesViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.ChatMessagesViewControllerFactory.create(screenHistoryProvider, (Provider) sendbirdPagerProvider, unreadMessagesViewControllerProvider, messageRepositoryProviderProvider, channelCacheProviderProvider, channelMessageSenderProviderProvider, chatDialogManagerProvider, messengerRouterProvider, (Provider) contextProvider, chatMessagesAdapterProvider, funnyContentLoaderProvider, blockedUsersManagerProvider));
                 invitesListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.list.InvitesListViewController_Factory.create(fragmentProvider, channelEditorProvider, invitableChannelsProviderProvider, messengerRouterProvider, toolbarControllerProvider));
                 notPhoneFilterProvider = mobi.garlavel.profile.wizard.injection.NotPhoneFilterFactory.create(navigatorModule, fragmentProvider);
@@ -3378,6 +3388,10 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.profile.OtherProfileFragment otherProfileFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(otherProfileFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(otherProfileFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(otherProfileFragment, mainNavigatorProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(otherProfileFragment, popupQueuePresenterProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(otherProfileFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(otherProfileFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(otherProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(otherProfileFragment, dataStoreProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setShareController(otherProfileFragment, sharePopupViewControllerProvider.get());
@@ -3409,6 +3423,10 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.profile.OwnProfileFragment ownProfileFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(ownProfileFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(ownProfileFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(ownProfileFragment, mainNavigatorProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectDisposables(ownProfileFragment, popupQueuePresenterProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(ownProfileFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(ownProfileFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(ownProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(ownProfileFragment, dataStoreProvider.get());
                 mobi.garlavel.profile.ProfileFragmentInjector.setShareController(ownProfileFragment, sharePopupViewControllerProvider.get());
@@ -4962,7 +4980,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setNavigator(profileFragment, mainNavigatorProvider.get());
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setFeedMerger(profileFragment, defaultItemsMergerProvider.get());
                     mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setExperimentsHelper(profileFragment, aBExperimentsHelperProvider.get());
-                    // ProfileGridFragmentInjector.setScheduleProvider: no binding for h.a<mobi.garlavel.profile.schedule.SchedulePublishIntentFactory> in the project
+                    mobi.garlavel.profile.fragments.ProfileGridFragmentInjector.setScheduleProvider(profileFragment, DoubleCheck.lazy(scheduleIntentFactoryProviderProvider));
                 }
 
                 @Override
@@ -4995,6 +5013,10 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.mycomments.MyCommentsFragment myCommentsFragment) {
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myCommentsFragment, provideProfileProviderProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myCommentsFragment, feedHolderProviderProvider.get());
+                    mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myCommentsFragment, mainNavigatorProvider.get());
+                    mobi.garlavel.profile.mycomments.MyCommentsFragmentInjector.injectCommentBinder(myCommentsFragment, myCommentBinderProvider.get());
                 }
 
                 @Override
