@@ -147,7 +147,7 @@ public class AppHost {
         }
     }
 
-    void shot(String file) throws RuntimeException {
+    void shot(String file) {
         View root = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

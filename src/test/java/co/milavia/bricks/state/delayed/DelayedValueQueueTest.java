@@ -2,17 +2,15 @@ package co.milavia.bricks.state.delayed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Looper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -23,7 +21,7 @@ public class DelayedValueQueueTest {
             new DelayedValueQueue<>("a", (oldState, newState) -> changes.add(oldState + ">" + newState), 2);
 
     private void advance(long ms) {
-        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
     @Test
