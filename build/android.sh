@@ -10,7 +10,7 @@ staged=$T/staged-src
 rm -rf "$staged"; mkdir -p "$staged" "$T/classes" "$T/test-classes/com/android/tools" "$T/aar"
 for p in $PARTS; do
   case $p in
-    stubs/*) cp -r "$p"/. "$staged"/ ;;
+    stubs/*|src/main/java) cp -r "$p"/. "$staged"/ ;;
     src/main/java/*) mkdir -p "$staged/${p#src/main/java/}"; cp -r "$p"/. "$staged/${p#src/main/java/}"/ ;;
   esac
 done

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -43,6 +45,7 @@ import java.util.Deque;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppHost {
 
     static BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
@@ -63,8 +66,14 @@ public class AppHost {
                 .putString("prefs.debug_panel.api_endpoint", api).commit();
     }
 
+    /** The device's own state that the app reads from its first moment (a device always has an ANDROID_ID). */
+    public static void device() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+    }
+
     @Test
     public void run() throws IOException {
+        device();
         Application app = RuntimeEnvironment.getApplication();
         pointAtServer(app);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -63,7 +63,7 @@ import mobi.garlavel.inapp.BoostBottomSheetFragment;
 import mobi.garlavel.inapp.billing_screen.BillingFragment;
 import mobi.garlavel.inapp.billing_view.UsernameColorFragment;
 import mobi.garlavel.international.chooser.RegionChooseDialogFragment;
-import mobi.garlavel.main.toolbar.MainToolbarFragment;
+import mobi.garlavel.main.toolbar.ToolbarFragment2;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.messenger.ChatUpdateFragment;
 import mobi.garlavel.messenger.ui.ban.ChatBanScreenFragment;
@@ -564,8 +564,8 @@ public class FragmentInjector {
                 fragmentComponent.inject((PublishGeoFragment) fragment);
             } else if (fragment instanceof AchievementBottomSheetFragment) {
                 fragmentComponent.inject((AchievementBottomSheetFragment) fragment);
-            } else if (fragment instanceof MainToolbarFragment) {
-                fragmentComponent.inject((MainToolbarFragment) fragment);
+            } else if (fragment instanceof ToolbarFragment2) {
+                fragmentComponent.inject((ToolbarFragment2) fragment);
             } else if (fragment instanceof ToolbarFragment) {
                 fragmentComponent.inject((ToolbarFragment) fragment);
             }

@@ -5,6 +5,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.ProviderOfLazy;
 import javax.inject.Provider;
 import mobi.garlavel.app.GarlaVelApplication;
 import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
@@ -177,16 +178,21 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.download.DownloadManager> downloadManagerProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager> viewHolderEventManagerProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.base.ItemsObserverRegistry> itemsObserverRegistryProvider;
-    private Provider<mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController> noOpProgressBarViewControllerProvider;
+    private Provider<app.di.factories.MenuStateHolder> menuStateHolderProvider;
+    private Provider<mobi.garlavel.main.menu.navigation.CommandQueue> menuItemSourceProvider;
+    private Provider<mobi.garlavel.forceupdate.ForceUpdateNavigator> forceUpdateNavigatorProvider;
+    private Provider<mobi.garlavel.gallery.unreadprogress.panel.PanelPresenter> panelPresenterProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.badge.ProgressBarViewController> progressBarViewControllerProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorage> contentIdsStorageProvider;
     private Provider<mobi.garlavel.gallery.items.GalleryItemsDataHolder> galleryItemsDataHolderProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender> contentIdsSenderProvider;
     private Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSenderApi> contentIdsSenderApiProvider;
-    private Provider<app.di.factories.MenuStateHolder> menuStateHolderProvider;
+    private Provider<app.features.push.permission.PushPermissionEventsTracker> pushPermissionEventsTrackerProvider;
     private Provider<app.map.MapRequests> mapRequestsProvider;
     private Provider<app.map.users.AnonUserMapPresenter> anonUserMapPresenterProvider;
+    private Provider<app.map.users.ConnectUserPresenter> connectUserPresenterProvider;
     private Provider<geo.map.requests.GeoRequestsPresenter> geoRequestsPresenterProvider;
+    private Provider<mobi.garlavel.achievements.popups.levelup.LevelRatingViewBinder> levelRatingViewBinderProvider;
     private Provider<mobi.garlavel.analytics.events.BundleTooFatLogger> bundleTooFatProvider;
     private Provider<mobi.garlavel.analytics.logs.SaveInstanceStateLogger> saveInstanceStateLoggerProvider;
     private Provider<mobi.garlavel.analytics.events.DebugLogger> debugLoggerProvider;
@@ -351,11 +357,13 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<app.push.token.PushTokenProvider> pushTokenProviderProvider;
     private Provider<mobi.garlavel.jobs.crash.ContentIdsSender> contentIdsSenderProvider2;
     private Provider<mobi.garlavel.jobs.crash.GaidSender> gaidSenderProvider;
+    private Provider<mobi.garlavel.jobs.crash.NativeCrashChecker> nativeCrashCheckerProvider;
     private Provider<mobi.garlavel.inapp.BoostPrefs> boostPrefsProviderProvider;
     private Provider<mobi.garlavel.inapp.InAppPurchaseRepository> boostApiServiceProviderProvider;
     private Provider<mobi.garlavel.inapp.InAppRepository> inAppRepositoryProvider;
     private Provider<mobi.garlavel.inapp.InAppPurchaseNotifier> inAppPurchaseNotifierProvider;
     private Provider<mobi.garlavel.jobs.work.InAppPurchaseProcessor> inAppPurchaseProcessorProvider;
+    private Provider<mobi.garlavel.jobs.work.TimezoneUpdater> timezoneUpdaterProvider2;
     private Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork> innerStatSendWorkProvider;
     private Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork> logEventSendWorkProvider;
     private Provider<mobi.garlavel.main.menu.regular.counter.CounterViewUpdater> counterViewUpdaterProvider;
@@ -371,6 +379,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider> contentPreferenceViewModelProviderProvider;
     private Provider<mobi.garlavel.profile.settings.notifications.AdReportHelper> adReportHelperProvider;
     private Provider<mobi.garlavel.profile.settings.notifications.NotificationSettings> notificationSettingsProvider;
+    private Provider<mobi.garlavel.profile.wizard.about.repository.AboutRepository> aboutRepositoryProvider;
     private Provider<mobi.garlavel.gallery.contentloader.ContentLoader> galleryItemProvider;
     private Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier> videoContentCopierProvider;
     private Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue> videoShareQueueProvider;
@@ -428,7 +437,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.international.chooser.RegionSelector> chooserProvider;
     private Provider<java.lang.Boolean> connectivityFlagProvider;
     private Provider<mobi.garlavel.inapp.BillingClientFactory> inAppProvider;
-    private Provider<mobi.garlavel.main.menu.navigation.CommandQueue> menuItemSourceProvider;
     private Provider<co.milavia.bricks.ads.headerbidding.logging.HeaderBiddingLogger> nativeLogProvider;
     private Provider<mobi.garlavel.profile.wizard.AuthChecker> profileWizardProvider;
     private Provider<mobi.garlavel.app.features.params.RecyclerPoolAdjustmentParams> recyclerPoolParamsProvider;
@@ -526,11 +534,11 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.digests.view.list.progress.DigestProgressDelegate> digestProgressDelegateProvider;
     private Provider<mobi.garlavel.extraElements.state.FrequencyStateRealmRepository> frequencyStateRealmRepositoryProvider;
     private Provider<mobi.garlavel.forceupdate.ForceUpdateCriterion> forceUpdateCriterionProvider;
-    private Provider<mobi.garlavel.forceupdate.ForceUpdateNavigator> forceUpdateNavigatorProvider;
     private Provider<mobi.garlavel.forceupdate.ForceUpdateInteractions> forceUpdateInteractionsProvider;
     private Provider<mobi.garlavel.forceupdate.ForceUpdateRepository> forceUpdateRepositoryProvider;
     private Provider<mobi.garlavel.forceupdate.ForceUpdateInteractor> forceUpdateInteractorProvider;
     private Provider<mobi.garlavel.fragment.k.BaseBottomSheetPresenter> baseBottomSheetPresenterProvider;
+    private Provider<mobi.garlavel.fragment.k.BottomSheetCollapser> bottomSheetCollapserProvider;
     private Provider<mobi.garlavel.gallery.GalleryPresenter> galleryPresenterProvider;
     private Provider<mobi.garlavel.gallery.HolderVisibilityController> holderVisibilityControllerProvider;
     private Provider<mobi.garlavel.gallery.RewardedVideoController> rewardedVideoControllerProvider;
@@ -657,6 +665,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater> safeModeUpdaterProvider;
     private Provider<mobi.garlavel.profile.views.feeds.FeedRepository> feedRepositoryProvider;
     private Provider<mobi.garlavel.profile.wizard.WizardEventsTracker> wizardEventsTrackerProvider;
+    private Provider<mobi.garlavel.profile.wizard.subscribe.recommended.RecommendedSubscriptionsRepository> recommendedSubscriptionsRepositoryProvider;
     private Provider<mobi.garlavel.social.auth.AuthFragmentCreator> authInfoProviderProvider;
     private Provider<mobi.garlavel.social.auth.AuthNavigator> authNavigatorProvider;
     private Provider<mobi.garlavel.social.auth.controller.SignalRelay> signalRelayProvider;
@@ -950,25 +959,30 @@ public final class DaggerAppComponent implements AppComponent {
         downloadManagerProvider = (Provider) mediaDownloadManagerProvider;
         viewHolderEventManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager>) () -> new mobi.garlavel.gallery.items.recycleview.base.ViewHolderEventManager());
         itemsObserverRegistryProvider = (Provider) viewHolderEventManagerProvider;
-        noOpProgressBarViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController>) () -> new mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController());
-        progressBarViewControllerProvider = (Provider) noOpProgressBarViewControllerProvider;
+        menuStateHolderProvider = DoubleCheck.provider((Provider<app.di.factories.MenuStateHolder>) () -> new app.di.factories.MenuStateHolder());
+        menuItemSourceProvider = DoubleCheck.provider(app.di.factories.MenuItemSourceFactory.create(menuStateHolderProvider.get()));
+        forceUpdateNavigatorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateNavigatorFactory.create(menuItemSourceProvider));
+        panelPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.panel.PanelPresenter>) () -> new mobi.garlavel.gallery.unreadprogress.panel.PanelPresenter(forceUpdateNavigatorProvider.get()));
+        progressBarViewControllerProvider = (Provider) panelPresenterProvider;
         contentIdsStorageProvider = DoubleCheck.provider(mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorageFactory.create(dataStoreProvider));
         galleryItemsDataHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataHolderFactory.getInstance());
         contentIdsSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender>) () -> new mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender(contentIdsStorageProvider.get(), galleryItemsDataHolderProvider.get(), jobRunnerHolderProvider.get()));
         contentIdsSenderApiProvider = (Provider) contentIdsSenderProvider;
-        menuStateHolderProvider = DoubleCheck.provider((Provider<app.di.factories.MenuStateHolder>) () -> new app.di.factories.MenuStateHolder());
+        pushPermissionEventsTrackerProvider = DoubleCheck.provider((Provider<app.features.push.permission.PushPermissionEventsTracker>) () -> new app.features.push.permission.PushPermissionEventsTracker(contextProvider.get(), innerStatSenderProvider.get()));
         mapRequestsProvider = DoubleCheck.provider(app.map.MapRequestsFactory.getInstance());
         anonUserMapPresenterProvider = DoubleCheck.provider((Provider<app.map.users.AnonUserMapPresenter>) () -> new app.map.users.AnonUserMapPresenter(mapRequestsProvider.get()));
+        connectUserPresenterProvider = DoubleCheck.provider((Provider<app.map.users.ConnectUserPresenter>) () -> new app.map.users.ConnectUserPresenter(mapRequestsProvider.get()));
         geoRequestsPresenterProvider = DoubleCheck.provider((Provider<geo.map.requests.GeoRequestsPresenter>) () -> new geo.map.requests.GeoRequestsPresenter(mapRequestsProvider.get()));
+        levelRatingViewBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.achievements.popups.levelup.LevelRatingViewBinder>) () -> new mobi.garlavel.achievements.popups.levelup.LevelRatingViewBinder());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize3() {
         bundleTooFatProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.BundleTooFatFactory.getInstance());
         saveInstanceStateLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.SaveInstanceStateLoggerFactory.create((Provider) applicationProvider2, logEventsReporterProvider, bundleTooFatProvider));
         debugLoggerProvider = DoubleCheck.provider(mobi.garlavel.analytics.events.DebugLoggerFactory.getInstance());
         crashLogsMapperProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.mapper.CrashLogsMapperFactory.create(gsonProvider));
         crashLogsInfoCacheProvider = DoubleCheck.provider(app.cache.crashlogs.CrashLogsInfoCacheFactory.create(dataStoreProvider, crashLogsMapperProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize3() {
         crashLogsInfoControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.controller.CrashLogsInfoControllerFactory.create(crashLogsInfoCacheProvider));
         logsInfoWatcherProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.LogsInfoWatcherFactory.create(crashLogsInfoControllerProvider, processLifecycleProvider));
         screenActionLoggerProvider = DoubleCheck.provider(mobi.garlavel.app.ScreenActionLoggerFactory.create(debugLoggerProvider, logsInfoWatcherProvider));
@@ -1044,15 +1058,15 @@ public final class DaggerAppComponent implements AppComponent {
         notificationsProvider = DoubleCheck.provider(mobi.garlavel.notifications.NotificationsFactory.create((Provider) contextProvider, analyticsBundleProvider, notificationDisplayerProvider, messengerManagerProvider, featuredPushHandlerProvider, notificationChannelCreatorProvider, notificationIdValidatorProvider, notificationsCenterProvider, notificationManagerProvider, notificationHandlerProvider, notificationChannelProvider, badgesManagerProvider, pushRegistrarProvider, bitmapPoolProvider, notificationsSettingsProvider, notificationsPresenterProvider));
         analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(analyticsAnalyticsModule2, intentAnalyticsHelperProvider, chatAvailabilityProvider));
         deepLinkParserProviderProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkParserProvider.getInstance());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize4() {
         deepLinkRouterProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkRouterFactory.newInstance(analyticsModule_ProvideAnalyticsProvider, deepLinkParserProviderProvider));
         menuCountersActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.MenuCountersActions>) () -> new mobi.garlavel.main.menu.MenuCountersActions(notificationCounterManagerProvider.get()));
         launchSourceTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.LaunchSourceTracker_Factory.create(deepLinkRouterProvider, appOpenStateControllerProvider, analyticsBundleProvider, menuCountersActionsProvider));
         debugPanelNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.debugpanel.DebugPanelNotificationControllerFactory.create((Provider) applicationProvider2, processLifecycleProvider, notificationsProvider, notificationChannelCreatorProvider));
         debugPanelControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.DebugPanelController>) () -> new mobi.garlavel.app.startup.DebugPanelController(debugMopubFlagsProvider.get(), debugPanelNotificationControllerProvider.get()));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize4() {
         storageInfoCacheProvider = DoubleCheck.provider(app.cache.storage.StorageInfoCacheFactory.create(dataStoreProvider));
         storageInformationControllerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageInformationControllerFactory.create((Provider) contextProvider, storageInfoCacheProvider));
         storageEventTrackerProvider = DoubleCheck.provider(mobi.garlavel.analytics.logs.storage.StorageEventTrackerFactory.create(trackerProvider2));
@@ -1128,19 +1142,21 @@ public final class DaggerAppComponent implements AppComponent {
         unreadProgressMarkerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker>) () -> new mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker(contentIdsStorageProvider.get()));
         notificationPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter>) () -> new mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter(progressBarViewControllerProvider.get()));
         tutorialLifecycleProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle>) () -> new mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle(contentIdsSenderApiProvider.get()));
-        unreadCounterControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController>) () -> new mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController(progressBarViewControllerProvider.get()));
-        pushTokenProviderProvider = DoubleCheck.provider(app.push.token.PushTokenProviderFactory.getInstance());
-        contentIdsSenderProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.ContentIdsSender>) () -> new mobi.garlavel.jobs.crash.ContentIdsSender(pushTokenProviderProvider.get(), pushRegistrarProvider.get()));
-        gaidSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.GaidSender>) () -> new mobi.garlavel.jobs.crash.GaidSender(contextProvider.get()));
-        boostPrefsProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostPrefsProvider.create(configProvider));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize5() {
+        unreadCounterControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController>) () -> new mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadCounterController(progressBarViewControllerProvider.get()));
+        pushTokenProviderProvider = DoubleCheck.provider(app.push.token.PushTokenProviderFactory.getInstance());
+        contentIdsSenderProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.ContentIdsSender>) () -> new mobi.garlavel.jobs.crash.ContentIdsSender(pushTokenProviderProvider.get(), pushRegistrarProvider.get()));
+        gaidSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.GaidSender>) () -> new mobi.garlavel.jobs.crash.GaidSender(contextProvider.get()));
+        nativeCrashCheckerProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.NativeCrashChecker>) () -> new mobi.garlavel.jobs.crash.NativeCrashChecker(crashEventCreatorProvider.get(), crashLogSendWorkProvider.get()));
+        boostPrefsProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostPrefsProvider.create(configProvider));
         boostApiServiceProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostApiServiceProvider.create(retrofitProvider2, boostPrefsProviderProvider));
         inAppRepositoryProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppRepositoryFactory.create(dataStoreProvider));
         inAppPurchaseNotifierProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseNotifierFactory.create((Provider) contextProvider, notificationChannelCreatorProvider, boostPrefsProviderProvider, notificationManagerProvider));
         inAppPurchaseProcessorProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.InAppPurchaseProcessor>) () -> new mobi.garlavel.jobs.work.InAppPurchaseProcessor(boostApiServiceProviderProvider.get(), inAppRepositoryProvider.get(), inAppPurchaseNotifierProvider.get(), boostPrefsProviderProvider.get()));
+        timezoneUpdaterProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.TimezoneUpdater>) () -> new mobi.garlavel.jobs.work.TimezoneUpdater(timezoneStorageProvider.get()));
         innerStatSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork());
         logEventSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.LogEventSendWork());
         counterViewUpdaterProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory.getInstance());
@@ -1156,6 +1172,7 @@ public final class DaggerAppComponent implements AppComponent {
         contentPreferenceViewModelProviderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider>) () -> new mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelProvider());
         adReportHelperProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.notifications.AdReportHelper>) () -> new mobi.garlavel.profile.settings.notifications.AdReportHelper(sessionManagerProvider.get()));
         notificationSettingsProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.notifications.NotificationSettings>) () -> new mobi.garlavel.profile.settings.notifications.NotificationSettings());
+        aboutRepositoryProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.about.repository.AboutRepository>) () -> new mobi.garlavel.profile.wizard.about.repository.AboutRepository());
         galleryItemProvider = DoubleCheck.provider(app.di.factories.GalleryItemFactory.create(appModule, (Provider) downloadManagerProvider, bitmapCacheProvider));
         videoContentCopierProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier>) () -> new mobi.garlavel.social.share.video.model.service.VideoContentCopier(contextProvider.get(), galleryItemProvider.get(), mediaCacheManagerProvider.get()));
         videoShareQueueProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue>) () -> new mobi.garlavel.social.share.video.model.service.VideoShareQueue(videoContentCopierProvider.get()));
@@ -1209,18 +1226,17 @@ public final class DaggerAppComponent implements AppComponent {
         ukRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.uk.UkRegionChooserProvider.getInstance());
         italyRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.italy.ItalyRegionChooserProvider.getInstance());
         franceRegionChooserProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.france.FranceRegionChooserProvider.getInstance());
-        defaultRegionSelectorProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.h.DefaultRegionSelectorProvider.getInstance());
-        chooserProvider = DoubleCheck.provider(app.di.factories.ChooserFactory.create(appModule, russiaRegionChooserProviderProvider, usaGivenRegionChooserProviderProvider, usaRegionChooserProviderProvider, usaDefaultRegionChooserProviderProvider, germanyRegionChooserProviderProvider, ukRegionChooserProviderProvider, italyRegionChooserProviderProvider, franceRegionChooserProviderProvider, defaultRegionSelectorProviderProvider));
-        connectivityFlagProvider = app.di.factories.ConnectivityFlagFactory.create(appModule, (Provider) contextProvider);
-        inAppProvider = DoubleCheck.provider(app.di.factories.InAppFactory.create(appModule));
-        menuItemSourceProvider = DoubleCheck.provider(app.di.factories.MenuItemSourceFactory.create(menuStateHolderProvider.get()));
-        nativeLogProvider = DoubleCheck.provider(app.di.factories.NativeLogFactory.create(appModule, adsActivityTrackerProvider));
-        profileWizardProvider = DoubleCheck.provider(app.di.factories.ProfileWizardFactory.create(appModule, sessionManagerProvider));
-        recyclerPoolParamsProvider = DoubleCheck.provider(app.di.factories.RecyclerPoolParamsFactory.create(appModule));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize6() {
+        defaultRegionSelectorProviderProvider = DoubleCheck.provider(mobi.garlavel.international.chooser.h.DefaultRegionSelectorProvider.getInstance());
+        chooserProvider = DoubleCheck.provider(app.di.factories.ChooserFactory.create(appModule, russiaRegionChooserProviderProvider, usaGivenRegionChooserProviderProvider, usaRegionChooserProviderProvider, usaDefaultRegionChooserProviderProvider, germanyRegionChooserProviderProvider, ukRegionChooserProviderProvider, italyRegionChooserProviderProvider, franceRegionChooserProviderProvider, defaultRegionSelectorProviderProvider));
+        connectivityFlagProvider = app.di.factories.ConnectivityFlagFactory.create(appModule, (Provider) contextProvider);
+        inAppProvider = DoubleCheck.provider(app.di.factories.InAppFactory.create(appModule));
+        nativeLogProvider = DoubleCheck.provider(app.di.factories.NativeLogFactory.create(appModule, adsActivityTrackerProvider));
+        profileWizardProvider = DoubleCheck.provider(app.di.factories.ProfileWizardFactory.create(appModule, sessionManagerProvider));
+        recyclerPoolParamsProvider = DoubleCheck.provider(app.di.factories.RecyclerPoolParamsFactory.create(appModule));
         screenWidthProvider = app.di.factories.ScreenWidthFactory.create(appModule);
         windowManagerProvider = DoubleCheck.provider(app.di.factories.WindowManagerFactory.create(systemServicesModule, (Provider) contextProvider));
         smallCommentMapperProvider = DoubleCheck.provider(app.mapper.SmallCommentMapperFactory.getInstance());
@@ -1294,6 +1310,10 @@ public final class DaggerAppComponent implements AppComponent {
         timeBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.TimeBinderFactory.create((Provider) contextProvider));
         verifiedBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders.VerifiedBinderFactory.getInstance());
         selectorBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.SelectorBinderFactory.create((Provider) contextProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize7() {
         showBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.ShowBinderFactory.create());
         repliesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders3.RepliesBinderFactory.create((Provider) contextProvider));
         commentDraftProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.state.CommentDraftProvider.create());
@@ -1301,10 +1321,6 @@ public final class DaggerAppComponent implements AppComponent {
         commentsFocusControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsFocusControllerFactory.create(keyboardControllerProvider, commentDraftProviderProvider));
         commentsInputPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory.create(commentDraftProviderProvider, keyboardControllerProvider));
         commentsInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.input.CommentsInputControllerFactory.create((Provider) contextProvider));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize7() {
         commentAttachmentBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter_Factory.getInstance());
         funnyListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.gallery.FunnyListFilterProvider.create());
         balloonBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.BalloonBinderFactory.getInstance());
@@ -1319,11 +1335,11 @@ public final class DaggerAppComponent implements AppComponent {
         digestProgressDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.progress.DigestProgressDelegateFactory.create((Provider) contextProvider));
         frequencyStateRealmRepositoryProvider = DoubleCheck.provider(mobi.garlavel.extraElements.state.FrequencyStateRealmRepositoryFactory.create(dataStoreProvider));
         forceUpdateCriterionProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateCriterionFactory.getInstance());
-        forceUpdateNavigatorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateNavigatorFactory.create(menuItemSourceProvider));
         forceUpdateInteractionsProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateInteractionsFactory.create(analyticsBundleProvider, forceUpdateNavigatorProvider));
         forceUpdateRepositoryProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateRepositoryFactory.create(configProvider));
         forceUpdateInteractorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateInteractorFactory.create(sessionFlagsProviderProvider, forceUpdateRepositoryProvider, forceUpdateCriterionProvider));
         baseBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory.getInstance());
+        bottomSheetCollapserProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BottomSheetCollapserFactory.create(baseBottomSheetPresenterProvider));
         galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryItemProvider));
         holderVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.HolderVisibilityControllerFactory.getInstance());
         rewardedVideoControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.RewardedVideoControllerFactory.create(sdkConfigurationProvider, appLeftTrackerProvider, analyticsBundleProvider));
@@ -1378,6 +1394,10 @@ public final class DaggerAppComponent implements AppComponent {
         galleryStateMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.GalleryStateMapperProvider.create(galleryAdapterItemConverterProviderProvider, positionCacheMapperProviderProvider, garlaVelFeedMapperProvider));
         galleryStateCacheProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.GalleryStateCacheFactory.create(dataStoreProvider, galleryStateMapperProviderProvider));
         panelStateListenerProvider = DoubleCheck.provider(mobi.garlavel.gallery.uxstate.PanelStateListenerFactory.create(galleryUXStateControllerProvider));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize8() {
         viewedElementRepositoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.viewed.ViewedElementRepositoryFactory.getInstance());
         reportHelperProviderProvider = DoubleCheck.provider(mobi.garlavel.helpers.ReportHelperProvider.getInstance());
         inAppAnalyticsManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppAnalyticsManager_Factory.create(trackerProvider2, boostPrefsProviderProvider));
@@ -1385,10 +1405,6 @@ public final class DaggerAppComponent implements AppComponent {
         inAppPurchaseManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseManagerFactory.create(inAppBillingManagerProvider, inAppRepositoryProvider, boostPrefsProviderProvider, (Provider) contextProvider));
         inAppFeatureCheckerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppFeatureChecker_Factory.create(inAppPurchaseManagerProvider, aBExperimentsHelperProvider, sessionManagerProvider));
         nickColorRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_view.NickColorRepositoryProvider.getInstance());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize8() {
         billingPresenterProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_screen.BillingPresenterFactory.create(inAppRepositoryProvider, nickColorRepositoryProviderProvider));
         readsWorkerProvider = DoubleCheck.provider(new mobi.garlavel.jobs.crash.ReadsWorkerFactory());
         issueTimeLiveDataProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeLiveDataFactory.create(issueTimeRepositoryProvider));
@@ -1454,6 +1470,7 @@ public final class DaggerAppComponent implements AppComponent {
         safeModeUpdaterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater_Factory.create(safeModeSettingsProvider));
         feedRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.views.feeds.FeedRepositoryFactory.create());
         wizardEventsTrackerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardEventsTrackerFactory.create(innerStatSenderProvider));
+        recommendedSubscriptionsRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.subscribe.recommended.RecommendedSubscriptionsRepositoryFactory.getInstance());
         authInfoProviderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.AuthInfoProvider.getInstance());
         authNavigatorProvider = DoubleCheck.provider(mobi.garlavel.social.auth.AuthNavigatorFactory.create(keyboardControllerProvider));
         signalRelayProvider = DoubleCheck.provider(mobi.garlavel.social.auth.controller.SignalRelayFactory.getInstance());
@@ -1461,6 +1478,10 @@ public final class DaggerAppComponent implements AppComponent {
         authSubjectProviderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.flow2.AuthSubjectProvider.getInstance());
         callbackManagerProvider = mobi.garlavel.social.auth.injection.CallbackManagerFactory.create(authModule);
         firebaseAuthProvider = mobi.garlavel.social.auth.injection.FirebaseAuthFactory.create(authModule);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize9() {
         googleScopeProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.GoogleScopeFactory.create(authModule));
         loginManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.LoginManagerFactory.create(authModule));
         loginSocialButtonsBinderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.ab.v2.LoginSocialButtonsBinder_Factory.create((Provider) contextProvider));
@@ -1469,10 +1490,6 @@ public final class DaggerAppComponent implements AppComponent {
         twitterCoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.TwitterCoreFactory.create(authModule));
         twitterIdentityProvider = DoubleCheck.provider(mobi.garlavel.social.auth.injection.TwitterIdentityFactory.create(authModule));
         appleTokenStoreProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleTokenStoreFactory.getInstance());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize9() {
         appleUserMapperProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.apple.AppleUserMapperFactory.getInstance());
         facebookProfileLoaderProvider = DoubleCheck.provider(mobi.garlavel.social.auth.login.facebook.FacebookProfileLoaderFactory.create((Provider) contextProvider));
         garlaVelLogoutControllerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.logout.GarlaVelLogoutControllerFactory.create(safeModeUpdaterProvider));
@@ -1552,7 +1569,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(mobi.garlavel.jobs.work.CheckNativeCrashesWork checkNativeCrashesWork) {
         mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(checkNativeCrashesWork, appLifecycleManagerProvider.get());
-        // CheckNativeCrashesWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.crash.NativeCrashChecker in the project
+        mobi.garlavel.jobs.work.CheckNativeCrashesWorkInjector.injectCoworker(checkNativeCrashesWork, nativeCrashCheckerProvider.get());
     }
 
     @Override
@@ -1582,7 +1599,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(mobi.garlavel.jobs.work.SendTimezoneWork sendTimezoneWork) {
         mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(sendTimezoneWork, appLifecycleManagerProvider.get());
-        // SendTimezoneWorkInjector.injectCoworker: no binding for mobi.garlavel.jobs.work.TimezoneUpdater in the project
+        mobi.garlavel.jobs.work.SendTimezoneWorkInjector.injectCoworker(sendTimezoneWork, timezoneUpdaterProvider2.get());
     }
 
     @Override
@@ -1734,15 +1751,28 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.main.MenuRouter> menuRouterProvider;
         private Provider<mobi.garlavel.main.IntentLauncher> mainNavigatorProvider;
         private Provider<app.map.users.cluster.UserClusterPresenter> userClusterPresenterProvider;
+        private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
+        private Provider<app.ui.controller.ContentProgressController> contentProgressControllerProvider;
+        private Provider<app.achievements.LevelRatingViewModel> achievementsViewModelModule_ProvideRatingsViewModelProvider;
+        private Provider<app.achievements.UserAchievementViewModel> achievementsViewModelModule_ProvideUserAchievementsViewModelProvider;
+        private Provider<mobi.garlavel.achievements.popups.AchievementPopupController> achievementPopupControllerProvider;
+        private Provider<app.achievements.AchievementShownViewModel> achievementsViewModelModule_ProvideAchievementsViewModelProvider;
+        private Provider<mobi.garlavel.achievements.popups.levelup.LevelUpRatingHandler> levelUpRatingHandlerProvider;
+        private Provider<mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter> levelUpBottomSheetPresenterProvider;
         private Provider<mobi.garlavel.ads.report.AdReportManager> adReportManagerProvider;
+        private Provider<mobi.garlavel.bans.user.BanAppealsViewController> banAppealsViewControllerProvider;
+        private Provider<mobi.garlavel.bans.user.BanContentViewController> banContentViewControllerProvider;
         private Provider<mobi.garlavel.gallery.OverlayController> overlayControllerProvider2;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroEligibility> tutorialIntroProvider;
         private Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController> introViewControllerProvider;
+        private Provider<mobi.garlavel.inapp.billing_view.ProfileColorPresenter> profileColorPresenterProvider;
         private Provider<mobi.garlavel.messenger.ui.MessengerToolbarHelper> messengerToolbarHelperProvider;
         private Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController> chatBanScreenViewControllerProvider;
+        private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
+        private Provider<mobi.garlavel.messenger.repository.invites.SkippedInvitesStorage> skippedInvitesStorageProvider;
+        private Provider<mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter> inviteDialogPresenterProvider;
         private Provider<mobi.garlavel.messenger.ui.ToolbarController> toolbarControllerProvider;
         private Provider<mobi.garlavel.messenger.backend.search.ContactsSearchManager> contactsSearchManagerProvider;
-        private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
         private Provider<app.dialog.ChatDialogManager> chatDialogManagerProvider;
         private Provider<mobi.garlavel.messenger.ui.newchat.NewChatViewController> newChatViewControllerProvider;
         private Provider<mobi.garlavel.messenger.repository.country.CountryRepository> countryRepositoryProvider;
@@ -1758,6 +1788,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.profile.stub.ProfileMenuDelegate> profileMenuDelegateProvider;
         private Provider<mobi.garlavel.gallery.activityresult.ActivityResultDispatcher> activityResultDispatcherProvider;
         private Provider<mobi.garlavel.profile.wizard.avatar.AvatarUploader> avatarUploaderProvider;
+        private Provider<mobi.garlavel.profile.wizard.prefer.PreferItemHandler> preferItemHandlerProvider;
         private Provider<mobi.garlavel.social.auth.home.view_controllers.CloseViewsController> closeViewsControllerProvider;
         private Provider<mobi.garlavel.gallery.ContentViewProvider> activityModuleProvider;
         private Provider<mobi.garlavel.messenger.ui.common.SearchAnimationController> chatViewProviderProvider;
@@ -1776,9 +1807,6 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter> switchPresenterProvider;
         private Provider<mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter> toolbarPresenterProvider;
         private Provider<app.achievements.AchievementsViewModel> achievementsViewModelModule_ProvideAchievementsRatingsViewModelProvider;
-        private Provider<app.achievements.LevelRatingViewModel> achievementsViewModelModule_ProvideRatingsViewModelProvider;
-        private Provider<app.achievements.UserAchievementViewModel> achievementsViewModelModule_ProvideUserAchievementsViewModelProvider;
-        private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
         private Provider<co.milavia.bricks.i.x.d.HeaderBidder> headerBiddingProvider;
         private Provider<app.ads.mopub.TrackerDependency> trackerDependencyProvider;
         private Provider<co.milavia.bricks.ads.BannerAdManagerBase> bricksTrackerProvider;
@@ -1805,11 +1833,9 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.studio.publish.controls.PublishToolbarPresenter> publishToolbarPresenterProvider;
         private Provider<mobi.garlavel.studio.publish.controls.PublishToolbarPresenter2> publishToolbarPresenterProvider2;
         private Provider<mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter> provideToolbarPresenterProvider;
-        private Provider<app.ui.controller.ContentProgressController> contentProgressControllerProvider;
         private Provider<mobi.garlavel.achievements.phone.AchievementsPhoneRouter> achievementsPhoneRouterProvider;
         private Provider<mobi.garlavel.main.toolbar.ToolbarPresenter> toolbarPresenterProvider3;
         private Provider<mobi.garlavel.achievements.phone.AchievementsPhoneToolbarController> achievementsPhoneToolbarControllerProvider;
-        private Provider<mobi.garlavel.achievements.popups.AchievementPopupController> achievementPopupControllerProvider;
         private Provider<mobi.garlavel.ads.interstitial.InterstitialAdController> interstitialAdControllerProvider;
         private Provider<mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingController> interstitialHeaderBiddingControllerProvider;
         private Provider<mobi.garlavel.ads.report.BannerAdInfoTracker> bannerAdInfoTrackerProvider;
@@ -1857,7 +1883,6 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.inapp.BoostMemeDialogLauncher> boostMemeDialogLauncherProvider;
         private Provider<mobi.garlavel.inapp.BoostMemePresenter> boostMemePresenterProvider;
         private Provider<mobi.garlavel.main.KeyboardVisibilityMonitor> keyboardVisibilityMonitorProvider;
-        private Provider<mobi.garlavel.messenger.repository.invites.SkippedInvitesStorage> skippedInvitesStorageProvider;
         private Provider<mobi.garlavel.messenger.ui.RequestResultHandler> requestResultHandlerProvider;
         private Provider<mobi.garlavel.messenger.ui.chatlist.ChatListMenuHandler> chatListMenuHandlerProvider;
         private Provider<mobi.garlavel.messenger.ui.chatlist.SplashChatListViewController> splashChatListViewControllerProvider;
@@ -1908,7 +1933,10 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.profile.wizard.WizardProfileViewModel> wizardProfileStorageProvider;
         private Provider<mobi.garlavel.profile.wizard.WizardSetupController> wizardSetupControllerProvider;
         private Provider<mobi.garlavel.profile.wizard.PageNavigator> pageNavigatorProvider;
+        private Provider<mobi.garlavel.profile.wizard.about.viewmodel.AboutViewModel> aboutViewModelProvider;
         private Provider<mobi.garlavel.profile.wizard.common.viewmodel.WizardProfileViewModel> commonViewModelProvider;
+        private Provider<mobi.garlavel.profile.wizard.subscribe.viewmodel.RecommendedSubscriptionsViewModel> subscribeViewModelProvider;
+        private Provider<mobi.garlavel.profile.wizard.subscribe.ActivityUserSubscribeNavigator> activityUserSubscribeNavigatorProvider;
         private Provider<mobi.garlavel.search.explore.ExploreActionsHolder> exploreActionsHolderProvider;
         private Provider<mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManager> appleFirebaseAuthManagerProvider;
         private Provider<mobi.garlavel.social.auth.apple2.FacebookLogin> facebookLoginProvider;
@@ -1976,15 +2004,28 @@ public final class DaggerAppComponent implements AppComponent {
             menuRouterProvider = DoubleCheck.provider(mobi.garlavel.main.MenuRouterFactory.create((Provider) baseActivityProvider, rootNavigationControllerProvider, deepLinkIntentHandlerProvider, menuControllerProvider, digestsCriterionProviderProvider, featuredControllerProvider));
             mainNavigatorProvider = DoubleCheck.provider(app.di.factories.MainNavigatorFactory.create(activityModule, menuRouterProvider));
             userClusterPresenterProvider = DoubleCheck.provider((Provider<app.map.users.cluster.UserClusterPresenter>) () -> new app.map.users.cluster.UserClusterPresenter(mapRequestsProvider.get(), mainNavigatorProvider.get()));
+            fragmentManagerProvider = DoubleCheck.provider(app.di.factories.FragmentManagerFactory2.create(activityModule));
+            contentProgressControllerProvider = DoubleCheck.provider(app.ui.controller.ContentProgressControllerFactory.create(fragmentManagerProvider));
+            achievementsViewModelModule_ProvideRatingsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, levelRatingRepositoryProvider);
+            achievementsViewModelModule_ProvideUserAchievementsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideUserAchievementsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider);
+            achievementPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.AchievementPopupController_Factory.create((Provider) fragmentActivityProvider, fragmentManagerProvider, contentProgressControllerProvider, achievementsViewModelModule_ProvideRatingsViewModelProvider, achievementsViewModelModule_ProvideUserAchievementsViewModelProvider));
+            achievementsViewModelModule_ProvideAchievementsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideAchievementsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider, levelRatingRepositoryProvider);
+            levelUpRatingHandlerProvider = DoubleCheck.provider((Provider<mobi.garlavel.achievements.popups.levelup.LevelUpRatingHandler>) () -> new mobi.garlavel.achievements.popups.levelup.LevelUpRatingHandler(achievementPopupControllerProvider.get(), achievementsViewModelModule_ProvideAchievementsViewModelProvider.get()));
+            levelUpBottomSheetPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter>) () -> new mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter(levelRatingViewBinderProvider.get(), achievementPopupControllerProvider.get(), levelUpRatingHandlerProvider.get(), notificationHandlerProvider.get(), achievementsViewModelModule_ProvideRatingsViewModelProvider.get(), bottomSheetCollapserProvider.get()));
             adReportManagerProvider = DoubleCheck.provider((Provider<mobi.garlavel.ads.report.AdReportManager>) () -> new mobi.garlavel.ads.report.AdReportManager(activityProvider.get()));
+            banAppealsViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.bans.user.BanAppealsViewController>) () -> new mobi.garlavel.bans.user.BanAppealsViewController(activityProvider.get(), banSelectionProvider.get(), delayedActionRunnerProvider.get()));
+            banContentViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.bans.user.BanContentViewController>) () -> new mobi.garlavel.bans.user.BanContentViewController(activityProvider.get(), thumbColorsProvider.get()));
             overlayControllerProvider2 = DoubleCheck.provider((Provider<mobi.garlavel.gallery.OverlayController>) () -> new mobi.garlavel.gallery.OverlayController(activityProvider.get(), commentsFooterVisibilityProvider.get(), progressBarViewControllerProvider.get()));
             tutorialIntroProvider = DoubleCheck.provider(app.di.factories.TutorialIntroFactory.create(activityModule));
             introViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.tutorials.intro.IntroViewController>) () -> new mobi.garlavel.gallery.tutorials.intro.IntroViewController(tutorialIntroProvider.get()));
+            profileColorPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.inapp.billing_view.ProfileColorPresenter>) () -> new mobi.garlavel.inapp.billing_view.ProfileColorPresenter(nickColorRepositoryProviderProvider.get(), appCompatActivityProvider.get(), inAppPurchaseManagerProvider.get(), boostPrefsProviderProvider.get(), inAppAnalyticsManagerProvider.get(), networkInfoProvider.get(), rootNavigationControllerProvider.get()));
             messengerToolbarHelperProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.MessengerToolbarHelper>) () -> new mobi.garlavel.messenger.ui.MessengerToolbarHelper(appCompatActivityProvider.get()));
             chatBanScreenViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController>) () -> new mobi.garlavel.messenger.ui.ban.ChatBanScreenViewController(messengerRouterProvider.get()));
+            lifecycleProvider = DoubleCheck.provider(app.di.factories.LifecycleFactory2.create(activityModule));
+            skippedInvitesStorageProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.SkippedInvitesStorageFactory.create(invitableChannelsProviderProvider, lifecycleProvider));
+            inviteDialogPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter>) () -> new mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter(activityProvider.get(), skippedInvitesStorageProvider.get(), messengerRouterProvider.get()));
             toolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.ToolbarControllerFactory.create((Provider) appCompatActivityProvider));
             contactsSearchManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.ContactsSearchManagerFactory.create((Provider) retainedActivityProvider, garlaVelUserMapperProviderProvider, channelBackendProvider));
-            fragmentManagerProvider = DoubleCheck.provider(app.di.factories.FragmentManagerFactory2.create(activityModule));
             chatDialogManagerProvider = DoubleCheck.provider(app.dialog.ChatDialogManager_Factory.create(fragmentManagerProvider, (Provider) contextProvider));
             newChatViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.newchat.NewChatViewController>) () -> new mobi.garlavel.messenger.ui.newchat.NewChatViewController(toolbarControllerProvider.get(), activityProvider.get(), contactsSearchManagerProvider.get(), channelEditorProvider.get(), chatDialogManagerProvider.get(), messengerRouterProvider.get(), channelCacheProviderProvider.get(), chatAvailabilityProvider.get(), openChatAvailabilityProvider.get()));
             countryRepositoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.country.CountryRepositoryFactory.create((Provider) retainedActivityProvider, countryCacheProvider));
@@ -2000,6 +2041,7 @@ public final class DaggerAppComponent implements AppComponent {
             profileMenuDelegateProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.stub.ProfileMenuDelegate>) () -> new mobi.garlavel.profile.stub.ProfileMenuDelegate(activityProvider.get()));
             activityResultDispatcherProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.ActivityResultDispatcherFactory.create((Provider) activityProvider));
             avatarUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.avatar.AvatarUploader>) () -> new mobi.garlavel.profile.wizard.avatar.AvatarUploader(contextProvider.get(), activityResultDispatcherProvider.get()));
+            preferItemHandlerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.prefer.PreferItemHandler>) () -> new mobi.garlavel.profile.wizard.prefer.PreferItemHandler(contentPreferenceViewModelCreatorProvider.get()));
             closeViewsControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.auth.home.view_controllers.CloseViewsController>) () -> new mobi.garlavel.social.auth.home.view_controllers.CloseViewsController(activityProvider.get(), signalRelayProvider.get()));
             activityModuleProvider = DoubleCheck.provider(mobi.garlavel.gallery.ActivityModuleFactory.create((Provider) activityProvider));
             chatViewProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ChatViewProvider.create(toolbarControllerProvider, activityModuleProvider));
@@ -2018,10 +2060,11 @@ public final class DaggerAppComponent implements AppComponent {
             switchPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.SwitchPresenter(provideScheduleViewModelProvider.get(), switchBinderProvider.get()));
             toolbarPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.ToolbarPresenter(provideScheduleViewModelProvider.get(), activityProvider.get()));
             achievementsViewModelModule_ProvideAchievementsRatingsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideAchievementsRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider, levelRatingRepositoryProvider);
-            achievementsViewModelModule_ProvideRatingsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, levelRatingRepositoryProvider);
-            achievementsViewModelModule_ProvideUserAchievementsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideUserAchievementsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider);
-            lifecycleProvider = DoubleCheck.provider(app.di.factories.LifecycleFactory2.create(activityModule));
             headerBiddingProvider = DoubleCheck.provider(app.di.factories.HeaderBiddingFactory.create(diAdsModule, (Provider) contextProvider, bannerBiddingAnalyticsProvider, lifecycleProvider, appSettingsManagerProvider, targetingInfoProvider, bannerBidCollectionProvider, adsPanelProvider, analyticsAdapterProvider, priceListParserProvider, logEventsReporterProvider, biddingExperimentHelperProvider));
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize2() {
             trackerDependencyProvider = DoubleCheck.provider(app.ads.mopub.TrackerDependencyFactory.create(headerBiddingProvider, adsInitializerProvider, adUnitIdProviderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider, adsPanelProvider, biddingExperimentHelperProvider, analyticsBundleProvider));
             bricksTrackerProvider = DoubleCheck.provider(app.di.factories.BricksTrackerFactory.create(activityModule, trackerDependencyProvider, (Provider) activityProvider));
             fragmentVisibilityTrackerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.FragmentVisibilityTrackerFactory.create(fragmentManagerProvider));
@@ -2033,10 +2076,6 @@ public final class DaggerAppComponent implements AppComponent {
             extraElementsLoaderProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsLoaderFactory.create(payloadViewModelProvider, (Provider) fragmentActivityProvider, elementsPresenterProvider, extraElementFilterProvider, extraElementsUseCaseProvider));
             commentViewModelProviderProvider = app.gallery.footer.comment.di.CommentViewModelProvider_Factory.create(commentViewModelProvider, (Provider) fragmentActivityProvider, sessionManagerProvider, subscriptionsCommentsRepositoryProvider);
             privacyDialogFragmentMembersInjectorProvider = DoubleCheck.provider(app.privacy.PrivacyDialogFragmentMembersInjector.create(privacyDialogControllerProvider, splashLifecycleDispatcherProvider));
-        }
-
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initialize2() {
             DelegateFactory.setDelegate(privacyDialogControllerProvider, DoubleCheck.provider(app.privacy.PrivacyDialogControllerFactory.create(analyticsBundleProvider, screenStateProvider, (Provider) fragmentActivityProvider, privacyDialogFragmentMembersInjectorProvider, installationRepositoryProvider)));
             publishActivityCheckerProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.activity.PublishActivityCheckerFactory.create((Provider) activityProvider));
             publishDescriptionPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishDescriptionPresenterFactory.create(activityResultDispatcherProvider, providePatchViewModelProvider, descriptionViewBinderProvider, (Provider) contextProvider));
@@ -2051,11 +2090,9 @@ public final class DaggerAppComponent implements AppComponent {
             publishToolbarPresenterProvider = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishToolbarPresenterFactory.create(appComponentProvider, publishTagsPresenterProvider, subsOnlyDialogHelperProvider, providePatchViewModelProvider, gsonProvider, studioAnalyticsProvider, publishResultObserverProvider));
             publishToolbarPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishToolbarPresenterFactory2.create(appComponentProvider));
             provideToolbarPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideToolbarPresenterFactory.create(publishModule, (Provider) activityProvider, publishToolbarPresenterProvider, publishToolbarPresenterProvider2));
-            contentProgressControllerProvider = DoubleCheck.provider(app.ui.controller.ContentProgressControllerFactory.create(fragmentManagerProvider));
             achievementsPhoneRouterProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneRouterFactory.create(rootNavigationControllerProvider));
             toolbarPresenterProvider3 = DoubleCheck.provider(mobi.garlavel.main.toolbar.ToolbarPresenterFactory.create((Provider) appCompatActivityProvider));
             achievementsPhoneToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneToolbarControllerFactory.create((Provider) appCompatActivityProvider, toolbarPresenterProvider3));
-            achievementPopupControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.AchievementPopupController_Factory.create((Provider) fragmentActivityProvider, fragmentManagerProvider, contentProgressControllerProvider, achievementsViewModelModule_ProvideRatingsViewModelProvider, achievementsViewModelModule_ProvideUserAchievementsViewModelProvider));
             interstitialAdControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAdControllerFactory.create((Provider) appCompatActivityProvider, aBExperimentsHelperProvider, targetingInfoProvider, interstitialAnalyticsListenerProvider, appLeftTrackerProvider));
             interstitialHeaderBiddingControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingControllerFactory.create(abExperimentsManagerProvider, aBExperimentsHelperProvider, headerBiddingAnalyticsProvider, appComponentProvider));
             bannerAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.BannerAdInfoTrackerFactory.create(bricksTrackerProvider));
@@ -2103,12 +2140,15 @@ public final class DaggerAppComponent implements AppComponent {
             boostMemeDialogLauncherProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostMemeDialogLauncherFactory.newInstance(fragmentManagerProvider, inAppBillingManagerProvider, inAppPurchaseManagerProvider, inAppAnalyticsManagerProvider));
             boostMemePresenterProvider = DoubleCheck.provider(mobi.garlavel.inapp.BoostMemePresenterFactory.newInstance(inAppPurchaseManagerProvider, (Provider) appCompatActivityProvider, inAppAnalyticsManagerProvider, networkInfoProvider));
             keyboardVisibilityMonitorProvider = DoubleCheck.provider(mobi.garlavel.main.KeyboardVisibilityMonitorFactory.create(activityModuleProvider, keyboardControllerProvider, (Provider) activityProvider, windowManagerProvider));
-            skippedInvitesStorageProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.SkippedInvitesStorageFactory.create(invitableChannelsProviderProvider, lifecycleProvider));
             requestResultHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.RequestResultHandlerFactory.create(channelCacheProviderProvider, progressDialogControllerProvider, (Provider) contextProvider));
             chatListMenuHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChatListMenuHandlerFactory.create(messengerRouterProvider));
             splashChatListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.SplashChatListViewControllerFactory.create(messengerRouterProvider, channelCacheProviderProvider, sendbirdChannelSyncProviderProvider, channelListFilterProvider, openChatAvailabilityProvider));
             chatToolbarViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.ChatToolbarViewControllerFactory.create(toolbarControllerProvider, (Provider) activityProvider, messengerRouterProvider, bitmapCacheProvider2));
             sendMessageViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.SendMessageViewControllerFactory.create(chatChannelManagerProvider, messengerRepositoryProvider, channelMessageSenderProviderProvider, keyboardControllerProvider, messengerRouterProvider, channelEditorProvider, (Provider) activityProvider, userBlockManagerProvider));
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initialize3() {
             textMessageLinkifierProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.TextMessageLinkifierFactory.create(deepLinkRouterProvider, (Provider) activityProvider));
             messageImageLoaderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.MessageImageLoaderFactory.create((Provider) activityProvider, aBExperimentsHelperProvider));
             resourcesProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ResourcesProviderFactory.create((Provider) activityProvider));
@@ -2117,10 +2157,6 @@ public final class DaggerAppComponent implements AppComponent {
             connectionToastViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ConnectionToastViewControllerFactory.create((Provider) activityProvider, sendbirdConnectionManagerProvider));
             progressScreenHolderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressScreenHolderFactory.create(activityModuleProvider, (Provider) factoryProvider, (Provider) fragmentActivityProvider));
             chatListBottomSheetDialogViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.dialogs.ChatListBottomSheetDialogViewControllerProvider.create(channelMemberSyncProvider, mutedChannelsUpdaterProvider, chatDialogManagerProvider, channelJoinerProviderProvider));
-        }
-
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initialize3() {
             channelRequestsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.toast.ChannelRequestsViewController_Factory.create((Provider) activityProvider, invitableChannelsProviderProvider, messengerRouterProvider));
             inviteMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.InviteMembersControllerFactory.create(toolbarControllerProvider));
             searchMembersControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.newchannel.users.SearchMembersControllerFactory.create((Provider) activityProvider, contactsSearchManagerProvider));
@@ -2158,7 +2194,10 @@ public final class DaggerAppComponent implements AppComponent {
             wizardProfileStorageProvider = mobi.garlavel.profile.wizard.injection.WizardProfileStorageFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, sessionManagerProvider);
             wizardSetupControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.WizardSetupControllerFactory.create((Provider) activityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, fragmentManagerProvider));
             pageNavigatorProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.PageNavigatorFactory.create(wizardSetupControllerProvider, wizardEventsTrackerProvider));
+            aboutViewModelProvider = mobi.garlavel.profile.wizard.injection.AboutViewModelFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, wizardProfileStorageProvider);
             commonViewModelProvider = mobi.garlavel.profile.wizard.injection.CommonViewModelFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, wizardProfileStorageProvider);
+            subscribeViewModelProvider = mobi.garlavel.profile.wizard.injection.SubscribeViewModelFactory.create(wizardViewModelModule, (Provider) fragmentActivityProvider, recommendedSubscriptionsRepositoryProvider);
+            activityUserSubscribeNavigatorProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.subscribe.ActivityUserSubscribeNavigatorFactory.create((Provider) activityProvider));
             exploreActionsHolderProvider = DoubleCheck.provider(mobi.garlavel.search.explore.ExploreActionsHolderFactory.create(mainNavigatorProvider, rootNavigationControllerProvider));
             appleFirebaseAuthManagerProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.AppleFirebaseAuthManagerFactory.create((Provider) activityProvider, firebaseAuthProvider, appleUserMapperProvider, appleTokenStoreProvider));
             facebookLoginProvider = DoubleCheck.provider(mobi.garlavel.social.auth.apple2.FacebookLoginFactory.create(activityResultRouterProvider, (Provider) fragmentActivityProvider, loginManagerProvider, facebookProfileLoaderProvider, callbackManagerProvider));
@@ -2229,7 +2268,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.main.MenuActivityInjector.injectAdManager(menuActivity, adPresenterProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectMenuController(menuActivity, menuControllerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectSavedStateHandler(menuActivity, menuRouterProvider.get());
-            // MenuActivityInjector.injectInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+            mobi.garlavel.main.MenuActivityInjector.injectInviteDialogPresenter(menuActivity, inviteDialogPresenterProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectMessengerNavigator(menuActivity, progressScreenHolderProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectMessengerHost(menuActivity, requestResultHandlerProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectMenuNavigator(menuActivity, rootNavigationControllerProvider.get());
@@ -2245,6 +2284,7 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.main.MenuActivityInjector.injectRxRelay(menuActivity, pushRegistrarProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectSubscriptions(menuActivity, achievementsCoordinatorProvider.get());
             mobi.garlavel.main.MenuActivityInjector.injectPrivacyController(menuActivity, privacyDialogControllerProvider.get());
+            mobi.garlavel.main.MenuActivityInjector.injectPushPermissionEventsTracker(menuActivity, pushPermissionEventsTrackerProvider.get());
         }
 
         @Override
@@ -2610,17 +2650,33 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsPresenter> exploreSearchOpenChannelsPresenterProvider;
             private Provider<mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsAdapter> exploreChannelsAdapterProvider;
             private Provider<mobi.garlavel.search.explore.ExploreItemDelegate> exploreItemDelegateProvider;
+            private Provider<app.feed.binding.levelup.LevelUpBinder> levelUpBinderProvider;
+            private Provider<app.feed.binding.achievement.NewAchievementBinder> newAchievementBinderProvider;
+            private Provider<app.activity.holders.ActivityHolderFactory> activityHolderFactoryProvider;
             private Provider<app.achievements.ShowLevelViewModel> achievementsFragmentModule_ProvideFragmentViewModelProvider;
             private Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter> userAchievementsSettingsPresenterProvider;
+            private Provider<mobi.garlavel.achievements.popups.achievement.AchievementInteractions> achievementInteractionsProvider;
+            private Provider<mobi.garlavel.achievements.popups.achievement.AchievementDelegate> achievementDelegateProvider;
+            private Provider<mobi.garlavel.achievements.popups.achievement.DailyAchievementDelegate> dailyAchievementDelegateProvider;
+            private Provider<mobi.garlavel.achievements.popups.achievement.CompletedAchievementDelegate> completedAchievementDelegateProvider;
+            private Provider<mobi.garlavel.achievements.popups.achievement.AchievementBottomSheetPresenter> achievementBottomSheetPresenterProvider;
             private Provider<mobi.garlavel.digests.view.list.item.DigestItemDelegate> digestItemDelegateProvider;
             private Provider<mobi.garlavel.messenger.ui.registration.phone.navigation.PhoneNavigator> phoneRequestPresenterProvider;
             private Provider<mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController> messengerConfirmPhoneViewControllerProvider;
+            private Provider<mobi.garlavel.profile.wizard.common.FragmentReadyChecker> fragmentReadyCheckerProvider;
+            private Provider<mobi.garlavel.profile.wizard.about.AboutViewController> aboutViewControllerProvider;
             private Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider2;
             private Provider<mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController> avatarProfileViewControllerProvider;
             private Provider<mobi.garlavel.profile.wizard.cover.CoverUploader> coverUploaderProvider;
             private Provider<mobi.garlavel.profile.wizard.cover.CoverProfileViewController> coverProfileViewControllerProvider;
+            private Provider<mobi.garlavel.profile.wizard.prefer.PreferViewController> preferViewControllerProvider;
+            private Provider<mobi.garlavel.profile.wizard.subscribe.UserListItemBinder> userListItemBinderProvider;
+            private Provider<mobi.garlavel.profile.wizard.subscribe.UserClickListener> subscribeNavigatorProvider;
+            private Provider<mobi.garlavel.profile.wizard.subscribe.UserSubscribeController> userSubscribeControllerProvider;
+            private Provider<mobi.garlavel.profile.wizard.subscribe.SubscribeViewController> subscribeViewControllerProvider;
             private Provider<mobi.garlavel.social.auth.email.verification.viewmodel.EmailViewModel> emailVerificationViewModelModuleProvider;
             private Provider<mobi.garlavel.social.auth.email.verification.change.ChangeEmailPresenter> changeEmailPresenterProvider;
+            private Provider<mobi.garlavel.social.auth.tooyoung.TooYoungPresenter> tooYoungPresenterProvider;
             private Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter> datePickerPresenterProvider;
             private Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter> timePickerPresenterProvider;
             private Provider<app.achievements.AchievementsStore> achievementsFragmentModule_ProvideAchievementsSystemProvider;
@@ -2670,8 +2726,10 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<mobi.garlavel.digests.view.list.DigestsListPresenter> digestsListPresenterProvider;
             private Provider<mobi.garlavel.social.share.SharePopupViewController> sharePopupViewControllerProvider;
             private Provider<mobi.garlavel.gallery.items.app.AppShareBridge> appShareBridgeProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.collective.ElementCollectiveItemBinder> elementCollectiveItemBinderProvider;
             private Provider<mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewController> exploreChannelsViewControllerProvider;
             private Provider<mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsViewController> elementOpenChatsViewControllerProvider;
+            private Provider<mobi.garlavel.gallery.items.elements.trandingcomments.TrendingCommentsDelegate> trendingCommentsDelegateProvider;
             private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenter> userCompilationItemPresenterProvider;
             private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory> userCompilationAdapterFactoryProvider;
             private Provider<mobi.garlavel.gallery.menu.GalleryMenuController> galleryMenuControllerProvider;
@@ -2732,17 +2790,33 @@ public final class DaggerAppComponent implements AppComponent {
                 exploreSearchOpenChannelsPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsPresenterFactory.create(searchSuggestOpenChannelsListViewControllerProvider, recycleViewProgressViewControllerProvider, exploreOpenChatButtonViewControllerProvider, blockVisibilityViewControllerProvider));
                 exploreChannelsAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsAdapterFactory.create(lifecycleProvider2, digestExploreDelegateProvider, exploreFragmentActionsProvider, textViewDelegateProvider, exploreSearchOpenChannelsPresenterProvider));
                 exploreItemDelegateProvider = (Provider) exploreChannelsAdapterProvider;
+                levelUpBinderProvider = DoubleCheck.provider(app.feed.binding.levelup.LevelUpBinderFactory.create(fragmentProvider, achievementPopupControllerProvider, sessionManagerProvider));
+                newAchievementBinderProvider = DoubleCheck.provider(app.feed.binding.achievement.NewAchievementBinderFactory.create((Provider) contextProvider, fragmentProvider, achievementPopupControllerProvider, sessionManagerProvider));
+                activityHolderFactoryProvider = DoubleCheck.provider((Provider<app.activity.holders.ActivityHolderFactory>) () -> new app.activity.holders.ActivityHolderFactory(achievementsSystemCriterionProvider.get(), levelUpBinderProvider, newAchievementBinderProvider));
                 achievementsFragmentModule_ProvideFragmentViewModelProvider = app.achievements.di.AchievementsFragmentModule_ProvideFragmentViewModelFactory.create(achievementsFragmentModule, fragmentProvider, accountRepositoryProvider);
                 userAchievementsSettingsPresenterProvider = DoubleCheck.provider((Provider<app.core.achievements.settings.UserAchievementsSettingsPresenter>) () -> new app.core.achievements.settings.UserAchievementsSettingsPresenter(achievementsSystemCriterionProvider.get(), achievementsFragmentModule_ProvideFragmentViewModelProvider.get()));
+                achievementInteractionsProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.achievement.AchievementInteractions_Factory.create(fragmentProvider, (Provider) activityProvider, achievementPopupControllerProvider, achievementsViewModelModule_ProvideAchievementsViewModelProvider));
+                achievementDelegateProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.achievement.AchievementDelegate_Factory.create((Provider) contextProvider, achievementInteractionsProvider, fragmentProvider));
+                dailyAchievementDelegateProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.achievement.DailyAchievementDelegate_Factory.create((Provider) contextProvider, achievementInteractionsProvider));
+                completedAchievementDelegateProvider = DoubleCheck.provider(mobi.garlavel.achievements.popups.achievement.CompletedAchievementDelegate_Factory.create((Provider) contextProvider, achievementInteractionsProvider, fragmentProvider));
+                achievementBottomSheetPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.achievements.popups.achievement.AchievementBottomSheetPresenter>) () -> new mobi.garlavel.achievements.popups.achievement.AchievementBottomSheetPresenter(DoubleCheck.lazy(achievementDelegateProvider), DoubleCheck.lazy(dailyAchievementDelegateProvider), DoubleCheck.lazy(completedAchievementDelegateProvider), achievementPopupControllerProvider.get(), notificationHandlerProvider.get(), achievementInteractionsProvider.get(), achievementsViewModelModule_ProvideUserAchievementsViewModelProvider.get(), bottomSheetCollapserProvider.get()));
                 digestItemDelegateProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.list.item.DigestItemDelegate>) () -> new mobi.garlavel.digests.view.list.item.DigestItemDelegate(digestItemViewBinderProvider.get(), digestListItemInteractionsProvider.get()));
                 phoneRequestPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.phoneregistration.PhoneRequestPresenterFactory.create(phoneRegistrationModule, (Provider) activityProvider, fragmentProvider, achievementsPhoneRouterProvider, phoneStateViewModelProvider, rootNavigationControllerProvider, messengerRouterProvider));
                 messengerConfirmPhoneViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController>) () -> new mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmPhoneViewController(phoneRequestPresenterProvider.get(), progressDialogControllerProvider.get(), keyboardControllerProvider.get(), cooldownTimerProvider.get()));
+                fragmentReadyCheckerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.common.FragmentReadyChecker>) () -> new mobi.garlavel.profile.wizard.common.FragmentReadyChecker(fragmentProvider.get()));
+                aboutViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.about.AboutViewController>) () -> new mobi.garlavel.profile.wizard.about.AboutViewController(fragmentProvider.get(), wizardProfileStorageProvider.get(), aboutViewModelProvider.get(), aboutRepositoryProvider.get(), fragmentReadyCheckerProvider.get(), pageNavigatorProvider.get()));
                 fragmentManagerProvider2 = DoubleCheck.provider(app.di.factories.FragmentManagerFactory.create(fragmentProviderModule));
                 avatarProfileViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController>) () -> new mobi.garlavel.profile.wizard.avatar.AvatarProfileViewController(contextProvider.get(), fragmentProvider.get(), avatarUploaderProvider.get(), wizardProfileStorageProvider.get(), profileEditorResultsProviderProvider.get(), commonViewModelProvider.get(), fragmentManagerProvider2.get()));
                 coverUploaderProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverUploader>) () -> new mobi.garlavel.profile.wizard.cover.CoverUploader(contextProvider.get(), fragmentProvider.get(), activityResultDispatcherProvider.get()));
                 coverProfileViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.cover.CoverProfileViewController>) () -> new mobi.garlavel.profile.wizard.cover.CoverProfileViewController(fragmentProvider.get(), coverUploaderProvider.get(), wizardProfileStorageProvider.get(), contextProvider.get(), profileEditorResultsProviderProvider.get(), commonViewModelProvider.get(), fragmentManagerProvider2.get()));
+                preferViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.prefer.PreferViewController>) () -> new mobi.garlavel.profile.wizard.prefer.PreferViewController(reportHelperProviderProvider.get(), contentPreferenceViewModelCreatorProvider.get(), contentPreferenceLimitCheckerProvider.get(), fragmentReadyCheckerProvider.get(), preferItemHandlerProvider.get(), contentPreferenceListViewProvider.get()));
+                userListItemBinderProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.subscribe.UserListItemBinder_Factory.create(fragmentProvider));
+                subscribeNavigatorProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.injection.SubscribeNavigatorFactory.create(navigatorModule, fragmentProvider, activityUserSubscribeNavigatorProvider));
+                userSubscribeControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.wizard.subscribe.UserSubscribeControllerFactory.create(fragmentProvider, userSubscriptionControllerProvider, sessionManagerProvider, userListItemBinderProvider, subscribeNavigatorProvider));
+                subscribeViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.subscribe.SubscribeViewController>) () -> new mobi.garlavel.profile.wizard.subscribe.SubscribeViewController(reportHelperProviderProvider.get(), subscribeViewModelProvider.get(), fragmentReadyCheckerProvider.get(), userSubscribeControllerProvider));
                 emailVerificationViewModelModuleProvider = mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule_Factory.create(emailVerificationViewModelModule, fragmentProvider, emailRepositoryProviderProvider);
                 changeEmailPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.auth.email.verification.change.ChangeEmailPresenter>) () -> new mobi.garlavel.social.auth.email.verification.change.ChangeEmailPresenter(rootNavigationControllerProvider.get(), emailVerificationViewModelModuleProvider.get(), sessionManagerProvider.get(), keyboardControllerProvider.get(), profileSettingsProvider.get(), activityProvider.get(), progressDialogControllerProvider.get(), restErrorsConsumerProvider.get()));
+                tooYoungPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.auth.tooyoung.TooYoungPresenter>) () -> new mobi.garlavel.social.auth.tooyoung.TooYoungPresenter(fragmentProvider.get()));
                 datePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.DatePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), dateBinderProvider.get()));
                 timePickerPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter>) () -> new mobi.garlavel.studio.publish.schedule.presenters.TimePickerPresenter(provideScheduleViewModelProvider.get(), fragmentProvider.get(), publishScheduleTimeDelegateProvider.get()));
                 achievementsFragmentModule_ProvideAchievementsSystemProvider = DoubleCheck.provider(app.achievements.di.AchievementsFragmentModule_ProvideAchievementsSystemFactory.create(achievementsFragmentModule, achievementsSystemCriterionProvider, fragmentProvider, achievementRepositoryProvider));
@@ -2784,6 +2858,10 @@ public final class DaggerAppComponent implements AppComponent {
                 commentsInputPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory2.create(fragmentProvider, commentDraftProviderProvider, keyboardControllerProvider, authNavigatorProvider, sessionManagerProvider));
                 recommendedDigestsCriterionProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion_Factory.create(digestsViewModelProvider, digestsCriterionProviderProvider));
                 digestsDiffCallbackProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.adapter.DigestsDiffCallback_Factory.create(digestItemDelegateProvider, textViewDelegateProvider));
+            }
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            private void initialize2() {
                 digestListAdapterProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.adapter.DigestListAdapter_Factory.create((Provider) contextProvider, digestsDiffCallbackProvider));
                 digestsListCoordinatorProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListCoordinator_Factory.create((Provider) activityProvider, digestPacksViewModelProvider));
                 digestErrorAdapterDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.error.DigestErrorAdapterDelegate_Factory.create((Provider) contextProvider, digestsListCoordinatorProvider));
@@ -2792,18 +2870,16 @@ public final class DaggerAppComponent implements AppComponent {
                 digestsListPresenterProvider = DoubleCheck.provider(mobi.garlavel.digests.view.list.DigestsListPresenter_Factory.create((Provider) contextProvider, (Provider) fragmentViewStatesHolderProvider, digestPacksViewModelProvider, elevatorProvider, digestsListCoordinatorProvider, digestsListAdapterProvider));
                 sharePopupViewControllerProvider = DoubleCheck.provider(mobi.garlavel.social.share.SharePopupViewControllerFactory.create(fragmentProvider, analyticsBundleProvider, rootNavigationControllerProvider, shareAnalyticsProvider, (Provider) activityProvider, shareActionsProvider, nativeAdReportControllerProvider));
                 appShareBridgeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.app.AppShareBridgeFactory.create(sharePopupViewControllerProvider));
+                elementCollectiveItemBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.ElementCollectiveItemBinderFactory.create((Provider) contextProvider, collectiveNavigatorProvider, fragmentProvider, aBExperimentsHelperProvider));
                 exploreChannelsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsViewControllerFactory.create((Provider) contextProvider, exploreChannelsAdapterProvider, (Provider) fragmentViewStatesHolderProvider, digestsCriterionProviderProvider));
                 elementOpenChatsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsViewControllerFactory.create(fragmentProvider, (Provider) fragmentViewStatesHolderProvider, messengerRouterProvider, trackerProvider2));
+                trendingCommentsDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.trandingcomments.TrendingCommentsDelegate_Factory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentContentBinderProvider, commentNicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, foregroundBinderProvider, commentBackgroundBinderProvider, showBinderProvider, separatorBinderProvider, hotBinderProvider, repliesBinderProvider2, achievementsBinderProvider, balloonBinderProvider));
                 userCompilationItemPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationItemPresenterFactory.create((Provider) contextProvider, fragmentProvider, thumbColorsProvider, userAvatarLoaderProvider, userSubscriptionControllerProvider, userCompilationActionsProvider));
                 userCompilationAdapterFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationAdapterFactory_Factory.create(userCompilationItemPresenterProvider));
                 galleryMenuControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.menu.GalleryMenuController_Factory.create(fragmentProvider, menuListenerRegistryProvider));
                 phoneRequestToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.phoneregistration.PhoneRequestToolbarControllerFactory.create(phoneRegistrationModule, (Provider) activityProvider, fragmentProvider, achievementsPhoneToolbarControllerProvider, messengerToolbarHelperProvider));
                 chatListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChatListViewControllerFactory.create(messengerRouterProvider, chatDialogManagerProvider, fragmentProvider, channelListFilterProvider, messageUrlFilterProvider, blockedUsersManagerProvider));
                 viewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ViewHolderFactoryFactory.create(fragmentProvider, fractionAnimatorProvider, messengerRouterProvider, messageJsonConverterProvider, fileMessageBinderProvider, chatListPresenterProvider, textMessageLinkifierProvider, analyticsModule_ProvideAnalyticsProvider, messageUrlFilterProvider, resourcesProviderProvider));
-            }
-
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            private void initialize2() {
                 chatMessagesAdapterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.ChatMessagesAdapterFactory.create(viewHolderFactoryProvider));
                 chatMessagesViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.ChatMessagesViewControllerFactory.create(screenHistoryProvider, (Provider) sendbirdPagerProvider, unreadMessagesViewControllerProvider, messageRepositoryProviderProvider, channelCacheProviderProvider, channelMessageSenderProviderProvider, chatDialogManagerProvider, messengerRouterProvider, (Provider) contextProvider, chatMessagesAdapterProvider, funnyContentLoaderProvider, blockedUsersManagerProvider));
                 invitesListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.invite.list.InvitesListViewController_Factory.create(fragmentProvider, channelEditorProvider, invitableChannelsProviderProvider, messengerRouterProvider, toolbarControllerProvider));
@@ -2858,13 +2934,13 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(mobi.garlavel.achievements.popups.achievement.AchievementBottomSheetFragment achievementBottomSheetFragment) {
                 mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(achievementBottomSheetFragment, baseBottomSheetPresenterProvider.get());
-                // AchievementBottomSheetFragmentInjector.injectPresenter: no binding for mobi.garlavel.achievements.popups.achievement.AchievementBottomSheetPresenter in the project
+                mobi.garlavel.achievements.popups.achievement.AchievementBottomSheetFragmentInjector.injectPresenter(achievementBottomSheetFragment, achievementBottomSheetPresenterProvider.get());
             }
 
             @Override
             public void inject(mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetFragment levelUpBottomSheetFragment) {
                 mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(levelUpBottomSheetFragment, baseBottomSheetPresenterProvider.get());
-                // LevelUpBottomSheetInjector.injectPresenter: no binding for mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter in the project
+                mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetInjector.injectPresenter(levelUpBottomSheetFragment, levelUpBottomSheetPresenterProvider.get());
             }
 
             @Override
@@ -2903,7 +2979,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.bans.user.AppealsFragment appealsFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(appealsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(appealsFragment, fragmentViewStatesHolderProviderProvider.get());
-                // AppealsFragmentInjector.injectController: no binding for mobi.garlavel.bans.user.BanAppealsViewController in the project
+                mobi.garlavel.bans.user.AppealsFragmentInjector.injectController(appealsFragment, banAppealsViewControllerProvider.get());
                 mobi.garlavel.bans.user.AppealsFragmentInjector.injectViewModelFactory(appealsFragment, factoryProvider.get());
             }
 
@@ -2915,7 +2991,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.bans.user.BanContentFragment banContentFragment) {
-                // BanContentFragmentInjector.injectController: no binding for mobi.garlavel.bans.user.BanContentViewController in the project
+                mobi.garlavel.bans.user.BanContentFragmentInjector.injectController(banContentFragment, banContentViewControllerProvider.get());
                 mobi.garlavel.bans.user.BanContentFragmentInjector.injectViewModelFactory(banContentFragment, factoryProvider.get());
             }
 
@@ -3060,7 +3136,7 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.inapp.billing_view.UsernameColorFragment usernameColorFragment) {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectPresenter(usernameColorFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(usernameColorFragment, fragmentViewStatesHolderProviderProvider.get());
-                // UsernameColorFragmentInjector.injectPresenter: no binding for mobi.garlavel.inapp.billing_view.ProfileColorPresenter in the project
+                mobi.garlavel.inapp.billing_view.UsernameColorFragmentInjector.injectPresenter(usernameColorFragment, profileColorPresenterProvider.get());
             }
 
             @Override
@@ -3668,7 +3744,7 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(mobi.garlavel.social.auth.tooyoung.TooYoungBottomSheetFragment tooYoungBottomSheetFragment) {
                 mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(tooYoungBottomSheetFragment, baseBottomSheetPresenterProvider.get());
-                // TooYoungFragmentMembersInjector.setPresenter: no binding for mobi.garlavel.social.auth.tooyoung.TooYoungPresenter in the project
+                mobi.garlavel.social.auth.tooyoung.TooYoungFragmentMembersInjector.setPresenter(tooYoungBottomSheetFragment, tooYoungPresenterProvider.get());
             }
 
             @Override
@@ -3843,7 +3919,7 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public void inject(app.map.users.AnonUserFragment anonUserFragment) {
                 mobi.garlavel.fragment.k.BaseBottomSheetFragmentInjector.injectPresenter(anonUserFragment, baseBottomSheetPresenterProvider.get());
-                // AnonUserPresenterInjector.setPresenter: no binding for app.map.users.ConnectUserPresenter in the project
+                app.map.users.AnonUserPresenterInjector.setPresenter(anonUserFragment, connectUserPresenterProvider.get());
             }
 
             @Override
@@ -3951,6 +4027,8 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsController> elementOpenChatsPresenterProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.registration.RegistrationGalleryItem> registrationGalleryItemProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewController> elementsEmailVerificationViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.collective.ElementCollectiveViewController> elementCollectiveViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.elements.trandingcomments.ElementsTrendingCommentsViewController> elementsTrendingCommentsViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.users.compilation.ElementUsersCompilationViewController> userCompilationPresenterProvider;
                 private Provider<mobi.garlavel.digests.view.gallery.element.RecommendedDigestsController> recommendedDigestsControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBDelegate> elementStudioBDelegateProvider;
@@ -3958,11 +4036,21 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.items.elements.studio.element.ElementStudioDViewItem> elementStudioDViewItemProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioDelegate> elementStudioDelegateProvider;
                 private Provider<mobi.garlavel.gallery.map.MapElementController> mapElementControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.factories.GalleryViewHolderFactory2> itemViewHolderProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.factories.PrimaryViewHolderFactory> primaryViewHolderFactoryProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.factories.RootViewHolderFactory> rootViewHolderFactoryProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.factories.MiscViewHolderFactory> miscViewHolderFactoryProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.factories.ExtraViewHolderFactory> extraViewHolderFactoryProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.factories.GalleryViewHolderFactory> galleryViewHolderFactoryProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.RecyclerPoolConfigurator> recyclerPoolConfiguratorProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.args.GalleryItemArgsFactory> galleryItemArgsFactoryProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.GalleryPositionAttachCondition> galleryItemViewHolderProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.GalleryHoldersAttachController> galleryHoldersAttachControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.GalleryAdapter> galleryAdapterProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.ParallaxController> parallaxControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.RecyclerPoolWarmUp> recyclerPoolWarmUpProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.RecycleViewController> recycleViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.n2.control.GalleryAdapterFactory> galleryAdapterFactoryProvider;
                 private Provider<mobi.garlavel.digests.view.gallery.progress.DigestGalleryProgressPresenter> digestGalleryProgressPresenterProvider;
                 private Provider<mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterPresenter> digestGalleryUnreadCounterPresenterProvider;
                 private Provider<mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterToolbarBinder> digestGalleryUnreadCounterToolbarBinderProvider;
@@ -4053,6 +4141,8 @@ public final class DaggerAppComponent implements AppComponent {
                     elementOpenChatsPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsPresenterFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, elementOpenChatsViewControllerProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider));
                     registrationGalleryItemProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.registration.RegistrationGalleryItem_Factory.create(panelPaddingControllerProvider, galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, registrationViewControllerProvider, trackerProvider2, panelPaddingControllerProvider));
                     elementsEmailVerificationViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewControllerFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, emailVerificationStateCacheProvider, activityResultDispatcherProvider, trackerProvider2, galleryFragmentProvider, panelPaddingControllerProvider, sessionManagerProvider));
+                    elementCollectiveViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.ElementCollectiveViewControllerFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentViewStatesHolderProvider, panelPaddingControllerProvider, elementsPresenterProvider, elementCollectiveItemBinderProvider, elementCollectiveButtonBinderProvider, elementWithListBinderProvider));
+                    elementsTrendingCommentsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.trandingcomments.ElementsTrendingCommentsViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, (Provider) fragmentViewStatesHolderProvider, trendingCommentsDelegateProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider, mainNavigatorProvider));
                     userCompilationPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationPresenterFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, galleryFragmentProvider, userCompilationAdapterFactoryProvider, trackerProvider2, (Provider) fragmentViewStatesHolderProvider, elementWithListBinderProvider, elementsPresenterProvider));
                     recommendedDigestsControllerProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.RecommendedDigestsController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, recommendedDigestsCriterionProvider, digestListAdapterProvider, digestsViewModelProvider));
                     elementStudioBDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBDelegateFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioBBinderProvider));
@@ -4060,11 +4150,21 @@ public final class DaggerAppComponent implements AppComponent {
                     elementStudioDViewItemProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.ElementStudioDViewItem_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioPresenterProvider));
                     elementStudioDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioDelegate_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioBinderProvider));
                     mapElementControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.map.MapElementControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider));
+                    itemViewHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.factories.ItemViewHolderFactory.create(layoutInflaterProvider, nativeAdViewControllerProvider, reportViewControllerProvider, posterContentViewControllerProvider, gifContentViewControllerProvider, appContentViewControllerProvider, exoVideoViewProvider, exoAVContentViewControllerProvider, exoCopyrightViewProvider, meanwhileMicViewControllerProvider, youtubeVideoContentViewControllerProvider, emptyContentViewControllerProvider, exploreChannelsElementProvider, elementOpenChatsPresenterProvider, registrationGalleryItemProvider, elementsEmailVerificationViewControllerProvider, elementCollectiveViewControllerProvider, elementsTrendingCommentsViewControllerProvider, userCompilationPresenterProvider, recommendedDigestsControllerProvider, elementStudioBDelegateProvider, elementStudioCDelegateProvider, elementStudioDViewItemProvider, elementStudioDelegateProvider, mapElementControllerProvider));
+                    primaryViewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.factories.PrimaryViewHolderFactoryFactory.create(itemViewHolderProvider));
+                    rootViewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.factories.RootViewHolderFactoryFactory.create(itemViewHolderProvider, primaryViewHolderFactoryProvider));
+                    miscViewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.factories.MiscViewHolderFactoryFactory.create(itemViewHolderProvider));
+                    extraViewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.factories.ExtraViewHolderFactoryFactory.create(itemViewHolderProvider));
+                    galleryViewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.factories.GalleryViewHolderFactoryFactory.create(rootViewHolderFactoryProvider, itemViewHolderProvider, miscViewHolderFactoryProvider, extraViewHolderFactoryProvider));
+                    recyclerPoolConfiguratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.RecyclerPoolConfiguratorFactory.newInstance(recyclerPoolParamsProvider, galleryViewHolderFactoryProvider));
                     galleryItemArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.GalleryItemArgsFactoryFactory.create(contentArgsFactoryProvider, galleryDataProvider, meanwhileViewArgsFactoryProvider));
                     galleryItemViewHolderProvider = DoubleCheck.provider(app.di.factories.GalleryItemViewHolderFactory.create(galleryModule, screenWidthProvider));
                     galleryHoldersAttachControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryHoldersAttachControllerFactory.newInstance(galleryViewHolderStoreProviderProvider, viewHolderEventManagerProvider, pagerScrollTrackerProvider, currentPositionProviderProvider, galleryItemViewHolderProvider, screenWidthProvider, (Provider) galleryFragmentProvider));
+                    galleryAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryAdapterFactory.create(galleryViewHolderFactoryProvider, galleryItemArgsFactoryProvider, itemViewTypeProvider, galleryDataProvider, galleryItemsDataHolderProvider, galleryViewHolderStoreProviderProvider, galleryHoldersAttachControllerProvider));
                     parallaxControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ParallaxControllerFactory.create(pageTransformDispatcherProvider, pagerScrollTrackerProvider));
                     recyclerPoolWarmUpProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.RecyclerPoolWarmUpFactory.create(galleryFragmentProvider, recyclerPoolParamsProvider));
+                    recycleViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.RecycleViewControllerFactory.create(recyclerPoolConfiguratorProvider, currentPositionProviderProvider, pagerScrollTrackerProvider, galleryDataProvider, (Provider) itemsObserverRegistryProvider, lifecycleProvider2, galleryViewHolderStoreProviderProvider, galleryAdapterProvider, parallaxControllerProvider, backgroundDrawableCacheProvider, recyclerPoolWarmUpProvider));
+                    galleryAdapterFactoryProvider = (Provider) recycleViewControllerProvider;
                     digestGalleryProgressPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.gallery.progress.DigestGalleryProgressPresenter>) () -> new mobi.garlavel.digests.view.gallery.progress.DigestGalleryProgressPresenter(galleryFragmentProvider.get()));
                     digestGalleryUnreadCounterPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterPresenter>) () -> new mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterPresenter(galleryFragmentProvider.get()));
                     digestGalleryUnreadCounterToolbarBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterToolbarBinder>) () -> new mobi.garlavel.digests.view.gallery.unreads.counter.DigestGalleryUnreadCounterToolbarBinder(digestGalleryUnreadCounterPresenterProvider.get()));
@@ -4075,6 +4175,10 @@ public final class DaggerAppComponent implements AppComponent {
                     headerBiddingKeywordsLoaderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoaderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, biddingAdaptersFactoryProviderProvider, nativeBiddingAnalyticsProvider));
                     galleryNativeHeaderBiddingProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.GalleryNativeHeaderBiddingFactory.createFactory((Provider) contextProvider, galleryFragmentProvider, appSettingsManagerProvider, adsPanelProvider, aBExperimentsHelperProvider, logEventsReporterProvider, priceListParserProvider));
                     nativeHeaderBidderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.NativeHeaderBidderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, nativeBidCollectionProvider, galleryNativeHeaderBiddingProvider, nativeBiddingAnalyticsProvider));
+                }
+
+                @SuppressWarnings({"unchecked", "rawtypes"})
+                private void initialize2() {
                     headerBidderProvider = DoubleCheck.provider(app.di.factories.HeaderBidderFactory.create(diAdsModule2, biddingExperimentHelperProvider, headerBiddingKeywordsLoaderProvider, nativeHeaderBidderProvider));
                     adLoaderFactoryProviderProvider = DoubleCheck.provider(co.milavia.bricks.ads.loader.AdLoaderFactoryProvider.create(headerBidderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider));
                     nativeAdManagerProviderProvider = DoubleCheck.provider(app.di.factories.NativeAdManagerProvider.create(diAdsModule2, adLoaderFactoryProviderProvider));
@@ -4087,10 +4191,6 @@ public final class DaggerAppComponent implements AppComponent {
                     digestGalleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.DigestGalleryPresenterFactory.create(galleryFragmentProvider, pagerScrollTrackerProvider, digestGalleryInteractionsProvider, digestsViewModelProvider, galleryViewModelProvider, digestGalleryProgressPresenterProvider, digestGalleryUnreadCounterToolbarBinderProvider));
                     galleryBackgroundFaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryBackgroundFader_Factory.create(pagerScrollTrackerProvider, pageTransformDispatcherProvider, (Provider) contextProvider, backgroundDrawableCacheProvider, galleryItemsDataHolderProvider));
                     insertionPointCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.InsertionPointChecker_Factory.create(galleryFragmentProvider));
-                }
-
-                @SuppressWarnings({"unchecked", "rawtypes"})
-                private void initialize2() {
                     galleryNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryNotificationControllerFactory.create(galleryFragmentProvider, contentViewProviderProvider, insertionPointCheckerProvider, gsonProvider, analyticsBundleProvider, pagerScrollTrackerProvider, configProvider));
                     recommendedDigestsControllerProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.RecommendedDigestsControllerFactory.create(galleryViewProvider2, recommendedDigestsCriterionProvider, galleryItemsProviderProvider, pagerScrollTrackerProvider));
                     presenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.blockedcontent.PresenterFactory.create(galleryFragmentProvider, galleryModelProvider, galleryItemsDataHolderProvider, blockedUsersManagerProvider));
@@ -4151,14 +4251,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(commentsGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(commentsGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(commentsGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(commentsGalleryFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(commentsGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(commentsGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(commentsGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(commentsGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(commentsGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(commentsGalleryFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(commentsGalleryFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(commentsGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(commentsGalleryFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(commentsGalleryFragment, panelStateListenerProvider);
@@ -4224,14 +4324,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(digestFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(digestFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(digestFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(digestFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(digestFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(digestFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(digestFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(digestFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(digestFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(digestFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(digestFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(digestFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(digestFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(digestFragment, panelStateListenerProvider);
@@ -4299,14 +4399,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(collectiveFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(collectiveFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(collectiveFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(collectiveFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(collectiveFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(collectiveFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(collectiveFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(collectiveFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(collectiveFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(collectiveFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(collectiveFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(collectiveFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(collectiveFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(collectiveFragment, panelStateListenerProvider);
@@ -4377,14 +4477,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(featuredFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(featuredFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(featuredFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(featuredFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(featuredFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(featuredFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(featuredFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(featuredFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(featuredFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(featuredFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(featuredFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(featuredFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(featuredFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(featuredFragment, panelStateListenerProvider);
@@ -4467,14 +4567,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(galleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(galleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(galleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(galleryFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(galleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(galleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(galleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(galleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(galleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(galleryFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(galleryFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(galleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(galleryFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(galleryFragment, panelStateListenerProvider);
@@ -4539,14 +4639,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(menuGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(menuGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(menuGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(menuGalleryFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(menuGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(menuGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(menuGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(menuGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(menuGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(menuGalleryFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(menuGalleryFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(menuGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(menuGalleryFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(menuGalleryFragment, panelStateListenerProvider);
@@ -4616,14 +4716,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(monoGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(monoGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(monoGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(monoGalleryFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(monoGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(monoGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(monoGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(monoGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(monoGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(monoGalleryFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(monoGalleryFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(monoGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(monoGalleryFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(monoGalleryFragment, panelStateListenerProvider);
@@ -4689,14 +4789,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(shuffleFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(shuffleFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(shuffleFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(shuffleFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(shuffleFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(shuffleFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(shuffleFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(shuffleFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(shuffleFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(shuffleFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(shuffleFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(shuffleFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(shuffleFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(shuffleFragment, panelStateListenerProvider);
@@ -4766,14 +4866,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(userGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(userGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(userGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(userGalleryFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(userGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(userGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(userGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(userGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(userGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(userGalleryFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(userGalleryFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(userGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(userGalleryFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(userGalleryFragment, panelStateListenerProvider);
@@ -4838,14 +4938,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(subscriptionsFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(subscriptionsFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(subscriptionsFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(subscriptionsFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(subscriptionsFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(subscriptionsFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(subscriptionsFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(subscriptionsFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(subscriptionsFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(subscriptionsFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(subscriptionsFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(subscriptionsFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(subscriptionsFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(subscriptionsFragment, panelStateListenerProvider);
@@ -4919,14 +5019,14 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setAdReportHelper(viewedGalleryFragment, nativeAdInfoTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCounterHelper(viewedGalleryFragment, nativeAdLeftTrackerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setVisibilityController(viewedGalleryFragment, holderVisibilityControllerProvider.get());
-                    // GalleryFragmentInjector.setGalleryAdapterFactory: GalleryAdapterFactory not built, it needs ?ElementCollectiveItemViewBinder, which has no binding
-                    // GalleryFragmentInjector.setAuthHelper: no binding for mobi.garlavel.comments.AuthHelper in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryAdapterFactory(viewedGalleryFragment, galleryAdapterFactoryProvider.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setAuthHelper(viewedGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerItemHelper(viewedGalleryFragment, adVisibilityControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerPresenter(viewedGalleryFragment, galleryNotificationControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPagerRouter(viewedGalleryFragment, galleryBackgroundFaderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setSessionManager(viewedGalleryFragment, sessionManagerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentFooterContract(viewedGalleryFragment, commentFooterPresenterProvider.get());
-                    // GalleryFragmentInjector.setInviteDialogPresenter: no binding for mobi.garlavel.messenger.ui.invite.dialog.InviteDialogPresenter in the project
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setInviteDialogPresenter(viewedGalleryFragment, inviteDialogPresenterProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setCommentsCountHolder(viewedGalleryFragment, commentsCountHolderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setUxStateController(viewedGalleryFragment, galleryUXStateControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setPanelStateListenerProvider(viewedGalleryFragment, panelStateListenerProvider);
@@ -5008,7 +5108,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectTrackingHelper(myActivityFragment, trackerProvider.get());
                     mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectMenuListener(myActivityFragment, rootNavigationControllerProvider.get());
                     mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectAchievementsCriterion(myActivityFragment, achievementsSystemCriterionProvider.get());
-                    // MyActivityFragmentInjector.injectHolderFactory: no binding for app.activity.holders.ActivityHolderFactory in the project
+                    mobi.garlavel.profile.myactivity.MyActivityFragmentInjector.injectHolderFactory(myActivityFragment, activityHolderFactoryProvider.get());
                 }
 
                 @Override
@@ -5159,14 +5259,23 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private final class LogoutComponentImpl implements mobi.garlavel.social.auth.di.logout.LogoutComponent {
                     private final mobi.garlavel.social.auth.di.logout.LogoutModule logoutModule;
+                    private Provider<mobi.garlavel.social.auth.logout.LogoutInteractor> logoutInteractorProviderProvider;
+                    private Provider<mobi.garlavel.social.auth.logout.LogoutPresenter> logoutPresenterProviderProvider;
 
                     private LogoutComponentImpl(mobi.garlavel.social.auth.di.logout.LogoutModule logoutModule) {
                         this.logoutModule = Preconditions.checkNotNull(logoutModule);
+                        initialize();
+                    }
+
+                    @SuppressWarnings({"unchecked", "rawtypes"})
+                    private void initialize() {
+                        logoutInteractorProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.logout.LogoutInteractorProvider(logoutModule, (Provider) activityProvider, playServiceAvailabilityProvider, googleSignInClientProvider, loginManagerProvider, twitterInitializerProvider, ProviderOfLazy.create(twitterCoreProvider), ProviderOfLazy.create(okSdkProvider)));
+                        logoutPresenterProviderProvider = DoubleCheck.provider(new mobi.garlavel.social.auth.di.logout.LogoutPresenterProvider(logoutModule, logoutInteractorProviderProvider, garlaVelLogoutControllerProvider, sessionManagerProvider));
                     }
 
                     @Override
                     public void inject(mobi.garlavel.social.auth.logout.LogoutFragment logoutFragment) {
-                        // LogoutInjector.injectPresenter: LogoutPresenter not built, it needs dagger.Lazy<com.twitter.sdk.android.core.TwitterCore>, which has no binding
+                        mobi.garlavel.social.auth.logout.LogoutInjector.injectPresenter(logoutFragment, logoutPresenterProviderProvider.get());
                         mobi.garlavel.social.auth.logout.LogoutInjector.injectMenuListener(logoutFragment, rootNavigationControllerProvider.get());
                     }
                 }
@@ -5235,7 +5344,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.about.AboutFragmentInjector.injectRouter(fragment, pageNavigatorProvider.get());
-                    // AboutFragmentInjector.injectAboutViewController: no binding for mobi.garlavel.profile.wizard.about.AboutViewController in the project
+                    mobi.garlavel.profile.wizard.about.AboutFragmentInjector.injectAboutViewController(fragment, aboutViewControllerProvider.get());
                     mobi.garlavel.profile.wizard.about.AboutFragmentInjector.injectKeyboardController(fragment, keyboardControllerProvider.get());
                 }
 
@@ -5260,7 +5369,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.prefer.PreferFragmentInjector.injectPageNavigator(fragment, pageNavigatorProvider.get());
-                    // PreferFragmentInjector.injectViewController: no binding for mobi.garlavel.profile.wizard.prefer.PreferViewController in the project
+                    mobi.garlavel.profile.wizard.prefer.PreferFragmentInjector.injectViewController(fragment, preferViewControllerProvider.get());
                 }
 
                 @Override
@@ -5268,7 +5377,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
                     mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.wizard.subscribe.SubscribeFragmentInjector.injectPageNavigator(fragment, pageNavigatorProvider.get());
-                    // SubscribeFragmentInjector.injectViewController: no binding for mobi.garlavel.profile.wizard.subscribe.SubscribeViewController in the project
+                    mobi.garlavel.profile.wizard.subscribe.SubscribeFragmentInjector.injectViewController(fragment, subscribeViewControllerProvider.get());
                 }
 
                 @Override

@@ -26,6 +26,7 @@ import mobi.garlavel.messenger.ui.groupavatar.GroupAvatarDialog;
 import mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog;
 import mobi.garlavel.profile.settings.privacy.dialogs.PrivacyOptionsDialog;
 import mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog;
+import mobi.garlavel.profile.settings.privacy.dialogs.ClearViewsDialogFragment;
 import mobi.garlavel.social.share.messenger.ResendMemeDialogFragment;
 
 /**
@@ -48,12 +49,12 @@ public class ChatDialogManager {
    */
   public void showChatSettings(String channelUrl) {
     // Each call creates a new dialog; one already open under the same tag stays.
-    LeaveChatDialogFragment dialog = LeaveChatDialogFragment.newInstance(channelUrl);
+    LeaveChatDialogFragment dialog = (LeaveChatDialogFragment) LeaveChatDialogFragment.newInstance(channelUrl);
     dialog.show(fragmentManager, "ChatSettingsDialogManager");
   }
 
   public void showChatSearch(String channelUrl) {
-    MuteChatDialogFragment dialog = MuteChatDialogFragment.newInstance(channelUrl);
+    MuteChatDialogFragment dialog = (MuteChatDialogFragment) MuteChatDialogFragment.newInstance(channelUrl);
     dialog.show(fragmentManager, "ChatSettingsDialogManager");
   }
 
@@ -88,7 +89,7 @@ public class ChatDialogManager {
    * Arguments go in channel, name, user order, unlike showTextDialog's user-first order.
    */
   public void showConfirmDialog(String channelUrl, String channelName, String userId) {
-    RemoveFromGroupDialog dialog = RemoveFromGroupDialog.newInstance(channelUrl, channelName, userId);
+    RemoveFromGroupDialog dialog = (RemoveFromGroupDialog) RemoveFromGroupDialog.newInstance(channelUrl, channelName, userId);
     dialog.show(fragmentManager, "ChatSettingsDialogManager");
   }
 
@@ -97,7 +98,7 @@ public class ChatDialogManager {
     int[] location = new int[2];
     view.getLocationOnScreen(location);
     // The menu anchors at the view's bottom edge: a top y of 300 and a height of 120 give 420.
-    MessageDialogFragment fragment = MessageDialogFragment.newInstance(
+    MessageDialogFragment fragment = (MessageDialogFragment) MessageDialogFragment.newInstance(
       messageModel,
       location[0],
       location[1] + view.getHeight());
@@ -110,12 +111,12 @@ public class ChatDialogManager {
   }
 
   public void showChannelOptions(ChannelModel channelModel) {
-    ChannelLinkMenuDialog bottomSheetDialog = ChannelLinkMenuDialog.newInstance(channelModel);
+    ChannelLinkMenuDialog bottomSheetDialog = (ChannelLinkMenuDialog) ChannelLinkMenuDialog.newInstance(channelModel);
     bottomSheetDialog.show(fragmentManager, "ChatSettingsDialogManager");
   }
 
   public void showMemberList(String channelUrl, List<String> participants) {
-    DeleteChannelDialogFragment dialog = DeleteChannelDialogFragment.newInstance(channelUrl, participants);
+    DeleteChannelDialogFragment dialog = (DeleteChannelDialogFragment) DeleteChannelDialogFragment.newInstance(channelUrl, participants);
     dialog.show(fragmentManager, "ChatSettingsDialogManager");
   }
 
@@ -139,7 +140,7 @@ public class ChatDialogManager {
   }
 
   public void showDefaultDialog() {
-    OpenChatDialogFragment fragment = OpenChatDialogFragment.newInstance();
+    OpenChatDialogFragment fragment = (OpenChatDialogFragment) OpenChatDialogFragment.newInstance();
     fragment.show(fragmentManager, "ChatSettingsDialogManager");
   }
 
@@ -148,5 +149,11 @@ public class ChatDialogManager {
     privacyOptionsDialogFragment.setListener(listener);
     // Only privacy options use their own tag, from PrivacyOptionsDialog.Tags.
     privacyOptionsDialogFragment.show(fragmentManager, PrivacyOptionsDialog.Tags.getTag());
+  }
+
+  public void showClearViewsDialog(ClearViewsDialogFragment.ConfirmListener listener) {
+    ClearViewsDialogFragment dialog = new ClearViewsDialogFragment();
+    dialog.setListener(listener);
+    dialog.show(fragmentManager, ClearViewsDialogFragment.Companion.getTag());
   }
 }

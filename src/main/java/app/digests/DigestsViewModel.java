@@ -56,7 +56,7 @@ public final class DigestsViewModel extends ObserverViewModel<List<? extends Dig
         LiveData liveData = (LiveData)this.digestLiveDataByTag.get(tag);
         if (liveData == null) {
             // Maps the tag's list to its first digest, or null when empty.
-            liveData = LiveDataExtensionsKt.map(this.getOrCreateObserver(tag).getLiveData(), FirstDigestMapper.INSTANCE);
+            liveData = LiveDataExtensionsKt.map((LiveData<Resource<List<Digest>>>) (LiveData) this.getOrCreateObserver(tag).getLiveData(), FirstDigestMapper.INSTANCE);
             this.digestLiveDataByTag.put(tag, liveData);
         }
 

@@ -38,6 +38,13 @@ public final class ExtraElementMapper implements Mapper<ExtraElementEntity, Extr
         return null;
     }
 
+    /**
+     * The same as toOrm, under the name the gallery's item mappers use.
+     */
+    public ExtraElementEntity toEntity(ExtraElement extraElement) {
+        return toOrm(extraElement);
+    }
+
     @Override
     public ExtraElementEntity toOrm(ExtraElement extraElement) {
         if (extraElement != null) {

@@ -11,6 +11,8 @@ public interface MoPubRewardedVideoListener {
 
     void onRewardedVideoPlaybackError(String adUnitId, MoPubErrorCode errorCode);
 
+    void onRewardedVideoStarted(String adUnitId);
+
     void onRewardedVideoClicked(String adUnitId);
 
     void onRewardedVideoClosed(String adUnitId);

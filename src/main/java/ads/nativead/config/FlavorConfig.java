@@ -227,6 +227,17 @@ public interface FlavorConfig {
 	}
 
 	/**
+	 * The region chooser reads the Russia flag from here; every flavor uses the plain one.
+	 */
+	default FlavorConfig getRegionConfig() {
+		return this;
+	}
+
+	default int getRussiaIconResId() {
+		return fr.kekememes.R.drawable.russia;
+	}
+
+	/**
 	 * Shared defaults that implementations can delegate to instead of writing their own. Each
 	 * takes the config but never reads it.
 	 */

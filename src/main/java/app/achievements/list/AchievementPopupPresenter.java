@@ -39,10 +39,10 @@ public final class AchievementPopupPresenter {
     public final void showAchievement(String userId, AchievementInfo achievementInfo) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(achievementInfo, "achievementInfo");
-        // mask 4 leaves the third constructor argument at its default value
+        // the third constructor argument, the rating, is left null
         Achievement achievement = new Achievement(achievementInfo.getTypeAchievement().getId(),
                 achievementInfo.getTypeAchievement(),
-				null, AchievementInfoKt.isLocked(achievementInfo), 4, null);
+				null, AchievementInfoKt.isLocked(achievementInfo));
         // The view model is fed first, so the observer for this tag already exists when the popup
         // controller is called.
         userAchievementViewModel.showUserAchievement(achievement.getId(), achievement);

@@ -42,7 +42,7 @@ public final class AdvertisingInfoProvider implements IGooglePlayServicesProvide
 		try {
 			// Errors from the availability check are reported and treated as "not available"
 			// instead of propagating.
-			return PlayServiceAvailability.Companion.isPlayServicesAvailable(context);
+			return PlayServiceAvailability.Companion.isAvailable(context);
 		} catch (Throwable e) {
 			SoftAssert.reportThrowable(e);
 			return false;

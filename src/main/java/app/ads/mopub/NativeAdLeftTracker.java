@@ -57,6 +57,17 @@ public final class NativeAdLeftTracker implements NativeAdEventsListener {
 		appLeftStore.dispatch(AppLeftAction.FACTORY.bool(false));
 	}
 
+	/**
+	 * Tracks the ad container while it is on screen; the same as addTouchListener.
+	 */
+	public final void startTracking(ViewGroup view) {
+		addTouchListener(view);
+	}
+
+	public final void stopTracking(ViewGroup view) {
+		removeTouchListener(view);
+	}
+
 	@Override
 	public void onNativeAdClicked(CustomEventNative eventNative, NativeAdType adType, String tierName) {
 		Intrinsics.checkParameterIsNotNull(adType, "adType");

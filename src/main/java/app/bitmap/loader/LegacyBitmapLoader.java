@@ -165,9 +165,9 @@ public class LegacyBitmapLoader {
 		 * Every event reaching here is reported as no result before the base class handles it.
 		 */
 		@Override
-		protected void onEvent(T taskOwner, HttpCallResult<R> result) {
+		protected void onResult(T taskOwner, HttpCallResult<R> result) {
 			callback.onNoResult(taskOwner);
-			super.onEvent(taskOwner, result);
+			super.onResult(taskOwner, result);
 		}
 	}
 

@@ -85,4 +85,8 @@ public class GalleryModule {
    public TrackingValueSource provideGalleryController(GalleryController galleryController) {
       return galleryController;
    }
+
+   public TrackingValueSource provideGalleryController(FragmentValueProvider fragmentValueProvider) {
+      return fragmentValueProvider;
+   }
 }

@@ -75,7 +75,7 @@ public final class UserPanelHolder extends BaseViewHolder {
 		String str = mapUser.getUser().id;
 		imageView.setImageResource(clusterIcons.pickAnonIcon(str));
 		TextView panelSmilesCount = (TextView) _$_findCachedViewById(ViewIds.panelSmilesCount);
-		panelSmilesCount.setText(SmilesFormatter.instance.format(getContext(), mapUser.getUser().getTotalSmilesCount()));
+		panelSmilesCount.setText(CountFormatter.instance.formatSmilesCount(getContext(), mapUser.getUser().getTotalSmilesCount()));
 		if ("none".equals(mapUser.getRequestStatus())) {
 			Button button = (Button) _$_findCachedViewById(ViewIds.btnConnect);
 			button.setVisibility(View.VISIBLE);

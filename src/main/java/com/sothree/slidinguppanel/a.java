@@ -15,4 +15,12 @@ public interface a {
      * Whether any of the content can scroll at all.
      */
     boolean a();
+
+    /**
+     * Whether the panel may take a drag that starts on this view; views with no mode of their own
+     * always let it.
+     */
+    default boolean b() {
+        return true;
+    }
 }

@@ -70,6 +70,11 @@ public abstract class BaseActivity extends MonitoredActivity {
         mainController.stopListening();
     }
 
+    /** The hook that WizardActivity turns around; subclasses read it through super. */
+    protected boolean isDefaultBehaviorEnabled() {
+        return true;
+    }
+
     @Override
     public boolean onKeyDown(final int keyCode, final android.view.KeyEvent event) {
         // The key callback gets the first chance. super handles the key when there is no callback

@@ -169,7 +169,7 @@ public class IntentFactory {
      */
     public static Intent createGalleryIntent(Context context, GalleryType type, String uid, String nick, int startPos) {
         Intent intent = createGalleryIntent(context, type, startPos);
-        intent.putExtra("arg.uid", uid);
+        intent.putExtra("uid", uid);
         intent.putExtra("arg.nick", nick);
         return intent;
     }

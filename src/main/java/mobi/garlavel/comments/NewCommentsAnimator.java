@@ -48,9 +48,9 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 	}
 
 	@Override
-	public void r(RecyclerView.ViewHolder holder) {
+	public void onAnimationFinished(RecyclerView.ViewHolder holder) {
 		// Base handling runs first, then the listener hears onAnimationsFinished on every call.
-		super.r(holder);
+		super.onAnimationFinished(holder);
 		if (listener != null) {
 			listener.onAnimationsFinished();
 		}
@@ -65,7 +65,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 		anim.alpha(1f);
 		anim.setInterpolator(new AccelerateDecelerateInterpolator());
 		anim.setListener(new AddAnimatorListener(holder, anim));
-		anim.a(c());
+		anim.setDuration(getAddDuration());
 		anim.start();
 	}
 
@@ -80,22 +80,22 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 			// The end callback must remove the holder from removingViewHolders before dispatching
 			// REMOVE.
 			removingViewHolders.add(holder);
-			animator.a(f());
+			animator.setDuration(getRemoveDuration());
 			animator.alpha(0f);
 			animator.scaleY(0.8f);
 			animator.translationY(20f);
 			animator.setListener(new AnimatorListenerAdapter2() {
 				@Override
-				public void c(View view) {
-					NewCommentsAnimator.this.m(holder);
+				public void onAnimationStart(View view) {
+					NewCommentsAnimator.this.dispatchRemoveStarting(holder);
 				}
 
 				@Override
-				public void b(View view) {
+				public void onAnimationEnd(View view) {
 					animator.setListener((ViewPropertyAnimatorListener) null);
 					ViewCompat.setAlpha(view, 1f);
 					ViewCompat.setScaleY(view, 1f);
-					NewCommentsAnimator.this.l(holder);
+					NewCommentsAnimator.this.dispatchRemoveFinished(holder);
 					removingViewHolders.remove(holder);
 					dispatchFinished(AnimationType.REMOVE);
 				}
@@ -133,15 +133,15 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 	}
 
 	@Override
-	public boolean f(RecyclerView.ViewHolder holder) {
+	public boolean animateAdd(RecyclerView.ViewHolder holder) {
 		logger.log("animate add " + holder.getAdapterPosition());
-		return super.f(holder);
+		return super.animateAdd(holder);
 	}
 
 	@Override
-	public boolean g(RecyclerView.ViewHolder holder) {
+	public boolean animateRemove(RecyclerView.ViewHolder holder) {
 		logger.log("animate remove " + holder.getAdapterPosition());
-		return super.g(holder);
+		return super.animateRemove(holder);
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 			}
 			// Removed again, and MOVE dispatched, in MoveAnimatorListener's end callback.
 			movingViewHolders.add(holder);
-			animation.a(e());
+			animation.setDuration(getMoveDuration());
 			animation.setListener(new MoveAnimatorListener(holder, animation, deltaX, deltaY));
 			animation.start();
 		} else {
@@ -179,15 +179,15 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 	}
 
 	@Override
-	public boolean a(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo beforeInfo, RecyclerView.ItemAnimator.ItemHolderInfo afterInfo) {
+	public boolean animateAppearance(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo beforeInfo, RecyclerView.ItemAnimator.ItemHolderInfo afterInfo) {
 		logger.log("animate appearance " + viewHolder.getAdapterPosition());
-		return super.a(viewHolder, beforeInfo, afterInfo);
+		return super.animateAppearance(viewHolder, beforeInfo, afterInfo);
 	}
 
 	@Override
-	public boolean a(@NonNull RecyclerView.ViewHolder oldHolder, @NonNull RecyclerView.ViewHolder newHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+	public boolean animateChange(@NonNull RecyclerView.ViewHolder oldHolder, @NonNull RecyclerView.ViewHolder newHolder, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, @NonNull RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
 		logger.log("animate change " + oldHolder.getAdapterPosition() + " to " + newHolder.getAdapterPosition());
-		return super.a(oldHolder, newHolder, preLayoutInfo, postLayoutInfo);
+		return super.animateChange(oldHolder, newHolder, preLayoutInfo, postLayoutInfo);
 	}
 
 	@Override
@@ -211,22 +211,22 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 					// The offset is target minus start, e.g. moving from y 100 to y 40 gives -60.
 					oldViewAnim.translationX(changeInfo.toX - changeInfo.fromX);
 					oldViewAnim.translationY(changeInfo.toY - changeInfo.fromY);
-					oldViewAnim.a(d());
+					oldViewAnim.setDuration(getChangeDuration());
 					oldViewAnim.alpha(0f);
 					oldViewAnim.setListener(new AnimatorListenerAdapter2() {
 						@Override
-						public void c(View view) {
-							NewCommentsAnimator.this.b(changeInfo.oldHolder, true);
+						public void onAnimationStart(View view) {
+							NewCommentsAnimator.this.dispatchChangeStarting(changeInfo.oldHolder, true);
 						}
 
 						@Override
-						public void b(View view) {
+						public void onAnimationEnd(View view) {
 							oldViewAnim.setListener((ViewPropertyAnimatorListener) null);
 							// Reset to full alpha and no translation so the view can be reused.
 							view.setAlpha(1f);
 							view.setTranslationX(0f);
 							view.setTranslationY(0f);
-							NewCommentsAnimator.this.a(changeInfo.oldHolder, true);
+							NewCommentsAnimator.this.dispatchChangeFinished(changeInfo.oldHolder, true);
 							changingViewHolders.remove(changeInfo.oldHolder);
 							dispatchFinished(AnimationType.CHANGE);
 						}
@@ -241,20 +241,20 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 					newView.setTranslationY(changeInfo.newHolder.itemView.getMeasuredHeight());
 					newViewAnimation.translationX(0f);
 					newViewAnimation.translationY(1f);
-					newViewAnimation.a(d());
+					newViewAnimation.setDuration(getChangeDuration());
 					newViewAnimation.alpha(1f);
 					newViewAnimation.scaleY(1f);
 					newViewAnimation.setListener(new AnimatorListenerAdapter2() {
 						@Override
-						public void c(View view) {
-							NewCommentsAnimator.this.b(changeInfo.newHolder, false);
+						public void onAnimationStart(View view) {
+							NewCommentsAnimator.this.dispatchChangeStarting(changeInfo.newHolder, false);
 						}
 
 						@Override
-						public void b(View view) {
+						public void onAnimationEnd(View view) {
 							newViewAnimation.setListener((ViewPropertyAnimatorListener) null);
 							ViewCompat.setAlpha(newView, 1f);
-							NewCommentsAnimator.this.a(changeInfo.newHolder, false);
+							NewCommentsAnimator.this.dispatchChangeFinished(changeInfo.newHolder, false);
 							changingViewHolders.remove(changeInfo.newHolder);
 							dispatchFinished(AnimationType.CHANGE);
 						}
@@ -266,25 +266,25 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 				final View newView = changeInfo.newHolder.itemView;
 				if (view != null) {
 					final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.animate(view);
-					oldViewAnim.a(d());
+					oldViewAnim.setDuration(getChangeDuration());
 					changingViewHolders.add(changeInfo.oldHolder);
 					oldViewAnim.translationX(changeInfo.toX - changeInfo.fromX);
 					oldViewAnim.translationY(changeInfo.toY - changeInfo.fromY);
-					oldViewAnim.a(d());
+					oldViewAnim.setDuration(getChangeDuration());
 					oldViewAnim.alpha(1f);
 					oldViewAnim.setListener(new AnimatorListenerAdapter2() {
 						@Override
-						public void c(View view) {
-							NewCommentsAnimator.this.b(changeInfo.oldHolder, true);
+						public void onAnimationStart(View view) {
+							NewCommentsAnimator.this.dispatchChangeStarting(changeInfo.oldHolder, true);
 						}
 
 						@Override
-						public void b(View view) {
+						public void onAnimationEnd(View view) {
 							oldViewAnim.setListener((ViewPropertyAnimatorListener) null);
 							ViewCompat.setAlpha(view, 1f);
 							ViewCompat.setTranslationX(view, 0f);
 							ViewCompat.setTranslationY(view, 0f);
-							NewCommentsAnimator.this.a(changeInfo.oldHolder, true);
+							NewCommentsAnimator.this.dispatchChangeFinished(changeInfo.oldHolder, true);
 							changingViewHolders.remove(changeInfo.oldHolder);
 							dispatchFinished(AnimationType.CHANGE);
 						}
@@ -296,21 +296,21 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 					changingViewHolders.add(changeInfo.newHolder);
 					newViewAnimation.translationX(0f);
 					newViewAnimation.translationY(0f);
-					newViewAnimation.a(d());
+					newViewAnimation.setDuration(getChangeDuration());
 					newViewAnimation.alpha(1f);
 					newViewAnimation.setListener(new AnimatorListenerAdapter2() {
 						@Override
-						public void c(View view) {
-							NewCommentsAnimator.this.b(changeInfo.newHolder, false);
+						public void onAnimationStart(View view) {
+							NewCommentsAnimator.this.dispatchChangeStarting(changeInfo.newHolder, false);
 						}
 
 						@Override
-						public void b(View view) {
+						public void onAnimationEnd(View view) {
 							newViewAnimation.setListener((ViewPropertyAnimatorListener) null);
 							ViewCompat.setAlpha(newView, 1f);
 							ViewCompat.setTranslationX(newView, 0f);
 							ViewCompat.setTranslationY(newView, 0f);
-							NewCommentsAnimator.this.a(changeInfo.newHolder, false);
+							NewCommentsAnimator.this.dispatchChangeFinished(changeInfo.newHolder, false);
 							changingViewHolders.remove(changeInfo.newHolder);
 							dispatchFinished(AnimationType.CHANGE);
 						}
@@ -344,21 +344,21 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 		}
 
 		@Override
-		public void a(View view) {
+		public void onAnimationCancel(View view) {
 			ViewCompat.setAlpha(view, 1f);
 		}
 
 		@Override
-		public void b(View view) {
+		public void onAnimationEnd(View view) {
 			animator.setListener((ViewPropertyAnimatorListener) null);
-			NewCommentsAnimator.this.h(holder);
+			NewCommentsAnimator.this.dispatchAddFinished(holder);
 			additionsInProgress.remove(holder);
 			dispatchFinished(AnimationType.ADD);
 		}
 
 		@Override
-		public void c(View view) {
-			NewCommentsAnimator.this.i(holder);
+		public void onAnimationStart(View view) {
+			NewCommentsAnimator.this.dispatchAddStarting(holder);
 		}
 	}
 
@@ -379,7 +379,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 		}
 
 		@Override
-		public void a(View view) {
+		public void onAnimationCancel(View view) {
 			if (deltaX != 0) {
 				ViewCompat.setTranslationX(view, 0f);
 			}
@@ -389,16 +389,16 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 		}
 
 		@Override
-		public void b(View view) {
+		public void onAnimationEnd(View view) {
 			animator.setListener((ViewPropertyAnimatorListener) null);
-			NewCommentsAnimator.this.j(holder);
+			NewCommentsAnimator.this.dispatchMoveFinished(holder);
 			movingViewHolders.remove(holder);
 			dispatchFinished(AnimationType.MOVE);
 		}
 
 		@Override
-		public void c(View view) {
-			NewCommentsAnimator.this.k(holder);
+		public void onAnimationStart(View view) {
+			NewCommentsAnimator.this.dispatchMoveStarting(holder);
 		}
 	}
 

@@ -164,5 +164,25 @@ public abstract class CommonFeedAdapterComponent extends ToolbarFragment {
         setContentVisibility(View.GONE);
         reportHelper.hideReport();
     }
+
+    /**
+     * Hook for the subclass to show the stage that fits its content; nothing by default.
+     */
+    protected void updateContentState() {
+    }
+
+    public void onStartLoading() {
+        startLoading();
+    }
+
+    protected void showContent() {
+        showList();
+    }
+
+    /**
+     * Hook for the subclass to show or hide its list view; nothing by default.
+     */
+    protected void setRecyclerVisibility(int visibility) {
+    }
     // endregion
 }

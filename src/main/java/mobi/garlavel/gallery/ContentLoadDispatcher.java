@@ -146,6 +146,11 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
         }
     }
 
+    /** The item's load failed and the user asked again: it is loaded anew. */
+    public void retryContent(GarlaVel content) {
+        loadContent(content);
+    }
+
     private void showContent(GarlaVel content) {
         this.pageController.processFunny(content);
     }

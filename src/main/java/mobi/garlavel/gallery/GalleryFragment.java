@@ -43,7 +43,6 @@ import mobi.garlavel.ads.report.BannerAdReportController;
 import mobi.garlavel.ads.report.NativeAdInfoTracker;
 import mobi.garlavel.analytics.events.DbEventTracker;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
-import mobi.garlavel.comments.AuthHelper;
 import mobi.garlavel.extraElements.state.FrequencyStateRealmRepository;
 import mobi.garlavel.gallery.activityresult.LoadedWindowChecker;
 import mobi.garlavel.gallery.n2.control.GalleryAdapterFactory;
@@ -179,7 +178,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
     public NativeAdLeftTracker counterHelper;
     public HolderVisibilityController visibilityController;
     public GalleryAdapterFactory galleryAdapterFactory;
-    public AuthHelper authHelper;
+    public SessionManager authHelper;
     public AdVisibilityController pagerItemHelper;
     public GalleryNotificationController pagerPresenter;
     public GalleryBackgroundFader pagerRouter;
@@ -305,6 +304,11 @@ public abstract class GalleryFragment extends ToolbarFragment {
         return getFeedId();
     }
 
+    /** The id of the digest this gallery shows: none by default. */
+    protected String getDigestId() {
+        return null;
+    }
+
     protected String getItemCid(GarlaVel garlaVel) {
         return garlaVel.id;
     }
@@ -322,8 +326,15 @@ public abstract class GalleryFragment extends ToolbarFragment {
         return getPersistentId();
     }
 
-    public Bundle getGalleryParams() {
-        return getArguments() == null ? new Bundle() : getArguments();
+    public GalleryParams getGalleryParams() {
+        return new GalleryParams();
+    }
+
+    /** What names the gallery's feed in its state keys. */
+    public final class GalleryParams {
+        public long getFeedId() {
+            return getPersistentId();
+        }
     }
 
     public String getTrackingValue() {
@@ -346,8 +357,9 @@ public abstract class GalleryFragment extends ToolbarFragment {
         return trackingValueProvider;
     }
 
-    public String getShareSource() {
-        return getFeedSource();
+    /** Whether the share sheet offers the edit actions of the user's own works: not in the feeds. */
+    public boolean getShareSource() {
+        return false;
     }
 
     public RefreshFlags getRefreshFlags() {
@@ -702,6 +714,181 @@ public abstract class GalleryFragment extends ToolbarFragment {
 
     public void onUnrepublishForbidden(GarlaVel content) {
         notifyContentChanged(content.id);
+    }
+
+    private co.milavia.bricks.ads.BaseNativeAdAdapter nativeAdAdapter;
+
+    /** The native ads of this gallery, made on first use (a no-ad adapter where ads are off). */
+    public co.milavia.bricks.ads.NativeAdAdapter getNativeAdAdapter() {
+        if (nativeAdAdapter == null) {
+            boolean hasAds = !ads.nativead.config.FlavorConfigProvider.getDefaultConfig().isAdsDisabled();
+            nativeAdAdapter = digestsHelper.createNativeAdManager(requireContext(), hasAds);
+        }
+        return nativeAdAdapter;
+    }
+
+    /** The "from" value of the screens opened from this gallery. */
+    public String onFragmentSelected() {
+        return getTrackingValue();
+    }
+
+    public void showOptions() {
+        requireActivity().openOptionsMenu();
+    }
+
+    /** Opens the comment (or the reply under rootCommentId) in the comments panel. */
+    public void openComment(String commentId, String rootCommentId) {
+        GarlaVel content = getCurrentContent();
+        mobi.garlavel.rest.content.Comment comment = new mobi.garlavel.rest.content.Comment();
+        comment.cid = content == null ? null : content.id;
+        comment.id = commentId;
+        comment.root_comm_id = rootCommentId;
+        comment.is_reply = rootCommentId != null && !TextUtils.equals(rootCommentId, commentId);
+        commentsController.openComment(comment.cid, comment, true, false);
+    }
+
+    /** The user confirmed removing the current work: it is deleted and leaves the feed. */
+    public void onRemoveWorkConfirmed() {
+        GarlaVel content = getCurrentContent();
+        if (content == null) {
+            return;
+        }
+        mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.deleteContent(this, getRequestTag() + ".delete", content.id,
+                new mobi.garlavel.gallery.callbacks.RemoveFunnyCallback(content));
+    }
+
+    /* Actions of the share sheet on the current content. */
+
+    public void saveContent(GarlaVel content) {
+        savingPresenter.setContent(content);
+        savingPresenter.startSaving(getTrackingValue());
+    }
+
+    public void boostContent(GarlaVel content) {
+        boostMemeDialogLauncher.showBoostDialog(content.id);
+    }
+
+    /** Only the author's own memes can be boosted. */
+    public void onBoostNotYourMeme() {
+        showErrorRes(R.string.iap_purchase_content_boost_not_available);
+    }
+
+    public void republishContent(GarlaVel content) {
+        mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.republishContent(this, getRequestTag() + ".republish", content.id,
+                getTrackingValue(), new mobi.garlavel.gallery.callbacks.RepublishCallback(content));
+    }
+
+    /** Asks first; onRemoveWorkConfirmed deletes it. */
+    public void deleteContent(GarlaVel content) {
+        mobi.garlavel.gallery.activityresult.RemoveWorkConfirmDialog.newInstance(getTag())
+                .show(requireActivity().getSupportFragmentManager(), "RemoveWorkConfirmDialog");
+    }
+
+    public void pinContent(GarlaVel content, boolean pin) {
+        int maxPins = (int) mobi.garlavel.app.features2.AppFeatures.INSTANCE.getPinnedMemesParams().getMaxMemes();
+        mobi.garlavel.gallery.callbacks.PinFunnyCallback callback = new mobi.garlavel.gallery.callbacks.PinFunnyCallback(content, maxPins);
+        if (pin) {
+            mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.putPin(this, getRequestTag() + ".pin", content.id, callback);
+        } else {
+            mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.deletePin(this, getRequestTag() + ".pin", content.id, callback);
+        }
+    }
+
+    /** A moderator bans the current content's author: the ban screens start with the reason. */
+    public void onBanSelected() {
+        GarlaVel content = getCurrentContent();
+        if (content == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putParcelable(mobi.garlavel.bans.moderator.BanFragment.GARLAVEL_CONTENT, content);
+        dataObserver.openScreenWithData("BanReasonFragment", args);
+    }
+
+    public void onAbuseReported(String contentId, int reason) {
+        GarlaVel content = getContent(contentId);
+        if (content == null) {
+            return;
+        }
+        mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.putAbuse(this, getRequestTag() + ".abuse", contentId, getTrackingValue(),
+                app.dialog.AbuseDialogFragment.getReasonName(reason), new mobi.garlavel.gallery.callbacks.AbuseCallback(content));
+    }
+
+    public ContentResources getResourceProvider() {
+        return contentResources;
+    }
+
+    public ContentResources getContentRegistry() {
+        return contentResources;
+    }
+
+    private final ContentResources contentResources = new ContentResources();
+    public final Navigator navigator = new Navigator();
+    public final PlaybackController playbackController = new PlaybackController();
+    public final PagerController pagerController = new PagerController();
+    public final CommentsController commentsController = new CommentsController();
+    public final ItemsProvider itemsProvider = new ItemsProvider();
+
+    /** Loaded media of the items by content id, kept in the fragment's bitmap cache. */
+    public final class ContentResources {
+        public androidx.lifecycle.LiveData<mobi.garlavel.gallery.download.DownloadResource<?>> getResourceData(String contentId) {
+            return getBitmapCacheViewModel().contentFor(contentId);
+        }
+
+        public void removeContent(String contentId) {
+            getBitmapCacheViewModel().release(contentId);
+        }
+    }
+
+    /** Opens screens from the gallery. */
+    public final class Navigator {
+        public void openContent(GarlaVel content, String from) {
+            startActivity(mobi.garlavel.app.IntentFactory.createMonoGalleryIntent(requireContext(),
+                    new MonoGalleryIntentInfo(content.id, 0)));
+        }
+
+        /** Opens the comments of the current item. */
+        public void open() {
+            openComments(true);
+        }
+    }
+
+    /** Pauses and resumes the items' players while an overlay covers the gallery. */
+    public final class PlaybackController {
+        public void pause() {
+            if (exoController != null) {
+                exoController.release();
+            }
+        }
+
+        public void resume() {
+            if (exoController != null) {
+                exoController.acquire();
+            }
+        }
+    }
+
+    public final class PagerController {
+        public int getCurrentPosition() {
+            return galleryPager == null ? -1 : galleryPager.getCurrentPosition();
+        }
+
+        public void setPagingEnabled(boolean enabled) {
+            swipeEnabled = enabled;
+        }
+    }
+
+    public final class CommentsController {
+        /** Opens the comments panel of the content. */
+        public void openComment(String contentId, mobi.garlavel.rest.content.Comment comment, boolean animate, boolean showKeyboard) {
+            openComments(animate);
+        }
+    }
+
+    public final class ItemsProvider {
+        public GalleryAdapterItem getCurrentItem() {
+            return adapterDataSource.getCurrentAdapterItem();
+        }
     }
 
     /** Set by the callbacks when an action changed data that other screens show. */

@@ -8,7 +8,7 @@ import mobi.garlavel.ads.report.BannerAdReportController;
 import mobi.garlavel.ads.report.NativeAdInfoTracker;
 import mobi.garlavel.analytics.events.DbEventTracker;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
-import mobi.garlavel.comments.AuthHelper;
+import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.extraElements.state.FrequencyStateRealmRepository;
 import mobi.garlavel.gallery.activityresult.LoadedWindowChecker;
 import mobi.garlavel.gallery.n2.control.GalleryAdapterFactory;
@@ -257,7 +257,7 @@ public final class GalleryFragmentInjector {
         fragment.galleryAdapterFactory = galleryAdapterFactory;
     }
 
-    public static void setAuthHelper(GalleryFragment fragment, AuthHelper authHelper) {
+    public static void setAuthHelper(GalleryFragment fragment, SessionManager authHelper) {
         fragment.authHelper = authHelper;
     }
 

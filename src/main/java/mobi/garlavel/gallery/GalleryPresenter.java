@@ -43,6 +43,13 @@ public class GalleryPresenter extends AbstractObservingUseCase<BitmapCacheViewMo
     }
   }
 
+  /** A full load of the item was asked for: its preview is loaded meanwhile, once a view observes. */
+  public void onContentLoadRequested(GarlaVel funny) {
+    if (view != null) {
+      loadFunny(funny);
+    }
+  }
+
   @Override
   public void dispose() {
     // Cancels every pending load before dropping the view.

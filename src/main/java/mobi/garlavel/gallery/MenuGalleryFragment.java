@@ -49,7 +49,7 @@ public abstract class MenuGalleryFragment extends GalleryFragment {
         // into a destroyed view.
         introController.removeListener(visibilityListener);
         introController.setStageListener(null);
-        banPopup.removeOverlayCallback(visibilityListener);
+        banPopup.removeOverlayVisibilityCallback(visibilityListener);
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class MenuGalleryFragment extends GalleryFragment {
         }
         introController.addListener(visibilityListener);
         introController.setStageListener(introListener);
-        banPopup.addOverlayCallback(visibilityListener);
+        banPopup.addOverlayVisibilityCallback(visibilityListener);
     }
 
     @Override

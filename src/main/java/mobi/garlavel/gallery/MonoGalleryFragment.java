@@ -122,7 +122,7 @@ public class MonoGalleryFragment extends GalleryFragment {
 		long publishId = intentInfo.getPublishId();
 		int messageRes = intentInfo.isUploading() ? R.string.notifications_async_state_uploading : R.string.notifications_async_state_publishing;
 		mOverlayAnimationSubtitleText.setText(messageRes);
-		LiveData<Resource<String>> cidLiveData = publishRepository.getPublishResult(publishId);
+		LiveData<Resource<String>> cidLiveData = publishRepository.getPublicationResult(publishId);
 		// Observed with the view lifecycle, so results stop arriving once the view is destroyed.
 		cidLiveData.observe(getViewLifecycleOwner(), result -> {
 			if (Resource.isSuccessful(result)) {
@@ -142,7 +142,7 @@ public class MonoGalleryFragment extends GalleryFragment {
 				// Repeated loading results must not restart an animation that is already running.
 				if (!mOverlayAnimationView.isAnimating()) {
 					mOverlayAnimationView.setRepeatCount(ValueAnimator.INFINITE);
-					OverlayAnimationCoordinator.getInstance().startAnimation();
+					mOverlayAnimationView.playAnimation();
 				}
 				showLoadingOverlay();
 			} else if (Resource.isError(result)) {
@@ -169,7 +169,7 @@ public class MonoGalleryFragment extends GalleryFragment {
 			fm.executePendingTransactions();
 		}
 		CollectiveMenuDialog menu = new CollectiveMenuDialog();
-		menu.initDialog(title, message, getString(R.string.general_ok), null);
+		menu.setup(title, message, getString(R.string.general_ok), null);
 		menu.show(fm, "MonoGalleryFragment.PUBLISHING_DIALOG_TAG");
 	}
 

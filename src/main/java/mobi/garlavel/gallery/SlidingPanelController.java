@@ -139,7 +139,7 @@ public class SlidingPanelController {
 	private void applyVisibility(boolean pageChanged) {
 		if (pageChanged) {
 			overlay.setVisibility(View.GONE);
-			slidingUpPanelLayout.getSlideableView().setAlpha(1);
+			slidingUpPanelLayout.getChildAt(1).setAlpha(1);
 			slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
 		} else {
 			applyFadeAlpha(1.0f);
@@ -205,7 +205,7 @@ public class SlidingPanelController {
 		if (state != PanelState.FADING_AWAY) {
 			return;
 		}
-		slidingUpPanelLayout.getSlideableView().setAlpha(alpha);
+		slidingUpPanelLayout.getChildAt(1).setAlpha(alpha);
 		setOverlayAlpha(alpha);
 	}
 

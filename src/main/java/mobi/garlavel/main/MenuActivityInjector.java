@@ -116,4 +116,8 @@ public final class MenuActivityInjector {
     public static void injectPrivacyController(MenuActivity instance, PrivacyDialogController privacyController) {
         instance.startStopTracker = privacyController;
     }
+
+    public static void injectPushPermissionEventsTracker(MenuActivity instance, app.features.push.permission.PushPermissionEventsTracker pushPermissionEventsTracker) {
+        instance.pushPermissionEventsTracker = pushPermissionEventsTracker;
+    }
 }

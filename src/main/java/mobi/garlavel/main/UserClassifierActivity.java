@@ -114,7 +114,7 @@ public final class UserClassifierActivity extends BaseActivity {
             if (this.analytics != null) {
                 reporter = analytics.getIntentHelper();
                 if (reporter != null) {
-                    reporter.trackUserClassifierShown();
+                    reporter.trackIsNewViewed();
                 }
             }
         }

@@ -122,7 +122,7 @@ public class PushNotificationManager {
     }
 
     public void trackNotificationClick() {
-        analyticsHub.getIntentHelper().trackNotificationState(compatNotificationManager.areNotificationsEnabled());
+        analyticsHub.getIntentHelper().trackSettingToggled(compatNotificationManager.areNotificationsEnabled());
     }
 
     private void showFeaturedNotification(String ticker, String text, String displayText) {

@@ -72,7 +72,7 @@ public abstract class EmailActionActivity extends BaseActivity {
 		mEmailEdit.addTextCallback(new MultifunctionalEditText.TextCallback() {
 
 			@Override
-			public void onTextChanged2(Editable s) {
+			public void onTextChanged(Editable s) {
 				// Each keystroke disables the button at once and keeps the previous state
 				// silently. Only the delayed check that follows can re-enable it or show an error.
 				setResumed(false);

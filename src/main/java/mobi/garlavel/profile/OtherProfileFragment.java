@@ -196,7 +196,7 @@ public class OtherProfileFragment extends UserProfileFragment
         // All four must hold to open or create a chat; any failure, including an unauthorized
         // session, opens the chat menu screen instead.
         if (authSession.isAuthorized() && !authSession.isBlockedInMessenger() && authSession.getUserInfo().messengerActive
-                && !AppFeatures.INSTANCE.getSendbirdStub2().isEnabled()) {
+                && !AppFeatures.INSTANCE.getSendbirdStub().isEnabled()) {
             ChannelModel existingChannel = ChannelUtils.findChannelWithUser(chatRepository.getStore().getData(), user.getUid());
             if (existingChannel == null) {
                 chatStarter.createChatForUser(user.getUid());
@@ -352,9 +352,9 @@ public class OtherProfileFragment extends UserProfileFragment
         user.is_blocked = status;
         user.block_type = block_type;
         if (status) {
-            userRepository.updateUserState(user, false);
+            userRepository.changeSubscriptionAsync(user, false);
         } else {
-            userRepository.updateUserState(user, user.is_in_subscriptions);
+            userRepository.changeSubscriptionAsync(user, user.is_in_subscriptions);
         }
 
         // Rebuilds the options menu so the block item's title and the installation item's
@@ -462,7 +462,7 @@ public class OtherProfileFragment extends UserProfileFragment
         viewTracker.attach(this);
         User user = getUser();
         if (user != null) {
-            userRepository.getUserData(user).a(userObserver2);
+            userRepository.observeUser(user).observeForever(userObserver2);
         }
         // Picks up block or unblock operations still running under these keys from before the view
         // was recreated, so their results still update this view. The keys must match those passed
@@ -478,7 +478,7 @@ public class OtherProfileFragment extends UserProfileFragment
         if (user != null) {
             // Removes the observer from the data of the current user, which switchUserObservers
             // keeps in step with whatever onViewCreated or later loads attached it to.
-            userRepository.getUserData(user).b(userObserver2);
+            userRepository.observeUser(user).removeObserver(userObserver2);
         }
         viewTracker.detach();
         notificationBell.detach();
@@ -747,10 +747,10 @@ public class OtherProfileFragment extends UserProfileFragment
         }
 
         if (oldUser != null) {
-            userRepository.getUserData(oldUser).b(userObserver2);
+            userRepository.observeUser(oldUser).removeObserver(userObserver2);
         }
         if (newUser != null) {
-            userRepository.getUserData(newUser).a(userObserver2);
+            userRepository.observeUser(newUser).observeForever(userObserver2);
         }
     }
 

@@ -418,7 +418,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	protected void bindMemeExperience() {
 		super.bindMemeExperience();
 		if (hasMemeExperience()) {
-			if (memeExperienceChecker.isEnabled()) {
+			if (memeExperienceChecker.isAvailable()) {
 				PrefsStore prefs = AppPreferences.getInstance();
 				String currentRank = getUser().getMemeExperience().getRank();
 				Set<String> viewedRanks = getViewedRanks();
@@ -455,7 +455,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	}
 
 	public void hasUser() {
-		menuController.getManager().refresh();
+		menuController.getManager().fetchCountersFromServer();
 	}
 
 	@Override
@@ -600,10 +600,10 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		if (!hasError) {
 			profileTabsContent.setVisibility(View.VISIBLE);
 		}
-		toolbarController.setInMenu(inMenu);
+		toolbarController.setBackVisible(!inMenu);
 		// Non-zero news jumps to the Activity tab, unless this load came from reloadProfile, which
 		// keeps the selected tab.
-		boolean hasDot = menuController.getNews2() != 0;
+		boolean hasDot = menuController.getNewsCount() != 0;
 		int tab;
 		if (hasDot && !needsRefresh) {
 			tab = tabsAdapter.getTabPosition(ProfileTab.ACTIVITY);
@@ -699,7 +699,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 
 	private void resetAndOpenMyProfile() {
 		ensureTabsSelected();
-		messengerRepository.clear();
+		messengerRepository.clearAll();
 		notificationCounter.clear();
 		clearGuestsNews();
 		startActivity(IntentFactory.createMenuIntent(getContext(), MenuItem2.MY_PROFILE));

@@ -217,7 +217,7 @@ public final class ProfileAppBarController implements AppBarLayout.OnOffsetChang
             }
 
             Glide.with(fragment).asBitmap()
-                    .apply(((RequestOptions)new RequestOptions().d()).format(DecodeFormat.PREFER_ARGB_8888))
+                    .apply(((RequestOptions)new RequestOptions().disallowHardwareConfig()).format(DecodeFormat.PREFER_ARGB_8888))
                     .load(url).listener(this.loadListener).into(this.target);
         }
 

@@ -67,7 +67,7 @@ public class ProfileStubFragment extends MenuFragment {
     protected void populateMenu(Menu menu, int menuType) {
         super.populateMenu(menu, menuType);
 
-        menuDelegate.populateMenu(menu, menuType);
+        menuDelegate.setIconsAlpha(menu, menuType);
     }
 
     ProfileMenuDelegate menuDelegate;

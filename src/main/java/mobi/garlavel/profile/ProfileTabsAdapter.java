@@ -120,7 +120,7 @@ public final class ProfileTabsAdapter extends FragmentStateAdapterEx {
 			AbstractContentFragment contentFragment = !(fragment instanceof AbstractContentFragment)
 					? null : (AbstractContentFragment) fragment;
 			if (contentFragment != null) {
-				contentFragment.scrollToTopIfNeeded();
+				contentFragment.scrollToPosition(0);
 			}
 		}
 	}

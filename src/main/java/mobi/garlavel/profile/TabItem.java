@@ -134,7 +134,7 @@ public class TabItem extends FragmentTabWidget.Tab {
      */
     private void animateToIcon(float yDiffIcon, float yDiffActiveIcon) {
         mTabIcon.setVisibility(View.VISIBLE);
-        ViewAnimatorUtils.fadeOutDefault(mTabText, 150);
+        ViewAnimatorUtils.fadeOutWithDuration(mTabText, 150);
         ViewAnimatorUtils.slideYFadeOut(mTabActiveIcon, 150, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

@@ -277,7 +277,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
      */
     protected void initTabs() {
         this.tabsAdapter = new ProfileTabsAdapter(getChildFragmentManager());
-        this.tabsAdapter.setNeedTabsCountAdjust(this.needTabsCountAdjust);
+        this.tabsAdapter.setRestoreDisabled(this.needTabsCountAdjust);
         this.needTabsCountAdjust = false;
         this.profileTabsContent.setAdapter(this.tabsAdapter);
         // Keeps selectedTab current so onSaveInstanceState writes the tab the user last chose.
@@ -500,7 +500,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         this.mSwipeRefreshLayout.setEnabled(false);
         this.mSwipeRefreshLayout.setOnRefreshListener(this.refreshListener);
         this.mSwipeRefreshLayout.setOnChildScrollUpCallback(this.childScrollUpCallback);
-        this.mSwipeRefreshLayout.setProgressEndTarget(true, this.mPullToRefreshEndHeight);
+        this.mSwipeRefreshLayout.setProgressViewEndTarget(true, this.mPullToRefreshEndHeight);
         this.profileViewModel.getUserData().observe(this, this.userObserver);
         // moves the toolbar and the blurred header below the display cutout
         SingleShotObserver singleShotObserver = new SingleShotObserver<>(this.viewModel.getInsets(), cutoutState -> {
@@ -615,7 +615,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     private void finishRefreshIfActive() {
-        if (this.mSwipeRefreshLayout.isRefreshActive()) {
+        if (this.mSwipeRefreshLayout.isRefreshing()) {
             onProfileRefresh();
         }
     }
@@ -642,7 +642,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     private void showShareDialog() {
-        this.sharePopupController.onReportSelected(shareAction -> shareTo(shareAction));
+        this.sharePopupController.showSheetWithHandler(shareAction -> shareTo(shareAction));
     }
 
     @Override
@@ -792,7 +792,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
             }
             case COPY:
                 Clipboard.copyText(getActivity(), getString(R.string.sharing_copy_profile_link_label), getShareUrl(ShareDestination.COPY_LINK));
-                Messenger.snackbar().showNotification(getActivity(), R.string.feed_action_copy_link_success_notification);
+                Messenger.snackbar().show(getActivity(), R.string.feed_action_copy_link_success_notification);
                 break;
             default:
                 break;

@@ -310,7 +310,7 @@ public class SearchFragment extends ToolbarFragment implements SearchAdapterFrag
 			}
 			// The stored link name is encoded and is decoded before routing. Once open channel
 			// data is present, the chain assumes the channel, channel data and link are too.
-			String permalink = ChannelNameFormatter.decodeName(item.getOpenChannelData().getChannel().getChannelData().getLink().getEncodedName());
+			String permalink = ChannelNameFormatter.decodeName(item.getOpenChannelData().getChannel().getData().getInfo().getPermalink());
 			chatRouter.openPermalink(permalink, 1);
 		}
 	}

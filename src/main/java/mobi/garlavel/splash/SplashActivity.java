@@ -246,13 +246,13 @@ public class SplashActivity extends BaseActivity {
 
         @Override
         public void onFinished() {
-            final boolean isReady = splashFlow.getStateObservable().hasValue();
+            final boolean isReady = splashFlow.getStateObservable().hasComplete();
             splashAnalytics.logSplashscreenFrozen(isReady, (SplashFlow.Step) splashFlow.getStateObservable().getValue());
         }
     }
 
     /**
-     * After the poll interval, proceeds only if r() on the state observable is true. TimedAction
+     * After the poll interval, proceeds only if the state observable has completed. TimedAction
      * zeroes the remaining time before onFinished, so the hasRemaining guard in proceedToApp
      * passes.
      */
@@ -263,7 +263,7 @@ public class SplashActivity extends BaseActivity {
 
         @Override
         public void onFinished() {
-            if (splashFlow.getStateObservable().hasValue()) {
+            if (splashFlow.getStateObservable().hasComplete()) {
                 AnalyticsWrapper.logEvent("Splashscreen_holded");
                 proceedToApp();
             }

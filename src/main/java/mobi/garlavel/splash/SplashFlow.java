@@ -160,7 +160,7 @@ public class SplashFlow {
 	 */
 	private void advance() {
 		Step currentState = stateSubject.getValue();
-		if (stateSubject.hasValue()) {
+		if (stateSubject.hasComplete()) {
 			return;
 		}
 

@@ -99,8 +99,8 @@ public final class NewAchievementBinder implements ViewHolderBinder<ButterKnifeV
 				if (achievementId == null) {
 					throw new NullPointerException();
 				}
-				// mask 32 leaves the last flag at its declared default value
-				LiveData<Resource<UserAchievement>> popupLiveData = AchievementPopupController.showAchievementPopup$default(popupController, achievementId, authSessionManager.getSession().getUid(), false, true, true, false, 32, null);
+				// the last flag, swipe dismiss, stays off
+				LiveData<Resource<UserAchievement>> popupLiveData = popupController.loadAchievement(achievementId, authSessionManager.getSession().getUid(), false, true, true, false);
 				// When the controller returns null, no observer re-enables the view, and it stays
 				// unclickable until the next bind.
 				if (popupLiveData != null) {

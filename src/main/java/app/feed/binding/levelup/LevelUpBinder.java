@@ -88,7 +88,7 @@ public final class LevelUpBinder implements ViewHolderBinder<ButterKnifeViewHold
 				if (ratingLevelId == null) {
 					throw new NullPointerException();
 				}
-				LiveData<Resource<LevelRating>> ratingLiveData = popupController.showLevelUpPopup(ratingLevelId, authSessionManager.getSession().getUid(), true, true);
+				LiveData<Resource<LevelRating>> ratingLiveData = popupController.loadRating(ratingLevelId, authSessionManager.getSession().getUid(), true, true);
 				// When null is returned, nothing re-enables the view until the row is bound again.
 				if (ratingLiveData != null) {
 					ratingLiveData.observe(fragment, new LevelRatingClickableResetObserver(view));

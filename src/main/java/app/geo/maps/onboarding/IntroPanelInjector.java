@@ -15,7 +15,7 @@ public final class IntroPanelInjector {
     public static void setPanelGeoCriterion(MapIntroFragment panelFragment,
                                             MapLocationFeatures mapLocationFeatures) {
 
-        panelFragment.geoCriterion = mapLocationFeatures;
+        panelFragment.criterion = mapLocationFeatures;
     }
 
     public static void setPanelGeoSender(MapIntroFragment panelFragment,

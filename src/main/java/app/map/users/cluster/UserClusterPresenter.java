@@ -124,7 +124,7 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 					}
 				});
 		RxExtensionsKt.addTo(disposable, disposables);
-		Observable<MapUser> sendRequest = adapter.getSendRequestObservable().doOnNext(new io.reactivex.functions.Consumer<MapUser>() {
+		Observable<MapUser> sendRequest = adapter.getAnonClicks().doOnNext(new io.reactivex.functions.Consumer<MapUser>() {
 			@Override
 			public final void accept(MapUser it) {
 				// This step sets the user's status to "rejected". The later callback sets it to

@@ -20,7 +20,7 @@ import java.util.Set;
  * Base for native ad adapters. registerListener stops the bid lifecycle callback and destroy
  * starts it again, so each registration should be matched by a destroy.
  */
-public abstract class BaseNativeAdAdapter {
+public abstract class BaseNativeAdAdapter implements NativeAdAdapter {
 
     private final Set<NativeAdEventsListener> listeners;
 
@@ -117,4 +117,14 @@ public abstract class BaseNativeAdAdapter {
 
     @Nullable
     public abstract CustomEventNative getEventNative(int originalAdPosition);
+
+    @Override
+    public CustomEventNative getNativeEvent(int originalAdPosition) {
+        return getEventNative(originalAdPosition);
+    }
+
+    @Override
+    public boolean isAdLoaded(int originalPosition) {
+        return isAdLoadedByOriginalPosition(originalPosition);
+    }
 }

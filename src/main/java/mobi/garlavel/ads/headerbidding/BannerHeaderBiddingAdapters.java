@@ -21,7 +21,7 @@ import mobi.garlavel.app.features.params.VerizonHeaderBiddingParams;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.app.settings.manager.AppFeaturesManager;
 import mobi.garlavel.debugpanel.ads.AdTestModeController;
-import mobi.garlavel.debugpanel.ads.TestModeAdType;
+import mobi.garlavel.debugpanel.ads.DebugAdNetworkEntry;
 
 /**
  * Adds one banner bid adapter for each enabled partner feature, always in the order Verizon,
@@ -57,7 +57,7 @@ public final class BannerHeaderBiddingAdapters extends BaseHeaderBiddingControll
             AmazonHeaderBiddingParams amazonHeaderBiddingParams2 = AppFeatures.INSTANCE.getAmazonHeaderBiddingParams();
             String chooseByExperiment = chooseByExperiment(amazonHeaderBiddingParams2.getSlotFl(), amazonHeaderBiddingParams2.getSlotId());
             // Only the Amazon adapter takes the test-mode controller's banner flag into account.
-            boolean isBannerEnabled = adTestModeController.isBannerEnabled(TestModeAdType.AMAZON_BIDDING_BANNER);
+            boolean isBannerEnabled = adTestModeController.isBannerEnabled(DebugAdNetworkEntry.AMAZON_BIDDING_BANNER);
             // The plain slot id and the experiment-chosen slot go in as separate fields.
             list.add(headerBiddingProvider.getAmazonKeyword(new AmazonHBData(amazonHeaderBiddingParams2.getAppId(), amazonHeaderBiddingParams2.getSlotId(), isBannerEnabled, chooseByExperiment, null, 0L, null, 0L, 240, null)));
         }

@@ -57,7 +57,7 @@ public final class BiddingAdaptersFactory extends GalleryHeaderBiddingController
         // builds the data passed to them.
         HeaderBiddingProvider flavorNativeHeaderBiddingProvider = FlavorConfigProvider.getDefaultConfig().getHeaderBiddingConfig().getNativeHeaderBiddingProvider();
         // The gallery name is passed to the Facebook and Verizon adapters only.
-        String galleryName = GalleryFragmentTypesKt.getGalleryName(galleryFragment);
+        String galleryName = GalleryFragmentTypesKt.getFragmentType(galleryFragment);
 
         if (AppFeatures.INSTANCE.getFacebookNativeHeaderBiddingParams().isEnabled()) {
             FacebookNativeHeaderBiddingParams params = AppFeatures.INSTANCE.getFacebookNativeHeaderBiddingParams();

@@ -93,13 +93,13 @@ public final class HeaderBiddingKeywordsLoader extends BiddingAdapterTracker<Nat
 
             Observable<NativeHeaderBiddingKeywords> singleObservable = adapter
                     .requestBids(mopubId, sex, birthdate)
-                    .doOnSubscribe(disposable -> headerBiddingLogger.logRequesting(adapter, requestParams, false))
+                    .doOnSubscribe(disposable -> headerBiddingLogger.logKeywordsRequested(adapter, requestParams, false))
                     .doOnNext(nativeHeaderbiddingKeywords -> {
-                        headerBiddingLogger.logSuccess(adapter, nativeHeaderbiddingKeywords.getKeywords(), false);
+                        headerBiddingLogger.logKeywordsReceived(adapter, nativeHeaderbiddingKeywords.getKeywords(), false);
                         notifyBidEnded(adapter, requestStartTime);
                     })
                     .onErrorReturn(throwable -> {
-                        headerBiddingLogger.logError(adapter, throwable.getMessage(), false);
+                        headerBiddingLogger.logFailed(adapter, throwable.getMessage(), false);
 
                         //this callback occurs if exception was thrown.
                         notifyBidStarted(adapter, requestStartTime);
@@ -127,8 +127,8 @@ public final class HeaderBiddingKeywordsLoader extends BiddingAdapterTracker<Nat
                 .map(KeywordsMerger.INSTANCE)
                 .doOnNext(nativeHeaderbiddingKeywords -> headerBiddingLogger.logAdapterFailed(nativeHeaderbiddingKeywords.getKeywords()))
                 .onErrorReturn(throwable -> {
-                    headerBiddingLogger.logError(null, throwable.getMessage(), false);
-                    Assert.fail(throwable);
+                    headerBiddingLogger.logFailed(null, throwable.getMessage(), false);
+                    Assert.reportThrowable(throwable);
                     return new NativeHeaderBiddingKeywords();
                 })
                 .observeOn(AndroidSchedulers.mainThread());

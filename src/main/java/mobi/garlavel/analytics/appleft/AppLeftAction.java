@@ -55,6 +55,16 @@ public abstract class AppLeftAction {
 		public final AppLeftAction flag(boolean showed) {
 			return new FullscreenVideoAdShowed(showed);
 		}
+
+		/** Routed to AppLeftStarted (hidden) or AppLeftIdle (visible). */
+		public final AppLeftAction appHidden(boolean hidden) {
+			return flag(hidden);
+		}
+
+		/** Routed to AppLeftFinished, which clears the click flags. */
+		public final AppLeftAction appLeft() {
+			return clear();
+		}
 	}
 
 	AppLeftAction() {

@@ -82,7 +82,7 @@ import mobi.garlavel.app.instantparams.ModelsHolder;
 import mobi.garlavel.main.menu.MenuItem2;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.social.auth.controller.AuthSystem;
+import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 
 /**
  * Turns UI and system happenings into analytics events and hands them to InnerStatSender. The
@@ -345,7 +345,7 @@ public class EventReporter {
      * Delegates with no feed and a null sixth Ad field.
      */
     public void logAdRequestedBasic(String str, String str2, long j3) {
-        logAdRequestedFull(str, str2, j3, (String) null, (String) null);
+        logAdRequestedWithTag(str, str2, j3, (String) null, (String) null);
     }
 
     /**
@@ -356,7 +356,7 @@ public class EventReporter {
     }
 
     public void logAdRequestedDefault(String str, String str2, long j3, String str3) {
-        logAdRequestedWithTag(str, str2, j3, str3, (String) null);
+        logAdRequestedWithBanner(str, str2, j3, str3, (String) null);
     }
 
     /**
@@ -367,7 +367,7 @@ public class EventReporter {
     }
 
     public void logAdRequestedShort(String str, String str2, long j3, String str3) {
-        logAdRequestedWithBanner(str, str2, j3, str3, (String) null);
+        logAdRequestedWithTag(str, str2, j3, str3, (String) null);
     }
 
     public void logAdRevenue(String str, String str2, Double d, Double d3, Double d4, ABExperimentsManager aBExperimentsManager, UnknownABExperimentsManager unknownABExperimentsManager) {
@@ -1245,5 +1245,148 @@ public class EventReporter {
             feed = null;
         }
         this.tracker.sendEvent(new AdAttemptEvent(new AdAttemptProperties(new Ad((String) null, str, Boolean.FALSE, Long.valueOf(j3), Boolean.FALSE, (String) null, str3), feed)), "Ad Attempt");
+    }
+
+    public void trackEvent(String str) {
+        this.tracker.trackEvent(str);
+    }
+
+    public void trackCapW() {
+        this.tracker.trackShortcutAdded();
+    }
+
+    public void trackTopChannelsViewed() {
+        this.tracker.trackIeChannelsViewed();
+    }
+
+    public void trackLowerX() {
+        this.tracker.trackIeOpenChatsViewed();
+    }
+
+    public void trackLowerW() {
+        this.tracker.trackIeOpenChatsTapped();
+    }
+
+    public void trackEmailVerificationShown() {
+        this.tracker.trackIeVerifyEmailViewed();
+    }
+
+    public void trackEmailVerificationRequested() {
+        this.tracker.trackIeVerifyEmailTapped();
+    }
+
+    public void trackUsersCompilationShown() {
+        this.tracker.trackIeCompilationSubscriptionViewed();
+    }
+
+    public void trackUsersCompilationSubscriptionChanged() {
+        this.tracker.trackIeCompilationSubscriptionTapped();
+    }
+
+    public void trackIeMapClicked() {
+        trackIeMapTapped();
+    }
+
+    public void trackCollectiveButtonViewed() {
+        this.tracker.trackIeCollectiveViewed();
+    }
+
+    public void trackCollectiveOpened() {
+        this.tracker.trackIeCollectiveTapped();
+    }
+
+    public void trackRegistrationEnterClicked() {
+        this.tracker.trackIeRegistrationTapped();
+    }
+
+    public void trackTwitterClick() {
+        this.tracker.trackRegistrationTwitterTapped();
+    }
+
+    public void trackSubmitClick() {
+        this.tracker.trackRegistrationForgotPassTapped();
+    }
+
+    public void trackFeaturedScored(int i7, long j3) {
+        logFeaturedScored(i7, j3);
+    }
+
+    public void trackItemOpened(String str, String str2) {
+        logCollectiveMwTapped(str, str2);
+    }
+
+    public void trackContentViewed(String str, String str2, String str3, boolean z, boolean z3) {
+        logContentViewed(str, str2, str3, z, z3);
+    }
+
+    /**
+     * Same properties as logContentViewed, sent as "Content Closed".
+     */
+    public void trackContentClosed(String str, String str2, String str3, boolean z, boolean z3) {
+        ContentViewedEvent contentViewedEvent = new ContentViewedEvent();
+        contentViewedEvent.setProperties(str, str2, "channel".equals(str) ? str3 : null, "tag".equals(str) ? str3 : null, "digest".equals(str) ? str3 : null, z, z3);
+        this.tracker.sendEvent(contentViewedEvent, "Content Closed");
+    }
+
+    public void trackContentError(ErrorProperty errorProperty, String str, String str2, String str3) {
+        logErrorViewed(errorProperty, str, str2, str3);
+    }
+
+    public void trackShareSheetShown(String str, String str2, String str3) {
+        logContentSharingPopupViewed(str, str2, str3);
+    }
+
+    public void trackShare(String str, String str2, String str3, String str4) {
+        logContentShared(str, str2, str3, str4);
+    }
+
+    /**
+     * str is the source, str3 its value; CommentSharedEvent keeps channel and tag only for their own source.
+     */
+    public void trackCommentShareAction(String str, String str2, String str3, String str4, String str5, boolean z, String str6, String str7, String str8) {
+        this.tracker.trackCommentShared(str, str2, "digest".equals(str) ? str3 : null, str3, str3, str4, str5, z, str6, str7, str8);
+    }
+
+    /**
+     * Called when the save-with-ad popup is cancelled; reported like logVideoSaveCanceled.
+     */
+    public void logContentSaveAdShown(String str, String str2, String str3) {
+        logVideoSaveCanceled(str, str2, str3);
+    }
+
+    public void trackAdImpression(String str, String str2, String str3) {
+        logAdViewed(str, str2, str3);
+    }
+
+    /**
+     * Same Ad shape as logAdTapped, with the load time and the creative id filled in.
+     */
+    public void trackAdClicked(String str, String str2, long j3, String str3, String str4) {
+        this.tracker.sendEvent(new BannerAdTappedEvent(new BannerAdTappedProperties(new Ad(str2, str, (Boolean) null, Long.valueOf(j3), (Boolean) null, str4, (String) null), str3 != null ? new Feed(str3) : null)), "Ad Tapped");
+    }
+
+    /**
+     * A failed ad load: no feed, success and timed-out both FALSE.
+     */
+    public void logAdRequestedSimple(String str, String str2, long j3) {
+        logAdRequestedFull(str, str2, j3, (String) null, (String) null);
+    }
+
+    /**
+     * A failed bid with a feed: success and timed-out both FALSE.
+     */
+    public void logAdRevenueShort(String str, String str2, long j3, String str3) {
+        logAdRequestedWithFeed(str, str2, j3, str3);
+    }
+
+    public void trackPhoneDeleted() {
+        this.tracker.trackUserPhoneCleared();
+    }
+
+    /**
+     * The profile's sign-in stub is the registration element shown in place of the profile.
+     */
+    public void trackAuthStubShown() {
+        this.tracker.trackIeRegistrationViewed();
     }
 }

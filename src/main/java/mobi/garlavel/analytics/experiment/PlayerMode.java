@@ -16,11 +16,11 @@ public enum PlayerMode {
         this.singleView = singleView;
     }
 
-    public boolean isSinglePlayerMode() {
+    public boolean isSinglePlayer() {
         return singlePlayer;
     }
 
-    public boolean isSingleView() {
+    public boolean isSingleViewHolder() {
         return singleView;
     }
 }

@@ -40,6 +40,13 @@ public final class AppIconOnBoarding {
 	}
 
 	public void placeShortcut() {
+		appIconInteractor.requestShortcut();
+	}
+
+	/**
+	 * Reports the on-boarding as seen and marks the shortcut as placed, so it is not offered again.
+	 */
+	public void onOnBoardingViewed() {
 		onBoardingInteractor.placeShortcut();
 	}
 

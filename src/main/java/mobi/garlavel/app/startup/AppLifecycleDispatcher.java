@@ -14,8 +14,10 @@ public class AppLifecycleDispatcher {
         this.manager = manager;
     }
 
+    /** The job runner is launched here too: the services started in onStart queue their jobs on it. */
     public void onForeground() {
         manager.onCreateApp();
+        manager.onAppReady();
     }
 
     public void onStart() {

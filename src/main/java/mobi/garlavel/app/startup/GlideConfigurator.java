@@ -31,10 +31,10 @@ public final class GlideConfigurator {
 		glide.getRegistry().replace(GlideUrl.class, InputStream.class, loaderFactory);
 
 		RequestOptions options = new RequestOptions();
-		options.lock();
 		// RGB_565 takes 2 bytes per pixel instead of 4. A 1000x1000 image needs 2 MB rather than 4
 		// MB.
 		options.format(DecodeFormat.PREFER_RGB_565);
+		options.lock();
 
 		Glide glide2 = Glide.get(context);
 		glide2.getRequestManagerRetriever().get(context).setDefaultRequestOptions(options);

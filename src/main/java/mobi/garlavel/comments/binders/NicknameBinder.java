@@ -3,7 +3,7 @@ package mobi.garlavel.comments.binders;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import mobi.garlavel.messenger.ui.ColorPalette;
+import mobi.garlavel.messenger.ui.format.ColorStateLists;
 
 public class NicknameBinder {
 	public final void bindNickname(TextView nicknameTextView,
@@ -11,6 +11,6 @@ public class NicknameBinder {
 								   Integer nicknameColor) {
 		nicknameTextView.setText(userNickname);
 		// A null color falls back to white before the pressed tint is applied.
-		nicknameTextView.setTextColor(ColorPalette.pressedTintLow(nicknameColor != null ? nicknameColor : Color.WHITE));
+		nicknameTextView.setTextColor(ColorStateLists.pressedTintLow(nicknameColor != null ? nicknameColor : Color.WHITE));
 	}
 }

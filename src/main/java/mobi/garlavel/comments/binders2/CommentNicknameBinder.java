@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import mobi.garlavel.comments.binders.NicknameBinder;
 import mobi.garlavel.comments.resources.CommentsResourceHolder;
-import mobi.garlavel.messenger.ui.ColorPalette;
+import mobi.garlavel.messenger.ui.format.ColorStateLists;
 
 public final class CommentNicknameBinder extends NicknameBinder {
     private final CommentsResourceHolder resourceManager;
@@ -22,7 +22,7 @@ public final class CommentNicknameBinder extends NicknameBinder {
     public final void bindNickname(TextView nicknameTextView, String nick, boolean isOwn, boolean isFriend, Integer color) {
         super.bindNickname(nicknameTextView, nick, color);
         if (color != null) {
-            nicknameTextView.setTextColor(ColorPalette.pressedTintHigh(color.intValue()));
+            nicknameTextView.setTextColor(ColorStateLists.pressedTintHigh(color.intValue()));
         } else if (isOwn) {
             nicknameTextView.setTextColor(this.resourceManager.getResourceHelper().getOwnNicknameColor());
         } else if (isFriend) {

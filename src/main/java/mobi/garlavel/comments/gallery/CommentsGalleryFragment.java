@@ -71,7 +71,7 @@ public final class CommentsGalleryFragment extends GalleryFragment {
             return;
         }
         galleryPager.setPositionRange(scrollPosition, 0);
-        pendingScrollPosition.a(scrollPosition);
+        positionLimitsController.setPosition(scrollPosition);
     }
 
     @Override

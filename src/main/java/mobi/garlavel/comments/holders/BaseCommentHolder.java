@@ -324,6 +324,12 @@ public abstract class BaseCommentHolder<COMMENT_TYPE extends Comment, PARAMS_TYP
         return commentActionsHolder;
     }
 
+    private final SmileScoreCriterion smileScoreCriterion = new SmileScoreCriterion();
+
+    public final SmileScoreCriterion getSmileScoreCriterion() {
+        return smileScoreCriterion;
+    }
+
     /**
      * Supplies the comment shown at a given adapter position.
      */

@@ -268,4 +268,9 @@ public class CommentsResourceHelper {
 	public int getNicknameColor() {
 		return mNormalTextColor;
 	}
+
+	/** The tint of the active reply separator (the wave drawable). */
+	public int getSeparatorColor() {
+		return headerColor;
+	}
 }

@@ -255,4 +255,86 @@ public class CommentEntity extends RealmObject implements s1 {
     public void setText(String value) {
         realmSet$text(value);
     }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public String getState() {
+        return realmGet$createdAt();
+    }
+
+    public void setState(String value) {
+        realmSet$createdAt(value);
+    }
+
+    public long getDate() {
+        return realmGet$createdTime();
+    }
+
+    public void setDate(long value) {
+        realmSet$createdTime(value);
+    }
+
+    public boolean isSmiled() {
+        return realmGet$isLiked();
+    }
+
+    public void setSmiled(boolean value) {
+        realmSet$isLiked(value);
+    }
+
+    public boolean isUnsmiled() {
+        return realmGet$isDeleted();
+    }
+
+    public void setUnsmiled(boolean value) {
+        realmSet$isDeleted(value);
+    }
+
+    public boolean isReply() {
+        return realmGet$isReplyable();
+    }
+
+    public void setIsReply(boolean value) {
+        realmSet$isReplyable(value);
+    }
+
+    public Num getNum() {
+        return realmGet$counters();
+    }
+
+    public void setNum(Num value) {
+        realmSet$counters(value);
+    }
+
+    public String getParentCommId() {
+        return realmGet$authorName();
+    }
+
+    public void setParentCommId(String value) {
+        realmSet$authorName(value);
+    }
+
+    public int getDepth() {
+        return realmGet$position();
+    }
+
+    public void setDepth(int value) {
+        realmSet$position(value);
+    }
+
+    public boolean isEdited() {
+        return realmGet$isHighlighted();
+    }
+
+    public void setIsEdited(boolean value) {
+        realmSet$isHighlighted(value);
+    }
+
+    public CommentEntity getReply() {
+        return realmGet$replyTo();
+    }
+
+    public void setReply(CommentEntity value) {
+        realmSet$replyTo(value);
+    }
 }

@@ -36,4 +36,14 @@ public class Copyright extends RealmObject implements x1 {
     public void realmSet$url(String url) {
         this.url = url;
     }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public String getNote() {
+        return realmGet$author();
+    }
+
+    public void setNote(String value) {
+        realmSet$author(value);
+    }
 }

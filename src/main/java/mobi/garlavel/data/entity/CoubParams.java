@@ -47,4 +47,14 @@ public class CoubParams extends RealmObject implements y1 {
     public void setDuration(long value) {
         realmSet$duration(value);
     }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public String getScreenUrl() {
+        return realmGet$coubUrl();
+    }
+
+    public void setScreenUrl(String value) {
+        realmSet$coubUrl(value);
+    }
 }

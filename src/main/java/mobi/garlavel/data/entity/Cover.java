@@ -50,4 +50,22 @@ public class Cover extends RealmObject implements mobi_garlavel_data_entity_Cove
     public void realmSet$url(String url) {
         this.url = url;
     }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public String getThumbUrl() {
+        return realmGet$width();
+    }
+
+    public void setThumbUrl(String value) {
+        realmSet$width(value);
+    }
+
+    public String getHash() {
+        return realmGet$height();
+    }
+
+    public void setHash(String value) {
+        realmSet$height(value);
+    }
 }

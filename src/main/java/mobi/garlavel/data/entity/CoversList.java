@@ -22,7 +22,7 @@ public class CoversList extends RealmObject implements mobi_garlavel_data_entity
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<Cover> realmGet$items() {
         return items;
     }
 

@@ -4,6 +4,7 @@ import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_CrashLogsInfoRealmProxyInterface;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -140,6 +141,9 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
             String lastSuccessBannerCreativeId,
             String lastSuccessNativeCreativeId
     ) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // screenActionsInfo is the only argument passed through Intrinsics.b before any field is
         // set. The String arguments are stored as given, including null.
         Intrinsics.checkParameterIsNotNull(screenActionsInfo, "screenActionsInfo");

@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_ExploreChannelsRealmProxyInterface;
 
 /**
@@ -13,6 +14,12 @@ public class ExploreChannels extends RealmObject implements mobi_garlavel_data_e
     public String id;
     public RealmList<ExploreItem> items;
 
+
+    public ExploreChannels() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Takes the list as given, without copying it, so later changes to the caller's list show
@@ -40,7 +47,7 @@ public class ExploreChannels extends RealmObject implements mobi_garlavel_data_e
 
     // Accessors the mappers and repositories call
 
-    public RealmList getItems() {
+    public RealmList<ExploreItem> getItems() {
         return realmGet$items();
     }
 

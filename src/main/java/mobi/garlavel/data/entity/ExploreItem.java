@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_ExploreItemRealmProxyInterface;
 
 /**
@@ -14,6 +15,12 @@ public class ExploreItem extends RealmObject implements mobi_garlavel_data_entit
     public boolean enabled;
     public GarlaVel content;
 
+
+    public ExploreItem() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * realmSet$enabled writes enabled and realmGet$enabled reads it. content is set through realmSet$content(GarlaVel) and read through

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_ExternalSourceEntityRealmProxyInterface;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -50,6 +51,9 @@ public class ExternalSourceEntity extends RealmObject implements mobi_garlavel_d
      * untouched.
      */
     public ExternalSourceEntity(String sourceType, String type, String url, String title, String videoUrl, String imageUrl, String logoUrl, String author, RealmList<String> tags, String trackbackUrl, String mimeType, boolean isFromLocal) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.realmSet$sourceType(sourceType);
         this.realmSet$type(type);
         this.realmSet$url(url);

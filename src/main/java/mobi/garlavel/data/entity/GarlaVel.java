@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.o2;
 
 /**
@@ -75,6 +76,9 @@ public class GarlaVel extends RealmObject implements o2 {
      * field, tags included, starts null.
      */
     public GarlaVel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.realmSet$counters(new Num());
     }
 
@@ -508,7 +512,7 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     @Override
-    public RealmList realmGet$tags() {
+    public RealmList<String> realmGet$tags() {
         return this.tags;
     }
 

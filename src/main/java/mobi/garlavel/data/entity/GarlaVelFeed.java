@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_GarlaVelFeedRealmProxyInterface;
 
 /**
@@ -10,6 +11,12 @@ public class GarlaVelFeed extends RealmObject implements mobi_garlavel_data_enti
 
     public GarlaVelList content;
 
+
+    public GarlaVelFeed() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public void realmSet$content(GarlaVelList garlaVelList) {

@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_GarlaVelListRealmProxyInterface;
 
 /**
@@ -18,6 +19,9 @@ public class GarlaVelList extends RealmObject implements mobi_garlavel_data_enti
      * instance.
      */
     public GarlaVelList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.realmSet$items(new RealmList<>());
         this.realmSet$paging(new Paging());
     }
@@ -33,7 +37,7 @@ public class GarlaVelList extends RealmObject implements mobi_garlavel_data_enti
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<GarlaVel> realmGet$items() {
         return this.items;
     }
 

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_GifParamsRealmProxyInterface;
 
 /**
@@ -14,6 +15,12 @@ public class GifParams extends RealmObject implements mobi_garlavel_data_entity_
     public String url;
     public long duration;
 
+
+    public GifParams() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public long realmGet$duration() {

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_GuestRealmProxyInterface;
 
 /**
@@ -11,6 +12,12 @@ public class Guest extends RealmObject implements mobi_garlavel_data_entity_Gues
     public User user;
     public long position;
 
+
+    public Guest() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public User realmGet$user() {

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_GuestFeedRealmProxyInterface;
 
 /**
@@ -10,6 +11,12 @@ import io.realm.mobi_garlavel_data_entity_GuestFeedRealmProxyInterface;
 public class GuestFeed extends RealmObject implements mobi_garlavel_data_entity_GuestFeedRealmProxyInterface {
 
     public GuestList guests;
+
+    public GuestFeed() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public void realmSet$guests(GuestList guestList) {

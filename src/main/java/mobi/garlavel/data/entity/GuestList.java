@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_GuestListRealmProxyInterface;
 
 /**
@@ -18,6 +19,9 @@ public class GuestList extends RealmObject implements mobi_garlavel_data_entity_
      * new instance.
      */
     public GuestList() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.realmSet$paging(new Paging());
         this.realmSet$items(new RealmList<>());
     }
@@ -33,7 +37,7 @@ public class GuestList extends RealmObject implements mobi_garlavel_data_entity_
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<Guest> realmGet$items() {
         return this.items;
     }
 

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_GuestNumRealmProxyInterface;
 
 /**
@@ -11,6 +12,12 @@ public class GuestNum extends RealmObject implements mobi_garlavel_data_entity_G
     public int count;
     public int total;
 
+
+    public GuestNum() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Nothing here ties count to total, so count may exceed total.

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.p2;
 
 /**
@@ -17,6 +18,9 @@ public class IssueTime extends RealmObject implements p2 {
      * changes it.
      */
     public IssueTime() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.realmSet$id("1");
     }
 

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.q2;
 
 /**
@@ -14,6 +15,12 @@ public class MemeSource extends RealmObject implements q2 {
     public String title;
     public String description;
 
+
+    public MemeSource() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * realmGet$title reads title and realmSet$title writes it. realmGet$description reads description and realmSet$description writes it.

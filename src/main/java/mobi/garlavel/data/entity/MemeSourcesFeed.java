@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.r2;
 
 /**
@@ -18,6 +19,9 @@ public class MemeSourcesFeed extends RealmObject implements r2 {
      * new instance.
      */
     public MemeSourcesFeed() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.realmSet$items(new RealmList<>());
         this.realmSet$paging(new Paging());
     }

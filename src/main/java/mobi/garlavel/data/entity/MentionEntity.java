@@ -3,6 +3,7 @@ package mobi.garlavel.data.entity;
 import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -84,5 +85,8 @@ public class MentionEntity extends RealmObject {
     // instance.
     public MentionEntity() {
         this("", "", "", 0, 0);
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

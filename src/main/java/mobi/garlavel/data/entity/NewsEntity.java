@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one news item. It can carry up to two comments, the item's content, shared
@@ -52,6 +53,13 @@ public class NewsEntity extends RealmObject {
      * null before iterating.
      */
     private RealmList<MentionEntity> mentions;
+    private int levelValue;
+
+    public NewsEntity() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     public String getFooter() {
         return footer;
@@ -235,5 +243,187 @@ public class NewsEntity extends RealmObject {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public String realmGet$type() {
+        return getType();
+    }
+
+    public void realmSet$type(String value) {
+        setType(value);
+    }
+
+    public long getDate() {
+        return getCreatedAt();
+    }
+
+    public void setDate(long value) {
+        setCreatedAt(value);
+    }
+
+    public long getDateUntil() {
+        return getUpdatedAt();
+    }
+
+    public void setDateUntil(long value) {
+        setUpdatedAt(value);
+    }
+
+    public User realmGet$user() {
+        return getUser();
+    }
+
+    public void realmSet$user(User value) {
+        setUser(value);
+    }
+
+    public GarlaVel realmGet$content() {
+        return getContent();
+    }
+
+    public GarlaVel getMentionContent() {
+        return getSharedContent();
+    }
+
+    public void setMentionContent(GarlaVel value) {
+        setSharedContent(value);
+    }
+
+    public CommentEntity getComment() {
+        return getFirstComment();
+    }
+
+    public void setComment(CommentEntity value) {
+        setFirstComment(value);
+    }
+
+    public CommentEntity getReply() {
+        return getSecondComment();
+    }
+
+    public void setReply(CommentEntity value) {
+        setSecondComment(value);
+    }
+
+    public String getText() {
+        return getDescription();
+    }
+
+    public void setText(String value) {
+        setDescription(value);
+    }
+
+    public String realmGet$title() {
+        return getTitle();
+    }
+
+    public void realmSet$title(String value) {
+        setTitle(value);
+    }
+
+    public String realmGet$url() {
+        return getUrl();
+    }
+
+    public void realmSet$url(String value) {
+        setUrl(value);
+    }
+
+    public int realmGet$smiles() {
+        return getSmiles();
+    }
+
+    public void realmSet$smiles(int value) {
+        setSmiles(value);
+    }
+
+    public String getBanId() {
+        return getLabel();
+    }
+
+    public void setBanId(String value) {
+        setLabel(value);
+    }
+
+    public String getBanType() {
+        return getBadge();
+    }
+
+    public void setBanType(String value) {
+        setBadge(value);
+    }
+
+    public RealmList<MentionEntity> getMentionUsers() {
+        return getMentions();
+    }
+
+    public void setMentionUsers(RealmList<MentionEntity> value) {
+        setMentions(value);
+    }
+
+    public String getStrikeId() {
+        return getHeader();
+    }
+
+    public void setStrikeId(String value) {
+        setHeader(value);
+    }
+
+    public int getCountActiveStrike() {
+        return getCount();
+    }
+
+    public void setCountActiveStrike(int value) {
+        setCount(value);
+    }
+
+    public String getPurchaseType() {
+        return getFooter();
+    }
+
+    public void setPurchaseType(String value) {
+        setFooter(value);
+    }
+
+    public long getExpiredAt() {
+        return getExpiresAt();
+    }
+
+    public void setExpiredAt(long value) {
+        setExpiresAt(value);
+    }
+
+    public String getRatingLevelId() {
+        return getSubtitle();
+    }
+
+    public void setRatingLevelId(String value) {
+        setSubtitle(value);
+    }
+
+    public int getLevelValue() {
+        return levelValue;
+    }
+
+    public void setLevelValue(int value) {
+        this.levelValue = value;
+    }
+
+    public String getAchievementId() {
+        return getCaption();
+    }
+
+    public void setAchievementId(String value) {
+        setCaption(value);
+    }
+
+    public String realmGet$imageUrl() {
+        return getImageUrl();
+    }
+
+    public void realmSet$imageUrl(String value) {
+        setImageUrl(value);
     }
 }

@@ -1,12 +1,14 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.mobi_garlavel_data_entity_NumRealmProxyInterface;
 
 /**
  * Holds per-item counters. Every field is an int that defaults to 0.
  */
 @SuppressWarnings("unused")
-public class Num extends RealmObject {
+public class Num extends RealmObject implements mobi_garlavel_data_entity_NumRealmProxyInterface {
 
     /**
      * The setters store values as given, so nothing prevents negative values or keeps the counters
@@ -19,6 +21,12 @@ public class Num extends RealmObject {
     private int favorites;
     private int downloads;
     private int likes;
+
+    public Num() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     public void setViews(int views) {
         this.views = views;
@@ -74,5 +82,55 @@ public class Num extends RealmObject {
 
     public void setDownloads(int downloads) {
         this.downloads = downloads;
+    }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public int realmGet$comments() {
+        return getComments();
+    }
+
+    public void realmSet$comments(int value) {
+        setComments(value);
+    }
+
+    public int realmGet$smiles() {
+        return getSmiles();
+    }
+
+    public void realmSet$smiles(int value) {
+        setSmiles(value);
+    }
+
+    public int getReplies() {
+        return getFavorites();
+    }
+
+    public void setReplies(int value) {
+        setFavorites(value);
+    }
+
+    public int getRepublished() {
+        return getShares();
+    }
+
+    public void setRepublished(int value) {
+        setShares(value);
+    }
+
+    public int getGuestSmiles() {
+        return getLikes();
+    }
+
+    public void setGuestSmiles(int value) {
+        setLikes(value);
+    }
+
+    public int getUnsmiles() {
+        return getDownloads();
+    }
+
+    public void setUnsmiles(int value) {
+        setDownloads(value);
     }
 }

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Paging state for a feed page. On a fresh instance both flags are false, meaning no further page
@@ -16,6 +17,9 @@ public class Paging extends RealmObject {
      * Creates an empty Cursors so getCursors never returns null on a new instance.
      */
     public Paging() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         cursors = new Cursors();
     }
 

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Replies entity
@@ -17,6 +18,12 @@ public class RepliesFeed extends RealmObject {
      */
     private CommentsListEntity comments;
 
+    public RepliesFeed() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public void setCount(int count) {
         this.count = count;
     }
@@ -31,5 +38,15 @@ public class RepliesFeed extends RealmObject {
 
     public CommentsListEntity getComments() {
         return comments;
+    }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public CommentsListEntity getReplies() {
+        return getComments();
+    }
+
+    public void setReplies(CommentsListEntity value) {
+        setComments(value);
     }
 }

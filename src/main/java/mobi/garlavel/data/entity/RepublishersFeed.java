@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Holds a page of users together with the overall total.
@@ -22,6 +23,9 @@ public class RepublishersFeed extends RealmObject {
      * Pre-allocates the list and paging so neither getter returns null on a new instance.
      */
     public RepublishersFeed() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         items = new RealmList<>();
         paging = new Paging();
     }
@@ -48,5 +52,15 @@ public class RepublishersFeed extends RealmObject {
 
     public void setItems(RealmList<UserInfo> items) {
         this.items = items;
+    }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public RealmList<UserInfo> realmGet$items() {
+        return getItems();
+    }
+
+    public void realmSet$items(RealmList<UserInfo> value) {
+        setItems(value);
     }
 }

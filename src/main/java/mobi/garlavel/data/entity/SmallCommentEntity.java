@@ -3,6 +3,7 @@ package mobi.garlavel.data.entity;
 import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -68,5 +69,8 @@ public class SmallCommentEntity extends RealmObject {
 
     public SmallCommentEntity() {
         this("", "", null, null);
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

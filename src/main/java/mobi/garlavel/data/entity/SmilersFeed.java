@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Smilers entity
@@ -25,6 +26,9 @@ public class SmilersFeed extends RealmObject {
      * Creates paging and an empty user list so the getters of a new instance never return null.
      */
     public SmilersFeed() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         paging = new Paging();
         users = new RealmList<>();
     }
@@ -63,5 +67,23 @@ public class SmilersFeed extends RealmObject {
     public int getTotal() {
 
         return total;
+    }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public RealmList<UserInfo> realmGet$users() {
+        return getUsers();
+    }
+
+    public void realmSet$users(RealmList<UserInfo> value) {
+        setUsers(value);
+    }
+
+    public int getGuestSmilesCount() {
+        return getTotal();
+    }
+
+    public void setGuestSmilesCount(int value) {
+        setTotal(value);
     }
 }

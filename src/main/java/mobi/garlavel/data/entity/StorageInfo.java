@@ -3,6 +3,8 @@ package mobi.garlavel.data.entity;
 import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.mobi_garlavel_data_entity_StorageInfoRealmProxyInterface;
 
 /**
  * Realm model holding one snapshot of device storage figures. Every stored value is copied in as
@@ -10,7 +12,7 @@ import io.realm.RealmObject;
  */
 @SuppressWarnings("unused")
 @DontObfuscate
-public class StorageInfo extends RealmObject {
+public class StorageInfo extends RealmObject implements mobi_garlavel_data_entity_StorageInfoRealmProxyInterface {
     private long id;
     private long garlaVelSpaceUsed;
     private long storageSize;
@@ -27,31 +29,31 @@ public class StorageInfo extends RealmObject {
     private boolean isGarlaVelTooFat;
 
     public final long getGarlaVelSpaceUsed() {
-        return garlaVelSpaceUsed;
+        return realmGet$garlaVelSpaceUsed();
     }
 
     public final long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public final long getStorageFreeSpace() {
-        return storageFreeSpace;
+        return realmGet$storageFreeSpace();
     }
 
     public final long getStorageSize() {
-        return storageSize;
+        return realmGet$storageSize();
     }
 
     public final double getStorageUsagePercentage() {
-        return storageUsagePercentage;
+        return realmGet$storageUsagePercentage();
     }
 
     public final boolean isGarlaVelTooFat() {
-        return isGarlaVelTooFat;
+        return realmGet$isGarlaVelTooFat();
     }
 
     public final boolean isThereIsNoSpaceLeft() {
-        return isThereIsNoSpaceLeft;
+        return realmGet$isThereIsNoSpaceLeft();
     }
 
     public final void setGarlaVelSpaceUsed(long garlaVelSpaceUsed) {
@@ -99,5 +101,80 @@ public class StorageInfo extends RealmObject {
      */
     public StorageInfo() {
         this(0,0,0,0,false, false);
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    // Realm proxy accessors; managed proxies override these to read and write the database
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public long realmGet$garlaVelSpaceUsed() {
+        return garlaVelSpaceUsed;
+    }
+
+    @Override
+    public void realmSet$garlaVelSpaceUsed(long value) {
+        this.garlaVelSpaceUsed = value;
+    }
+
+    @Override
+    public long realmGet$storageSize() {
+        return storageSize;
+    }
+
+    @Override
+    public void realmSet$storageSize(long value) {
+        this.storageSize = value;
+    }
+
+    @Override
+    public long realmGet$storageFreeSpace() {
+        return storageFreeSpace;
+    }
+
+    @Override
+    public void realmSet$storageFreeSpace(long value) {
+        this.storageFreeSpace = value;
+    }
+
+    @Override
+    public double realmGet$storageUsagePercentage() {
+        return storageUsagePercentage;
+    }
+
+    @Override
+    public void realmSet$storageUsagePercentage(double value) {
+        this.storageUsagePercentage = value;
+    }
+
+    @Override
+    public boolean realmGet$isThereIsNoSpaceLeft() {
+        return isThereIsNoSpaceLeft;
+    }
+
+    @Override
+    public void realmSet$isThereIsNoSpaceLeft(boolean value) {
+        this.isThereIsNoSpaceLeft = value;
+    }
+
+    @Override
+    public boolean realmGet$isGarlaVelTooFat() {
+        return isGarlaVelTooFat;
+    }
+
+    @Override
+    public void realmSet$isGarlaVelTooFat(boolean value) {
+        this.isGarlaVelTooFat = value;
     }
 }

@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings("unused")
 public class SubscriptionsUserFeed extends RealmObject {
@@ -19,6 +20,9 @@ public class SubscriptionsUserFeed extends RealmObject {
      * Pre-allocates items and paging so a new feed never returns null from its getters.
      */
     public SubscriptionsUserFeed() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         items = new RealmList<>();
         paging = new Paging();
     }
@@ -45,5 +49,23 @@ public class SubscriptionsUserFeed extends RealmObject {
 
     public void setItems(RealmList<User> items) {
         this.items = items;
+    }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public RealmList<User> realmGet$items() {
+        return getItems();
+    }
+
+    public void realmSet$items(RealmList<User> value) {
+        setItems(value);
+    }
+
+    public int getUsersCount() {
+        return getTotal();
+    }
+
+    public void setUsersCount(int value) {
+        setTotal(value);
     }
 }

@@ -1,11 +1,18 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_TagsFeedRealmProxyInterface;
 
 public class TagsFeed extends RealmObject implements mobi_garlavel_data_entity_TagsFeedRealmProxyInterface {
 
     public TagsList tags;
+
+    public TagsFeed() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public TagsList realmGet$tags() {

@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_TagsListRealmProxyInterface;
 
 public class TagsList extends RealmObject implements mobi_garlavel_data_entity_TagsListRealmProxyInterface {
@@ -12,6 +13,9 @@ public class TagsList extends RealmObject implements mobi_garlavel_data_entity_T
      */
     public TagsList() {
         super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         realmSet$items(new RealmList<Tag>());
         realmSet$paging(new Paging());
     }

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_ThumbRealmProxyInterface;
 
 public class Thumb extends RealmObject implements mobi_garlavel_data_entity_ThumbRealmProxyInterface {
@@ -11,6 +12,9 @@ public class Thumb extends RealmObject implements mobi_garlavel_data_entity_Thum
      */
     public Thumb() {
         super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         realmSet$size(new Size());
     }
 

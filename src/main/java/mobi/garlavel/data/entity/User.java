@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.r3;
 
 import mobi.garlavel.achievements.model.entities.UserRatingEntity;
@@ -17,6 +18,9 @@ public class User extends RealmObject implements r3 {
      */
     public User() {
         super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         realmSet$bans(new RealmList<UserBanEntity>());
     }
 
@@ -936,5 +940,11 @@ public class User extends RealmObject implements r3 {
 
     public void setWebsite(String value) {
         realmSet$website(value);
+    }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public boolean isDeletedUser() {
+        return realmGet$hidden();
     }
 }

@@ -3,6 +3,7 @@ package mobi.garlavel.data.entity;
 import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_UserBanEntityRealmProxyInterface;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -65,6 +66,9 @@ public class UserBanEntity extends RealmObject implements mobi_garlavel_data_ent
 
     public UserBanEntity(String id, long dateUntilSec, String type) {
         super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
         realmSet$id(id);
         realmSet$dateUntilSec(dateUntilSec);

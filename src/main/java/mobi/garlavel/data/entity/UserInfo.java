@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.o3;
 
 /**
@@ -41,6 +42,12 @@ public class UserInfo extends RealmObject implements o3 {
     public boolean showsAds;
 
     public boolean muted;
+
+    public UserInfo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Returns followersCount, which is set by realmSet$followersCount(int). followingCount is read by realmGet$followingCount() and set by
@@ -350,5 +357,11 @@ public class UserInfo extends RealmObject implements o3 {
 
     public void setVerified(boolean value) {
         realmSet$verified(value);
+    }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public boolean isDeleted() {
+        return realmGet$allowComments();
     }
 }

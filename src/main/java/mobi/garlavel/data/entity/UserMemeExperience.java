@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.p3;
 
 /**
@@ -19,6 +20,12 @@ public class UserMemeExperience extends RealmObject implements p3 {
 
     public int points;
 
+
+    public UserMemeExperience() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public int realmGet$rank() {

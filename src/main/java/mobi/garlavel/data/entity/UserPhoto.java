@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.q3;
 
 /**
@@ -14,6 +15,12 @@ public class UserPhoto extends RealmObject implements q3 {
     public AvatarThumb thumb;
 
     public String path;
+
+    public UserPhoto() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public String realmGet$path() {

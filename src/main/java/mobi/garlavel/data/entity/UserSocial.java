@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.s3;
 
 /**
@@ -16,6 +17,12 @@ public class UserSocial extends RealmObject implements s3 {
     public String link;
 
     public boolean connected;
+
+    public UserSocial() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public String realmGet$id() {

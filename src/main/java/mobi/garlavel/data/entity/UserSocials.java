@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.t3;
 
 /**
@@ -19,6 +20,12 @@ public class UserSocials extends RealmObject implements t3 {
     public UserSocial google;
 
     public UserSocial youtube;
+
+    public UserSocials() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public UserSocial realmGet$instagram() {

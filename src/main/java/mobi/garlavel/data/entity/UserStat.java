@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_UserStatRealmProxyInterface;
 
 /**
@@ -22,6 +23,12 @@ public class UserStat extends RealmObject implements mobi_garlavel_data_entity_U
     public int followers;
 
     public int subscriptions;
+
+    public UserStat() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public int realmGet$uploads() {

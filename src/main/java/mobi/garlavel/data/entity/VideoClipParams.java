@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_VideoClipParamsRealmProxyInterface;
 
 /**
@@ -15,6 +16,12 @@ public class VideoClipParams extends RealmObject implements mobi_garlavel_data_e
     public String sourceType;
 
     public String logoUrl;
+
+    public VideoClipParams() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public long realmGet$duration() {

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_VideoParamsRealmProxyInterface;
 
 public class VideoParams extends RealmObject implements mobi_garlavel_data_entity_VideoParamsRealmProxyInterface {
@@ -8,6 +9,12 @@ public class VideoParams extends RealmObject implements mobi_garlavel_data_entit
     public String url;
 
     public int duration;
+
+    public VideoParams() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public String realmGet$url() {

@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.x3;
 
 public class VineParams extends RealmObject implements x3 {
@@ -8,6 +9,12 @@ public class VineParams extends RealmObject implements x3 {
     public String vineId;
 
     public long duration;
+
+    public VineParams() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public long realmGet$duration() {

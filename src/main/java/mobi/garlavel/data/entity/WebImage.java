@@ -1,6 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_WebImageRealmProxyInterface;
 
 /**
@@ -13,6 +14,12 @@ public class WebImage extends RealmObject implements mobi_garlavel_data_entity_W
     public Thumb thumb;
 
     public Size size;
+
+    public WebImage() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     @Override
     public Thumb realmGet$thumb() {

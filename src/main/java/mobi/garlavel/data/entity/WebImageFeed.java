@@ -2,6 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.y3;
 
 public class WebImageFeed extends RealmObject implements y3 {
@@ -36,6 +37,9 @@ public class WebImageFeed extends RealmObject implements y3 {
      */
     public WebImageFeed() {
         super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         realmSet$images(new RealmList<WebImage>());
         realmSet$paging(new Paging());
     }

@@ -1,6 +1,6 @@
 package mobi.garlavel.debugpanel.modules;
 
-import io.palaima.debugdrawer.base.DebugModuleAdapter;
+import mobi.garlavel.debugpanel.view.BaseDebugPanelView;
 
 import mobi.garlavel.app.ab.ABExperiments;
 import mobi.garlavel.debugpanel.DebugPanelUtils;
@@ -10,7 +10,7 @@ import mobi.garlavel.jobs.trigger.JobRunnerHolder;
 /**
  * Debug panel module built around the manager's debug experiments.
  */
-public final class ExperimentsModule extends DebugModuleAdapter {
+public final class ExperimentsModule extends BaseDebugPanelView {
 
     private final ABExperimentsDebugManager debugPanelManager;
 

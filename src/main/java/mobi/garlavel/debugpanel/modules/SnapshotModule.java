@@ -1,6 +1,6 @@
 package mobi.garlavel.debugpanel.modules;
 
-import io.palaima.debugdrawer.base.DebugModuleAdapter;
+import mobi.garlavel.debugpanel.view.BaseDebugPanelView;
 
 import mobi.garlavel.debugpanel.app.features.DebugPanelSettingsSource;
 import mobi.garlavel.debugpanel.app.features.DebugPanelSnapshotAssembler;
@@ -9,7 +9,7 @@ import mobi.garlavel.jobs.trigger.JobRunnerHolder;
 /**
  * Debug panel module that keeps no constructor arguments.
  */
-public final class SnapshotModule extends DebugModuleAdapter {
+public final class SnapshotModule extends BaseDebugPanelView {
 
     public SnapshotModule(DebugPanelSettingsSource debugPanelMutableSnapshotHolder, DebugPanelSnapshotAssembler debugPanelFeaturesWithTestParamsProvider, JobRunnerHolder jobRunnerProxy) {
         new io.reactivex.disposables.CompositeDisposable();

@@ -54,6 +54,9 @@ public interface GalleryAdapter extends ReportDialogView {
 
     void setLoading(boolean loading);
 
+    /** The item at this position fell out of the reachable range: it keeps its place, its holder lets go. */
+    void trimItem(int position);
+
     void unregisterDataSetObserver(DataSetObserver dataSetObserver);
 
     void updateContentId(int position, String contentId);

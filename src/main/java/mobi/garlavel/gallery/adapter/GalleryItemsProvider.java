@@ -110,7 +110,7 @@ public class GalleryItemsProvider implements GalleryAdapterData {
 
     @Override
     public int indexOfItem(GalleryCallbacks callbacks) {
-        return indexOfContentId(callbacks.getContentId());
+        return indexOfId(callbacks.getTimestamp());
     }
 
     @Override

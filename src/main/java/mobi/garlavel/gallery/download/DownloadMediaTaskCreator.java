@@ -22,7 +22,7 @@ public final class DownloadMediaTaskCreator {
 		} else {
 			downloader = new MediaDownloader();
 		}
-		downloader.setHttpClient(mediaHttpClientHelper.getClient());
+		downloader.setHttpClient(mediaHttpClientHelper.getStore());
 		downloader.setOptions(params.getDownloadOptions());
 		downloader.setMediaCache(mediaCache);
 		// setEmitResult follows isAnimated, which is read separately from isVideo.

@@ -431,7 +431,7 @@ public final class MediaDownloadManager implements DownloadManager {
 							|| (Object) downloadResource == CacheOptions.Completeness.FULL;
 					break;
 				case SOURCE_KNOWN:
-					crashlyticsLogger.updateExtras(downloadResource.extra);
+					crashlyticsLogger.updateExtras(downloadResource.extras);
 					break;
 			}
 		}

@@ -232,6 +232,21 @@ public abstract class ExploreItemGridFragment<T extends ExploreItemParams> exten
 
     protected abstract String getAnalyticsName();
 
+    private static final ScreenNameTracker SCREEN_NAME_TRACKER = new ScreenNameTracker();
+
+    protected ScreenNameTracker getAnalyticsTracker() {
+        return SCREEN_NAME_TRACKER;
+    }
+
+    /** Puts the shown screen's name into the crash reports, under "screen_name". */
+    protected static final class ScreenNameTracker {
+        private final mobi.garlavel.analytics.events.DebugLogger logger = new mobi.garlavel.analytics.events.DebugLogger();
+
+        public void setScreenName(String screenName) {
+            logger.logKeyValue("screen_name", screenName);
+        }
+    }
+
     @Override
     public void onViewCreated(View view, final Bundle savedInstanceState) {
         // The background is set before super.onViewCreated runs.

@@ -60,7 +60,7 @@ public class FullscreenBottomPanelViewController {
 
         private GarlaVel getCurrentFunny() {
             // Returns null when there is no current item data, or when the item has no funny.
-            GalleryItemContainer item = galleryStore.getController().getCurrentItemData().a();
+            GalleryItemContainer item = galleryStore.getController().getItemContainer().getValue();
             if (item == null) {
                 return null;
             }
@@ -84,7 +84,7 @@ public class FullscreenBottomPanelViewController {
             if (!isBound()) {
                 return;
             }
-            GalleryItemContainer item = galleryStore.getController().getCurrentItemData().a();
+            GalleryItemContainer item = galleryStore.getController().getItemContainer().getValue();
             if (item == null) {
                 return;
             }
@@ -105,7 +105,7 @@ public class FullscreenBottomPanelViewController {
             GalleryAdapterItem item = galleryFragment.itemsProvider.getCurrentItem();
             // Ad items take their own share path and never reach the funny lookup.
             if (item != null && item.type.equals("TYPE_AD")) {
-                sharePopupViewController.shareAd();
+                sharePopupViewController.showDefaultShareSheet();
                 return;
             }
 

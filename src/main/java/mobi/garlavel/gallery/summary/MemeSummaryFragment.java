@@ -358,7 +358,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
 				content.num.republished,
 				formattedSmiles);
 
-		g.h.a.a builder = g.h.a.a.a(coverRepublishesCount, smilesText);
+		StyledText builder = StyledText.a(coverRepublishesCount, smilesText);
 		// This assumes the quantity string starts with the formatted number plus one separator.
 		// Example: "1,234 republishes" gives start=5, number span 0..5, rest 6..17. At zero the
 		// whole "none" string gets one style.
@@ -400,7 +400,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
 			coverSmilesCount.setTextColor(smilesTextColor);
 		}
 
-		g.h.a.a builder = g.h.a.a.a(coverSmilesCount, smilesText);
+		StyledText builder = StyledText.a(coverSmilesCount, smilesText);
 		if (smilesValue > 0) {
 			int start = formattedSmiles.length();
 
@@ -457,7 +457,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
 
 	protected void showLoadingDialog(String task) {
 		DialogFragment dialog = ProgressDialogFragment
-				.newInstance(getHostActivity(), false, task);
+				.newInstance(getTaskManager(), false, task);
 		dialog.show(getChildFragmentManager(), "dialog.loading");
 	}
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.gallery.TrackingValueSource;
 import mobi.garlavel.gallery.items.GalleryFeedControllerHolder;
+import mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorage;
 import mobi.garlavel.main.menu.MenuCountersActions;
 
 /**
@@ -17,9 +18,9 @@ public final class UnreadPresenterFactory implements dagger.internal.Factory<Sub
     private final javax.inject.Provider<MenuCountersActions> menuProvider;
     private final javax.inject.Provider<TrackingValueSource> behaviorProvider;
     private final javax.inject.Provider<EventReporter> analyticsTrackerProvider;
-    private final javax.inject.Provider<UnreadProgressStorage> statePresenterProvider;
+    private final javax.inject.Provider<ContentIdsStorage> statePresenterProvider;
 
-    public UnreadPresenterFactory(javax.inject.Provider<GalleryFeedControllerHolder> galleryDataProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<MenuCountersActions> menuProvider, javax.inject.Provider<TrackingValueSource> behaviorProvider, javax.inject.Provider<EventReporter> analyticsTrackerProvider, javax.inject.Provider<UnreadProgressStorage> statePresenterProvider) {
+    public UnreadPresenterFactory(javax.inject.Provider<GalleryFeedControllerHolder> galleryDataProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<MenuCountersActions> menuProvider, javax.inject.Provider<TrackingValueSource> behaviorProvider, javax.inject.Provider<EventReporter> analyticsTrackerProvider, javax.inject.Provider<ContentIdsStorage> statePresenterProvider) {
         this.galleryDataProvider = galleryDataProvider;
         this.activityProvider = activityProvider;
         this.menuProvider = menuProvider;
@@ -28,7 +29,7 @@ public final class UnreadPresenterFactory implements dagger.internal.Factory<Sub
         this.statePresenterProvider = statePresenterProvider;
     }
 
-    public static UnreadPresenterFactory create(javax.inject.Provider<GalleryFeedControllerHolder> galleryDataProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<MenuCountersActions> menuProvider, javax.inject.Provider<TrackingValueSource> behaviorProvider, javax.inject.Provider<EventReporter> analyticsTrackerProvider, javax.inject.Provider<UnreadProgressStorage> statePresenterProvider) {
+    public static UnreadPresenterFactory create(javax.inject.Provider<GalleryFeedControllerHolder> galleryDataProvider, javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<MenuCountersActions> menuProvider, javax.inject.Provider<TrackingValueSource> behaviorProvider, javax.inject.Provider<EventReporter> analyticsTrackerProvider, javax.inject.Provider<ContentIdsStorage> statePresenterProvider) {
         return new UnreadPresenterFactory(galleryDataProvider, activityProvider, menuProvider, behaviorProvider, analyticsTrackerProvider, statePresenterProvider);
     }
 
@@ -36,7 +37,7 @@ public final class UnreadPresenterFactory implements dagger.internal.Factory<Sub
      * Argument order must match the SubscriptionsReadAllMarker constructor exactly; several
      * parameters differ only by type.
      */
-    public static SubscriptionsReadAllMarker newInstance(GalleryFeedControllerHolder galleryDataProvider, Activity activityProvider, MenuCountersActions menuProvider, TrackingValueSource behaviorProvider, EventReporter analyticsTrackerProvider, UnreadProgressStorage statePresenterProvider) {
+    public static SubscriptionsReadAllMarker newInstance(GalleryFeedControllerHolder galleryDataProvider, Activity activityProvider, MenuCountersActions menuProvider, TrackingValueSource behaviorProvider, EventReporter analyticsTrackerProvider, ContentIdsStorage statePresenterProvider) {
         return new SubscriptionsReadAllMarker(galleryDataProvider, activityProvider, menuProvider, behaviorProvider, analyticsTrackerProvider, statePresenterProvider);
     }
 

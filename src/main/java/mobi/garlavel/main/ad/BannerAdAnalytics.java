@@ -77,7 +77,7 @@ public final class BannerAdAnalytics implements BannerAdListener {
         if (impressionReported.containsKey(moPubView)) {
             return;
         }
-        analytics.getIntentHelper().trackAdExpanded("banner", tierName, null);
+        analytics.getIntentHelper().logAdViewed("banner", tierName, null);
         impressionReported.put(moPubView, true);
     }
 
@@ -103,7 +103,7 @@ public final class BannerAdAnalytics implements BannerAdListener {
         }
         if (requestTime != null) {
             long interval = requestTime;
-            analytics.getIntentHelper().trackAdFailed("banner", interval, null, errorInfo != null ? errorInfo.toString() : null);
+            analytics.getIntentHelper().logAdAttemptAlt("banner", interval, null, errorInfo != null ? errorInfo.toString() : null);
         }
     }
 
@@ -126,7 +126,7 @@ public final class BannerAdAnalytics implements BannerAdListener {
             } else {
                 dspCreativeId = null;
             }
-            analytics.getIntentHelper().trackAdLoadFailed("banner", tierName, interval, null, dspCreativeId);
+            analytics.getIntentHelper().logAdRequestedFull("banner", tierName, interval, null, dspCreativeId);
         }
     }
 
@@ -141,12 +141,12 @@ public final class BannerAdAnalytics implements BannerAdListener {
         if (loadTime != null) {
             long interval = loadTime.longValue();
             String dspCreativeId = (creativeIdBundle instanceof MopubAdCreativeId) ? ((MopubAdCreativeId) creativeIdBundle).getDspCreativeID() : null;
-            analytics.getIntentHelper().trackAdLoaded("banner", tierName, interval, null, dspCreativeId);
+            analytics.getIntentHelper().logAdRequestedWithTag("banner", tierName, interval, null, dspCreativeId);
         }
         Number requestTime = getRequestTime(moPubView, null);
         if (requestTime != null) {
             long interval2 = requestTime.longValue();
-            analytics.getIntentHelper().trackAdRequestTime("banner", tierName, interval2, null);
+            analytics.getIntentHelper().logAdAttempt("banner", tierName, interval2, null);
         }
     }
 

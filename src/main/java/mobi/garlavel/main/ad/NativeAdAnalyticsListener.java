@@ -98,7 +98,7 @@ public final class NativeAdAnalyticsListener implements NativeAdEventsListener {
 		// callback finds no start.
 		Long interval = networkInterval(customEventNative);
 		if (interval != null) {
-			innerAnalytic.getIntentHelper().trackNetworkTimeout("native", tierName,
+			innerAnalytic.getIntentHelper().logAdRequestedWithBanner("native", tierName,
 					interval, galleryTrackingValueProvider.getSecond(),
 					customEventNative.getDspCreativeId());
 		}
@@ -112,7 +112,7 @@ public final class NativeAdAnalyticsListener implements NativeAdEventsListener {
 
 		Long interval = networkInterval(customEventNative);
 		if (interval != null) {
-			innerAnalytic.getIntentHelper().trackNetworkFailed("native", tierName,
+			innerAnalytic.getIntentHelper().logAdRequestedFull("native", tierName,
 					interval, galleryTrackingValueProvider.getSecond(),
 					customEventNative.getDspCreativeId()
 			);
@@ -128,7 +128,7 @@ public final class NativeAdAnalyticsListener implements NativeAdEventsListener {
 		if (interval != null) {
 			// Only this bundle type carries a creative id; any other bundle reports null.
 			String dspCreativeId = bundle instanceof MopubAdCreativeId ? ((MopubAdCreativeId) bundle).getDspCreativeID() : null;
-			innerAnalytic.getIntentHelper().trackNetworkLoaded("native", tierName,
+			innerAnalytic.getIntentHelper().logAdRequestedWithTag("native", tierName,
 					interval, galleryTrackingValueProvider.getSecond(),
 					dspCreativeId);
 		}
@@ -136,7 +136,7 @@ public final class NativeAdAnalyticsListener implements NativeAdEventsListener {
 		// tracked.
 		interval = loadInterval();
 		if (interval != null) {
-			innerAnalytic.getIntentHelper().trackAdLoaded("native", tierName,
+			innerAnalytic.getIntentHelper().logAdAttempt("native", tierName,
 					interval, galleryTrackingValueProvider.getSecond());
 		}
 	}
@@ -154,7 +154,7 @@ public final class NativeAdAnalyticsListener implements NativeAdEventsListener {
 		}
 
 		if (interval != null) {
-			innerAnalytic.getIntentHelper().trackAdFailed("native", interval, galleryTrackingValueProvider.getSecond(),
+			innerAnalytic.getIntentHelper().logAdAttemptAlt("native", interval, galleryTrackingValueProvider.getSecond(),
 					errorInfo.toString());
 		}
 	}

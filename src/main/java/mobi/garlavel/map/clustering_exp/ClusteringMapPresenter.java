@@ -180,15 +180,15 @@ public final class ClusteringMapPresenter implements GeoView {
                                     return Unit.INSTANCE;
                                 })), disposables);
 
-        mapNotificationsPresenter.setOnAcceptListener(requestId -> {
+        mapNotificationsPresenter.setAcceptListener(requestId -> {
             acceptGeoRequest(requestId);
             return Unit.INSTANCE;
         });
-        mapNotificationsPresenter.setOnRejectListener(requestId -> {
+        mapNotificationsPresenter.setRejectListener(requestId -> {
             rejectGeoRequest(requestId);
             return Unit.INSTANCE;
         });
-        mapNotificationsPresenter.setOnNotificationListener(requestData -> {
+        mapNotificationsPresenter.setShowListener(requestData -> {
             String type = requestData.getType();
             // Only these two notification types cause a reload. Any other type is ignored.
             switch (type) {
@@ -342,7 +342,7 @@ public final class ClusteringMapPresenter implements GeoView {
         // Joins at most 100 ids with commas. Past the limit, the rest are dropped and the
         // truncation marker is empty. Example: three items with ids 1, 2, 3 give "1,2,3".
         String joinedIds = CollectionsKt.joinToString(clusterItems, ",", "", "", 100, "", ClusterIdMapper.INSTANCE);
-        Intent intent = IntentFactory.createMapObjectsIntent(joinedIds);
+        Intent intent = IntentFactory.createGeoFeedIntent(joinedIds);
         navigationProxy.launch(intent);
     }
 
@@ -369,8 +369,8 @@ public final class ClusteringMapPresenter implements GeoView {
     }
 
     private void showObjectPanel(@NonNull MapClusterItem clusterItem) {
-        NewAnonUserFragment fragment = NewAnonUserFragment.factory.create(MapUtils.INSTANCE.joinUserKeys(CollectionsKt.listOf(clusterItem)));
-        fragment.setOnRequestSentListener(() -> {
+        NewAnonUserFragment fragment = NewAnonUserFragment.factory.createNewAnonUserFragment(MapUtils.INSTANCE.joinUserKeys(CollectionsKt.listOf(clusterItem)));
+        fragment.setRequestStatusClick(() -> {
             fragment.dismiss();
             viewHolder.showMessage(R.string.map_user_popup_request_was_sent);
             return Unit.INSTANCE;
@@ -380,7 +380,7 @@ public final class ClusteringMapPresenter implements GeoView {
     }
 
     private void showClusterPanel(@NonNull List<MapClusterItem> clusterItems) {
-        UserClusterFragment fragment = UserClusterFragment.factory.create(MapUtils.INSTANCE.joinUserKeys(clusterItems));
+        UserClusterFragment fragment = UserClusterFragment.factory.newInstance(MapUtils.INSTANCE.joinUserKeys(clusterItems));
         fragment.show(childFragmentManager, "panel");
     }
 

@@ -30,7 +30,7 @@ public final class UnreadObserver implements Observer {
         // The emitted resource is ignored, and the list is taken from the repository again.
         MessageListLiveData messages = ChatNotifier.getMessageRepositoryFacade(unreadRunnable.chatNotifier).getSender(unreadRunnable.channelUrl);
         Intrinsics.checkExpressionValueIsNotNull(messages, "messageRepositoryFacade.…tMessagesList(channelUrl)");
-        List<MessageModel> unread = messages.clearItems();
+        List<MessageModel> unread = messages.getUnreadMessages();
         Intrinsics.checkExpressionValueIsNotNull(unread, "unread");
         // notify only while the pushed message is still among the unread ones
         boolean wantNotify = false;

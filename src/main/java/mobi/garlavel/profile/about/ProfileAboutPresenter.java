@@ -213,7 +213,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
         // Must be set before the observer is added. Its callbacks read viewHolder and throw
         // NullPointerException while it is null.
         this.viewHolder = viewHolder;
-        this.profileAboutViewBinder.bindUser(viewHolder, this.user);
+        this.profileAboutViewBinder.bind(viewHolder, this.user);
         // detach uses the same tag to remove the observer, so the two strings must match.
         String tag = "USER_ACHIEVEMENTS_LOAD_TAG";
         AchievementsStore store = this.viewModel;

@@ -75,7 +75,7 @@ public final class ContentChooserGridFragment extends GridFeedFragment {
 
 	@Override
 	protected RealmConfiguration getRealm() {
-		RealmConfiguration realm = realmExplorer.getContentChooserGridRealmConfiguration();
+		RealmConfiguration realm = realmExplorer.getUserGridContentChooser();
 		return realm;
 	}
 
@@ -170,7 +170,7 @@ public final class ContentChooserGridFragment extends GridFeedFragment {
 		androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 		actionBar.setTitle(titleString);
 		setEmptyText(noMemesString);
-		setupActionBar();
+		updateMenu();
 		loadInitial();
 	}
 

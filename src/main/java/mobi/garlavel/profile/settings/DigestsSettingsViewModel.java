@@ -33,13 +33,13 @@ public final class DigestsSettingsViewModel extends ViewModel {
      */
     public final void setDigestsEnabled(boolean enabled) {
         // Results are delivered on the Android main thread before the observer sees them.
-        digestsRepository.setDigestsEnabled(enabled)
+        digestsRepository.putDigestsEnabled(enabled)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateObserver);
     }
 
     public final void setDigestsFrequency(boolean daily) {
-        digestsRepository.setDigestsFrequency(daily)
+        digestsRepository.putDigestsPrefs(daily)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateObserver);
     }
@@ -62,7 +62,7 @@ public final class DigestsSettingsViewModel extends ViewModel {
      * Load results go to digestSettingsObserver, which is kept separate from the write results.
      */
     public final void loadDigestsSettings() {
-        digestsRepository.fetchUserPrefs(true)
+        digestsRepository.loadUserPrefs(true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(digestSettingsObserver);
     }

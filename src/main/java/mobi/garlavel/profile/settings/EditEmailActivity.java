@@ -89,7 +89,7 @@ public class EditEmailActivity extends EmailActionActivity {
     protected boolean handleFragmentBack() {
         // The tag must match the one used in onContinueClick, or a pending change survives leaving
         // the screen.
-        getTaskManager().cancelTasks(new String[]{"dialog.change_email"});
+        getTaskManager().cancelTags(new String[]{"dialog.change_email"});
         return super.handleFragmentBack();
     }
 }

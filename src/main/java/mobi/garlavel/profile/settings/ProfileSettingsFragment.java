@@ -382,7 +382,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 		// Reattach the listener to a region chooser restored by the fragment manager
 		RegionChooseDialogFragment regionChosen = findRegionChooser();
 		if (regionChosen != null) {
-			regionChosen.setListener(regionChooseListener);
+			regionChosen.setRegionListener(regionChooseListener);
 		}
 	}
 
@@ -426,7 +426,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 	 */
 	@Override
 	public void onDestroyView() {
-		profileStateHelper.clear();
+		profileStateHelper.detach();
 		if (pendingAuth != null) {
 			DisposableKt.dispose(pendingAuth.second);
 		}
@@ -455,13 +455,13 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 		updateSocialViews(user);
 
 		Bundle bundle = new Bundle();
-		UserAchievementsSettingsPresenter.putUserToBundle(bundle, user);
+		UserAchievementsSettingsPresenter.putShowLevelArgs(bundle, user);
 		profileStateHelper.attach(view, bundle);
 
 		// The loading dialog stays up while the rating-shown state loads. Once loading ends, it is
 		// dismissed even when the data is null. The user is updated only when both the flag and
 		// user.rating are non-null.
-		profileStateHelper.getRatingShownState().a(getViewLifecycleOwner(), resource -> {
+		profileStateHelper.getState().observe(getViewLifecycleOwner(), resource -> {
 			if (Resource.isLoading(resource)){
 				showLoadingDialog();
 			} else {
@@ -741,7 +741,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 	private void showRegionChooser() {
 		FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 		RegionChooseDialogFragment dialog = RegionChooseDialogFragment.newInstance(FlavorConfigProvider.getDefaultConfig().getRegions());
-		dialog.setListener(regionChooseListener);
+		dialog.setRegionListener(regionChooseListener);
 		dialog.show(fragmentManager, "DIALOG_CHOOSER");
 	}
 

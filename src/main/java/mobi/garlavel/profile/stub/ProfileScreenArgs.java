@@ -117,7 +117,7 @@ public final class ProfileScreenArgs extends ProfilePresenter {
 		// Observed on the main thread because the handler starts activities.
 		Observable<Integer> observe = authResultManager.getEvents().observeOn(AndroidSchedulers.mainThread());
 		// Every emitted value triggers openAuthScreen; the value itself is ignored.
-		disposable = RxExtensionsKt.safeSubscribe(observe, new Consumer<Integer>() {
+		disposable = RxExtensionsKt.exSubscribe$default(observe, new Consumer<Integer>() {
 			@Override
 			public final void accept(Integer it) {
 				openAuthScreen();

@@ -116,6 +116,10 @@ public class GarlaVel implements Parcelable, GalleryThumbInfo, ContentStatus {
         return tags != null && tags.length > 0;
     }
 
+    public boolean hasCopyrightUrl() {
+        return copyright != null && !TextUtils.isEmpty(copyright.url);
+    }
+
     /**
      * The item stands in the current user's gallery: they posted or republished it.
      */

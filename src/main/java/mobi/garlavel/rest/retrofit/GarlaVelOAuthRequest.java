@@ -22,6 +22,9 @@ public class GarlaVelOAuthRequest {
         sInstance = this;
     }
 
+    public void init() {
+    }
+
     private static String clientId() {
         return FlavorConfigProvider.getDefaultConfig().getClientId();
     }

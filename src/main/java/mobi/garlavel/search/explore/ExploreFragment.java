@@ -225,7 +225,7 @@ public class ExploreFragment extends CommonFeedAdapterComponent implements AdLoa
 
         // The same key as the put in onDestroyView. A miss triggers a network request, and a hit
         // attaches the adapter at once.
-        Explore.ExploreChannels cachedChannels = channelsCache.fetchData(Long.toString(getInstanceId())).getData();
+        Explore.ExploreChannels cachedChannels = channelsCache.fetchData(Long.toString(getInstanceId())).getValue();
         exploreChannels = cachedChannels;
         if (cachedChannels == null) {
             requestChannels();
@@ -351,4 +351,59 @@ public class ExploreFragment extends CommonFeedAdapterComponent implements AdLoa
     public boolean isReady() {
         return RendererRegisterUtil.isListenerReady(this);
     }
+
+    // region Content state: the last load's failure, and the stages shown for it
+    private boolean failed;
+
+    @Override
+    protected void loadContent() {
+        requestChannels();
+    }
+
+    @Override
+    protected void setContentVisibility(int visibility) {
+        setRecyclerVisibility(visibility);
+    }
+
+    private void resetContentState() {
+        failed = false;
+    }
+
+    private boolean isFailed() {
+        return failed;
+    }
+
+    private void onLoadFailed() {
+        failed = true;
+        stopLoading();
+        updateContentState();
+    }
+
+    /** The message goes with the error report that showErrorState shows. */
+    private void setErrorMessage(String message) {
+        setSourceId(message);
+    }
+
+    private void showProgress() {
+        showLoading();
+    }
+
+    private void hideProgress() {
+        stopLoading();
+        progressView.setVisibility(View.GONE);
+    }
+
+    private void showEmptyState() {
+        hideLoading();
+    }
+
+    private boolean isRequestRunning(String tag) {
+        return hasTag(tag);
+    }
+
+    /** Kept across recreation with the saved state, so the channels cache key stays the same. */
+    private long getInstanceId() {
+        return getPersistentId();
+    }
+    // endregion
 }

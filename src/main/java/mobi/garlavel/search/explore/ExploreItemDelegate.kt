@@ -17,7 +17,7 @@ import mobi.garlavel.digests.view.explore.DigestExploreViewHolder
 import mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsPresenter
 import mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchViewHolder
 
-class ExploreItemDelegate(
+open class ExploreItemDelegate(
     private val lifecycle: Lifecycle,
     private val digestExploreViewBinderProvider: Provider<DigestExploreDelegate>,
     private val baseExploreChannelsViewViewBinderProvider: Provider<ExploreFragmentActions>,

@@ -252,7 +252,7 @@ public class SharePopupViewController {
 			Assert.fail("Only GalleryAdapter supports sharing of app data");
 			return;
 		}
-		GalleryAdapterItem adapterItem = galleryFragment.galleryAdapter.getCurrentItem();
+		GalleryAdapterItem adapterItem = galleryFragment.itemsProvider.getCurrentItem();
 		if (adapterItem == null) {
 			Assert.fail("item is null");
 			return;
@@ -414,7 +414,7 @@ public class SharePopupViewController {
 
 		AuthSession currentSession = SessionManager.getCurrentSession();
 
-		return !currentSession.isAuthorized() || currentSession.isBlockedInMessenger() || !currentSession.getUserInfo().messengerActive || AppFeatures.INSTANCE.getChatPromptFeature().isEnabled();
+		return !currentSession.isAuthorized() || currentSession.isBlockedInMessenger() || !currentSession.getUserInfo().messengerActive || AppFeatures.INSTANCE.getSendbirdStub().isEnabled();
 	}
 
 	private void onReportSelected(ShareAction shareAction) {

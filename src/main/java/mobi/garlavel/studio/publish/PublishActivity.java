@@ -396,11 +396,11 @@ public abstract class PublishActivity extends BaseActivity {
 	public static class DismissibleDialogFragment extends BaseDialogFragment {
 
 		@Override
-		public void onDialogShow() {
+		public void onPositiveClick() {
 		}
 
 		@Override
-		public void onDialogCancel() {
+		public void onNegativeClick() {
 			// Cancelling simply dismisses the dialog.
 			dismiss();
 		}

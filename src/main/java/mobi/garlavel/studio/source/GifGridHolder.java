@@ -60,7 +60,7 @@ public class GifGridHolder<T extends GalleryThumbInfo> extends PlainThumbHolder<
                         // Returning false still lets Glide pass the resource on to imageTarget2.
                         image.setVisibility(View.VISIBLE);
 
-                        if (!isPlaceholderShown()) {
+                        if (!isDirty()) {
                             ViewAnimatorUtils.animateWithListener(image, hideListener);
                         }
 

@@ -42,8 +42,8 @@ public final class GarlaVelGlideModule extends AppGlideModule {
 
         com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder memSizeCalculatorBuilder =
                 new com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder(context);
-        memSizeCalculatorBuilder.setMaxSizeMultiplier(MemoryLimits.getMaxScale());
-        memSizeCalculatorBuilder.setLowMemoryMaxSizeMultiplier(MemoryLimits.getMinScale());
+        memSizeCalculatorBuilder.setMemoryCacheScreens(MemoryLimits.getMaxScale());
+        memSizeCalculatorBuilder.setBitmapPoolScreens(MemoryLimits.getMinScale());
         // The tiny cache size is narrowed to int, so values above Integer.MAX_VALUE would wrap.
         memSizeCalculatorBuilder.setArrayPoolSize((int) MemoryLimits.getTinyCacheSize());
 

@@ -133,7 +133,7 @@ public class ContentBehavior extends CoordinatorLayout.Behavior<View> {
                 break;
         }
 
-        controller.setBottomMargin(bottomMargin);
+        controller.setPaddingTop(bottomMargin);
         controller.setPaddingBottom(bottomInset);
         // When expanded and the content can still scroll down, the layout starts at topPadding
         // instead of the offset top.
@@ -195,6 +195,13 @@ public class ContentBehavior extends CoordinatorLayout.Behavior<View> {
     public void setFullscreen(boolean fullscreen) {
         this.fullscreen = fullscreen;
         controller.setScaleEnabled(fullscreen);
+    }
+
+    /**
+     * Locked content takes no zoom gestures; unlocking gives back the scaling that fullscreen allows.
+     */
+    public void setLocked(boolean locked) {
+        controller.setScaleEnabled(!locked && fullscreen);
     }
 
     public int getMode() {

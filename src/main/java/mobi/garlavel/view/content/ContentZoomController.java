@@ -167,7 +167,7 @@ public class ContentZoomController {
         @Override
         public boolean onDoubleTapEvent(MotionEvent event) {
             if (contentListener != null) {
-                contentListener.onDoubleTapEventDetected();
+                contentListener.onPanelDragStart();
             }
             return true;
         }
@@ -200,7 +200,7 @@ public class ContentZoomController {
         @Override
         public void onLongPress(MotionEvent e) {
             if (contentListener != null) {
-                contentListener.onLongPressed();
+                contentListener.onPanelOpened();
             }
         }
 
@@ -242,7 +242,7 @@ public class ContentZoomController {
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             if (contentListener != null) {
-                contentListener.onSingleTapConfirmed();
+                contentListener.onPanelDragEnd();
             }
             return true;
         }
@@ -250,7 +250,7 @@ public class ContentZoomController {
         @Override
         public boolean onDoubleTap(MotionEvent e) {
             if (contentListener != null) {
-                contentListener.onDoubleTapDetected();
+                contentListener.onPanelClosed();
             }
             return true;
         }

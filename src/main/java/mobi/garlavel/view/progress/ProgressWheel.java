@@ -48,6 +48,18 @@ public class ProgressWheel extends View {
         invalidate();
     }
 
+    /**
+     * true spins; false shows the set percent, 0 until setProgress gives one.
+     */
+    public void setIndeterminate(boolean indeterminate) {
+        if (indeterminate) {
+            progress = -1;
+        } else if (progress < 0) {
+            progress = 0;
+        }
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -133,7 +133,7 @@ public class RestClient {
             builder.callbackExecutor(callbackExecutor);
         }
         builder.baseUrl(baseUrl);
-        builder.addCallAdapterFactory(callAdapterFactory);
+        if (callAdapterFactory != null) builder.addCallAdapterFactory(callAdapterFactory);
         for (Converter.Factory converterFactory : converterFactories) {
             builder.addConverterFactory(converterFactory);
         }

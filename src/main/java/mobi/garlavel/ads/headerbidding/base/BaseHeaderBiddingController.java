@@ -62,8 +62,8 @@ public abstract class BaseHeaderBiddingController<T> implements StateListener {
 
     @Override
     public void onDeactivated() {
-        RxExtensionsKt.addTo(featuresManager.getInstantAppFeatures().subscribe(featuresConsumer), disposables);
-        RxExtensionsKt.addTo(featuresManager.getAppFeatures().subscribe(featuresConsumer), disposables);
+        RxExtensionsKt.addTo(featuresManager.observeFeatures().subscribe(featuresConsumer), disposables);
+        RxExtensionsKt.addTo(featuresManager.observeCompletedFeatures().subscribe(featuresConsumer), disposables);
     }
 
     protected final Context getContext() {

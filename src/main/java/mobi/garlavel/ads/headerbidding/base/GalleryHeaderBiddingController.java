@@ -94,8 +94,8 @@ public abstract class GalleryHeaderBiddingController<T> {
     public final void attach(BiddingAdapterTracker<T> controller) {
         this.controller = controller;
 
-        RxExtensionsKt.addTo(featuresManager.getInstantAppFeatures().subscribe(featuresConsumer), disposables);
-        RxExtensionsKt.addTo(featuresManager.getAppFeatures().subscribe(featuresConsumer), disposables);
+        RxExtensionsKt.addTo(featuresManager.observeFeatures().subscribe(featuresConsumer), disposables);
+        RxExtensionsKt.addTo(featuresManager.observeCompletedFeatures().subscribe(featuresConsumer), disposables);
     }
 
     /**

@@ -88,15 +88,15 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
 	}
 
 	public static final void handleAdapterError(NativeHeaderBidder bidder, HeaderBiddingAdapter adapter, long startTime) {
-		bidder.handleAdapterError(adapter, startTime);
+		bidder.notifyBidStarted(adapter, startTime);
 	}
 
 	public static final void handleAdapterSuccess(NativeHeaderBidder bidder, HeaderBiddingAdapter adapter, long startTime) {
-		bidder.handleAdapterSuccess(adapter, startTime);
+		bidder.notifyBidEnded(adapter, startTime);
 	}
 
 	public static final void handleAdapterTimeout(NativeHeaderBidder bidder, HeaderBiddingAdapter adapter, long startTime) {
-		bidder.handleAdapterTimeout(adapter, startTime);
+		bidder.notifyBidFailed(adapter, startTime);
 	}
 
     @Override
@@ -138,7 +138,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
             long birthdayTimestamp = userDataProvider.getBirthdayTimestamp();
             // One set of log parameters is shared by every adapter request of this round.
             KeywordsRequestLogParams logParams = new KeywordsRequestLogParams(false, mopubId, sex, birthdayTimestamp, 1, null);
-			Iterable<PlacementHeaderBiddingAdapter> adapters = getAdapters();
+			Iterable<PlacementHeaderBiddingAdapter<Bid>> adapters = getAdapters();
 			// Capacity is the adapter count, or 10 when the iterable reports no size.
 			Collection<Observable<Bid>> requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adapters, 10));
 
@@ -148,21 +148,21 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
 				long startTime = SystemClock.uptimeMillis();
 				requests.add(adapter
 						.requestBids(mopubId, sex, birthdayTimestamp)
-						.o()
-						.a(new AdapterRequestListener<>(adapter, this, mopubId, sex, birthdayTimestamp, logParams))
-						.b(getTimeout(), TimeUnit.MILLISECONDS)
-						.d()
-						.d(new BidsReceivedListener<>(adapter, startTime, this, mopubId, sex, birthdayTimestamp, logParams))
-						.d(BidListMapper.INSTANCE)
-						.f(new RequestErrorHandler<>(adapter, startTime, this, mopubId, sex, birthdayTimestamp, logParams))
+						.toList()
+						.doOnSubscribe(new AdapterRequestListener<>(adapter, this, mopubId, sex, birthdayTimestamp, logParams))
+						.timeout(getTimeout(), TimeUnit.MILLISECONDS)
+						.toObservable()
+						.doOnNext(new BidsReceivedListener<>(adapter, startTime, this, mopubId, sex, birthdayTimestamp, logParams))
+						.flatMap(BidListMapper.INSTANCE)
+						.onErrorResumeNext(new RequestErrorHandler<>(adapter, startTime, this, mopubId, sex, birthdayTimestamp, logParams))
 						.subscribeOn(Schedulers.io()));
 			}
 
 			// Bids from all adapters are merged, and apply below receives them as one list.
 			Observable<NativeHeaderBiddingKeywords> merged = Observable
 					.merge(requests)
-					.o()
-					.b(new Function<List<? extends Bid>, NativeHeaderBiddingKeywords>() {
+					.toList()
+					.map(new Function<List<? extends Bid>, NativeHeaderBiddingKeywords>() {
 
                         @Override
                         public NativeHeaderBiddingKeywords apply(List<? extends Bid> bids) {
@@ -195,7 +195,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
 
                             // New bids join the storage before takeBest, so an older stored bid
                             // can still win over them.
-                            bidsStorage.addBids(bids);
+                            bidsStorage.addBids((List<Bid>) bids);
 
                             getHeaderBiddingLogger(NativeHeaderBidder.this).logAdapterLoaded("bids in storage after: " + bidsStorage.getBids());
 
@@ -216,7 +216,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
                                 Map extras = MapsKt.plus(currentExtras, TuplesKt.to(key, new AdRevenueBidData(getCurrentBid(NativeHeaderBidder.this).getCost(), topCost)));
                                 return new NativeHeaderBiddingKeywords(price, extras);
                             }
-                            HbUtils hbUtils = HbUtils.instance;
+                            HbUtils hbUtils = HbUtils.INSTANCE;
                             // With no winner, the price keywords are null and the extras hold only
                             // the bid data, with a null winner cost.
                             Pair[] pairs = {TuplesKt.to("AD_REVENUE_BID_DATA", new AdRevenueBidData(null, topCost))};
@@ -224,8 +224,8 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
                             MapsKt.putAll(defaultExtras, pairs);
                             return new NativeHeaderBiddingKeywords(null, defaultExtras, 1, null);
                         }
-                    }).d()
-					.e(new Consumer<Disposable>() {
+                    }).toObservable()
+					.doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public final void accept(Disposable disposable) {
                             // Stored bids are deactivated, and the storage content is logged,
@@ -234,7 +234,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
                             getHeaderBiddingLogger(NativeHeaderBidder.this).logAdapterLoaded("bids in storage before: " + getBidsStorage(NativeHeaderBidder.this).getBids());
                         }
                     })
-					.d(new Consumer<NativeHeaderBiddingKeywords>() {
+					.doOnNext(new Consumer<NativeHeaderBiddingKeywords>() {
 
                         @Override
                         public final void accept(NativeHeaderBiddingKeywords nativeHeaderBiddingKeywords) {
@@ -244,7 +244,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
                             getHeaderBiddingLogger(NativeHeaderBidder.this).logAdapterFailed(nativeHeaderBiddingKeywords.getKeywords());
                         }
                     })
-					.g(new Function<Throwable, NativeHeaderBiddingKeywords>() {
+					.onErrorReturn(new Function<Throwable, NativeHeaderBiddingKeywords>() {
 
                         @Override
                         public NativeHeaderBiddingKeywords apply(Throwable throwable) {
@@ -255,7 +255,7 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
                             return new NativeHeaderBiddingKeywords(null, null, 3, null);
                         }
                     })
-					.a(new Action() {
+					.doFinally(new Action() {
 
                         @Override
                         public final void run() {
@@ -272,8 +272,8 @@ public final class NativeHeaderBidder extends BiddingAdapterTracker<Bid> {
 	}
 
 	@Override
-    public void destroy() {
-		super.destroy();
+    public void start() {
+		super.start();
 
 		// A bid still held at destroy is reported as expired even if its lifetime has not passed,
 		// unlike in refresh.

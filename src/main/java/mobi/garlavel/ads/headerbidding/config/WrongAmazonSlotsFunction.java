@@ -18,7 +18,7 @@ final class WrongAmazonSlotsFunction extends FunctionReference implements Functi
     }
 
     public final void invokeWrongSlot(String str) {
-        ((LogEventsReporter) this.receiver).wrongAmazonSlots(str);
+        ((LogEventsReporter) this.receiver).logWrongAmazonSlot(str);
     }
 
     @Override

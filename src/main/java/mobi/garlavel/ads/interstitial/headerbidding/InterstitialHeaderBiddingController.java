@@ -98,7 +98,7 @@ public final class InterstitialHeaderBiddingController {
         adapters.clear();
         if (abExperimentsHelper.isSaveContentWithInterstitialEnabled() && abExperimentsHelper.isAmazonForInterstitialEnabled()) {
             AmazonHBData amazonHBData = new AmazonHBData(abExperimentsHelper.getAmazonAppIdForInterstitial(), abExperimentsHelper.getAmazonSlotIdForInterstitial(), false, null, null, 0, null, abExperimentsHelper.getBiddingTimeoutForInterstitial(), 120, null);
-            adapters.add(FlavorConfigProvider.getDefaultConfig().getHeaderBiddingConfig().getAdapterFactory().createAdapter(amazonHBData));
+            adapters.add(FlavorConfigProvider.getDefaultConfig().getHeaderBiddingConfig().getHeaderBiddingProvider().createAmazonRequest(amazonHBData));
         }
         initialized = true;
     }
@@ -156,13 +156,13 @@ public final class InterstitialHeaderBiddingController {
         }
 
         @Override
-        public void onExperimentsChanged(ABExperiments data) {
+        public void onInstantUpdated(ABExperiments data) {
             callback.invoke();
         }
 
         @Override
-        public void onRegistered() {
-            CallbackHelper.onRegistered(this);
+        public void onReceived() {
+            CallbackHelper.onReceived(this);
         }
 
         @Override

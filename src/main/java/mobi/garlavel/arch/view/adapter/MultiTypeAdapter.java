@@ -60,7 +60,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
     public int getItemViewType(int position) {
         // The item at this position supplies the viewType that onCreateViewHolder later passes to
         // the factory.
-        return this.items.get(position).viewType;
+        return this.items.get(position).position;
     }
 
     @Override

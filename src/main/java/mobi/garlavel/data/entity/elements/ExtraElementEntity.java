@@ -151,4 +151,30 @@ public class ExtraElementEntity extends RealmObject
     public void realmSet$type(String type) {
         this.type = type;
     }
+
+    // Accessors the mappers call, under the names the stored fields have
+
+    public int getShowInSessionRate() {
+        return realmGet$memberCount();
+    }
+
+    public void setShowInSessionRate(int value) {
+        realmSet$memberCount(value);
+    }
+
+    public RealmList<CreatedOpenChannel> getChats() {
+        return getOpenChannels();
+    }
+
+    public void setChats(RealmList<CreatedOpenChannel> value) {
+        setOpenChannels(value);
+    }
+
+    public RealmList<ExploreItem> getTopChannels() {
+        return getExploreItems();
+    }
+
+    public void setTopChannels(RealmList<ExploreItem> value) {
+        setExploreItems(value);
+    }
 }

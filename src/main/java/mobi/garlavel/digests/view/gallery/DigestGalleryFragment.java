@@ -43,8 +43,8 @@ public final class DigestGalleryFragment extends GalleryFragment {
 	 * gallery does not consume it, the digests list opens instead.
 	 */
 	@Override
-	public boolean onBackPressed() {
-		if (!super.onBackPressed()) {
+	public boolean allowsBack() {
+		if (!super.allowsBack()) {
 			RootNavigationController navigationController = this.rootNavigationController;
 			if (navigationController == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("rootNavigationController");

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 
 import mobi.garlavel.digests.model.entities.Digest;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.ui.ColorPalette;
+import mobi.garlavel.messenger.ui.format.ColorParser;
 import mobi.garlavel.rest.content.SmallComment;
 import mobi.garlavel.util.CommonUtils;
 
@@ -158,7 +158,7 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 
 		// The colour drawable is built from the digest colour. The resulting request target is
 		// kept so unbind can clear it.
-		ColorDrawable color = new ColorDrawable(ColorPalette.parseColorOrZero(digest.getDigestColor()));
+		ColorDrawable color = new ColorDrawable(ColorParser.parseColorOrZero(digest.getDigestColor()));
 		imageTarget = Glide.with(fragment)
 				.applyDefaultRequestOptions(new RequestOptions()
 						.placeholder(color)

@@ -75,7 +75,7 @@ public class TagsEditActivity extends BaseActivity
 
 	private void hideKeyboard()
 	{
-		InputMethodManager inputManager = (InputMethodManager)ProcessUtils.getSystemService(getApplicationContext(), Context.INPUT_METHOD_SERVICE);
+		InputMethodManager inputManager = (InputMethodManager)ProcessUtils.getSystemService2(getApplicationContext(), Context.INPUT_METHOD_SERVICE);
 		inputManager.hideSoftInputFromWindow(tags.getWindowToken(), 0);
 	}
 

@@ -20,6 +20,6 @@ public final class CommentsFooterVisibility {
      * up on the next check.
      */
     public final boolean isVisible() {
-        return criterion.isCommentsFooterEnabled();
+        return criterion.isNotWithoutButtonDesign();
     }
 }

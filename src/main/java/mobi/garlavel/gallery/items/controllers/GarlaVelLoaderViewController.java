@@ -209,6 +209,17 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
     private final ProgressCallback progressCallback = new ProgressCallback();
     private final ThumbController.ThumbListener thumbListener = new ThumbListener();
     private final Animator.AnimatorListener animatorListener = new ShowAnimatorListener();
+    private final ItemListener itemListener = new ItemListener();
+
+    /** A retry after an error asks the gallery's load dispatcher for the content again. */
+    private final class ItemListener {
+        void onItemRetryClicked() {
+            GarlaVel content = getContent();
+            if (content != null) {
+                galleryFragment.galleryRouter.retryContent(content);
+            }
+        }
+    }
     /**
      * Keys of the analytics events already sent while this item is attached. The set is cleared in
      * detach, so each event fires at most once per attach. The content, progress and error

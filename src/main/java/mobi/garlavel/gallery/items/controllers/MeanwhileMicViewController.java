@@ -42,7 +42,7 @@ import mobi.garlavel.gallery.items.meanwhile.MeanwhileController;
 import mobi.garlavel.gallery.state.GalleryFeedHolder;
 import mobi.garlavel.main.IntentLauncher;
 import mobi.garlavel.main.menu.IssueTimeController;
-import mobi.garlavel.main.menu.MainMenuItem;
+import mobi.garlavel.main.menu.MenuItem2;
 import mobi.garlavel.rest.content.FeedPagingList;
 import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.content.Paging;
@@ -197,7 +197,7 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
     public void onPositionChanged(int pos) {
         this.analytics.getIntentHelper().trackItemOpened(getFeed().getContent().items.get(pos).id, this.userSession.getFirst());
         this.feedRouter.putFeed(getFeed(), pos);
-        Intent intent = IntentFactory.createMenuIntent(getContext(), MainMenuItem.COLLECTIVE);
+        Intent intent = IntentFactory.createMenuIntent(getContext(), MenuItem2.COLLECTIVE);
         this.activityStarter.launch(intent);
     }
 
@@ -229,8 +229,8 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
         this.pagingHelper.setPageSize(5);
         this.pagingHelper.attach(this.recycler);
         // If there is no cached holder, or its feed is empty, a fresh first-page request is made.
-        GalleryFeedHolder galleryFeedHolder = (GalleryFeedHolder) this.feedCache.get(Long.toString(getFragment().getUniqueId())).getValue();
-        FeedPagingList feed = galleryFeedHolder != null ? galleryFeedHolder.getFeed() : null;
+        GalleryFeedHolder galleryFeedHolder = (GalleryFeedHolder) this.feedCache.fetchData(Long.toString(getFragment().getUniqueId())).getValue();
+        GarlaVelFeed feed = galleryFeedHolder != null ? galleryFeedHolder.getFeed() : null;
         if (feed == null || feed.size() == 0) {
             requestPage(0);
         } else {
@@ -353,6 +353,10 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
 
     private boolean isMeanwhileRequestRunning() {
         return isTaskRunning("TASK_REQUEST_MEANWHILE");
+    }
+
+    private boolean isTaskRunning(String tag) {
+        return getTaskManager().hasActiveTask(tag);
     }
 
     static class LoadingViewHolder extends RecyclerView.ViewHolder {

@@ -186,6 +186,22 @@ public abstract class VideoContentViewController extends GarlaVelLoaderViewContr
 		}
 	}
 
+	/**
+	 * Plays (true) or pauses (false) the bound player; nothing without one. In the subclasses
+	 * createPlaceholderDrawable tells whether a player is bound, pausePlayer plays and
+	 * getContentBehavior pauses.
+	 */
+	private void setPlaybackEnabled(boolean enabled) {
+		if (!createPlaceholderDrawable()) {
+			return;
+		}
+		if (enabled) {
+			pausePlayer();
+		} else {
+			getContentBehavior();
+		}
+	}
+
 	protected abstract boolean createPlaceholderDrawable();
 
 	protected abstract void getContentBehavior();

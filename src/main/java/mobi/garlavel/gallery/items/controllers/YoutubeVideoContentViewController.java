@@ -142,8 +142,8 @@ public class YoutubeVideoContentViewController extends GarlaVelLoaderViewControl
 	}
 
 	@Override
-	public void setPlayVisible(boolean raw_play_visible) {
-		super.setPlayVisible(raw_play_visible);
+	public void setContentVisible(boolean raw_play_visible) {
+		super.setContentVisible(raw_play_visible);
 		videoPlayView.setVisibility(raw_play_visible ? View.VISIBLE : View.GONE);
 		// The info container is hidden whatever the flag is.
 		videoInfoContainer.setVisibility(View.INVISIBLE);

@@ -85,7 +85,7 @@ public class MeanwhileHeaderHolder extends GalleryViewHolder<GalleryItem> {
 
         // The score block appears only when the feature is enabled and the initial countdown is
         // nonzero.
-        if (AppFeatures.INSTANCE.getTagsParams2().isEnabled() && initialCountDownTime != 0) {
+        if (AppFeatures.INSTANCE.getFeaturedScore().isEnabled() && initialCountDownTime != 0) {
             featuredScoredLayout.setVisibility(View.VISIBLE);
         } else {
             featuredScoredLayout.setVisibility(View.GONE);

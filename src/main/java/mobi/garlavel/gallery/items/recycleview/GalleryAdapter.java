@@ -106,6 +106,14 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseGalleryViewHolder> 
     }
 
     @Override
+    public void trimItem(int position) {
+        GalleryCallbacks holder = getItemState(position);
+        if (holder != null) {
+            holder.reset();
+        }
+    }
+
+    @Override
     public GalleryCallbacks getItemState(int index) {
         return this.holderLookup.findHolderByPosition(index);
     }

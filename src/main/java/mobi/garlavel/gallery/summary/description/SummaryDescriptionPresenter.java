@@ -70,7 +70,7 @@ public final class SummaryDescriptionPresenter implements ViewHolderAttachable {
 		// listener.
 		activityResultManager.addListener(resultListener);
 
-		viewModel.getDescriptionLiveData().addObserver(observer);
+		viewModel.getDescriptionLiveData().observeForever(observer);
 	}
 
 	@Override

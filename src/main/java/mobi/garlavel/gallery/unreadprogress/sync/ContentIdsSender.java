@@ -95,7 +95,7 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
                             // in flight stay for the next send.
                             sentIds = ids;
                         } else {
-                            logger.error("Error on put reads", response.c());
+                            logger.logError("Error on put reads", new retrofit2.HttpException(response));
                             // Nothing is removed from the storage when the request fails
                             sentIds = "";
                         }
@@ -130,11 +130,11 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
     }
 
     private final void stopUnreadJob() {
-        jobRunnerProxy.getJobRunner().cancelUnreadJob();
+        jobRunnerProxy.getJobRunner().cancelUnreadContent();
     }
 
     private final void disposeSubscription() {
-        DisposableKt.safeDispose(this.disposable);
+        DisposableKt.dispose(this.disposable);
     }
 
     private final Observable<String> getFilterContentIds() {
@@ -156,7 +156,7 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
         RxExtensionsKt.subscribeSafely$default(observable, new Consumer<String>() {
             @Override
             public final void accept(String ids) {
-                jobRunnerProxy.getJobRunner().runUnreadJob(ids);
+                jobRunnerProxy.getJobRunner().scheduleUnreadContent(ids);
             }
         }, new Consumer<Throwable>() {
             @Override

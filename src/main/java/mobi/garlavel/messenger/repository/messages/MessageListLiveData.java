@@ -133,6 +133,22 @@ public class MessageListLiveData extends RealmListLiveData<MessageModel> {
     }
 
     /**
+     * Messages not yet read, in list order; a fresh list, empty when there is no data.
+     */
+    public List<MessageModel> getUnreadMessages() {
+        List<MessageModel> messages = new ArrayList<>();
+        if (getData() == null) {
+            return messages;
+        }
+        for (MessageModel message : getData()) {
+            if (!message.isRead()) {
+                messages.add(message);
+            }
+        }
+        return messages;
+    }
+
+    /**
      * After the first fetch, the list returned by markSentMessages goes to onItemsChanged and is
      * saved. The initial store itself does not notify.
      */

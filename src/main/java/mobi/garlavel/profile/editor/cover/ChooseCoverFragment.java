@@ -58,7 +58,7 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 	protected void setupListeners() {
 		// Nothing cached leaves the adapter's feed as it is. The key must match the one
 		// cancelRequests writes.
-		RepositoryResult<CoverFeedHolder> result = cache.get(TAG + getPersistentId());
+		RepositoryResult<CoverFeedHolder> result = cache.fetchData(TAG + getPersistentId());
 		if (result.hasValue()) {
 			getAdapter().setFeed(result.getValue().getFeed());
 		}
@@ -137,7 +137,7 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 		// Built here so that createAdapter can hand back the same instance.
 		adapter = new CoverFeedAdapter<Cover, CoverFeed>(this, R.layout.content_staggeredgrid_item, this);
 		// cacheRepository must be injected before onCreate, or building the cache fails.
-		cache = new CoversCacheStorage(cacheRepository.getConfiguration());
+		cache = new CoversCacheStorage(cacheRepository.getCoverGrid());
 
 	}
 

@@ -41,7 +41,7 @@ public final class ContentPreferenceFragment extends ToolbarFragment {
     protected void resetState() {
         super.resetState();
         // The action button gets the save label again every time the toolbar state is reset.
-        presenter.setActionTitle(R.id.action_view, getString(R.string.general_save));
+        presenter.setViewText(R.id.action_view, getString(R.string.general_save));
     }
 
     @Override

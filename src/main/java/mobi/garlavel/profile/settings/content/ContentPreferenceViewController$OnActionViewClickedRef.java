@@ -14,7 +14,7 @@ import mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions;
  */
 final class ContentPreferenceViewController$OnActionViewClickedRef extends FunctionReference implements Function0 {
     public final void onActionViewClicked() {
-        ((ContentPreferenceActions) receiver).onActionViewClicked();
+        ((ContentPreferenceActions) receiver).refresh();
     }
 
     @Override

@@ -17,7 +17,7 @@ import mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions;
 final class ContentPreferenceViewController$OnItemClickedRef extends FunctionReference implements Function1 {
     public final void invokeOnItemClicked(ContentPreferenceItem p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ((ContentPreferenceActions) receiver).onItemClicked(p1);
+        ((ContentPreferenceActions) receiver).onItemSelected(p1);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 		    });
 
 		Intrinsics.checkExpressionValueIsNotNull(saveDisposable, "viewHolder.saveGeoClicks…cess(latLng)\n\t\t\t\t\t}\n\t\t\t\t}");
-        DisposableKt.addTo(saveDisposable, disposables);
+        RxExtensionsKt.addTo(saveDisposable, disposables);
         Disposable myLocationDisposable = viewHolder.myLocationClicks()
         .subscribe(new Consumer<Unit>() {
             @Override
@@ -120,7 +120,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
         });
 
 		Intrinsics.checkExpressionValueIsNotNull(myLocationDisposable, "viewHolder.myLocationCli…pps_general)\n\t\t\t\t\t}\n\t\t\t\t}");
-        DisposableKt.addTo(myLocationDisposable, disposables);
+        RxExtensionsKt.addTo(myLocationDisposable, disposables);
 
         // May be null, in which case the controller centers on the device location.
         latLng = (LatLng)args.get("GEO_LATLNG_KEY");
@@ -139,7 +139,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 	public void detach() {
 		// Cancels the click subscriptions and any pending patch request, so no result arrives
 		// after detach.
-		RxExtensionsKt.dispose(disposables);
+		DisposableKt.dispose(disposables);
 	}
 
 	private final void patchContentGeo(final LatLng latLng, String contentId) {
@@ -177,7 +177,7 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 				});
 
 		Intrinsics.checkExpressionValueIsNotNull(patchDisposable, "geoDataRepository.patchC…hFail()\n\t\t\t\t           })");
-		DisposableKt.addTo(patchDisposable, disposables);
+		RxExtensionsKt.addTo(patchDisposable, disposables);
 	}
 
 	private final void returnLatLng(LatLng latLng) {

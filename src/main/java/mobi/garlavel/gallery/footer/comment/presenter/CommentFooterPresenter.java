@@ -16,7 +16,6 @@ import mobi.garlavel.gallery.items.GalleryAdapterItemsContainer;
 import mobi.garlavel.gallery.items.GalleryItemsData;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.social.auth.AuthSession;
-import mobi.garlavel.social.auth.AuthSessionListenerDefaults;
 import mobi.garlavel.social.auth.SessionManager;
 
 /**
@@ -97,14 +96,14 @@ public final class CommentFooterPresenter implements CommentFooterContract {
         }
 
         @Override
-        public void onUserUpdate(User user) {
+        public void onUserUpdated(User user) {
             // The other callbacks keep the default behaviour from AuthSessionListenerDefaults.
-            AuthSessionListenerDefaults.onUserUpdate(this, user);
+            AuthSession.Listener.super.onUserUpdated(user);
         }
 
         @Override
         public void onAuthInfoUpdate(AuthSession authSession) {
-            AuthSessionListenerDefaults.onAuthInfoUpdate(this, authSession);
+            AuthSession.Listener.super.onAuthInfoUpdate(authSession);
         }
     }
 }

@@ -116,9 +116,9 @@ public class ExoVideoViewController extends VideoContentViewController {
             } else if (!ExoVideoViewController.this.handleRendererError(error.getCause())) {
                 int i = error.type;
                 if (i == 1) {
-                    ExoVideoViewController.this.errorType = "decoding";
+                    ExoVideoViewController.this.retryType = "decoding";
                 } else if (i == 0) {
-                    ExoVideoViewController.this.errorType = "decoding";
+                    ExoVideoViewController.this.retryType = "decoding";
                 }
                 // Reached only when the renderer rebind did not take the error, so the error state
                 // is never shown over a rebind in progress.
@@ -184,10 +184,16 @@ public class ExoVideoViewController extends VideoContentViewController {
     }
 
     @Override
-    protected void resetContent() {
+    public void reset() {
         // The content state is cleared before the base reset runs.
         clearContentState();
-        super.resetContent();
+        super.reset();
+    }
+
+    /** Drops the error left by the last playback: its cause and the detached retry count. */
+    private void clearContentState() {
+        this.retryType = null;
+        this.playPosition = 0;
     }
 
     @Override

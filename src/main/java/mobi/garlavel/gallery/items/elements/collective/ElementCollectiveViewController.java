@@ -51,7 +51,7 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
     private final PanelPaddingController galleryItemFullscreenHandler;
     private final ElementCollectiveButtonBinder buttonViewBinder;
     private final ElementWithListBinder listViewBinder;
-    private final Provider<ElementCollectiveItemViewBinder> listItemViewBinderProvider;
+    private final Provider<ElementCollectiveItemBinder> listItemViewBinderProvider;
     private final ElementsViewModel payloadViewModel;
     /**
      * Holds the grid adapter. It is built once on first use and reused across every attach/detach
@@ -72,7 +72,7 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
                                            FragmentViewStatesHolder stateHolder,
                                            PanelPaddingController galleryItemFullscreenHandler,
                                            ElementsViewModel payloadViewModel,
-                                           Provider<ElementCollectiveItemViewBinder> listItemViewBinderProvider,
+                                           Provider<ElementCollectiveItemBinder> listItemViewBinderProvider,
                                            ElementCollectiveButtonBinder buttonViewBinder,
                                            ElementWithListBinder listViewBinder) {
         
@@ -85,7 +85,7 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
         this.listViewBinder = listViewBinder;
 
         // Reference to createAdapter(), used to build the adapter lazily on first access.
-        final class CreateAdapterReference extends FunctionReference implements Function0<ElementCollectiveAdapter> {
+        final class CreateAdapterReference extends FunctionReference implements Function0 {
             CreateAdapterReference(ElementCollectiveViewController controller) {
                 super(0, controller);
             }
@@ -152,7 +152,7 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
                 Intrinsics.checkParameterIsNotNull(registration, "$receiver");
                 // The item binder comes from the injected Provider rather than a single instance,
                 // so the binder factory decides when to ask it for binders.
-                registration.addViewType(0, registration.createInflater(R.layout.content_staggeredgrid_item), ItemViewHolderCreator.INSTANCE, ViewTypeAdapterDelegate.Registration.createBinderFactory$default(registration, ElementCollectiveViewController.access$getListItemViewBinderProvider$p(ElementCollectiveViewController.this), null, 2, null));
+                registration.addViewType(0, registration.createInflater(R.layout.content_staggeredgrid_item), ItemViewHolderCreator.INSTANCE, registration.createBinderFactory(ElementCollectiveViewController.access$getListItemViewBinderProvider$p(ElementCollectiveViewController.this), null));
             }
         }
         ViewTypeAdapterDelegate adapterDelegate = new ViewTypeAdapterDelegate(new AdapterRegistration());

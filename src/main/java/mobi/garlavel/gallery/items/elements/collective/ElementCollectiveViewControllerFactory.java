@@ -25,7 +25,7 @@ public final class ElementCollectiveViewControllerFactory implements Factory<Ele
     private final Provider<FragmentViewStatesHolder> stateHolderProvider;
     private final Provider<PanelPaddingController> galleryItemFullscreenHandlerProvider;
     private final Provider<ElementsViewModel> payloadViewModelProvider;
-    private final Provider<ElementCollectiveItemViewBinder> listItemViewBinderProvider;
+    private final Provider<ElementCollectiveItemBinder> listItemViewBinderProvider;
     private final Provider<ElementCollectiveButtonBinder> buttonViewBinderProvider;
     private final Provider<ElementWithListBinder> listViewBinderProvider;
 
@@ -35,7 +35,7 @@ public final class ElementCollectiveViewControllerFactory implements Factory<Ele
                                                   Provider<FragmentViewStatesHolder> provider4,
                                                   Provider<PanelPaddingController> provider5,
                                                   Provider<ElementsViewModel> provider6,
-                                                  Provider<ElementCollectiveItemViewBinder> provider7,
+                                                  Provider<ElementCollectiveItemBinder> provider7,
                                                   Provider<ElementCollectiveButtonBinder> provider8,
                                                   Provider<ElementWithListBinder> provider9) {
         this.activityProvider = provider;
@@ -59,7 +59,7 @@ public final class ElementCollectiveViewControllerFactory implements Factory<Ele
     /**
      * Wraps the nine providers in the same order as the controller's constructor parameters.
      */
-    public static ElementCollectiveViewControllerFactory create(Provider<FragmentActivity> provider, Provider<GalleryOverlayBinder> provider2, Provider<GalleryFragment> provider3, Provider<FragmentViewStatesHolder> provider4, Provider<PanelPaddingController> provider5, Provider<ElementsViewModel> provider6, Provider<ElementCollectiveItemViewBinder> provider7, Provider<ElementCollectiveButtonBinder> provider8, Provider<ElementWithListBinder> provider9) {
+    public static ElementCollectiveViewControllerFactory create(Provider<FragmentActivity> provider, Provider<GalleryOverlayBinder> provider2, Provider<GalleryFragment> provider3, Provider<FragmentViewStatesHolder> provider4, Provider<PanelPaddingController> provider5, Provider<ElementsViewModel> provider6, Provider<ElementCollectiveItemBinder> provider7, Provider<ElementCollectiveButtonBinder> provider8, Provider<ElementWithListBinder> provider9) {
         return new ElementCollectiveViewControllerFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
@@ -67,7 +67,7 @@ public final class ElementCollectiveViewControllerFactory implements Factory<Ele
      * Builds a controller directly from ready arguments, bypassing the providers except for the
      * item binder one.
      */
-    public static ElementCollectiveViewController newInstance(FragmentActivity activity, GalleryOverlayBinder galleryViewItemEventListener, GalleryFragment galleryFragment, FragmentViewStatesHolder fragmentViewStatesHolder, PanelPaddingController galleryItemFullscreenHandler, ElementsViewModel elementsViewModel, Provider<ElementCollectiveItemViewBinder> provider, ElementCollectiveButtonBinder buttonViewBinder, ElementWithListBinder listViewBinder) {
+    public static ElementCollectiveViewController newInstance(FragmentActivity activity, GalleryOverlayBinder galleryViewItemEventListener, GalleryFragment galleryFragment, FragmentViewStatesHolder fragmentViewStatesHolder, PanelPaddingController galleryItemFullscreenHandler, ElementsViewModel elementsViewModel, Provider<ElementCollectiveItemBinder> provider, ElementCollectiveButtonBinder buttonViewBinder, ElementWithListBinder listViewBinder) {
         return new ElementCollectiveViewController(activity, galleryViewItemEventListener, galleryFragment, fragmentViewStatesHolder, galleryItemFullscreenHandler, elementsViewModel, provider, buttonViewBinder, listViewBinder);
     }
 }

@@ -10,7 +10,7 @@ import mobi.garlavel.gallery.items.GalleryItemsDataHolder;
  */
 public final class ExploreChannelsFieldInjector {
     public static void setViewController(ExploreChannelsElement target, ExploreChannelsViewController viewController) {
-        target.viewController = viewController;
+        target.exploreChannelsViewController = viewController;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class ExploreChannelsFieldInjector {
     }
 
     public static void setFullscreenHandler(ExploreChannelsElement target, PanelPaddingController fullscreenHandler) {
-        target.fullscreenHandler = fullscreenHandler;
+        target.galleryItemFullscreenHandler = fullscreenHandler;
     }
 
     public static void setItemsProvider(ExploreChannelsElement target, GalleryItemsDataHolder galleryItemsProvider) {

@@ -134,9 +134,9 @@ public final class ElementOpenChatsViewController {
             this.innerEventsTracker.trackLowerW();
 
             MessengerRouter messengerRouter = this.messengerNavigator;
-            OpenChannelData openChannelData = channel.getDetails().getOpenChannelData();
+            OpenChannelData openChannelData = channel.realmGet$data().openData;
             if (openChannelData == null) Intrinsics.throwNpe();
-            else messengerRouter.openPermalink(ChannelNameFormatter.decodeName(openChannelData.getName()), 2);
+            else messengerRouter.openPermalink(ChannelNameFormatter.decodeName(channel.realmGet$name()), 2);
         }
     }
 

@@ -13,7 +13,7 @@ import mobi.garlavel.comments.binders.TimeBinder;
 import mobi.garlavel.comments.binders.UnsmilesBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
-import mobi.garlavel.comments.binders.NicknameBinder;
+import mobi.garlavel.comments.binders2.CommentNicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 import mobi.garlavel.comments.holders.CommonCommentHolder;
@@ -21,7 +21,7 @@ import mobi.garlavel.comments.items.AttachmentContentBinder;
 import mobi.garlavel.comments.items.BalloonBinder;
 import mobi.garlavel.comments.items.CommentBinder;
 import mobi.garlavel.comments.items.ForegroundBinder;
-import mobi.garlavel.comments.binding.items.RepliesBinder;
+import mobi.garlavel.comments.items.RepliesBinder;
 import mobi.garlavel.comments.items.SeparatorBinder;
 
 /**
@@ -35,7 +35,7 @@ public final class TrendingCommentsDelegate extends CommentBinder {
             @NonNull AvatarBinder avatarBinder,
             @NonNull TextBinder textBinder,
             @NonNull AttachmentContentBinder attachmentContentBinder,
-            @NonNull NicknameBinder nicknameBinder,
+            @NonNull CommentNicknameBinder nicknameBinder,
             @NonNull TimeBinder timeBinder,
             @NonNull VerifiedBinder verifiedBinder,
             @NonNull EditedBinder editedBinder,
@@ -71,6 +71,6 @@ public final class TrendingCommentsDelegate extends CommentBinder {
     protected void bindBackground(@NonNull CommonCommentHolder<?> viewHolder) {
         // Clearing on every bind also removes a drawable left on a recycled holder. Skipping this
         // step would let old backgrounds show.
-        viewHolder.getBackgroundView().setBackground(null);
+        viewHolder.getCommentLayout().setBackground(null);
     }
 }

@@ -17,13 +17,13 @@ import mobi.garlavel.comments.binders.TimeBinder;
 import mobi.garlavel.comments.binders.UnsmilesBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.binders2.CommentBackgroundBinder;
-import mobi.garlavel.comments.binders.NicknameBinder;
+import mobi.garlavel.comments.binders2.CommentNicknameBinder;
 import mobi.garlavel.comments.binders2.SelectorBinder;
 import mobi.garlavel.comments.binders2.ShowBinder;
 import mobi.garlavel.comments.items.AttachmentContentBinder;
 import mobi.garlavel.comments.items.BalloonBinder;
 import mobi.garlavel.comments.items.ForegroundBinder;
-import mobi.garlavel.comments.binding.items.RepliesBinder;
+import mobi.garlavel.comments.items.RepliesBinder;
 import mobi.garlavel.comments.items.SeparatorBinder;
 
 /**
@@ -39,7 +39,7 @@ public final class TrendingCommentsDelegate_Factory implements Factory<TrendingC
      * same AttachmentContentBinder.
      */
     private final Provider<AttachmentContentBinder> attachmentBinderProvider;
-    private final Provider<NicknameBinder> nicknameBinderProvider;
+    private final Provider<CommentNicknameBinder> nicknameBinderProvider;
     private final Provider<TimeBinder> timeBinderProvider;
     private final Provider<VerifiedBinder> verifiedBinderProvider;
     private final Provider<EditedBinder> editedBinderProvider;
@@ -64,7 +64,7 @@ public final class TrendingCommentsDelegate_Factory implements Factory<TrendingC
     /**
      * Only stores the providers. No binder is created until get().
      */
-    public TrendingCommentsDelegate_Factory(Provider<Fragment> fragmentProvider, Provider<AvatarBinder> avatarBinderProvider, Provider<TextBinder> textBinderProvider, Provider<AttachmentContentBinder> attachmentBinderProvider, Provider<NicknameBinder> nicknameBinderProvider, Provider<TimeBinder> timeBinderProvider, Provider<VerifiedBinder> verifiedBinderProvider, Provider<EditedBinder> editedBinderProvider, Provider<SmilesBinder> smilesBinderProvider, Provider<UnsmilesBinder> unsmilesBinderProvider, Provider<SelectorBinder> selectorBinderProvider, Provider<ForegroundBinder> foregroundBinderProvider, Provider<CommentBackgroundBinder> backgroundBinderProvider, Provider<ShowBinder> showBinderProvider, Provider<SeparatorBinder> separatorBinderProvider, Provider<HotBinder> hotBinderProvider, Provider<RepliesBinder> repliesBinderProvider, Provider<AchievementsBinder> userLevelBinderProvider, Provider<BalloonBinder> baloonBinderProvider) {
+    public TrendingCommentsDelegate_Factory(Provider<Fragment> fragmentProvider, Provider<AvatarBinder> avatarBinderProvider, Provider<TextBinder> textBinderProvider, Provider<AttachmentContentBinder> attachmentBinderProvider, Provider<CommentNicknameBinder> nicknameBinderProvider, Provider<TimeBinder> timeBinderProvider, Provider<VerifiedBinder> verifiedBinderProvider, Provider<EditedBinder> editedBinderProvider, Provider<SmilesBinder> smilesBinderProvider, Provider<UnsmilesBinder> unsmilesBinderProvider, Provider<SelectorBinder> selectorBinderProvider, Provider<ForegroundBinder> foregroundBinderProvider, Provider<CommentBackgroundBinder> backgroundBinderProvider, Provider<ShowBinder> showBinderProvider, Provider<SeparatorBinder> separatorBinderProvider, Provider<HotBinder> hotBinderProvider, Provider<RepliesBinder> repliesBinderProvider, Provider<AchievementsBinder> userLevelBinderProvider, Provider<BalloonBinder> baloonBinderProvider) {
         this.fragmentProvider = fragmentProvider;
         this.avatarBinderProvider = avatarBinderProvider;
         this.textBinderProvider = textBinderProvider;
@@ -89,7 +89,7 @@ public final class TrendingCommentsDelegate_Factory implements Factory<TrendingC
     /**
      * A static alias for the constructor, with the providers passed through in the same order.
      */
-    public static TrendingCommentsDelegate_Factory create(Provider<Fragment> fragmentProvider, Provider<AvatarBinder> avatarBinderProvider, Provider<TextBinder> textBinderProvider, Provider<AttachmentContentBinder> attachmentBinderProvider, Provider<NicknameBinder> nicknameBinderProvider, Provider<TimeBinder> timeBinderProvider, Provider<VerifiedBinder> verifiedBinderProvider, Provider<EditedBinder> editedBinderProvider, Provider<SmilesBinder> smilesBinderProvider, Provider<UnsmilesBinder> unsmilesBinderProvider, Provider<SelectorBinder> selectorBinderProvider, Provider<ForegroundBinder> foregroundBinderProvider, Provider<CommentBackgroundBinder> backgroundBinderProvider, Provider<ShowBinder> showBinderProvider, Provider<SeparatorBinder> separatorBinderProvider, Provider<HotBinder> hotBinderProvider, Provider<RepliesBinder> repliesBinderProvider, Provider<AchievementsBinder> userLevelBinderProvider, Provider<BalloonBinder> baloonBinderProvider) {
+    public static TrendingCommentsDelegate_Factory create(Provider<Fragment> fragmentProvider, Provider<AvatarBinder> avatarBinderProvider, Provider<TextBinder> textBinderProvider, Provider<AttachmentContentBinder> attachmentBinderProvider, Provider<CommentNicknameBinder> nicknameBinderProvider, Provider<TimeBinder> timeBinderProvider, Provider<VerifiedBinder> verifiedBinderProvider, Provider<EditedBinder> editedBinderProvider, Provider<SmilesBinder> smilesBinderProvider, Provider<UnsmilesBinder> unsmilesBinderProvider, Provider<SelectorBinder> selectorBinderProvider, Provider<ForegroundBinder> foregroundBinderProvider, Provider<CommentBackgroundBinder> backgroundBinderProvider, Provider<ShowBinder> showBinderProvider, Provider<SeparatorBinder> separatorBinderProvider, Provider<HotBinder> hotBinderProvider, Provider<RepliesBinder> repliesBinderProvider, Provider<AchievementsBinder> userLevelBinderProvider, Provider<BalloonBinder> baloonBinderProvider) {
         return new TrendingCommentsDelegate_Factory(fragmentProvider, avatarBinderProvider, textBinderProvider, attachmentBinderProvider, nicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider, unsmilesBinderProvider, selectorBinderProvider, foregroundBinderProvider, backgroundBinderProvider, showBinderProvider, separatorBinderProvider, hotBinderProvider, repliesBinderProvider, userLevelBinderProvider, baloonBinderProvider);
     }
 
@@ -97,7 +97,7 @@ public final class TrendingCommentsDelegate_Factory implements Factory<TrendingC
      * Builds a delegate from ready binders. The order must equal the delegate constructor; most
      * types differ, so a misplaced argument fails to compile.
      */
-    public static TrendingCommentsDelegate newInstance(@NonNull Fragment fragment, @NonNull AvatarBinder avatarBinder, @NonNull TextBinder textBinder, @NonNull AttachmentContentBinder attachmentBinder, @NonNull NicknameBinder nicknameBinder, @NonNull TimeBinder timeBinder, @NonNull VerifiedBinder verifiedBinder, @NonNull EditedBinder editedBinder, @NonNull SmilesBinder smilesBinder, @NonNull UnsmilesBinder unsmilesBinder, @NonNull SelectorBinder selectorBinder, @NonNull ForegroundBinder foregroundBinder, @NonNull CommentBackgroundBinder backgroundBinder, @NonNull ShowBinder showBinder, @NonNull SeparatorBinder separatorBinder, @NonNull HotBinder hotBinder, @NonNull RepliesBinder repliesBinder, @NonNull AchievementsBinder userLevelBinder, @NonNull BalloonBinder baloonBinder) {
+    public static TrendingCommentsDelegate newInstance(@NonNull Fragment fragment, @NonNull AvatarBinder avatarBinder, @NonNull TextBinder textBinder, @NonNull AttachmentContentBinder attachmentBinder, @NonNull CommentNicknameBinder nicknameBinder, @NonNull TimeBinder timeBinder, @NonNull VerifiedBinder verifiedBinder, @NonNull EditedBinder editedBinder, @NonNull SmilesBinder smilesBinder, @NonNull UnsmilesBinder unsmilesBinder, @NonNull SelectorBinder selectorBinder, @NonNull ForegroundBinder foregroundBinder, @NonNull CommentBackgroundBinder backgroundBinder, @NonNull ShowBinder showBinder, @NonNull SeparatorBinder separatorBinder, @NonNull HotBinder hotBinder, @NonNull RepliesBinder repliesBinder, @NonNull AchievementsBinder userLevelBinder, @NonNull BalloonBinder baloonBinder) {
         return new TrendingCommentsDelegate(fragment, avatarBinder, textBinder, attachmentBinder, nicknameBinder, timeBinder, verifiedBinder, editedBinder, smilesBinder, unsmilesBinder, selectorBinder, foregroundBinder, backgroundBinder, showBinder, separatorBinder, hotBinder, repliesBinder, userLevelBinder, baloonBinder);
     }
 

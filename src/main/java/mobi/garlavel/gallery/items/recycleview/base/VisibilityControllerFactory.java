@@ -1,22 +1,23 @@
 package mobi.garlavel.gallery.items.recycleview.base;
 
 import dagger.internal.Factory;
+import mobi.garlavel.gallery.HolderVisibilityController;
 
 /**
  * Only one factory exists, created lazily on first getInstance. Each get() still returns a new
  * VisibilityController.
  */
-public final class VisibilityControllerFactory implements Factory<VisibilityController> {
+public final class VisibilityControllerFactory implements Factory<HolderVisibilityController> {
     public static VisibilityControllerFactory getInstance() {
         return VisibilityControllerFactoryHolder.INSTANCE;
     }
 
-    public static VisibilityController createController() {
-        return new VisibilityController();
+    public static HolderVisibilityController createController() {
+        return new HolderVisibilityController();
     }
 
     @Override
-    public VisibilityController get() {
+    public HolderVisibilityController get() {
         return createController();
     }
 

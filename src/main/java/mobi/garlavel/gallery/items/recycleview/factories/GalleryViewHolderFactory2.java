@@ -314,4 +314,110 @@ public final class GalleryViewHolderFactory2 {
         // inflate throws at holder creation time.
         return layoutInflater.inflate(viewController.getLayoutId(), root, false);
     }
+
+    /*
+     * Names the type factories call, each for the view type GalleryItemViewTypeResolver gives.
+     */
+
+    /** View type 2: image content. */
+    @NonNull
+    public BaseGalleryViewHolder createPostDescriptionHolder(@NonNull ViewGroup root) {
+        return createImageHolder(root);
+    }
+
+    /** View type 3: GIF without mp4. */
+    @NonNull
+    public BaseGalleryViewHolder createPostVoteHolder(@NonNull ViewGroup root) {
+        return createGifHolder(root);
+    }
+
+    /** View type 200: "video" content. */
+    @NonNull
+    public BaseGalleryViewHolder createGroupHolder(@NonNull ViewGroup root) {
+        return createYoutubeVideoViewHolder(root);
+    }
+
+    /** View type 1: "app" content. */
+    @NonNull
+    public BaseGalleryViewHolder createFeedHolder(@NonNull ViewGroup root) {
+        return createAppContentViewHolder(root);
+    }
+
+    /** View type 400: no element of its own. */
+    @NonNull
+    public BaseGalleryViewHolder createGalleryErrorHolder(@NonNull ViewGroup root) {
+        return createEmptyHolder(root);
+    }
+
+    /** View type 401: RECOMMENDED_DIGESTS_LIST. */
+    @NonNull
+    public BaseGalleryViewHolder createLoadingHolder(@NonNull ViewGroup root) {
+        return createRecommendedDigestViewHolder(root);
+    }
+
+    /** View type 300: top_channels. */
+    @NonNull
+    public BaseGalleryViewHolder createMeanwhileGalleryHolder(@NonNull ViewGroup root) {
+        return createExploreChannelsViewHolder(root);
+    }
+
+    /** View type 301: open_chats. */
+    @NonNull
+    public BaseGalleryViewHolder createMeanwhileViralHolder(@NonNull ViewGroup root) {
+        return createOpenChatsViewHolder(root);
+    }
+
+    /** View type 302: registration. */
+    @NonNull
+    public BaseGalleryViewHolder createMeanwhileOnboardingHolder(@NonNull ViewGroup root) {
+        return createRegistrationViewHolder(root);
+    }
+
+    /** View type 304: trending_comments. */
+    @NonNull
+    public BaseGalleryViewHolder createMeanwhileVipHolder(@NonNull ViewGroup root) {
+        return createTrendingCommentsViewHolder(root);
+    }
+
+    /** View type 305: collective_b. */
+    @NonNull
+    public BaseGalleryViewHolder createMeanwhileLoadingHolder(@NonNull ViewGroup root) {
+        return createCollectiveViewHolder(root);
+    }
+
+    /** View type 306: user_compilation_d. */
+    @NonNull
+    public BaseGalleryViewHolder createMeanwhileTeensHolder(@NonNull ViewGroup root) {
+        return createUsersCompilationViewHolder(root);
+    }
+
+    /** View type 307: studio_b. */
+    @NonNull
+    public BaseGalleryViewHolder createOnboardingSubscriptionsHolder(@NonNull ViewGroup root) {
+        return createMemeStudioBViewHolder(root);
+    }
+
+    /** View type 308: studio_c. */
+    @NonNull
+    public BaseGalleryViewHolder createOnboardingIwylHolder(@NonNull ViewGroup root) {
+        return createMemeStudioCViewHolder(root);
+    }
+
+    /** View type 309: studio_d. */
+    @NonNull
+    public BaseGalleryViewHolder createOnboardingLoadMoreHolder(@NonNull ViewGroup root) {
+        return createMemeStudioDViewHolder(root);
+    }
+
+    /** View type 310: studio_e. */
+    @NonNull
+    public BaseGalleryViewHolder createOnboardingGoTriggeredHolder(@NonNull ViewGroup root) {
+        return createMemeStudioEViewHolder(root);
+    }
+
+    /** View type 311: map. */
+    @NonNull
+    public BaseGalleryViewHolder createOnboardingFgscLandingHolder(@NonNull ViewGroup root) {
+        return createMapViewHolder(root);
+    }
 }

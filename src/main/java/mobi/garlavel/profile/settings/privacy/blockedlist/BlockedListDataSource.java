@@ -34,7 +34,7 @@ public class BlockedListDataSource {
     public void loadNextPage() {
         // The loading state carries the current data, so users already loaded stay visible while
         // the next page is fetched.
-        feed.a(Resource.loading(Resource.dataOf(feed)));
+        feed.setValue(Resource.loading(Resource.getValue(feed)));
         AppExecutors.networkExecutor.execute(() -> {
             BlockedUsersFeed paging = feed.getValue().data;
             RestCallResult<RestResponse<BlockedUsersFeed>, GarlaVelRestError> result =
@@ -42,10 +42,10 @@ public class BlockedListDataSource {
                             paging.getNext());
             // On a failed call or a null body, the feed loaded so far is kept and marked as an
             // error.
-            if (!result.isSuccessful()) {
+            if (!result.isSuccess()) {
                 feed.postValue(Resource.errorWithData(paging));
             } else {
-                BlockedUsersFeed data = result.getResponse().data;
+                BlockedUsersFeed data = result.getResult().data;
                 if (data == null) {
                     feed.postValue(Resource.errorWithData(paging));
                     return;

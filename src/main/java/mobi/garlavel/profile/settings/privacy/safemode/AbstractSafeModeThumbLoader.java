@@ -55,7 +55,7 @@ public abstract class AbstractSafeModeThumbLoader<Content extends ContentStatus 
         // The tint colour is read from the fragment's context during construction, so the fragment
         // must already have a context.
         mDarkBlueAlpha20Color = ContextCompat.getColor(fragment.getContext(), R.color.darkBlue_alpha20);
-        safeModeObserver = AppInjector.getAppComponent().getSafeModeObserver();
+        safeModeObserver = AppInjector.getAppComponent().getSafeModeController();
         // Each safe mode change reloads the current content through updateThumb; with no content
         // set nothing happens.
         safeModeObserver.addListener(safeMode -> updateThumb(safeMode));

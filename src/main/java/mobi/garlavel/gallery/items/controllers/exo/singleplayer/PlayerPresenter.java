@@ -44,7 +44,7 @@ public final class PlayerPresenter extends ExoPlayerPresenter {
                     }
 
                     public void invokeAction() {
-                        PlayerPresenter.this.getExoPlayerViewProvider().onPlayerReleased(player);
+                        PlayerPresenter.this.getExoPlayerViewProvider().attach(player);
                     }
                 });
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless view-to-holder function, so one shared INSTANCE serves every item. The 1 passed to
  * super is its arity.
  */
-final class ElementStudioBViewHolderCreator extends Lambda implements Function1<View, ElementStudioBViewHolder> {
+final class ElementStudioBViewHolderCreator extends Lambda<ElementStudioBViewHolder> implements Function1<View, ElementStudioBViewHolder> {
 
 	public static final ElementStudioBViewHolderCreator INSTANCE = new ElementStudioBViewHolderCreator();
 

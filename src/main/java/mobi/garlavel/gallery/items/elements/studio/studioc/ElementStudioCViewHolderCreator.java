@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ElementStudioCViewHolderCreator extends Lambda implements Function1<View, ElementStudioCViewHolder>
+final class ElementStudioCViewHolderCreator extends Lambda<ElementStudioCViewHolder> implements Function1<View, ElementStudioCViewHolder>
 {
 	public static final ElementStudioCViewHolderCreator INSTANCE = new ElementStudioCViewHolderCreator();
 

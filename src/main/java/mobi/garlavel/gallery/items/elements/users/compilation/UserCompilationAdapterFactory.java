@@ -35,7 +35,7 @@ public final class UserCompilationAdapterFactory {
                     @Override
                     public Unit invoke(ViewTypeAdapterDelegate.Registration $receiver) {
 
-                        ($receiver).addViewType(0, ($receiver).createInflater(R.layout.view_element_user_compilations_item), (Function1) UserCompilationViewHolderFactory.INSTANCE, ViewTypeAdapterDelegate.Registration.createBinderFactory$default($receiver, userViewBinderProvider, null, 2, null));
+                        ($receiver).addViewType(0, ($receiver).createInflater(R.layout.view_element_user_compilations_item), (Function1) UserCompilationViewHolderFactory.INSTANCE, ($receiver).createBinderFactory(userViewBinderProvider, null));
                         return Unit.INSTANCE;
                     }
                 }));
@@ -45,7 +45,7 @@ public final class UserCompilationAdapterFactory {
      * Function reference to the holder constructor. invoke builds a holder for an inflated view,
      * and the name, owner and signature describe that constructor.
      */
-    private static final class UserCompilationViewHolderFactory extends FunctionReference implements Function1<View, UserCompilationItemViewHolder> {
+    private static final class UserCompilationViewHolderFactory extends FunctionReference implements Function1 {
         public static final UserCompilationViewHolderFactory INSTANCE = new UserCompilationViewHolderFactory();
 
         UserCompilationViewHolderFactory() {
@@ -57,10 +57,14 @@ public final class UserCompilationAdapterFactory {
             return "<init>";
         }
 
-        @Override
         public final UserCompilationItemViewHolder invoke(View view) {
 
             return new UserCompilationItemViewHolder(view);
+        }
+
+        @Override
+        public final Object invoke(Object view) {
+            return invoke((View) view);
         }
 
         @Override

@@ -325,7 +325,7 @@ public final class ElementsEmailVerificationViewController extends GalleryItemVi
      */
     private void onConfirmEmailError() {
         applyState(State.VERIFY, true);
-        Messenger.getInstance().showMessage(getActivity(), R.string.error_connection_general);
+        Messenger.toast().show(getActivity(), R.string.error_connection_general);
     }
 
     /**

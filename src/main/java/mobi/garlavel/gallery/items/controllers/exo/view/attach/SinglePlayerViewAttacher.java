@@ -33,7 +33,7 @@ public final class SinglePlayerViewAttacher implements PlayerViewAttacher {
         }
         // The listener reads the view field when it is called, so it follows a view replaced by
         // attach(player).
-        singlePlayerHolder.addListener(new SinglePlayerHolder.Listener() {
+        singlePlayerHolder.setListener(new SinglePlayerHolder.Listener() {
             @Override
             public void onPlayerAttached(@NonNull ExoPlayerFacade player) {
                 player.attachView(view);
