@@ -43,6 +43,7 @@ res_args=(); pkgs=()
 [ -d src/main/res ] && res_args+=(-S src/main/res)
 for a in "$T"/aars/*.aar; do
   unpack "$a" "$T/classes"
+  case $(basename "$a") in support-compat-*) continue ;; esac # the old support library: its classes only (slidinguppanel calls them)
   d=$T/aar/$(basename "$a" .aar)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || [ -s "$d/R.txt" ]; then
     [ -d "$d/res" ] && res_args+=(-S "$d/res")

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -41,11 +41,12 @@ import java.util.Deque;
  * The host: runs the app under Robolectric from its manifest (the application, then the launcher activity) and lets a
  * person use it from the terminal. Commands on standard input: screen, tap ID, type ID TEXT, back, wait MS,
  * shot FILE.png, quit. It creates no app class itself: activities start as the app asks for them.
- * The API server's address is the debug-panel setting "prefs.debug_panel.api_endpoint" (system property api).
+ * The API server's address is the debug-panel setting "prefs.debug_panel.api_endpoint" (system property api), in
+ * place before the app starts (HostApplication).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = HostApplication.class)
 public class AppHost {
 
     static BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
@@ -73,9 +74,7 @@ public class AppHost {
 
     @Test
     public void run() throws IOException {
-        device();
         Application app = RuntimeEnvironment.getApplication();
-        pointAtServer(app);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(500);
         out.println("host: started " + top().getClass().getName() + " (commands: screen, tap ID, type ID TEXT, back, wait MS, shot FILE, quit)");

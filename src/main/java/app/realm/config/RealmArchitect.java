@@ -21,6 +21,7 @@ public class RealmArchitect {
         builder.deleteRealmIfMigrationNeeded();
         builder.directory(dir);
         builder.schemaVersion(schemaVersion);
+        builder.allowWritesOnUiThread(true);
         Realm.setDefaultConfiguration(builder.build());
     }
 

@@ -53,6 +53,8 @@ public class RealmConfigStore {
         builder.schemaVersion(28L);
         builder.directory(parentDir);
         builder.deleteRealmIfMigrationNeeded();
+        // The caches write on the main thread too, as Realm allowed before 10.0.
+        builder.allowWritesOnUiThread(true);
 
         return builder.build();
     }

@@ -225,8 +225,10 @@ public abstract class GalleryFragment extends ToolbarFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        galleryNavigator.setItemsData(galleryViewModel);
         galleryPager = galleryAdapterFactory.findHolder(view);
         galleryAdapter = (GalleryAdapter) galleryAdapterFactory.createAdapter(galleryPager);
+        galleryPager.setAdapter(galleryAdapter);
         positionOffsetController = galleryAdapterFactory.createTarget(galleryPager);
         galleryPositionNotifier = pagerScrollTracker;
         galleryPositionNotifier.addListener(readMarker);
@@ -248,6 +250,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
         }
         contentPanelController.detach();
         galleryAdapterFactory.destroy();
+        galleryNavigator.releaseItemsData(galleryViewModel);
         super.onDestroyView();
         if (unbinder != null) {
             unbinder.unbind();

@@ -12,6 +12,7 @@ public final class BillingClientFactoryImpl implements BillingClientFactory {
 		// the builder.
 		BillingClient.Builder builder = BillingClient.newBuilder(context);
 		builder.setListener(updateListener);
+		builder.enablePendingPurchases();
 		BillingClient billingClient = builder.build();
 		return billingClient;
 	}

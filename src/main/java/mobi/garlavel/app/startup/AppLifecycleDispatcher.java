@@ -21,14 +21,15 @@ public class AppLifecycleDispatcher {
     }
 
     public void onStart() {
-        manager.initResources();
         manager.initStartupTasks();
         manager.initServices();
         manager.initExperiments();
     }
 
+    /** UI sessions (initResources) start once the installation is known: their data managers call the API. */
     public void onBackground() {
         manager.onSessionStart();
+        manager.initResources();
     }
 
     /** Mopub is configured again from the newest feature settings. */

@@ -253,7 +253,7 @@ public final class ToolbarPresenter {
 
                 ActionBar currentActionBar = this.actionBar;
                 if (currentActionBar != null) {
-                    currentActionBar.setHideOnContentScrollEnabled(decoration.isHomeUpEnabled());
+                    currentActionBar.setDisplayHomeAsUpEnabled(decoration.isHomeUpEnabled());
                 }
 
                 // A null title or subtitle leaves the previous text in place.
@@ -293,7 +293,7 @@ public final class ToolbarPresenter {
                     if (this.actionBar != null) {
                         actionBar.setDisplayShowTitleEnabled(true);
                         actionBar.setHomeButtonEnabled(true);
-                        actionBar.setHideOnContentScrollEnabled(decoration.isHomeUpEnabled());
+                        actionBar.setDisplayHomeAsUpEnabled(decoration.isHomeUpEnabled());
                     }
 
                     ViewGroup viewGroupTemp = this.toolbar;
@@ -311,7 +311,7 @@ public final class ToolbarPresenter {
 
                     actionBar.setDisplayShowTitleEnabled(false);
                     actionBar.setHomeButtonEnabled(false);
-                    actionBar.setHideOnContentScrollEnabled(decoration.isHomeUpEnabled());
+                    actionBar.setDisplayHomeAsUpEnabled(decoration.isHomeUpEnabled());
                 }
                     ViewGroup toolbar2 = this.toolbar;
 

@@ -1,0 +1,32 @@
+package host;
+
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+
+import mobi.garlavel.app.GarlaVelApplication;
+
+/**
+ * The app's own Application, started as a device starts it: first the content providers that the manifest declares
+ * (Android creates them before Application.onCreate; Robolectric does not), on a device that a previous run has set
+ * up: its ANDROID_ID and the debug-panel setting that points the app at the API server (the panel stores it and
+ * restarts the app).
+ */
+public class HostApplication extends GarlaVelApplication {
+
+    @Override
+    public void onCreate() {
+        AppHost.device();
+        AppHost.pointAtServer(this);
+        try {
+            ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
