@@ -1,30 +1,21 @@
 package host;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Config;
 
@@ -34,8 +25,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.ArrayDeque;
-import java.util.Deque;
 
 /**
  * The host: runs the app under Robolectric from its manifest (the application, then the launcher activity) and lets a
@@ -52,7 +41,7 @@ public class AppHost {
     static BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
     static PrintStream out = System.out;
 
-    final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    final Device device = new Device();
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Request.method(AppHost.class, "run"));
@@ -74,20 +63,19 @@ public class AppHost {
 
     @Test
     public void run() throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        settle(500);
-        out.println("host: started " + top().getClass().getName() + " (commands: screen, tap ID, type ID TEXT, back, wait MS, shot FILE, quit)");
+        device.launch();
+        device.settle(500);
+        out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID, type ID TEXT, back, wait MS, shot FILE, quit)");
         for (String line; (line = input.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
             try {
                 switch (words[0]) {
                     case "quit": return;
-                    case "screen": screen(top().getWindow().getDecorView(), 0); break;
-                    case "tap": find(words[1]).performClick(); break;
-                    case "type": ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                    case "back": top().onBackPressed(); break;
-                    case "wait": settle(Long.parseLong(words[1])); break;
+                    case "screen": screen(device.top().getWindow().getDecorView(), 0); break;
+                    case "tap": device.find(words[1]).performClick(); break;
+                    case "type": ((EditText) device.find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "back": device.top().onBackPressed(); break;
+                    case "wait": device.settle(Long.parseLong(words[1])); break;
                     case "shot": shot(words[1]); break;
                     case "": break;
                     default: out.println("host: unknown command " + words[0]);
@@ -95,50 +83,9 @@ public class AppHost {
             } catch (RuntimeException e) {
                 out.println("host: " + e);
             }
-            settle(300);
-            out.println("host: on " + top().getClass().getName());
+            device.settle(300);
+            out.println("host: on " + device.top().getClass().getName());
         }
-    }
-
-    /** Lets the app's main thread and background replies run for a while, following the activities it starts and finishes. */
-    void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                if (!stack.isEmpty()) stack.peek().pause().stop();
-                start(next);
-            }
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().start().resume();
-            }
-            if (stack.isEmpty()) throw new IllegalStateException("the app has no activity left");
-            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
-        } while (System.currentTimeMillis() < end);
-    }
-
-    @SuppressWarnings("unchecked")
-    void start(Intent intent) {
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.push(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    Activity top() {
-        return stack.peek().get();
-    }
-
-    View find(String idName) {
-        Activity activity = top();
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view " + idName + " on screen");
-        return view;
     }
 
     void screen(View view, int depth) {
@@ -156,7 +103,7 @@ public class AppHost {
     }
 
     void shot(String file) {
-        View root = top().getWindow().getDecorView();
+        View root = device.top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (OutputStream stream = new FileOutputStream(file)) {
