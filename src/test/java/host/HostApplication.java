@@ -3,7 +3,10 @@ package host;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
 
 import mobi.garlavel.app.GarlaVelApplication;
 
@@ -17,6 +20,10 @@ public class HostApplication extends GarlaVelApplication {
 
     @Override
     public void onCreate() {
+        // A new process: no WorkManager from an earlier app in this JVM (the app sets it up itself), and the app's
+        // own main process, where WorkManager runs its jobs.
+        WorkManagerImpl.setDelegate(null);
+        ShadowApplication.setProcessName(getPackageName());
         AppHost.device();
         AppHost.pointAtServer(this);
         try {

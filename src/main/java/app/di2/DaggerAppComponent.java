@@ -885,7 +885,7 @@ public final class DaggerAppComponent implements AppComponent {
         blockedListDataSourceProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListDataSource_Factory.create());
         blockedListViewModelProvider = mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListViewModel_Factory.create(blockedListDataSourceProvider);
         phoneSettingsViewModelProviderProvider = mobi.garlavel.profile.settings.phone.PhoneSettingsViewModelProvider.getInstance();
-        databaseProvider_ImplProvider = DoubleCheck.provider((Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl>) () -> new mobi.garlavel.orm.db.DatabaseProvider_Impl());
+        databaseProvider_ImplProvider = DoubleCheck.provider((Provider<mobi.garlavel.orm.db.DatabaseProvider_Impl>) () -> (mobi.garlavel.orm.db.DatabaseProvider_Impl) androidx.room.Room.databaseBuilder(applicationProvider.get(), mobi.garlavel.orm.db.DatabaseProvider.class, "garlavel.db").build());
         databaseProviderProvider = (Provider) databaseProvider_ImplProvider;
         countersDaoProvider = DoubleCheck.provider(app.di.factories.CountersDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
         notificationCounterManagerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.NotificationCounterManagerFactory.create(processLifecycleProvider, countersDaoProvider));
@@ -919,7 +919,8 @@ public final class DaggerAppComponent implements AppComponent {
         dataStoreProvider = DoubleCheck.provider(app.di.factories.DataStoreFactory.create(appModule));
         externalSourceRepositoryProvider = DoubleCheck.provider(mobi.garlavel.studio.export.mapping.ExternalSourceRepositoryFactory.create(dataStoreProvider));
         externalSourceViewModelProvider = mobi.garlavel.studio.export.mapping.ExternalSourceViewModelFactory.create(externalSourceRepositoryProvider);
-        viewModelMapProvider = MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(23)
+        viewModelMapProvider = MapProviderFactory.<Class<? extends androidx.lifecycle.ViewModel>, androidx.lifecycle.ViewModel>builder(24)
+            .put(mobi.garlavel.gallery.BitmapCacheViewModel.class, (Provider) mobi.garlavel.gallery.BitmapCacheViewModel_Factory.create(() -> bitmapPoolProvider.get().getPool()))
             .put(mobi.garlavel.bans.user.AppealsViewModel.class, (Provider) appealsViewModelProvider)
             .put(mobi.garlavel.bans.user.BanCommentViewModel.class, (Provider) banCommentViewModelProvider)
             .put(mobi.garlavel.bans.user.BanContentViewModel.class, (Provider) banSettingsProviderProvider)

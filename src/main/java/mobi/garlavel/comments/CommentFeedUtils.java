@@ -11,7 +11,7 @@ import mobi.garlavel.rest.content.CommentsFeedImpl;
 public final class CommentFeedUtils {
 
 	public static void handleFeedLoaded(@NonNull final CommentsFeedCallback listener, @Nullable final CommentsFeedImpl feed, @NonNull final String requestTag) {
-
+		listener.onFeedLoaded(feed, requestTag);
 	}
 
 }

@@ -34,6 +34,8 @@ public class FeaturedFragment extends MenuGalleryFragment {
     DebugMopubFlags featuredDebugPanelFlags;
     ABExperimentsHelper experimentsHelper;
     boolean unreadSettingEnabled;
+    /** Sends the items the gallery moved over as read. */
+    private final GalleryPositionListener viewedItems = (oldPosition, newPosition) -> unreadCounterView.onItemsViewed(oldPosition, newPosition);
 
     public static FeaturedFragment newInstance(Bundle args) {
         FeaturedFragment fragment = new FeaturedFragment();
@@ -49,6 +51,7 @@ public class FeaturedFragment extends MenuGalleryFragment {
             unreadCounterController.attach(view);
         }
         notificationPresenter.attach(view);
+        galleryPositionNotifier.addListener(viewedItems);
         tutorialLifecycle.start();
         if (appIntroTutorialSettings.shouldShowIntro()) {
             appIntroController.show();
@@ -58,6 +61,7 @@ public class FeaturedFragment extends MenuGalleryFragment {
     @Override
     public void onDestroyView() {
         tutorialLifecycle.stop();
+        galleryPositionNotifier.removeListener(viewedItems);
         notificationPresenter.detach();
         unreadCounterController.detach();
         super.onDestroyView();

@@ -226,6 +226,8 @@ public abstract class GalleryFragment extends ToolbarFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         galleryNavigator.setItemsData(galleryViewModel);
+        feedController.setFeedCache(feedItemCache);
+        galleryStateHolder.setController(feedController);
         galleryPager = galleryAdapterFactory.findHolder(view);
         galleryAdapter = (GalleryAdapter) galleryAdapterFactory.createAdapter(galleryPager);
         galleryPager.setAdapter(galleryAdapter);
@@ -234,6 +236,10 @@ public abstract class GalleryFragment extends ToolbarFragment {
         galleryPositionNotifier.addListener(readMarker);
         contentPanelController.attach(mBottomSlidingLayout);
         positionOffsetController.hide();
+        smileBtn.setOnClickListener(v -> smileCurrent(true));
+        mUnsmileBtn.setOnClickListener(v -> smileCurrent(false));
+        mCommentsBtn.setOnClickListener(v -> openComments(true));
+        mGallerySaveBtn.setOnClickListener(v -> { if (getCurrentContent() != null) saveContent(getCurrentContent()); });
         onBottomPanelCreated();
         if (feed == null) {
             loadInitial();
@@ -251,6 +257,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
         contentPanelController.detach();
         galleryAdapterFactory.destroy();
         galleryNavigator.releaseItemsData(galleryViewModel);
+        galleryStateHolder.releaseController(feedController);
         super.onDestroyView();
         if (unbinder != null) {
             unbinder.unbind();
@@ -442,6 +449,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
             feed = loaded;
             feedItemCache.setFeed(loaded);
             galleryAdapter.setItems(items);
+            positionOffsetController.setOffset(0);
         }
         setUiEnabled(true);
     }
@@ -604,7 +612,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
 
     private final GalleryPositionListener readMarker = new GalleryPositionListener() {
         @Override
-        public void onPositionChanged(int newPosition, int oldPosition) {
+        public void onPositionChanged(int oldPosition, int newPosition) {
             GarlaVel content = getCurrentContent();
             if (content != null) {
                 unreadProgressMarker.markRead(content.id);
@@ -652,6 +660,15 @@ public abstract class GalleryFragment extends ToolbarFragment {
     }
 
     public void openComments(boolean animate) {
+        GarlaVel content = getCurrentContent();
+        mobi.garlavel.comments.NewCommentsFragment comments = (mobi.garlavel.comments.NewCommentsFragment) getChildFragmentManager().findFragmentById(R.id.commentsLayout);
+        if (comments == null) {
+            comments = new mobi.garlavel.comments.NewCommentsFragment();
+            getChildFragmentManager().beginTransaction().replace(R.id.commentsLayout, comments).commitNow();
+        }
+        if (content != null) {
+            comments.setContent(content.id, null, false, false);
+        }
         contentPanelController.open();
     }
 
@@ -667,7 +684,32 @@ public abstract class GalleryFragment extends ToolbarFragment {
         }
     }
 
+    /** The smile (or unsmile) button: puts the current item's smile, or takes it back when it is already put. */
+    void smileCurrent(boolean smile) {
+        GarlaVel content = getCurrentContent();
+        if (content == null) {
+            return;
+        }
+        boolean undo = smile ? content.is_smiled : content.is_unsmiled;
+        mobi.garlavel.gallery.callbacks.SmileCallback callback = new mobi.garlavel.gallery.callbacks.SmileCallback(content, smile && !undo, !smile && !undo);
+        String tag = getRequestTag() + ".smile";
+        if (smile && !undo) {
+            mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.putSmile(this, tag, content.id, getTrackingValue(), callback);
+        } else if (smile) {
+            mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.deleteSmile(this, tag, content.id, getTrackingValue(), callback);
+        } else if (!undo) {
+            mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.putUnsmile(this, tag, content.id, getTrackingValue(), callback);
+        } else {
+            mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.deleteUnsmile(this, tag, content.id, getTrackingValue(), callback);
+        }
+    }
+
     public void setSmileState(String contentId, boolean smiled, boolean unsmiled) {
+        GarlaVel content = getContent(contentId);
+        if (content != null) {
+            content.is_smiled = smiled;
+            content.is_unsmiled = unsmiled;
+        }
         notifyContentChanged(contentId);
     }
 

@@ -3,6 +3,13 @@ package mobi.garlavel.map.cache;
 import io.realm.RealmObject;
 
 public class CameraPositionEntity extends RealmObject {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
 
     private double lat;
     private double lng;

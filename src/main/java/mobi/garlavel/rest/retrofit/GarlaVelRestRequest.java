@@ -188,7 +188,7 @@ public class GarlaVelRestRequest {
                                                           GarlaVelRestCallback<Void, T> callback) {
             // The optional ad fields travel after the fixed feedback fields. When there are no
             // reports, prepareAdReportParts supplies null for them.
-            retrofit2.Call feedbackCall = GarlaVelRestRequest.sInstance.retrofit.rest.feedback(
+            retrofit2.Call<RestResponse<Void>> feedbackCall = GarlaVelRestRequest.sInstance.retrofit.rest.feedback(
                     FormDataUtils.createFormPart(FEEDBACK_SENDER_EMAIL, senderEmail),
                     FormDataUtils.createFormPart(FEEDBACK_CLAIM_TYPE, feedbackTypeId),
                     FormDataUtils.createFormPart(FEEDBACK_DESCRIPTION, feedbackText),

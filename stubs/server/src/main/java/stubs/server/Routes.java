@@ -36,6 +36,7 @@ final class Routes {
 		moderation(sv, s);
 		settings(sv, s);
 		chats(sv, s);
+		achievements(sv, s);
 		app(sv, s);
 	}
 
@@ -873,7 +874,7 @@ final class Routes {
 		sv.on("GET", "digest_groups", r -> {
 			List<JsonObject> packs = new ArrayList<>();
 			for (Map.Entry<Long, List<C>> e : days(s, r).entrySet())
-				packs.add(o("id", "p" + e.getKey(), "items", List.of(digest(s, r, e.getKey(), e.getValue()))));
+				packs.add(o("id", "p" + e.getKey(), "title", java.time.LocalDate.ofEpochDay(e.getKey() / 86400).toString(), "items", List.of(digest(s, r, e.getKey(), e.getValue()))));
 			return page(packs, p -> p.get("id").getAsString(), p -> p, r, 10);
 		});
 		sv.on("GET", "digests/{id}", r -> {
@@ -1070,9 +1071,10 @@ final class Routes {
 			return sv.users(r, l, "users", "users_count", l.size());
 		});
 		sv.on("GET", "users/my/unread_messages", r -> o("unread_count", 0));
-		sv.on("GET", "users/my/muted_chats", r -> o("chats", r.me().mutedChats.stream().map(u -> o("chat_url", u)).collect(Collectors.toList())));
+		sv.on("GET", "users/my/muted_chats", r -> o("chats", r.me().mutedChats.entrySet().stream().map(e -> o("chatUrl", e.getKey(),
+				"mutedForever", e.getValue()[0] == 1, "muteTimeLeft", Math.max(0, e.getValue()[1] - now()))).collect(Collectors.toList())));
 		sv.on("POST", "users/my/muted_chats", r -> {
-			r.me().mutedChats.add(r.p("chat_url", ""));
+			r.me().mutedChats.put(r.p("chat_url", ""), new long[]{r.b("mute_forever") ? 1 : 0, now() + (r.l("mute_time") == null ? 0 : r.l("mute_time"))});
 			return null;
 		});
 		sv.on("DELETE", "users/my/muted_chats/{url}", r -> {
@@ -1171,6 +1173,86 @@ final class Routes {
 		sv.on("GET", "chats/channels/{url}/messages", r -> o("messages", new JsonArray()));
 		sv.on("GET", "chats/channels/trending", r -> o("channels", openChats(s, r, "").stream().limit(10).map(ch -> s.chat(ch, r.user, r.base())).collect(Collectors.toList())));
 		sv.on("GET", "search/chats/channels", r -> o("channels", page(openChats(s, r, r.p("q", "").toLowerCase(Locale.ROOT)), ch -> ch.url, ch -> s.chat(ch, r.user, r.base()), r, 20)));
+	}
+
+	// ---- achievements (one-off tasks on the app's task events) and rating levels (points from their rewards)
+
+	static final String[][] ACHIEVEMENTS = {{"registered", "user_registered", "Welcome", "50"}, {"email", "email_verified", "Email confirmed", "100"},
+			{"phone", "phone_verified", "Phone confirmed", "100"}};
+	static final int[] LEVELS = {0, 100, 250};
+
+	static boolean done(U u, String[] a) {
+		return a[1].equals("email_verified") ? u.emailConfirmed : !a[1].equals("phone_verified") || u.phone != null;
+	}
+
+	static int points(U u) {
+		return Arrays.stream(ACHIEVEMENTS).filter(a -> done(u, a)).mapToInt(a -> Integer.parseInt(a[3])).sum();
+	}
+
+	static int level(U u) {
+		int i = 0;
+		while (i + 1 < LEVELS.length && points(u) >= LEVELS[i + 1]) i++;
+		return i;
+	}
+
+	static JsonObject lvl(int i) {
+		return o("id", "l" + i, "value", i + 1, "points", LEVELS[i]);
+	}
+
+	static String[] achievement(String id) {
+		for (String[] a : ACHIEVEMENTS) if (a[0].equals(id)) return a;
+		throw new ApiError(404, "not_found", "No such achievement");
+	}
+
+	static JsonObject type(Store s, Req r, String[] a) {
+		String img = fileUrl(r.base(), defaultCovers(s).get(Arrays.asList(ACHIEVEMENTS).indexOf(a)));
+		return o("id", a[0], "title", a[2], "description", a[2], "action_text", a[2], "start_at", 0, "stop_at", 0, "period", "once", "status", "active",
+				"reward_points", Integer.parseInt(a[3]), "image_url", img, "image_lock_url", img, "complete_text", a[2], "complete_description", a[2],
+				"season", null, "type_tasks", List.of(o("id", a[0], "event", a[1], "count", 1)));
+	}
+
+	static JsonObject rated(Store s, Req r, U u, String[] a) {
+		int l = level(u), max = LEVELS.length - 1;
+		return o("id", a[0], "type_achievement", type(s, r, a), "rating", o("points", points(u), "current_level", lvl(l), "next_level", lvl(Math.min(l + 1, max)),
+				"max_level", lvl(max), "is_show_level", u.showLevel));
+	}
+
+	static boolean unseen(Req r, U u, String key) {
+		return !r.has("filter[was_shown]") || !u.shown.contains(key);
+	}
+
+	private static void achievements(Server sv, Store s) {
+		sv.on("GET", "users/{id}/achievements/progress", r -> {
+			U u = s.user(r.v("id"));
+			List<JsonObject> l = Arrays.stream(ACHIEVEMENTS).map(a -> o("type_achievement", type(s, r, a), "complete_count", done(u, a) ? 1 : 0,
+					"image_url", type(s, r, a).get("image_url"), "summary_task", o("count", done(u, a) ? 1 : 0, "max_count", 1, "is_complete", done(u, a)))).collect(Collectors.toList());
+			return o("active_season", null, "season_started_achievements", List.of(), "season_finishing_achievements", List.of(), "other_achievements", l);
+		});
+		sv.on("GET", "users/{id}/achievements", r -> {
+			U u = s.user(r.v("id"));
+			List<String[]> l = Arrays.stream(ACHIEVEMENTS).filter(a -> done(u, a) && unseen(r, u, "a:" + a[0])).collect(Collectors.toList());
+			return page(l, a -> a[0], a -> rated(s, r, u, a), r, 20);
+		});
+		sv.on("GET", "users/{id}/achievements/{aid}", r -> o("achievement", rated(s, r, s.user(r.v("id")), achievement(r.v("aid")))));
+		sv.on("PUT", "users/{id}/achievements/{aid}", r -> {
+			if (r.b("was_shown")) r.me().shown.add("a:" + achievement(r.v("aid"))[0]);
+			return null;
+		});
+		sv.on("GET", "users/{id}/rating_levels", r -> {
+			U u = s.user(r.v("id"));
+			List<Integer> l = new ArrayList<>();
+			for (int i = 1; i <= level(u); i++) if (unseen(r, u, "l:l" + i)) l.add(i);
+			return page(l, i -> "l" + i, i -> o("id", "l" + i, "level", lvl(i)), r, 20);
+		});
+		sv.on("GET", "users/{id}/rating_levels/{rid}", r -> {
+			int i = (int) parseDay(r.v("rid"));
+			if (i < 1 || i > level(s.user(r.v("id")))) throw new ApiError(404, "not_found", "No such rating level");
+			return o("rating_level", o("id", "l" + i, "level", lvl(i)));
+		});
+		sv.on("PUT", "users/{id}/rating_levels/{rid}", r -> {
+			if (r.b("was_shown")) r.me().shown.add("l:" + r.v("rid"));
+			return null;
+		});
 	}
 
 	static List<Chat> openChats(Store s, Req r, String q) {

@@ -38,7 +38,8 @@ final class Store {
 		final List<String> pinned = new ArrayList<>();
 		final List<N> news = new ArrayList<>();
 		final List<String> newsDisabled = new ArrayList<>(), notifDisabled = new ArrayList<>();
-		final Set<String> mutedChats = new LinkedHashSet<>();
+		final Map<String, long[]> mutedChats = new LinkedHashMap<>(); // chat url -> {muted forever 1/0, muted until (s)}
+		final Set<String> shown = new HashSet<>(); // achievements and rating levels seen ("a:"/"l:" + id)
 		final Map<String, Long> seen = new HashMap<>(); // feed name -> last time it was read from the top
 		JsonObject contentPrefs = Http.o("categories", new JsonArray(), "types", new JsonArray());
 	}
@@ -306,7 +307,9 @@ final class Store {
 	}
 
 	boolean isMod(U u) {
-		return u != null && (u.moderator || u.nick != null && moderatorNicks.contains(u.nick.toLowerCase(Locale.ROOT)));
+		// moderators: STUB_API_MODERATORS at start, or the system property stub.moderators when the server runs inside a test's JVM
+		return u != null && (u.moderator || u.nick != null && (moderatorNicks.contains(u.nick.toLowerCase(Locale.ROOT))
+				|| Http.list(System.getProperty("stub.moderators", "").toLowerCase(Locale.ROOT)).contains(u.nick.toLowerCase(Locale.ROOT))));
 	}
 
 	JsonObject user(U u, U viewer, String base) {

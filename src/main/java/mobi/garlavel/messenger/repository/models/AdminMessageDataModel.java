@@ -4,6 +4,13 @@ import io.realm.RealmObject;
 import io.realm.r4;
 
 public class AdminMessageDataModel extends RealmObject implements r4 {
+	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+	{
+		if (this instanceof io.realm.internal.RealmObjectProxy) {
+			((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
 
 	public String adminText;
 

@@ -5,6 +5,13 @@ import io.realm.RealmObject;
 import io.realm.s4;
 
 public class ChannelData extends RealmObject implements s4 {
+	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+	{
+		if (this instanceof io.realm.internal.RealmObjectProxy) {
+			((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
 
 	public String mUrl;
 

@@ -4,6 +4,13 @@ import io.realm.RealmObject;
 import io.realm.t4;
 
 public class ChannelModel extends RealmObject implements t4 {
+	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+	{
+		if (this instanceof io.realm.internal.RealmObjectProxy) {
+			((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
 
 	public String mUrl;
 

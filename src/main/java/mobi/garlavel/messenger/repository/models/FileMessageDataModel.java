@@ -5,6 +5,13 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxyInterface;
 
 public class FileMessageDataModel extends RealmObject implements mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxyInterface {
+	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+	{
+		if (this instanceof io.realm.internal.RealmObjectProxy) {
+			((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
 
 	public String mUrl;
 

@@ -5,6 +5,13 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxyInterface;
 
 public class UserMessageDataModel extends RealmObject implements mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxyInterface {
+	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+	{
+		if (this instanceof io.realm.internal.RealmObjectProxy) {
+			((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
 
 	public String senderId;
 	public String senderName;

@@ -8,6 +8,13 @@ import io.realm.mobi_garlavel_messenger_repository_models_UserModelRealmProxyInt
  * renaming a field means updating both accessors of its pair.
  */
 public class UserModel extends RealmObject implements mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface {
+	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+	{
+		if (this instanceof io.realm.internal.RealmObjectProxy) {
+			((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
 
     public String userId;
 

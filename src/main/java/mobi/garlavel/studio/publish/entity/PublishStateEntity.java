@@ -14,6 +14,13 @@ import io.realm.RealmObject;
  */
 @DontObfuscate
 public class PublishStateEntity extends RealmObject {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     private int id;
 
     private RealmList<String> tags;

@@ -6,6 +6,13 @@ import io.realm.RealmObject;
  * Stored gallery position limits: start holds the left border, end the trimmed ad count.
  */
 public class GalleryPositionLimitsEntry extends RealmObject {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     private int start;
     private int end;
 

@@ -12,6 +12,13 @@ import mobi.garlavel.gallery.adapter.data.entity.GalleryAdapterItemEntity;
  * Saved state of one gallery, keyed by id: its items, position cache and feed.
  */
 public class GalleryStateEntity extends RealmObject implements mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProxyInterface {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     @PrimaryKey
     private String id;
     private RealmList<GalleryAdapterItemEntity> items;

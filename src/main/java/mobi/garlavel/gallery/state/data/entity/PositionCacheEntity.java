@@ -8,6 +8,13 @@ import io.realm.mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealm
  * current item is an ad.
  */
 public class PositionCacheEntity extends RealmObject implements mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxyInterface {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     private GalleryPositionLimitsEntry galleryPositionLimitsEntry;
     private int currentPosition;
     private int currentPositionNoAd;

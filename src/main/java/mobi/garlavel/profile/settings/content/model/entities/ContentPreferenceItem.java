@@ -11,6 +11,13 @@ import io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPre
  */
 @DontObfuscate
 public class ContentPreferenceItem extends RealmObject implements mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxyInterface {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
 
     public enum ItemType {
         CATEGORIES,

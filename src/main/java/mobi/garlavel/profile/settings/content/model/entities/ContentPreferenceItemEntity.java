@@ -7,6 +7,13 @@ import io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPre
  * Stored copy of a ContentPreferenceItem: id, name and checked flag.
  */
 public class ContentPreferenceItemEntity extends RealmObject implements mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxyInterface {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
 
     private String id;
     private String name;

@@ -1,0 +1,73 @@
+package jobs;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import mobi.garlavel.rest.content.AccessToken;
+import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
+import mobi.garlavel.social.auth.DefaultAuthSession;
+import mobi.garlavel.social.auth.SessionManager;
+
+/** Puts accounts and content on the API stand-in through its own HTTP routes, as other devices would. */
+final class Uploads {
+
+    static final String PASSWORD = "secret1";
+    static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    private Uploads() {
+    }
+
+    /** Registers nick (email nick@jobs.test) and returns its bearer token. */
+    static String account(String nick) throws Exception {
+        call("POST", "users", null, "reg_type=pwd&nick=" + nick + "&email=" + nick + "@jobs.test&password=" + PASSWORD);
+        return call("POST", "oauth2/token", null, "grant_type=password&username=" + nick + "&password=" + PASSWORD).get("access_token").getAsString();
+    }
+
+    static String id(String token) throws Exception {
+        return call("GET", "account", token, null).getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** Uploads a picture with the given tags; the stand-in publishes it once its processing task is due. */
+    static String picture(String token, String tags) throws Exception {
+        String b = "jobsboundary";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\npic\r\n--" + b
+                + "\r\nContent-Disposition: form-data; name=\"tags\"\r\n\r\n" + tags + "\r\n--" + b
+                + "\r\nContent-Disposition: form-data; name=\"image\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write(PNG);
+        body.write(("\r\n--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpRequest request = HttpRequest.newBuilder(URI.create(ApiServer.start() + "content")).header("Authorization", "Bearer " + token)
+                .header("Content-Type", "multipart/form-data; boundary=" + b).POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build();
+        return parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())).getAsJsonObject("data").get("content_id").getAsString();
+    }
+
+    /** Signs the running app in as nick through its own token call, account call and session. */
+    static void signIn(String nick) {
+        AccessToken token = GarlaVelOAuthRequest.getTokenByPassword(nick + "@jobs.test", PASSWORD).blockingFirst();
+        DefaultAuthSession session = SessionManager.getCurrentSession();
+        session.saveToken(token, 0);
+        session.saveLogin(GarlaVelRestRequest.Account.getSync().getResult().data, token, 0);
+    }
+
+    static JsonObject call(String method, String path, String token, String form) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(ApiServer.start() + path))
+                .method(method, form == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(form))
+                .header("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        return parse(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()));
+    }
+
+    private static JsonObject parse(HttpResponse<String> response) {
+        if (response.statusCode() != 200) throw new IllegalStateException(response.statusCode() + " " + response.body());
+        return response.body().isEmpty() ? new JsonObject() : JsonParser.parseString(response.body()).getAsJsonObject();
+    }
+}
