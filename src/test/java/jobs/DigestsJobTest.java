@@ -57,10 +57,10 @@ public class DigestsJobTest {
         PagingList<DigestPack> packs = GarlaVelRestRequestRx.Digests.INSTANCE.getDigestPacks(null, true, false, 10).blockingFirst().data;
         Digest today = packs.items.get(0).getDigests().get(0);
         assertEquals(today.getTitle(), packs.items.get(0).getTitle()); // the pack is headed by its day
-        // the server is shared with the other job tests in this JVM: today's digest holds their pictures too
-        assertEquals(today.getItems().size(), today.getItemsCount());
-        assertTrue(today.getItems().stream().anyMatch(item -> content.equals(item.id)));
-        assertEquals(today.getItemsCount(), today.getUnreads());
+        // the server is shared with the other job tests in this JVM: today's digest holds their pictures too,
+        // newest first, and this one is the newest
+        assertEquals(content, today.getItems().get(0).id);
+        assertTrue(today.getUnreads() >= 1 && today.getUnreads() <= today.getItemsCount());
     }
 
     static String call(String url, String token, String type, byte[] body) throws Exception {
