@@ -38,6 +38,7 @@ final class Routes {
 		chats(sv, s);
 		achievements(sv, s);
 		app(sv, s);
+		map(sv, s);
 	}
 
 	// ---- tokens, sign-up, availability checks
@@ -1362,5 +1363,33 @@ final class Routes {
 			s.events.add(r.json);
 			return new Server.Raw(200, new JsonObject());
 		});
+	}
+
+	// ---- map: geotagged content inside a box (lat1/lon1 one corner, lat2/lon2 the other)
+
+	private static List<C> inBox(Store s, Req r) {
+		double la1 = r.d("lat1"), lo1 = r.d("lon1"), la2 = r.d("lat2"), lo2 = r.d("lon2");
+		return s.contents(r.user, c -> c.lat != null && c.lon != null && c.lat >= Math.min(la1, la2) && c.lat <= Math.max(la1, la2)
+				&& c.lon >= Math.min(lo1, lo2) && c.lon <= Math.max(lo1, lo2), NEWEST);
+	}
+
+	private static JsonObject mapObject(Store s, Req r, C c) {
+		return o("type", "c", "content", s.item(c, r.user, r.base()), "latitude", c.lat, "longitude", c.lon, "itemCount", 1);
+	}
+
+	private static void map(Server sv, Store s) {
+		sv.on("GET", "map", r -> o("items", inBox(s, r).stream().map(c -> mapObject(s, r, c)).collect(Collectors.toList())));
+		sv.on("GET", "map_objects", r -> o("box", o("lat1", r.d("lat1"), "lon1", r.d("lon1"), "lat2", r.d("lat2"), "lon2", r.d("lon2")),
+				"items", inBox(s, r).stream().limit(r.i("limit", 100)).map(c -> o("type", "c", "id", c.id, "lat", c.lat, "lon", c.lon,
+						"my", r.user != null && r.user.id.equals(c.author), "thumb_url", fileUrl(r.base(), c.thumb != null ? c.thumb : c.file)))
+						.collect(Collectors.toList())));
+		sv.on("GET", "map_extended", r -> o("items", Http.list(r.p("ids")).stream().map(s.content::get)
+				.filter(c -> c != null && c.lat != null && c.lon != null && s.visible(c, r.user)).map(c -> mapObject(s, r, c)).collect(Collectors.toList())));
+		sv.on("POST", "map_users", r -> {
+			String ids = r.json != null && r.json.isJsonObject() && r.json.getAsJsonObject().has("ids") ? r.json.getAsJsonObject().get("ids").getAsString() : r.p("ids");
+			return o("items", Http.list(ids).stream().map(s.users::get).filter(u -> u != null && !u.deleted)
+					.map(u -> o("type", "u", "user", s.user(u, r.user, r.base()), "requestStatus", "none")).collect(Collectors.toList()));
+		});
+		sv.on("GET", "location_requests", r -> o("items", List.of()));
 	}
 }
