@@ -30,7 +30,6 @@ public class AdsJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
-        AppParts.freshProcess();
     }
 
     @Test

@@ -52,11 +52,6 @@ final class AppParts {
         throw new IllegalArgumentException("the graph has no " + type);
     }
 
-    /** A new process: no WorkManager yet (the app sets it up itself at each start). */
-    static void freshProcess() {
-        WorkManagerImpl.setDelegate(null);
-    }
-
     /** The app (in its own main process, as WorkManager asks) started from its icon up to its first screen, on a device whose network is up (as a device tells its listeners). */
     static Device started() {
         ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);

@@ -23,7 +23,6 @@ public class BackgroundWorkJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
-        AppParts.freshProcess();
     }
 
     @Test

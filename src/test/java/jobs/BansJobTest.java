@@ -29,7 +29,6 @@ public class BansJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
-        AppParts.freshProcess();
     }
 
     @Test

@@ -24,7 +24,6 @@ public class InAppJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
-        AppParts.freshProcess();
     }
 
     @Test

@@ -22,7 +22,6 @@ public class MessengerJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
-        AppParts.freshProcess();
     }
 
     @Test
