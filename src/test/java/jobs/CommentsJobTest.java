@@ -69,7 +69,9 @@ public class CommentsJobTest {
                 loaded.addAll(feed.getComments().items);
             }
         });
-        panel.setContent(cid, null, false, false);
+        mobi.garlavel.rest.content.GarlaVel item = new mobi.garlavel.rest.content.GarlaVel();
+        item.id = cid;
+        panel.setContent(item, null, false, false);
         device.settle(1000);
         assertEquals(1, loaded.size());
         assertEquals("first", loaded.get(0).text);

@@ -9,7 +9,7 @@ import mobi.garlavel.rest.content.Comment;
 public class CommentsSelectionController {
 
     private static final int SELECTION_ON = 1;
-    private static final int SELECTION_OFF = 2;
+    private static final int SELECTION_OFF = 0;
 
     /**
      * Starts at SELECTION_OFF. stateCallback hears every toggle in either direction.

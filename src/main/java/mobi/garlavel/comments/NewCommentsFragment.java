@@ -63,6 +63,7 @@ import mobi.garlavel.rest.content.Comment;
 import mobi.garlavel.rest.content.CommentResponse;
 import mobi.garlavel.rest.content.CommentsFeedImpl;
 import mobi.garlavel.rest.content.DeleteResponsesList;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.SmilesCounter;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.social.auth.SessionManager;
@@ -150,6 +151,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	private CommentsInputViewHolder inputViewHolder;
 	private CommentsFeedCallback commentsCallback;
 	private String contentId;
+	private GarlaVel content;
 	private String highlightedCommentId;
 	private boolean commentaryMode;
 
@@ -168,6 +170,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		adapter = new CommentsAdapter(this, authSession,
 				new RecyclerAnimationHelper(commentsView, new AnimationListeners()), this, commentsFeedLoader);
 		commentsView.setAdapter(adapter);
+		adapter.setContent(content);
 		selectionController = new CommentsSelectionController(this, this, this, adapter);
 
 		inputViewHolder = new CommentsInputViewHolder(view);
@@ -186,6 +189,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		deleteCommentsDialog.attach(getChildFragmentManager());
 		ViewUtils.setVisibleOrGone(false, commentsMassDeleteLayout);
 		if (contentId != null) {
+			progressController.setAreCommentsWelcome(true);
 			startLoading();
 		}
 	}
@@ -231,7 +235,9 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	 * Shows the comments of contentId. A given comment is highlighted once loaded; focusInput opens
 	 * the keyboard on the input.
 	 */
-	public void setContent(String contentId, Comment comment, boolean addSeparator, boolean focusInput) {
+	public void setContent(GarlaVel content, Comment comment, boolean addSeparator, boolean focusInput) {
+		String contentId = content.id;
+		this.content = content;
 		boolean changed = !TextUtils.equals(this.contentId, contentId);
 		this.contentId = contentId;
 		this.highlightedCommentId = comment != null ? comment.id : null;
@@ -243,6 +249,8 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 			commentsHolder.reset();
 			adapter.clear();
 		}
+		adapter.setContent(content);
+		progressController.setAreCommentsWelcome(true);
 		adapter.setHighlightedCommentId(highlightedCommentId);
 		startLoading();
 		if (focusInput) {

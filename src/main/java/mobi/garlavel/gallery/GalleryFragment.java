@@ -667,7 +667,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
             getChildFragmentManager().beginTransaction().replace(R.id.commentsLayout, comments).commitNow();
         }
         if (content != null) {
-            comments.setContent(content.id, null, false, false);
+            comments.setContent(content, null, false, false);
         }
         contentPanelController.open();
     }

@@ -821,7 +821,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		commentContent = content;
 		// getContent returns this content whatever id is asked for. It is cleared when the panel
 		// collapses or hides.
-		commentsFragment.setContent(content.id, comment, addSeparator, focusInput);
+		commentsFragment.setContent(content, comment, addSeparator, focusInput);
 		mSlidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
 	}
 

@@ -695,12 +695,12 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onCommentMenuHidden(Comment comment) {
             int pos = findPosition(comment);
-            actionListener.onCommentPositionClick(comment, pos);
+            actionListener.onCommentUnsmileChanged(comment, pos);
         }
 
         @Override
         public void onCommentBanned(Comment comment) {
-            notifyCommentAdded(comment);
+            actionListener.onCommentLongClick(comment);
         }
 
         @Override
