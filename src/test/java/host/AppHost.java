@@ -1,14 +1,11 @@
 package host;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -16,20 +13,28 @@ import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
-import java.io.FileOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The host: runs the app under Robolectric from its manifest (the application, then the launcher activity) and lets a
- * person use it from the terminal. Commands on standard input: screen, tap ID, type ID TEXT, back, wait MS,
- * shot FILE.png, quit. It creates no app class itself: activities start as the app asks for them.
+ * person use it from the terminal with commands on standard input (see README and {@link #run}); host/Device plays
+ * the device. It creates no app class itself: activities start as the app asks for them.
  * The API server's address is the debug-panel setting "prefs.debug_panel.api_endpoint" (system property api), in
  * place before the app starts (HostApplication).
  */
@@ -40,8 +45,6 @@ public class AppHost {
 
     static BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
     static PrintStream out = System.out;
-
-    final Device device = new Device();
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Request.method(AppHost.class, "run"));
@@ -63,54 +66,74 @@ public class AppHost {
 
     @Test
     public void run() throws IOException {
-        device.launch();
-        device.settle(500);
-        out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID, type ID TEXT, back, wait MS, shot FILE, quit)");
+        Device device = Device.started();
+        out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID|\"TEXT\" [INDEX], long ID|TEXT, type ID TEXT, menu [ITEM], swipe DIR, pick FILE, intents, back, wait MS, shot FILE, quit)");
+        works();
         for (String line; (line = input.readLine()) != null; ) {
-            String[] words = line.trim().split("\\s+", 3);
+            line = line.trim();
+            String command = line.split("\\s+", 2)[0];
+            String rest = line.substring(command.length()).trim();
             try {
-                switch (words[0]) {
+                switch (command) {
                     case "quit": return;
-                    case "screen": screen(device.top().getWindow().getDecorView(), 0); break;
-                    case "tap": device.find(words[1]).performClick(); break;
-                    case "type": ((EditText) device.find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                    case "back": device.top().onBackPressed(); break;
-                    case "wait": device.settle(Long.parseLong(words[1])); break;
-                    case "shot": shot(words[1]); break;
+                    case "screen": out.print(device.screen()); break;
+                    case "tap": {
+                        String[] target = indexed(rest);
+                        device.tap(target[0], Integer.parseInt(target[1]));
+                        break;
+                    }
+                    case "long": device.longPress(rest); break;
+                    case "type": {
+                        String field = rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\s+", 2)[0];
+                        String text = rest.substring(field.length()).trim();
+                        if (text.length() > 1 && text.startsWith("\"") && text.endsWith("\"")) text = text.substring(1, text.length() - 1);
+                        device.type(field, text);
+                        break;
+                    }
+                    case "menu":
+                        if (rest.isEmpty()) device.menu().forEach(item -> out.println("  " + item));
+                        else device.menu(rest);
+                        break;
+                    case "swipe": device.swipe(rest); break;
+                    case "pick": device.pick(new File(rest)); break;
+                    case "intents": device.intents().forEach(intent -> out.println("  " + Device.describe(intent))); break;
+                    case "back": device.back(); break;
+                    case "wait": device.settle(Long.parseLong(rest)); break;
+                    case "shot": device.shot(rest); out.println("host: wrote " + rest); break;
                     case "": break;
-                    default: out.println("host: unknown command " + words[0]);
+                    default: out.println("host: unknown command " + command);
                 }
             } catch (RuntimeException e) {
                 out.println("host: " + e);
             }
             device.settle(300);
+            works();
             out.println("host: on " + device.top().getClass().getName());
         }
     }
 
-    void screen(View view, int depth) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        String name = "";
-        if (view.getId() != View.NO_ID) {
-            try { name = view.getResources().getResourceEntryName(view.getId()); } catch (RuntimeException ignored) { }
-        }
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        out.println("  ".repeat(depth) + (name.isEmpty() ? "-" : name) + " " + view.getClass().getSimpleName() + text);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) screen(group.getChildAt(i), depth + 1);
-        }
+    /** "ID|TEXT [INDEX]": the view and its index among matches (a last word that is a number). */
+    static String[] indexed(String rest) {
+        int space = rest.lastIndexOf(' ');
+        if (space > 0 && rest.substring(space + 1).matches("\\d+")) return new String[]{rest.substring(0, space).trim(), rest.substring(space + 1)};
+        return new String[]{rest, "0"};
     }
 
-    void shot(String file) {
-        View root = device.top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (OutputStream stream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+    final Map<UUID, WorkInfo.State> seen = new HashMap<>();
+
+    /** Prints each background work (WorkManager) whose state changed: its tags, state and output. */
+    void works() {
+        try {
+            List<WorkInfo> all = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfos(WorkQuery.Builder.fromStates(Arrays.asList(WorkInfo.State.values())).build()).get(5, TimeUnit.SECONDS);
+            for (WorkInfo work : all) {
+                if (seen.put(work.getId(), work.getState()) == work.getState()) continue;
+                Set<String> tags = new TreeSet<>(work.getTags());
+                tags.removeIf(tag -> tag.contains(".") && tags.stream().anyMatch(other -> tag.endsWith("." + other)));
+                out.println("host: work " + tags + " " + work.getState() + (work.getOutputData().getKeyValueMap().isEmpty() ? "" : " " + work.getOutputData().getKeyValueMap()));
+            }
+        } catch (Exception e) {
+            out.println("host: no work to show: " + e);
         }
-        out.println("host: wrote " + file);
     }
 }

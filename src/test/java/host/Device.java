@@ -4,66 +4,874 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.MimeTypeMap;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
+import java.util.function.Predicate;
 
-/** The device's side of the host: starts the app's launcher activity and then each activity that the app starts, and finishes them as the app asks. */
+/**
+ * The device's side of the host, shared by AppHost and the job tests: the app's main process with its network up,
+ * the launcher, time passing on the main thread (its clock too) while background replies come in, the activities
+ * that the app starts and finishes with their results, the windows on screen (activity, dialogs, sheets, popups,
+ * snackbars) and what a person does on them: taps, long presses, typing, menus, swipes, back, and answering the
+ * outside activities (a documents app answers a picker with a file).
+ */
 public class Device {
 
-    final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** An activity on the back stack: the intent that started it, the activity that asked, its request code. */
+    static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity caller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** The authority of the documents app that answers pickers. */
+    public static final String DOCUMENTS = "host.documents";
+
+    final Deque<Entry> stack = new ArrayDeque<>();
+    final List<Intent> outside = new ArrayList<>();
+    Entry picker;
+
+    /** The app in its main process, network up, launched from its icon and settled. */
+    public static Device started() {
+        mainProcess();
+        networkUp();
+        Device device = new Device();
+        device.launch();
+        device.settle(3000);
+        networkUp();
+        return device;
+    }
+
+    /**
+     * The app runs in its own main process (where WorkManager runs its works). The Application was created before
+     * this, so WorkManager's greedy scheduler may have checked the process already: it checks again and schedules
+     * what is waiting.
+     */
+    public static void mainProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication.setProcessName(app.getApplicationInfo().processName);
+        WorkManagerImpl work = WorkManagerImpl.getInstance();
+        if (work == null) return;
+        for (Object scheduler : work.getSchedulers()) {
+            try {
+                Field checked = scheduler.getClass().getDeclaredField("mInDefaultProcess");
+                checked.setAccessible(true);
+                checked.set(scheduler, null);
+            } catch (ReflectiveOperationException ignored) {
+                // not the greedy scheduler
+            }
+        }
+        work.getWorkTaskExecutor().executeOnBackgroundThread(
+                () -> Schedulers.schedule(work.getConfiguration(), work.getWorkDatabase(), work.getSchedulers()));
+    }
+
+    /** The device's network is up and validated, as the system tells the listeners. */
+    public static void networkUp() {
+        networkUp(RuntimeEnvironment.getApplication());
+    }
+
+    static void networkUp(Context context) {
+        ConnectivityManager net = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(net).setNetworkCapabilities(net.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(net).getNetworkCallbacks())) {
+            callback.onAvailable(net.getActiveNetwork());
+            callback.onCapabilitiesChanged(net.getActiveNetwork(), capabilities);
+        }
+    }
 
     /** Starts the launcher activity that the manifest names, as a tap on the app's icon does. */
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (!stack.isEmpty()) stack.peek().controller.pause().stop();
+        push(intent, null, -1);
     }
 
-    /** Lets the app's main thread and background replies run for a while, following the activities it starts and finishes. */
+    /**
+     * Runs the main thread for that long: its clock advances in step with real time, so delayed posts run and
+     * background threads (network, Rx) reply; follows the activities that the app starts and finishes and delivers
+     * activity results.
+     */
     public void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long start = System.currentTimeMillis();
+        long passed = 0;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                if (!stack.isEmpty()) stack.peek().pause().stop();
-                start(next);
+            long step = Math.min(20, millis - passed);
+            try {
+                if (step > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                else shadowOf(Looper.getMainLooper()).idle();
+                follow();
+            } catch (RuntimeException e) {
+                System.out.println("host: the app failed on the main thread: " + trace(e));
             }
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().start().resume();
+            passed += step;
+            long behind = start + passed - System.currentTimeMillis();
+            if (behind > 0) {
+                try { Thread.sleep(behind); } catch (InterruptedException e) { return; }
             }
-            if (stack.isEmpty()) throw new IllegalStateException("the app has no activity left");
-            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
-        } while (System.currentTimeMillis() < end);
+        } while (passed < millis);
+    }
+
+    static String trace(Throwable e) {
+        java.io.StringWriter text = new java.io.StringWriter();
+        e.printStackTrace(new java.io.PrintWriter(text));
+        return text.toString();
+    }
+
+    /** The activities that the app started and finished since the last look, as the system handles them. */
+    void follow() {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            ShadowActivity shadow = shadowOf(stack.peek().controller.get());
+            for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+                started.add(0, next);
+                shadow.getNextStartedActivity();
+            }
+        }
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(0, new ShadowActivity.IntentForResult(next, -1));
+        }
+        for (ShadowActivity.IntentForResult next : started) open(next.intent, next.requestCode);
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            for (Entry entry : new ArrayList<>(stack)) {
+                if (!entry.controller.get().isFinishing()) continue;
+                changed = true;
+                boolean wasTop = entry == stack.peek();
+                if (wasTop) entry.controller.pause();
+                stack.remove(entry);
+                if (wasTop && !stack.isEmpty()) stack.peek().controller.restart().start();
+                deliver(entry);
+                if (wasTop && !stack.isEmpty()) stack.peek().controller.resume();
+                entry.controller.stop().destroy();
+            }
+        }
+    }
+
+    /** Hands a finished activity's result to the activity that started it for a result. */
+    void deliver(Entry entry) {
+        if (entry.requestCode < 0 || entry.caller == null || entry.caller.isDestroyed()) return;
+        ShadowActivity finished = shadowOf(entry.controller.get());
+        shadowOf(entry.caller).receiveResult(entry.intent, finished.getResultCode(), finished.getResultIntent());
+    }
+
+    /** An activity the app asked for: one of its own goes on the stack (with the task flags' effect); others are outside. */
+    void open(Intent intent, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInfo info = null;
+        if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
+            try {
+                info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            } catch (Exception e) {
+                info = null;
+            }
+        } else if (intent.getComponent() == null) {
+            ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+            if (resolved != null && resolved.activityInfo != null && app.getPackageName().equals(resolved.activityInfo.packageName)) {
+                info = resolved.activityInfo;
+                intent = new Intent(intent).setClassName(app, info.name);
+            }
+        }
+        Activity caller = stack.isEmpty() ? null : stack.peek().controller.get();
+        if (info == null) {
+            outside.add(intent);
+            System.out.println("host: the app sent an outside intent: " + describe(intent));
+            if (requestCode >= 0) picker = new Entry(null, intent, caller, requestCode);
+            return;
+        }
+        int flags = intent.getFlags();
+        boolean clearTask = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        Entry existing = null;
+        for (Entry entry : stack) if (entry.controller.get().getClass().getName().equals(info.name)) { existing = entry; break; }
+        if (existing != null && (clearTop || (singleTop && existing == stack.peek()))) {
+            while (stack.peek() != existing) stack.peek().controller.get().finish();
+            if (singleTop || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+                follow();
+                existing.controller.pause();
+                existing.controller.newIntent(intent);
+                existing.controller.resume();
+                return;
+            }
+            existing.controller.get().finish();
+        }
+        List<Entry> below = clearTask ? new ArrayList<>(stack) : List.of();
+        if (!stack.isEmpty()) stack.peek().controller.pause();
+        Entry previous = stack.peek();
+        push(intent, caller, requestCode);
+        if (previous != null) previous.controller.stop();
+        for (Entry entry : below) entry.controller.get().finish();
     }
 
     @SuppressWarnings("unchecked")
-    void start(Intent intent) {
+    void push(Intent intent, Activity caller, int requestCode) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.push(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.push(new Entry(controller, intent, caller, requestCode));
+            controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public Activity top() {
-        return stack.peek().get();
+    static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(intent.toString());
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (inner != null) text.append(" of ").append(describe(inner));
+        }
+        if (intent.getExtras() != null) {
+            for (String key : intent.getExtras().keySet()) {
+                if (!Intent.EXTRA_INTENT.equals(key)) text.append(' ').append(key).append('=').append(intent.getExtras().get(key));
+            }
+        }
+        return text.toString();
     }
 
-    public View find(String idName) {
-        Activity activity = top();
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view " + idName + " on screen");
-        return view;
+    /** The activity on top. */
+    public Activity top() {
+        if (stack.isEmpty()) throw new IllegalStateException("the app has no activity open");
+        return stack.peek().controller.get();
+    }
+
+    // ---- windows and views ----
+
+    @SuppressWarnings("unchecked")
+    static List<View> rootViews() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            synchronized (global) {
+                return new ArrayList<>((List<View>) views.get(global));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The windows on screen, topmost first: the top activity's dialogs, sheets and popups, then the activity. */
+    public List<View> windows() {
+        Activity top = top();
+        View decor = top.getWindow().getDecorView();
+        List<View> decors = new ArrayList<>();
+        for (Entry entry : stack) decors.add(entry.controller.get().getWindow().getDecorView());
+        List<View> roots = rootViews();
+        List<View> windows = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            Activity owner = activityOf(root.getContext());
+            if (root.getVisibility() == View.VISIBLE && !decors.contains(root) && (owner == top || owner == null)
+                    && !root.getContext().getClass().getName().endsWith("DecorContext")) {
+                windows.add(root);
+            }
+        }
+        windows.add(decor);
+        return windows;
+    }
+
+    static boolean visible(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    static void walk(View view, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) walk(group.getChildAt(i), into);
+        }
+    }
+
+    /** Every shown view on screen, topmost window first, each window in its drawing order. */
+    List<View> views() {
+        List<View> all = new ArrayList<>();
+        for (View root : windows()) walk(root, all);
+        return all;
+    }
+
+    static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() == 0) return "";
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    static String text(View view) {
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) return text.toString();
+        }
+        return "";
+    }
+
+    static boolean holds(View view, String text, boolean exact) {
+        List<CharSequence> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText());
+            if (text(view).isEmpty()) texts.add(((TextView) view).getHint());
+        }
+        texts.add(view.getContentDescription());
+        for (CharSequence held : texts) {
+            if (held == null || held.length() == 0) continue;
+            String value = held.toString().trim();
+            if (exact ? value.equalsIgnoreCase(text.trim()) : value.toLowerCase().contains(text.trim().toLowerCase())) return true;
+        }
+        return false;
+    }
+
+    List<View> matches(String idOrText) {
+        String key = idOrText.length() > 1 && idOrText.startsWith("\"") && idOrText.endsWith("\"")
+                ? idOrText.substring(1, idOrText.length() - 1) : idOrText;
+        List<View> all = views();
+        List<Predicate<View>> ways = new ArrayList<>();
+        if (!key.equals(idOrText)) {
+            ways.add(v -> holds(v, key, true));
+            ways.add(v -> holds(v, key, false));
+        } else {
+            ways.add(v -> key.equals(idName(v)));
+            ways.add(v -> holds(v, key, true));
+            ways.add(v -> holds(v, key, false));
+        }
+        for (Predicate<View> way : ways) {
+            List<View> found = new ArrayList<>();
+            for (View view : all) if (way.test(view) && visible(view)) found.add(view);
+            if (found.isEmpty()) for (View view : all) if (way.test(view) && view.isShown()) found.add(view);
+            if (!found.isEmpty()) return found;
+        }
+        return List.of();
+    }
+
+    /** The view with that id name or visible text (quoted text is only text), topmost window first. */
+    public View find(String idOrText) {
+        return find(idOrText, 0);
+    }
+
+    /** The index-th (0-based) view with that id name or visible text, e.g. rows of a list. */
+    public View find(String idOrText, int index) {
+        List<View> found = matches(idOrText);
+        if (found.size() <= index) {
+            throw new IllegalArgumentException("no view " + idOrText + (index > 0 ? " " + index : "") + " on screen (" + found.size() + " found)");
+        }
+        return found.get(index);
+    }
+
+    /** Some visible view on screen holds this text (or content description). */
+    public boolean shows(String text) {
+        for (View view : views()) if (holds(view, text, false) && view.isShown()) return true;
+        return false;
+    }
+
+    public void tap(String idOrText) {
+        tap(idOrText, 0);
+    }
+
+    /** Taps the view: its click goes to it or its nearest clickable parent; a list row goes to its list. */
+    public void tap(String idOrText, int index) {
+        View view = find(idOrText, index);
+        for (View at = view; at != null; ) {
+            if (at.isClickable()) {
+                if (!at.isEnabled()) throw new IllegalStateException(idOrText + " is disabled");
+                at.performClick();
+                return;
+            }
+            ViewParent parent = at.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(at);
+                list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            at = parent instanceof View ? (View) parent : null;
+        }
+        touch(view);
+    }
+
+    /** A finger down and up on the middle of the view, through the window's touch dispatch. */
+    static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    /** Presses and holds the view: the long click goes to it or its nearest long-clickable parent, or a list's row. */
+    public void longPress(String idOrText) {
+        View view = find(idOrText, 0);
+        for (View at = view; at != null; ) {
+            if (at.isLongClickable()) {
+                at.performLongClick();
+                return;
+            }
+            ViewParent parent = at.getParent();
+            if (parent instanceof AdapterView && ((AdapterView<?>) parent).getOnItemLongClickListener() != null) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(at);
+                list.getOnItemLongClickListener().onItemLongClick(list, at, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            at = parent instanceof View ? (View) parent : null;
+        }
+        throw new IllegalStateException(idOrText + " takes no long press");
+    }
+
+    /** Types the text into the field (or the field inside that view), replacing what it held. */
+    public void type(String idOrText, String text) {
+        View view = find(idOrText);
+        EditText field = view instanceof EditText ? (EditText) view : null;
+        if (field == null) {
+            List<View> inside = new ArrayList<>();
+            walk(view, inside);
+            for (View v : inside) if (v instanceof EditText) { field = (EditText) v; break; }
+        }
+        if (field == null) throw new IllegalArgumentException(idOrText + " is no text field");
+        field.requestFocus();
+        field.setText(text);
+        field.setSelection(field.getText().length());
+    }
+
+    // ---- menus ----
+
+    /** A menu item on screen: its toolbar (or null for the activity's own options menu) and item. */
+    static final class Item {
+        final View toolbar;
+        final MenuItem item;
+        final String name;
+
+        Item(View toolbar, MenuItem item, String name) {
+            this.toolbar = toolbar;
+            this.item = item;
+            this.name = name;
+        }
+    }
+
+    List<Item> items() {
+        List<Item> items = new ArrayList<>();
+        for (View view : views()) {
+            Menu menu;
+            CharSequence navigation;
+            if (view instanceof androidx.appcompat.widget.Toolbar) {
+                androidx.appcompat.widget.Toolbar bar = (androidx.appcompat.widget.Toolbar) view;
+                menu = bar.getMenu();
+                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription();
+                if (bar.getNavigationIcon() != null) items.add(new Item(view, null, navigation == null || navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
+            } else if (view instanceof android.widget.Toolbar) {
+                android.widget.Toolbar bar = (android.widget.Toolbar) view;
+                menu = bar.getMenu();
+                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription();
+                if (bar.getNavigationIcon() != null) items.add(new Item(view, null, navigation == null || navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
+            } else {
+                continue;
+            }
+            if (!visible(view)) continue;
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible()) items.add(new Item(view, item, name(item)));
+            }
+        }
+        Activity top = top();
+        boolean bar = top instanceof AppCompatActivity ? ((AppCompatActivity) top).getSupportActionBar() != null : top.getActionBar() != null;
+        if (!bar) {
+            MenuBuilder menu = new MenuBuilder(top);
+            if (top.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) && top.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                for (int i = 0; i < menu.size(); i++) {
+                    MenuItem item = menu.getItem(i);
+                    if (item.isVisible()) items.add(new Item(null, item, name(item)));
+                }
+            }
+        }
+        return items;
+    }
+
+    static String name(MenuItem item) {
+        CharSequence title = item.getTitle();
+        String id = "";
+        try {
+            id = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(item.getItemId());
+        } catch (RuntimeException ignored) {
+            // an item without a resource id
+        }
+        String text = title == null ? "" : title.toString();
+        return text.isEmpty() ? id : id.isEmpty() ? text : text + " (" + id + ")";
+    }
+
+    /** The options and toolbar menu items on screen; a toolbar's navigation icon is the item "navigate". */
+    public List<String> menu() {
+        List<String> names = new ArrayList<>();
+        for (Item item : items()) names.add(item.name);
+        return names;
+    }
+
+    /** Picks the menu item with that title or id name ("navigate": the toolbar's navigation icon). */
+    public void menu(String item) {
+        String key = item.replace("\"", "").trim();
+        for (Item each : items()) {
+            boolean match = each.item == null ? each.name.startsWith(key.toLowerCase())
+                    : key.equalsIgnoreCase(String.valueOf(each.item.getTitle()).trim()) || each.name.equals(key)
+                    || each.name.endsWith("(" + key + ")");
+            if (!match) continue;
+            if (each.item == null) {
+                navigationButton(each.toolbar).performClick();
+            } else if (each.toolbar instanceof androidx.appcompat.widget.Toolbar) {
+                ((androidx.appcompat.widget.Toolbar) each.toolbar).getMenu().performIdentifierAction(each.item.getItemId(), 0);
+            } else if (each.toolbar instanceof android.widget.Toolbar) {
+                ((android.widget.Toolbar) each.toolbar).getMenu().performIdentifierAction(each.item.getItemId(), 0);
+            } else {
+                top().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, each.item);
+            }
+            return;
+        }
+        throw new IllegalArgumentException("no menu item " + item + " (items: " + menu() + ")");
+    }
+
+    static View navigationButton(View toolbar) {
+        for (Class<?> type = toolbar.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field button = type.getDeclaredField("mNavButtonView");
+                button.setAccessible(true);
+                return (View) button.get(toolbar);
+            } catch (NoSuchFieldException e) {
+                // look in the parent class
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("the toolbar has no navigation button");
+    }
+
+    // ---- swipes ----
+
+    /** A swipe of the finger (left|right|up|down): the pager on screen turns a page, or the list scrolls. */
+    public void swipe(String direction) {
+        boolean horizontal = direction.equals("left") || direction.equals("right");
+        int forward = direction.equals("left") || direction.equals("up") ? 1 : -1;
+        if (!horizontal && !direction.equals("up") && !direction.equals("down")) throw new IllegalArgumentException("swipe left|right|up|down");
+        List<View> views = views();
+        if (horizontal) {
+            for (View view : views) {
+                if (!visible(view)) continue;
+                if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
+                    ViewPager pager = (ViewPager) view;
+                    int page = pager.getCurrentItem() + forward;
+                    if (page < 0 || page >= pager.getAdapter().getCount()) throw new IllegalStateException("no page there");
+                    pager.setCurrentItem(page, false);
+                    return;
+                }
+                if (view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null && ((ViewPager2) view).getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
+                    ViewPager2 pager = (ViewPager2) view;
+                    int page = pager.getCurrentItem() + forward;
+                    if (page < 0 || page >= pager.getAdapter().getItemCount()) throw new IllegalStateException("no page there");
+                    pager.setCurrentItem(page, false);
+                    return;
+                }
+            }
+        } else {
+            for (View view : views) {
+                if (visible(view) && view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null
+                        && ((ViewPager2) view).getOrientation() == ViewPager2.ORIENTATION_VERTICAL) {
+                    ViewPager2 pager = (ViewPager2) view;
+                    int page = pager.getCurrentItem() + forward;
+                    if (page >= 0 && page < pager.getAdapter().getItemCount()) {
+                        pager.setCurrentItem(page, false);
+                        return;
+                    }
+                }
+            }
+        }
+        for (View view : views) {
+            if (!visible(view)) continue;
+            boolean can = horizontal ? view.canScrollHorizontally(forward) : view.canScrollVertically(forward);
+            if (!can) continue;
+            int by = forward * (int) ((horizontal ? view.getWidth() : view.getHeight()) * 0.8f);
+            if (view instanceof RecyclerView) ((RecyclerView) view).scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
+            else if (view instanceof AbsListView && !horizontal) ((AbsListView) view).scrollListBy(by);
+            else view.scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
+            return;
+        }
+        throw new IllegalStateException("nothing on screen scrolls " + direction);
+    }
+
+    // ---- outside activities ----
+
+    /** The intents the app sent to outside activities (pickers, share chooser, browser...), oldest first. */
+    public List<Intent> intents() {
+        return new ArrayList<>(outside);
+    }
+
+    /** Answers the last outside picker that the app started for a result with that file, as a documents app does. */
+    public void pick(File file) {
+        if (picker == null) throw new IllegalStateException("no picker is open");
+        if (!file.isFile()) throw new IllegalArgumentException("no file " + file);
+        Robolectric.buildContentProvider(Documents.class).create(DOCUMENTS);
+        Uri uri = new Uri.Builder().scheme("content").authority(DOCUMENTS).path(file.getAbsolutePath()).build();
+        Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent asked = picker.intent;
+        if (Intent.ACTION_CHOOSER.equals(asked.getAction()) && asked.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
+            asked = asked.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        if (asked.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) data.setClipData(ClipData.newRawUri(file.getName(), uri));
+        answer(android.app.Activity.RESULT_OK, data);
+    }
+
+    void answer(int resultCode, Intent data) {
+        Entry asked = picker;
+        picker = null;
+        if (asked.caller != null && !asked.caller.isDestroyed()) shadowOf(asked.caller).receiveResult(asked.intent, resultCode, data);
+    }
+
+    /**
+     * The documents app's provider: content://host.documents/ABSOLUTE/PATH gives that file (name, size, type and
+     * its bytes), as a device's documents app does for a picked file.
+     */
+    public static class Documents extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        static File file(Uri uri) {
+            return new File(uri.getPath());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            File file = file(uri);
+            String[] columns = projection != null ? projection
+                    : new String[]{"_display_name", "_size", "mime_type", "_data", "date_modified"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (!file.isFile()) return cursor;
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                switch (columns[i]) {
+                    case "_display_name": case "title": row[i] = file.getName(); break;
+                    case "_size": row[i] = file.length(); break;
+                    case "mime_type": row[i] = getType(uri); break;
+                    case "_data": row[i] = file.getAbsolutePath(); break;
+                    case "date_modified": case "last_modified": row[i] = file.lastModified() / 1000; break;
+                    default: row[i] = null;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            String name = file(uri).getName();
+            String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase() : "";
+            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+            if (type == null) type = java.net.URLConnection.guessContentTypeFromName(name);
+            return type == null ? "application/octet-stream" : type;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    // ---- keys and the screen ----
+
+    /** The back key: it closes the picker that is open, then the topmost dialog, sheet or popup, then goes back in the activity. */
+    public void back() {
+        if (picker != null) {
+            answer(Activity.RESULT_CANCELED, null);
+            return;
+        }
+        List<View> windows = windows();
+        View window = windows.get(0);
+        if (window == top().getWindow().getDecorView()) {
+            top().onBackPressed();
+            return;
+        }
+        long now = SystemClock.uptimeMillis();
+        window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        window.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        if (window.isAttachedToWindow() && window.getVisibility() == View.VISIBLE) {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.getWindow() != null && dialog.getWindow().peekDecorView() == window) dialog.onBackPressed();
+            }
+        }
+    }
+
+    /** The visible view tree of each window, topmost first (dialogs, sheets, popups over the activity): id, class, text. */
+    public String screen() {
+        StringBuilder text = new StringBuilder();
+        for (View root : windows()) {
+            Activity owner = activityOf(root.getContext());
+            text.append(root == top().getWindow().getDecorView() ? "activity " + top().getClass().getName() : "window over " + (owner == null ? "the app" : owner.getClass().getSimpleName())).append('\n');
+            tree(root, 1, text);
+        }
+        return text.toString();
+    }
+
+    static void tree(View view, int depth, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String name = idName(view);
+        text.append("  ".repeat(depth)).append(name.isEmpty() ? "-" : name).append(' ').append(view.getClass().getSimpleName());
+        if (view instanceof TextView) {
+            text.append(" \"").append(((TextView) view).getText()).append('"');
+            CharSequence hint = ((TextView) view).getHint();
+            if (text(view).isEmpty() && hint != null && hint.length() > 0) text.append(" hint \"").append(hint).append('"');
+        }
+        CharSequence description = view.getContentDescription();
+        if (description != null && description.length() > 0) text.append(" [").append(description).append(']');
+        if (!view.isEnabled()) text.append(" (disabled)");
+        if (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked()) text.append(" (checked)");
+        if (!visible(view)) text.append(" (off screen)");
+        text.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), depth + 1, text);
+        }
+    }
+
+    /** A PNG of the screen: the activity, then each dialog, sheet or popup over it where its window sits. */
+    public void shot(String file) {
+        List<View> windows = windows();
+        View decor = windows.get(windows.size() - 1);
+        int width = Math.max(1, decor.getWidth());
+        int height = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View root = windows.get(i);
+            int x = 0;
+            int y = 0;
+            if (root != decor) {
+                WindowManager.LayoutParams params = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                        ? (WindowManager.LayoutParams) root.getLayoutParams() : new WindowManager.LayoutParams();
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (255 * params.dimAmount), 0, 0, 0));
+                int gravity = params.gravity == 0 ? Gravity.CENTER : params.gravity;
+                int horizontal = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+                int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+                x = horizontal == Gravity.CENTER_HORIZONTAL ? (width - root.getWidth()) / 2
+                        : horizontal == Gravity.RIGHT || horizontal == Gravity.END ? width - root.getWidth() - params.x : params.x;
+                y = vertical == Gravity.CENTER_VERTICAL ? (height - root.getHeight()) / 2
+                        : vertical == Gravity.BOTTOM ? height - root.getHeight() - params.y : params.y;
+            }
+            canvas.save();
+            canvas.translate(x, y);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -20,10 +20,12 @@ public class HostApplication extends GarlaVelApplication {
 
     @Override
     public void onCreate() {
-        // A new process: no WorkManager from an earlier app in this JVM (the app sets it up itself), and the app's
-        // own main process, where WorkManager runs its jobs.
+        // A new process: no WorkManager from an earlier app in this JVM (the app sets it up itself), the app's own
+        // main process, where WorkManager runs its jobs, and the device's network up.
         WorkManagerImpl.setDelegate(null);
-        ShadowApplication.setProcessName(getPackageName());
+        getApplicationInfo().processName = getPackageName();
+        ShadowApplication.setProcessName(getApplicationInfo().processName);
+        Device.networkUp(this);
         AppHost.device();
         AppHost.pointAtServer(this);
         try {
