@@ -523,8 +523,11 @@ public class Device {
         }
         if (field == null) throw new IllegalArgumentException(idOrText + " is no text field");
         field.requestFocus();
+        android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        if (keyboard != null) keyboard.beginBatchEdit();
         field.setText(text);
         field.setSelection(field.getText().length());
+        if (keyboard != null) keyboard.endBatchEdit();
     }
 
     // ---- menus ----

@@ -1,9 +1,8 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -14,18 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.comments.CommentsFeedCallback;
-import mobi.garlavel.comments.NewCommentsFragment;
-import mobi.garlavel.gallery.GalleryFragment;
-import mobi.garlavel.rest.content.Comment;
-import mobi.garlavel.rest.content.CommentsFeedImpl;
+import mobi.garlavel.main.MenuActivity;
 
-/** Job 4, comments: the gallery's comments panel reads an item's comments, posts one with a mention, smiles, reports and deletes. */
+/** Job 4, comments: a guest's comment waits through the login; the member mentions, replies, smiles, unsmiles, reports and deletes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class CommentsJobTest {
@@ -35,63 +27,83 @@ public class CommentsJobTest {
         ApiServer.start();
     }
 
-    static JsonArray comments(String token, String cid) throws Exception {
-        return Uploads.call("GET", "content/" + cid + "/comments", token, null).getAsJsonObject("data").getAsJsonObject("comments").getAsJsonArray("items");
+    static JsonObject comment(String token, String cid, int index) throws Exception {
+        return Uploads.call("GET", "content/" + cid + "/comments", token, null).getAsJsonObject("data").getAsJsonObject("comments").getAsJsonArray("items").get(index).getAsJsonObject();
+    }
+
+    static void send(Device device, String text) {
+        device.type("addCommentEditView", text);
+        device.tap("commentSendButton");
+        device.settle(3000);
     }
 
     @Test
-    public void commentsPanelTalksWithTheServer() throws Exception {
-        String other = Uploads.account("cmtother"), token = Uploads.account("cmtwriter");
-        Uploads.account("cmtfriend");
-        String cid = Uploads.picture(Uploads.account("cmtauthor"), "talk");
-        Device device = new Device();
-        device.launch();
+    public void memberTalksOnBobsItem() throws Exception {
+        String bob = Uploads.account("cmtbob"), ann = Uploads.account("cmtann");
+        String cid = Uploads.picture(bob, "talk");
+        Uploads.call("POST", "content/" + cid + "/comments", bob, "text=first+from+bob");
+        Uploads.call("POST", "content/" + cid + "/comments", bob, "text=second+from+bob");
+        Thread.sleep(2000);
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(6000);
+        device.tap("OK");
+        device.tap("gallery_comments_btn");
         device.settle(3000);
-        device.find("button_first_time_in_app").performClick();
-        device.settle(4000);
-        Uploads.call("POST", "content/" + cid + "/comments", other, "text=first");
-        Uploads.signIn("cmtwriter");
+        assertTrue(device.shows("second from bob"));
 
-        List<Comment> loaded = new ArrayList<>();
-        device.find("gallery_comments_btn").performClick();
+        send(device, "hello from a guest");
+        device.type("usernameLayout", "cmtann@jobs.test");
+        device.type("passwordLayout", Uploads.PASSWORD);
+        device.settle(1500);
+        device.tap("loginButton");
+        device.settle(5000);
+        for (int i = 0; i < 3 && !(device.top() instanceof MenuActivity); i++) {
+            device.back();
+            device.settle(2000);
+        }
+        if (device.shows("OK")) device.tap("OK");
+        assertTrue(device.shows("hello from a guest"));
+        device.tap("commentSendButton");
+        device.settle(3000);
+
+        device.type("addCommentEditView", "hi @cmtbob");
+        device.settle(3000);
+        device.tap("nickname");
+        device.tap("commentSendButton");
+        device.settle(3000);
+        JsonArray mentions = comment(ann, cid, 3).getAsJsonObject("attachments").getAsJsonArray("mention_user");
+        assertEquals("cmtbob", mentions.get(0).getAsJsonObject().get("nick").getAsString());
+
+        device.longPress("first from bob");
         device.settle(1000);
-        GalleryFragment gallery = (GalleryFragment) ((FragmentActivity) device.top()).getSupportFragmentManager().findFragmentById(fr.kekememes.R.id.fragmentFrame);
-        NewCommentsFragment panel = (NewCommentsFragment) gallery.getChildFragmentManager().findFragmentById(fr.kekememes.R.id.commentsLayout);
-        panel.setCommentsCallback(new CommentsFeedCallback() {
-            public void onLoadStarted(String tag) {
-            }
-
-            public void onLoadFailed(String errorMessage) {
-            }
-
-            public void onFeedLoaded(CommentsFeedImpl feed, String tag) {
-                loaded.clear();
-                loaded.addAll(feed.getComments().items);
-            }
-        });
-        mobi.garlavel.rest.content.GarlaVel item = new mobi.garlavel.rest.content.GarlaVel();
-        item.id = cid;
-        panel.setContent(item, null, false, false);
+        device.tap("Reply");
         device.settle(1000);
-        assertEquals(1, loaded.size());
-        assertEquals("first", loaded.get(0).text);
-
-        panel.onCommentCreated("hi @cmtfriend", null, "cmtfriend");
+        send(device, "a reply to bob");
+        assertEquals(1, comment(ann, cid, 0).getAsJsonObject("num").get("replies").getAsInt());
+        device.tap("smileContainer", 0);
+        device.settle(2000);
+        assertTrue(comment(ann, cid, 0).get("is_smiled").getAsBoolean());
+        device.tap("unsmileContainer", 0);
+        device.settle(2000);
+        assertTrue(comment(ann, cid, 0).get("is_unsmiled").getAsBoolean());
+        device.longPress("first from bob");
         device.settle(1000);
-        JsonObject mine = comments(token, cid).get(1).getAsJsonObject();
-        assertEquals("hi @cmtfriend", mine.get("text").getAsString());
-        assertEquals("cmtfriend", mine.getAsJsonObject("attachments").getAsJsonArray("mention_user").get(0).getAsJsonObject().get("nick").getAsString());
+        device.tap("Report");
+        device.settle(2000);
+        assertEquals("abused", comment(ann, cid, 0).get("state").getAsString());
 
-        panel.onCommentSmileChanged(loaded.get(0), 0);
-        panel.onCommentAction(2, loaded.get(0));
+        device.longPress("hello from a guest");
         device.settle(1000);
-        JsonObject first = comments(token, cid).get(0).getAsJsonObject();
-        assertTrue(first.get("is_smiled").getAsBoolean());
-        assertEquals("abused", first.get("state").getAsString());
-
-        Comment own = loaded.get(1);
-        panel.deleteComment(own);
+        device.tap("Delete");
         device.settle(1000);
-        assertEquals(1, comments(token, cid).size());
+        device.tap("Yes");
+        device.settle(3000);
+        assertEquals("hi cmtbob", comment(ann, cid, 2).get("text").getAsString());
+        device.type("addCommentEditView", "   ");
+        device.tap("commentSendButton");
+        device.settle(300);
+        assertTrue(device.shows("The comment text is not valid"));
+        assertFalse(device.shows("hello from a guest"));
     }
 }

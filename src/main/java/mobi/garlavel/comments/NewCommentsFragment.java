@@ -165,6 +165,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		commentsSettings.bind();
 		requestSender = new CommentRequestSender(this);
 		commentsView.setLayoutManager(new LinearLayoutManager(getContext()));
 		adapter = new CommentsAdapter(this, authSession,
@@ -221,6 +222,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		deleteCommentsDialog.detach();
 		adapter.cancelPending();
 		requestSender.clear();
+		commentsSettings.unbind();
 		super.onDestroyView();
 		unbinder.unbind();
 	}
@@ -408,9 +410,14 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 
 	private final class SmilesCallback extends GarlaVelRestCallback<SmilesCounter, NewCommentsFragment> {
 		private final Comment comment;
+		private final boolean smiled;
+		private final boolean unsmiled;
 
-		SmilesCallback(Comment comment) {
+		/** smiled and unsmiled: the comment's own marks once the server has taken the request. */
+		SmilesCallback(Comment comment, boolean smiled, boolean unsmiled) {
 			this.comment = comment;
+			this.smiled = smiled;
+			this.unsmiled = unsmiled;
 		}
 
 		@Override
@@ -421,7 +428,10 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 				comment.num.unsmiles = response.data.getNumUnsmiles();
 				comment.num.guest_smiles = response.data.getNumGuestSmiles();
 			}
+			comment.is_smiled = smiled;
+			comment.is_unsmiled = unsmiled;
 			target.adapter.replaceComment(comment);
+			target.adapter.notifyItemChanged(target.adapter.findPosition(comment));
 		}
 	}
 
@@ -668,18 +678,18 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	@Override
 	public void onCommentSmileChanged(Comment comment, int position) {
 		if (comment.is_smiled) {
-			requestSender.removeSmile(this, comment, new SmilesCallback(comment));
+			requestSender.removeSmile(this, comment, new SmilesCallback(comment, false, false));
 		} else {
-			requestSender.sendSmile(this, comment, new SmilesCallback(comment));
+			requestSender.sendSmile(this, comment, new SmilesCallback(comment, true, false));
 		}
 	}
 
 	@Override
 	public void onCommentUnsmileChanged(Comment comment, int commentPosition) {
 		if (comment.is_unsmiled) {
-			requestSender.removeUnsmile(this, comment, new SmilesCallback(comment));
+			requestSender.removeUnsmile(this, comment, new SmilesCallback(comment, false, false));
 		} else {
-			requestSender.sendUnsmile(this, comment, new SmilesCallback(comment));
+			requestSender.sendUnsmile(this, comment, new SmilesCallback(comment, false, true));
 		}
 	}
 

@@ -750,8 +750,10 @@ final class Routes {
 	/** Mentions arrive as a JSON array of {user_id|id|nick, start_index, stop_index} or as user ids/nicks. */
 	static void mentions(Store s, Cm m, String raw) {
 		m.mentions.clear();
-		for (String x : Http.list(raw)) {
-			JsonObject in = x.startsWith("{") ? com.google.gson.JsonParser.parseString(x).getAsJsonObject() : o("user_id", x);
+		for (String x : Http.list(raw == null || raw.startsWith("[") ? raw : raw.replace(';', ','))) {
+			String[] at = x.split(":");
+			JsonObject in = x.startsWith("{") ? com.google.gson.JsonParser.parseString(x).getAsJsonObject()
+					: at.length == 3 ? o("user_id", at[0], "start_index", Integer.parseInt(at[1]), "stop_index", Integer.parseInt(at[2])) : o("user_id", x);
 			String key = in.has("user_id") ? in.get("user_id").getAsString() : in.has("id") ? in.get("id").getAsString() : in.has("nick") ? in.get("nick").getAsString() : "";
 			U u = s.users.containsKey(key) ? s.users.get(key) : s.byNick(key);
 			if (u == null) continue;
