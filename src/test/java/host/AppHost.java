@@ -119,7 +119,7 @@ public class AppHost {
         return new String[]{rest, "0"};
     }
 
-    final Map<UUID, WorkInfo.State> seen = new HashMap<>();
+    final Map<UUID, String> seen = new HashMap<>();
 
     /** Prints each background work (WorkManager) whose state changed: its tags, state and output. */
     void works() {
@@ -127,10 +127,11 @@ public class AppHost {
             List<WorkInfo> all = WorkManager.getInstance(RuntimeEnvironment.getApplication())
                     .getWorkInfos(WorkQuery.Builder.fromStates(Arrays.asList(WorkInfo.State.values())).build()).get(5, TimeUnit.SECONDS);
             for (WorkInfo work : all) {
-                if (seen.put(work.getId(), work.getState()) == work.getState()) continue;
+                String state = work.getState() + (work.getRunAttemptCount() > 0 ? " after " + work.getRunAttemptCount() + " run(s)" : "");
+                if (state.equals(seen.put(work.getId(), state))) continue;
                 Set<String> tags = new TreeSet<>(work.getTags());
                 tags.removeIf(tag -> tag.contains(".") && tags.stream().anyMatch(other -> tag.endsWith("." + other)));
-                out.println("host: work " + tags + " " + work.getState() + (work.getOutputData().getKeyValueMap().isEmpty() ? "" : " " + work.getOutputData().getKeyValueMap()));
+                out.println("host: work " + tags + " " + state + (work.getOutputData().getKeyValueMap().isEmpty() ? "" : " " + work.getOutputData().getKeyValueMap()));
             }
         } catch (Exception e) {
             out.println("host: no work to show: " + e);

@@ -46,6 +46,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -68,7 +70,10 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The device's side of the host, shared by AppHost and the job tests: the app's main process with its network up,
@@ -168,6 +173,11 @@ public class Device {
      * activity results.
      */
     public void settle(long millis) {
+        settleUntil(() -> false, millis);
+    }
+
+    /** Lets time pass (as settle does) until the condition holds or that much time has passed; whether it held. */
+    public boolean settleUntil(BooleanSupplier condition, long millis) {
         long start = System.currentTimeMillis();
         long passed = 0;
         do {
@@ -180,11 +190,37 @@ public class Device {
                 System.out.println("host: the app failed on the main thread: " + trace(e));
             }
             passed += step;
+            if (passed % 200 == 0 && condition.getAsBoolean()) return true;
+            // The main thread's clock goes in step with real time, the clock of the network, of background threads
+            // and of the wall clock that WorkManager reads.
             long behind = start + passed - System.currentTimeMillis();
             if (behind > 0) {
-                try { Thread.sleep(behind); } catch (InterruptedException e) { return; }
+                try { Thread.sleep(behind); } catch (InterruptedException e) { return false; }
             }
         } while (passed < millis);
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * The background works (WorkManager) with that tag once all have ended, letting time pass (retries and their
+     * back-off included) for at most that long.
+     */
+    public List<WorkInfo> works(String tag, long millis) {
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        BooleanSupplier ended = () -> {
+            try {
+                List<WorkInfo> all = work.getWorkInfosByTag(tag).get();
+                return !all.isEmpty() && all.stream().allMatch(w -> w.getState().isFinished());
+            } catch (Exception e) {
+                return false;
+            }
+        };
+        settleUntil(ended, millis);
+        try {
+            return work.getWorkInfosByTag(tag).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String trace(Throwable e) {
@@ -779,6 +815,45 @@ public class Device {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    // ---- mail and the browser ----
+
+    /** What has been printed in this JVM (the API stand-in prints the mail and text messages it sends). */
+    static final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+
+    static {
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (printed) {
+                    printed.write(b);
+                }
+            }
+        }, true));
+    }
+
+    /** The last link of that kind ("reset", "confirm") mailed to the member, as read in the mail app. */
+    public static String mailedLink(String kind) {
+        String text;
+        synchronized (printed) {
+            text = printed.toString();
+        }
+        Matcher link = Pattern.compile("http://\\S+/" + kind + "/\\S+").matcher(text);
+        String last = null;
+        while (link.find()) last = link.group();
+        return last;
+    }
+
+    /** Opens a link in the device's browser; returns the HTTP status. */
+    public static int open(String link) {
+        try {
+            return ((java.net.HttpURLConnection) new java.net.URL(link).openConnection()).getResponseCode();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

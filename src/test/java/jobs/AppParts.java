@@ -2,20 +2,13 @@ package jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.time.Duration;
-import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -52,24 +45,9 @@ final class AppParts {
         throw new IllegalArgumentException("the graph has no " + type);
     }
 
-    /** The app (in its own main process, as WorkManager asks) started from its icon up to its first screen, on a device whose network is up (as a device tells its listeners). */
+    /** The app started from its icon in its main process with the network up (the device does it). */
     static Device started() {
-        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
-        for (Object scheduler : WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).getSchedulers()) {
-            try {
-                Field checked = scheduler.getClass().getDeclaredField("mInDefaultProcess");
-                checked.setAccessible(true);
-                checked.set(scheduler, null);
-            } catch (ReflectiveOperationException ignored) {
-                // not the greedy scheduler
-            }
-        }
-        Device device = new Device();
-        device.launch();
-        device.settle(3000);
-        ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) callback.onAvailable(net.getActiveNetwork());
-        return device;
+        return Device.started();
     }
 
     /** Registers a new member with email and password, then logs in through the app's email login; returns the nick. */
@@ -101,20 +79,6 @@ final class AppParts {
             try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
         }
         return true;
-    }
-
-    /** The WorkManager jobs with this tag once all of them have ended. */
-    static List<WorkInfo> finishedWork(String tag) throws Exception {
-        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        await(() -> {
-            try {
-                List<WorkInfo> all = work.getWorkInfosByTag(tag).get();
-                return !all.isEmpty() && all.stream().allMatch(w -> w.getState().isFinished());
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20_000);
-        return work.getWorkInfosByTag(tag).get();
     }
 
     static String unique(String prefix) {

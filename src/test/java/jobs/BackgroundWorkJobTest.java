@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.work.WorkInfo;
 
@@ -12,10 +13,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import host.Device;
 import host.HostApplication;
-import mobi.garlavel.jobs.trigger.JobRunnerHolder;
 
-/** Job 21, background work: a job the app schedules on WorkManager runs against the server and ends well. */
+/** Job 21, background work: the works that the app's start enqueues on WorkManager run (retries included) to their end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class BackgroundWorkJobTest {
@@ -26,11 +27,17 @@ public class BackgroundWorkJobTest {
     }
 
     @Test
-    public void theTimezoneJobReachesTheServer() throws Exception {
-        AppParts.started();
-        AppParts.get(JobRunnerHolder.class).getJobRunner().scheduleSendTimezone("Europe/Paris");
-        List<WorkInfo> done = AppParts.finishedWork("SendTimezoneWork");
-        assertEquals(1, done.size());
-        assertEquals(WorkInfo.State.SUCCEEDED, done.get(0).getState());
+    public void theWorksTheStartEnqueuesEndWell() {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        for (String work : List.of("CheckNativeCrashesWork_TAG", "MediaCacheClearWork_TAG", "SendTimezoneWork")) {
+            List<WorkInfo> done = device.works(work, 5 * 60_000);
+            assertEquals(work, 1, done.size());
+            assertEquals(work, WorkInfo.State.SUCCEEDED, done.get(0).getState());
+        }
+        // The advertising id needs Play services, which this device lacks: the work ran and waits to try again.
+        WorkInfo gaid = device.works("GAIDUPdateWork_TAG", 0).get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, gaid.getState());
+        assertTrue(gaid.getRunAttemptCount() > 0);
     }
 }

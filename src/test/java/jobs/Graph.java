@@ -16,38 +16,19 @@ final class Graph {
     private Graph() {
     }
 
-    private static final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
-
-    static {
-        java.io.PrintStream out = System.out;
-        System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
-            @Override
-            public synchronized void write(int b) {
-                out.write(b);
-                printed.write(b);
-            }
-        }, true));
-    }
-
     /** The last link of that kind ("reset", "confirm") that the API stand-in has mailed (it prints its mail). */
     static String mailedLink(String kind) {
-        java.util.regex.Matcher link = java.util.regex.Pattern.compile("http://\\S+/" + kind + "/\\S+").matcher(printed.toString());
-        String last = null;
-        while (link.find()) last = link.group();
-        return last;
+        return host.Device.mailedLink(kind);
     }
 
     /** Opens a mailed link as the user's browser does; returns the HTTP status. */
-    static int open(String link) throws Exception {
-        return ((java.net.HttpURLConnection) new java.net.URL(link).openConnection()).getResponseCode();
+    static int open(String link) {
+        return host.Device.open(link);
     }
 
     /** Starts the app as a tap on its icon does and lets its start run (the app's REST clients are set up on the way). */
     static host.Device start() {
-        host.Device device = new host.Device();
-        device.launch();
-        device.settle(3000);
-        return device;
+        return host.Device.started();
     }
 
     /** The object the app's graph binds under that provider field (e.g. "sessionManagerProvider"). */

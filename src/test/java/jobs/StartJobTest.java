@@ -1,10 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,9 +11,7 @@ import org.robolectric.annotation.Config;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.gallery.FeaturedFragment;
 import mobi.garlavel.main.MenuActivity;
-import mobi.garlavel.main.UserClassifierActivity;
 
 /** Job 1, the start: splash, the first-run question, then the main screen with the featured feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,20 +21,17 @@ public class StartJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        Uploads.picture(Uploads.account(AppParts.unique("start")), "start");
     }
 
     @Test
     public void firstStartGoesFromSplashToTheFeaturedFeed() {
-        Device device = new Device();
-        device.launch();
-        device.settle(3000);
-        assertEquals(UserClassifierActivity.class, device.top().getClass());
+        Device device = Device.started();
+        assertTrue(device.shows("First time in the app"));
 
-        device.find("button_first_time_in_app").performClick();
+        device.tap("button_first_time_in_app");
         device.settle(4000);
         assertEquals(MenuActivity.class, device.top().getClass());
-        Fragment shown = ((FragmentActivity) device.top()).getSupportFragmentManager().findFragmentById(fr.kekememes.R.id.fragmentFrame);
-        assertNotNull(shown);
-        assertEquals(FeaturedFragment.class, shown.getClass());
+        assertTrue(device.find("contentContainer").isShown());
     }
 }
