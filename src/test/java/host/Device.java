@@ -159,6 +159,39 @@ public class Device {
         }
     }
 
+    /**
+     * The apps a device comes with, for the outside intents that the app sends: a documents app (pickers), a camera,
+     * a browser, a messages app that shares and a mail app. They only take the intents; pick and back answer them.
+     */
+    static void outsideApps(Context context) {
+        Object[][] apps = {
+                {"com.android.documentsui", new String[]{Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK}, "*/*", null},
+                {"com.android.documentsui", new String[]{Intent.ACTION_PICK}, null, "content"},
+                {"com.android.camera", new String[]{android.provider.MediaStore.ACTION_IMAGE_CAPTURE, android.provider.MediaStore.ACTION_VIDEO_CAPTURE}, null, null},
+                {"com.android.browser", new String[]{Intent.ACTION_VIEW}, null, "http"},
+                {"com.android.browser", new String[]{Intent.ACTION_VIEW}, null, "https"},
+                {"com.android.messaging", new String[]{Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE}, "*/*", null},
+                {"com.android.email", new String[]{Intent.ACTION_SENDTO}, null, "mailto"},
+        };
+        int i = 0;
+        for (Object[] app : apps) {
+            android.content.ComponentName name = new android.content.ComponentName((String) app[0], app[0] + ".Activity" + i++);
+            shadowOf(context.getPackageManager()).addActivityIfNotPresent(name);
+            android.content.IntentFilter filter = new android.content.IntentFilter();
+            for (String action : (String[]) app[1]) filter.addAction(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addCategory(Intent.CATEGORY_OPENABLE);
+            filter.addCategory(Intent.CATEGORY_BROWSABLE);
+            try {
+                if (app[2] != null) filter.addDataType((String) app[2]);
+            } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+                throw new IllegalStateException(e);
+            }
+            if (app[3] != null) filter.addDataScheme((String) app[3]);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(name, filter);
+        }
+    }
+
     /** Starts the launcher activity that the manifest names, as a tap on the app's icon does. */
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -186,6 +219,7 @@ public class Device {
                 if (step > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
                 else shadowOf(Looper.getMainLooper()).idle();
                 follow();
+                frame();
             } catch (RuntimeException e) {
                 System.out.println("host: the app failed on the main thread: " + trace(e));
             }
@@ -220,6 +254,20 @@ public class Device {
             return work.getWorkInfosByTag(tag).get();
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The display's frame: the windows that changed are drawn, as a device draws each frame (views that scroll or
+     * slide go on from their draw, e.g. computeScroll).
+     */
+    void frame() {
+        if (stack.isEmpty()) return;
+        for (View root : windows()) {
+            if (!root.isDirty() || root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+            android.graphics.Picture picture = new android.graphics.Picture();
+            root.draw(picture.beginRecording(root.getWidth(), root.getHeight()));
+            picture.endRecording();
         }
     }
 
@@ -620,7 +668,7 @@ public class Device {
         CharSequence title = item.getTitle();
         String id = "";
         try {
-            id = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(item.getItemId());
+            if (item.getItemId() != 0) id = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(item.getItemId());
         } catch (RuntimeException ignored) {
             // an item without a resource id
         }
@@ -737,12 +785,35 @@ public class Device {
         if (!file.isFile()) throw new IllegalArgumentException("no file " + file);
         Robolectric.buildContentProvider(Documents.class).create(DOCUMENTS);
         Uri uri = new Uri.Builder().scheme("content").authority(DOCUMENTS).path(file.getAbsolutePath()).build();
+        // Its bytes as a stream (a file descriptor's close needs java.io opened to Robolectric).
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent asked = picker.intent;
         if (Intent.ACTION_CHOOSER.equals(asked.getAction()) && asked.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
             asked = asked.getParcelableExtra(Intent.EXTRA_INTENT);
         }
         if (asked.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) data.setClipData(ClipData.newRawUri(file.getName(), uri));
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())
+                || android.provider.MediaStore.ACTION_VIDEO_CAPTURE.equals(asked.getAction())) {
+            // The camera took that picture: into the place the app gave, else a small picture in the answer.
+            Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream to = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                    java.nio.file.Files.copy(file.toPath(), to);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                data = new Intent().setData(output);
+            } else {
+                data = new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath()));
+            }
+        }
         answer(android.app.Activity.RESULT_OK, data);
     }
 

@@ -36,6 +36,7 @@ public class HostApplication extends GarlaVelApplication {
         getApplicationInfo().processName = getPackageName();
         ShadowApplication.setProcessName(getApplicationInfo().processName);
         Device.networkUp(this);
+        Device.outsideApps(this);
         AppHost.device();
         AppHost.pointAtServer(this);
         try {
