@@ -82,7 +82,7 @@ class ContentSizeCache(realmExplorer: RealmRegistry) : PluralRepository<Long, St
     private class SaveSizeTransaction(private val realm: Realm, private val size: ContentFinalSize) : Realm.Transaction {
 
         override fun execute(realmParam: Realm) {
-            realmParam.copyToRealm(size)
+            realmParam.copyToRealmOrUpdate(size)
         }
     }
 

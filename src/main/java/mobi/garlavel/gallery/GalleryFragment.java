@@ -97,7 +97,7 @@ import app.region.RegionController;
  * Base of the swiped feeds: pages through a feed's items with their footer, comments panel and
  * overlays. Subclasses say which feed is loaded (loadFeed) and how it is named for tracking.
  */
-public abstract class GalleryFragment extends ToolbarFragment {
+public abstract class GalleryFragment extends ToolbarFragment implements mobi.garlavel.messenger.ui.ViewModelScreen<BitmapCacheViewModel> {
 
     /** Feed ids passed to FeedCallback: the first page, the next page and the previous page. */
     protected static final int FEED_INITIAL = 0;
@@ -236,6 +236,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
         galleryPositionNotifier.addListener(readMarker);
         contentPanelController.attach(mBottomSlidingLayout);
         positionOffsetController.hide();
+        galleryRouter.observe(this);
         smileBtn.setOnClickListener(v -> smileCurrent(true));
         mUnsmileBtn.setOnClickListener(v -> smileCurrent(false));
         mCommentsBtn.setOnClickListener(v -> openComments(true));
@@ -255,6 +256,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
             galleryPositionNotifier.removeListener(readMarker);
         }
         contentPanelController.detach();
+        galleryRouter.dispose();
         galleryAdapterFactory.destroy();
         galleryNavigator.releaseItemsData(galleryViewModel);
         galleryStateHolder.releaseController(feedController);
@@ -637,6 +639,11 @@ public abstract class GalleryFragment extends ToolbarFragment {
 
     public BitmapCacheViewModel getBitmapCacheViewModel() {
         return new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(BitmapCacheViewModel.class);
+    }
+
+    @Override
+    public BitmapCacheViewModel getViewModel() {
+        return getBitmapCacheViewModel();
     }
 
     public mobi.garlavel.gallery.n2.control.GalleryCallbacks getGalleryCallbacks() {

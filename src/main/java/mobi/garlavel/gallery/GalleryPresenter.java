@@ -43,11 +43,9 @@ public class GalleryPresenter extends AbstractObservingUseCase<BitmapCacheViewMo
     }
   }
 
-  /** A full load of the item was asked for: its preview is loaded meanwhile, once a view observes. */
+  /** A full load of the item was asked for: it supersedes the item's preview load, which both would write to the same view entry. */
   public void onContentLoadRequested(GarlaVel funny) {
-    if (view != null) {
-      loadFunny(funny);
-    }
+    cancelLoad(funny);
   }
 
   @Override

@@ -164,7 +164,6 @@ public class RecycleViewVisibilityTracker implements Overlay {
     }
 
     private void notifyStateChanged(ScrollState scrollState) {
-        ViewUtils.setVisible(this.recyclerView, scrollState == ScrollState.ACTIVE);
         // The source is reset on every state change; onScrolled sets LEFT or RIGHT again on the
         // next horizontal movement.
         this.galleryStateListener.setChangeSource(SwipeDirection.UNKNOWN);

@@ -33,7 +33,10 @@ public class GalleryViewHolderFactory {
     public BaseGalleryViewHolder createViewHolder(int viewType, ViewGroup parent) {
         BaseGalleryViewHolder holder = null;
         final int type = viewType;
-        if (HttpStatusUtils.isOk(type)) {
+        if (type == 0) {
+            // Type 0 is handled directly with an empty holder and needs no sub-factory.
+            holder = viewHolderBuilder.createEmptyHolder(parent);
+        } else if (HttpStatusUtils.isOk(type)) {
             holder = rootViewHolderFactory.createViewHolder(type, parent);
         } else if (type == 600) {
             holder = viewHolderBuilder.createNativeAdHolder(parent);
@@ -43,9 +46,6 @@ public class GalleryViewHolderFactory {
             holder = extraViewHolderFactory.createViewHolder(type, parent);
         } else if (HttpStatusUtils.isClientError(type)) {
             holder = miscViewHolderFactory.createViewHolder(type, parent);
-        } else if (type == 0) {
-            // Type 0 is handled directly with an empty holder and needs no sub-factory.
-            holder = viewHolderBuilder.createEmptyHolder(parent);
         }
 
         // Reached when no branch matched or a builder returned null. If Assert.fail returns, the
