@@ -2912,7 +2912,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneConfirmingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(achievementsPhoneConfirmingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneConfirmingFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneConfirmingFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController(achievementsPhoneConfirmingFragment, messengerConfirmPhoneViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(achievementsPhoneConfirmingFragment, factoryProvider.get());
@@ -2925,7 +2925,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(achievementsPhoneRequestingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneRequestingFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneRequestingFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectRegistrationViewController(achievementsPhoneRequestingFragment, messengerRegistrationViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(achievementsPhoneRequestingFragment, phoneErrorViewControllerProvider.get());
@@ -3066,6 +3066,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.explore.channel.ChannelGridFragment channelGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(channelGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(channelGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(channelGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(channelGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setMenuController(channelGridFragment, menuControllerProvider.get());
@@ -3076,6 +3078,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.explore.tag.TagGridFragment tagGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(tagGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(tagGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(tagGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(tagGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setMenuController(tagGridFragment, menuControllerProvider.get());
@@ -3095,7 +3099,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneConfirmationFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(phoneConfirmationFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneConfirmationFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneConfirmationFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController(phoneConfirmationFragment, messengerConfirmPhoneViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(phoneConfirmationFragment, factoryProvider.get());
@@ -3108,7 +3112,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(phoneRequestingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneRequestingFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneRequestingFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectRegistrationViewController(phoneRequestingFragment, messengerRegistrationViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(phoneRequestingFragment, phoneErrorViewControllerProvider.get());
@@ -3163,6 +3167,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(chatUpdateFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectLauncher(chatUpdateFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectTimer(chatUpdateFragment, popupQueuePresenterProvider.get());
+                mobi.garlavel.messenger.ChatUpdateFragmentInjector.injectAnalytics(chatUpdateFragment, analyticsBundleProvider.get());
             }
 
             @Override
@@ -3171,7 +3176,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatBanScreenFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(chatBanScreenFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatBanScreenFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatBanScreenFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.messenger.ui.ban.ChatBanScreenFragmentInjector.injectViewController(chatBanScreenFragment, chatBanScreenViewControllerProvider.get());
             }
@@ -3182,7 +3187,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(chatListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatListFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatListFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectChatListViewController(chatListFragment, chatListViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectChatListMenuHandler(chatListFragment, chatListMenuHandlerProvider.get());
@@ -3467,7 +3472,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(otherProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(otherProfileFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(otherProfileFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(otherProfileFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(otherProfileFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(otherProfileFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(otherProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(otherProfileFragment, dataStoreProvider.get());
@@ -3502,7 +3507,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(ownProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(ownProfileFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(ownProfileFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(ownProfileFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(ownProfileFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(ownProfileFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(ownProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(ownProfileFragment, dataStoreProvider.get());
@@ -3538,7 +3543,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileStubFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(profileStubFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(profileStubFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(profileStubFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubPresenter(profileStubFragment, profileMenuDelegateProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubRouter(profileStubFragment, profileScreenProvider.get());
@@ -3559,6 +3564,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.editor.cover.ChooseCoverFragment chooseCoverFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chooseCoverFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chooseCoverFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.editor.cover.ChooseCoverFragmentMembersInjector.injectCacheRepository(chooseCoverFragment, dataStoreProvider.get());
             }
 
@@ -3571,6 +3578,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.featured.UserFeaturedGridFragment userFeaturedGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(userFeaturedGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(userFeaturedGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setFeedClickTracker(userFeaturedGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(userFeaturedGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(userFeaturedGridFragment, aBExperimentsHelperProvider.get());
@@ -3579,6 +3588,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.mycontent.ContentChooserGridFragment contentChooserGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(contentChooserGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(contentChooserGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setFeedClickTracker(contentChooserGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(contentChooserGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(contentChooserGridFragment, aBExperimentsHelperProvider.get());
@@ -3703,7 +3714,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreMainFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(exploreMainFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(exploreMainFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(exploreMainFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.search.explore.ExploreMainFragmentInjector.setInputMethodManager(exploreMainFragment, inputMethodManagerProvider.get());
                 mobi.garlavel.search.explore.ExploreMainFragmentInjector.setExploreRouter(exploreMainFragment, keyboardControllerProvider.get());
@@ -3750,6 +3761,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.share.messenger.GarlaVelMessengerShareFragment garlaVelMessengerShareFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(garlaVelMessengerShareFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(garlaVelMessengerShareFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectSuggestViewController(garlaVelMessengerShareFragment, shareSuggestViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectPreviewViewController(garlaVelMessengerShareFragment, sharePreviewViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectProgressViewController(garlaVelMessengerShareFragment, recycleViewProgressViewControllerProvider.get());
@@ -3767,6 +3780,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.share.twitter.TwitterShareFragment twitterShareFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(twitterShareFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(twitterShareFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.social.share.twitter.TwitterShareFragmentBinder.setAuthManager(twitterShareFragment, twitterInitializerProvider.get());
             }
 
@@ -3853,6 +3868,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewRepublishersUserListFragment newRepublishersUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newRepublishersUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newRepublishersUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newRepublishersUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newRepublishersUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.RepublishersFragmentInjector.injectSettings(newRepublishersUserListFragment, achievementsSystemCriterionProvider.get());
@@ -3861,6 +3878,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSmilersUserListFragment newSmilersUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newSmilersUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newSmilersUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSmilersUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSmilersUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SmilersFragmentInjector.injectSettings(newSmilersUserListFragment, achievementsSystemCriterionProvider.get());
@@ -3869,6 +3888,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscribersUserListFragment newSubscriptionsUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newSubscriptionsUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSubscriptionsUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSubscriptionsUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SubscribersFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
@@ -3877,6 +3898,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscriptionsUserListFragment newSubscriptionsUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newSubscriptionsUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSubscriptionsUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSubscriptionsUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SubscriptionsFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());

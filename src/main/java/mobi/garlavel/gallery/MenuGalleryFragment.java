@@ -66,6 +66,16 @@ public abstract class MenuGalleryFragment extends GalleryFragment {
     }
 
     @Override
+    protected void resetState() {
+        super.resetState();
+        // As MenuFragment does: the menu takes the toolbar's navigation icon.
+        MenuController menuController = getMenuController();
+        if (menuController != null && presenter.getToolbar() != null) {
+            menuController.attachToolbar(presenter);
+        }
+    }
+
+    @Override
     public boolean isSwipeEnabled() {
         // Swiping requires both the local flag and the inherited condition.
         return uiEnabled && super.isSwipeEnabled();

@@ -155,7 +155,7 @@ public abstract class BaseNotifier {
         notificationCustomizersApplier.customize(NotificationParamsKt.getNotificationId(notificationParams), notificationParams, builder);
         builder.setTicker(notificationParams.getTicker());
         builder.setContentTitle(notificationParams.getTitle());
-        builder.setContentText(notificationParams.getContentId());
+        builder.setContentText(notificationParams.getText());
         builder.setSmallIcon(R.drawable.icon_notify_featured);
         builder.setAutoCancel(true);
         builder.setOnlyAlertOnce(true);

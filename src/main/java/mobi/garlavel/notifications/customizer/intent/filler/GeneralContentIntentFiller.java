@@ -23,8 +23,8 @@ public final class GeneralContentIntentFiller implements IntentFiller {
         }
         // setFlags overwrites existing flags, leaving only CLEAR_TOP.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // The push text serves as the content id opened in the featured feed.
-        final String contentId = params.getText();
+        // The push's content id is opened in the featured feed.
+        final String contentId = params.getContentId();
         if (contentId != null) {
             notificationIntent.putExtra("intent.start_fragment", MenuItem2.FEATURED);
             notificationIntent.putExtra("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG", contentId);
