@@ -67,7 +67,7 @@ public class AppHost {
     @Test
     public void run() throws IOException {
         Device device = Device.started();
-        out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID|\"TEXT\" [INDEX], long ID|TEXT, type ID TEXT, menu [ITEM], swipe DIR, pick FILE, intents, back, wait MS, shot FILE, quit)");
+        out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID|\"TEXT\" [INDEX], long ID|TEXT, type ID TEXT, menu [ITEM], swipe DIR, pick FILE, intents, back, wait MS, shot FILE, push KEY=VALUE..., notifications, open TEXT, quit)");
         works();
         for (String line; (line = input.readLine()) != null; ) {
             line = line.trim();
@@ -100,6 +100,9 @@ public class AppHost {
                     case "back": device.back(); break;
                     case "wait": device.settle(Long.parseLong(rest)); break;
                     case "shot": device.shot(rest); out.println("host: wrote " + rest); break;
+                    case "push": Shade.push(rest.split(" (?=[\\w.]*=)")); break;
+                    case "notifications": Shade.notifications().forEach(shown -> out.println("  " + shown)); break;
+                    case "open": Shade.tap(rest); break;
                     case "": break;
                     default: out.println("host: unknown command " + command);
                 }
