@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.util.rx.RxExtensionsKt;
 
 /**
- * Emits -1 when a bound source completes. Items from the source are never forwarded.
+ * Emits -1 for each result of the bound source. Items from the source are never forwarded.
  */
 public final class SignalRelay {
     private PublishSubject<Integer> subject = PublishSubject.create();
@@ -24,16 +25,20 @@ public final class SignalRelay {
         // Rebinding drops the previous source without emitting anything, so only one source drives
         // the relay.
         DisposableKt.dispose(this.disposable);
-        // When the source completes, emit -1, complete the current subject and start a fresh one
-        this.disposable = RxExtensionsKt.exSubscribe$default(observable.observeOn(AndroidSchedulers.mainThread()), null, null, new Action() {
+        // Each result of the source emits -1; when the source completes, complete the current subject and start a fresh one
+        this.disposable = RxExtensionsKt.exSubscribe$default(observable.observeOn(AndroidSchedulers.mainThread()), new Consumer<Object>() {
+            @Override
+            public final void accept(Object it) {
+                subject.onNext(-1);
+            }
+        }, null, new Action() {
             @Override
             public final void run() {
-                subject.onNext(-1);
                 subject.onComplete();
-                // Old subscribers got -1 and completion. Later signals need a fresh getEvents().
+                // Old subscribers got completion. Later signals need a fresh getEvents().
                 subject = PublishSubject.create();
             }
-        }, 3, null);
+        }, 2, null);
     }
 
     public final void clear() {

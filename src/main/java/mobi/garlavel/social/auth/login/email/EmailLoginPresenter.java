@@ -23,7 +23,6 @@ import mobi.garlavel.social.auth.entities.AuthSession;
 import mobi.garlavel.social.auth.entities.LoginError;
 import mobi.garlavel.social.auth.flow.LoginController;
 import mobi.garlavel.social.auth.flow.LoginInteractor;
-import mobi.garlavel.social.auth.flow.LoginResultListener;
 import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
 
 /**
@@ -81,10 +80,7 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
             this.loginDisposable = loginInteractor.requestLogin(this.authInfo).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AuthSession>() {
                 @Override
                 public final void accept(AuthSession loginResult) {
-                    // The view passed to the constructor must also implement LoginResultListener,
-                    // or this cast throws.
-                    LoginResultListener resultListener = (LoginResultListener)EmailLoginPresenter.this.view;
-                    resultListener.onLoginSuccess(loginResult);
+                    EmailLoginPresenter.this.view.onLoginSuccess(loginResult);
                     loginController.onLoginResult(loginResult);
                 }
             }, this.errorsConsumer);

@@ -321,7 +321,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
             textFieldListener,
             object : AuthFieldController.Checker {
                 override fun check(textView: MultifunctionalEditText) {
-                    registerPresenter.validateNick(textView.text.toString(), true)
+                    registerPresenter.validatePassword(textView.text.toString(), true)
                 }
             },
             true
@@ -331,7 +331,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
             textFieldListener,
             object : AuthFieldController.Checker {
                 override fun check(textView: MultifunctionalEditText) {
-                    registerPresenter.validatePassword(textView.text.toString(), true)
+                    registerPresenter.validateNick(textView.text.toString(), true)
                 }
             },
             true
