@@ -890,7 +890,7 @@ public final class DaggerAppComponent implements AppComponent {
         countersDaoProvider = DoubleCheck.provider(app.di.factories.CountersDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
         notificationCounterManagerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.NotificationCounterManagerFactory.create(processLifecycleProvider, countersDaoProvider));
         notificationCounterViewModelProvider = mobi.garlavel.main.menu.NotificationCounterViewModelFactory.create(notificationCounterManagerProvider);
-        restErrorsConsumerProvider = DoubleCheck.provider(mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider));
+        restErrorsConsumerProvider = mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider);
         userRefresherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.account.UserRefresherFactory.instance());
         phoneRegistrationViewModelProvider = mobi.garlavel.messenger.ui.registration.phone.PhoneRegistrationViewModelFactory.create(restErrorsConsumerProvider, userRefresherProvider);
         chatListViewModelProvider = mobi.garlavel.messenger.ui.chatlist.ChatListViewModelFactory.create(channelCacheProviderProvider);

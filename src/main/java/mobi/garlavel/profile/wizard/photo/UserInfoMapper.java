@@ -27,6 +27,7 @@ public final class UserInfoMapper {
 		user.id = userInfo.uid;
 		user.nick = userInfo.nick;
 		UserPhoto userPhoto = new UserPhoto();
+		userPhoto.thumb = new AvatarThumb();
 		AvatarThumb avatarThumb = userPhoto.thumb;
 		avatarThumb.medium_url = userInfo.name;
 		avatarThumb.small_url = userInfo.smallAvatarUrl;
