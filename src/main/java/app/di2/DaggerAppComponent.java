@@ -3447,6 +3447,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragment exploreSearchOpenChannelsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreSearchOpenChannelsFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreSearchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(exploreSearchOpenChannelsFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(exploreSearchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragmentMembersInjector.injectRepository(exploreSearchOpenChannelsFragment, channelCacheProviderProvider.get());
             }
 
@@ -3670,6 +3674,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.SearchUserFragment searchUserFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchUserFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchUserFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(searchUserFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(searchUserFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserCallback(searchUserFragment, dataStoreProvider.get());
                 mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserTracker(searchUserFragment, achievementsSystemCriterionProvider.get());
             }
@@ -3703,7 +3711,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreMainFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(exploreMainFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(exploreMainFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(exploreMainFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.search.explore.ExploreMainFragmentInjector.setInputMethodManager(exploreMainFragment, inputMethodManagerProvider.get());
                 mobi.garlavel.search.explore.ExploreMainFragmentInjector.setExploreRouter(exploreMainFragment, keyboardControllerProvider.get());
@@ -3711,6 +3719,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.tag.TagSuggestFragment tagSuggestFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(tagSuggestFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(tagSuggestFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(tagSuggestFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(tagSuggestFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.tag.TagSuggestFragmentInjector.setTagsRepository(tagSuggestFragment, dataStoreProvider.get());
             }
 

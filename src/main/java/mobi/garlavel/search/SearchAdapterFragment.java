@@ -110,7 +110,9 @@ public abstract class SearchAdapterFragment<D extends Parcelable, T extends Feed
 	@Override
 	public void onViewStateRestored(Bundle savedInstanceState) {
 		super.onViewStateRestored(savedInstanceState);
-		query = savedInstanceState.getString("STATE_SEARCH_QUERY", query);
+		if (savedInstanceState != null) {
+			query = savedInstanceState.getString("STATE_SEARCH_QUERY", query);
+		}
 	}
 
 	@Override

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import butterknife.ButterKnife;
+
 import fr.kekememes.R;
 
 import mobi.garlavel.rest.content.FeedPagingList;
@@ -47,7 +49,9 @@ public abstract class SearchListFragment<D extends Parcelable, T extends FeedPag
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return inflater.inflate(R.layout.content_list, container, false);
+		View view = inflater.inflate(R.layout.content_list, container, false);
+		ButterKnife.bind(this, view);
+		return view;
 	}
 
 	@Override
