@@ -3444,6 +3444,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragment exploreSearchOpenChannelsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreSearchOpenChannelsFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreSearchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(exploreSearchOpenChannelsFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(exploreSearchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragmentMembersInjector.injectRepository(exploreSearchOpenChannelsFragment, channelCacheProviderProvider.get());
             }
 
@@ -3673,6 +3677,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.SearchUserFragment searchUserFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchUserFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchUserFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(searchUserFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(searchUserFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserCallback(searchUserFragment, dataStoreProvider.get());
                 mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserTracker(searchUserFragment, achievementsSystemCriterionProvider.get());
             }
@@ -3714,6 +3722,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.tag.TagSuggestFragment tagSuggestFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(tagSuggestFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(tagSuggestFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(tagSuggestFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(tagSuggestFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.tag.TagSuggestFragmentInjector.setTagsRepository(tagSuggestFragment, dataStoreProvider.get());
             }
 
