@@ -13,15 +13,17 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.main.MenuActivity;
 
-/** Job 1, the start: splash, the first-run question, then the main screen with the featured feed. */
+/** Job 1, the start: splash, the first-run question, then the main screen with the featured feed (a member's new picture). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class StartJobTest {
 
+    static final String NICK = "start" + Long.toString(System.nanoTime() % 1_000_000, 36);
+
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
-        Uploads.picture(Uploads.account(AppParts.unique("start")), "start");
+        Uploads.picture(Uploads.account(NICK), "start");
     }
 
     @Test
@@ -33,5 +35,6 @@ public class StartJobTest {
         device.settle(4000);
         assertEquals(MenuActivity.class, device.top().getClass());
         assertTrue(device.find("contentContainer").isShown());
+        assertTrue(device.shows(NICK));
     }
 }
