@@ -111,7 +111,7 @@ public class AppHost {
             }
             device.settle(300);
             works();
-            out.println("host: on " + device.top().getClass().getName());
+            out.println(device.stack.isEmpty() ? "host: the app has no activity open" : "host: on " + device.top().getClass().getName());
         }
     }
 

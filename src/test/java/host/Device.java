@@ -370,6 +370,10 @@ public class Device {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            if (caller != null && requestCode >= 0) {
+                shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
+                shadowOf(controller.get()).setCallingPackage(caller.getPackageName());
+            }
             stack.push(new Entry(controller, intent, caller, requestCode));
             controller.setup();
         } catch (ClassNotFoundException e) {
@@ -634,17 +638,16 @@ public class Device {
             if (view instanceof androidx.appcompat.widget.Toolbar) {
                 androidx.appcompat.widget.Toolbar bar = (androidx.appcompat.widget.Toolbar) view;
                 menu = bar.getMenu();
-                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription();
-                if (bar.getNavigationIcon() != null) items.add(new Item(view, null, navigation == null || navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
+                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription() == null ? "" : bar.getNavigationContentDescription();
             } else if (view instanceof android.widget.Toolbar) {
                 android.widget.Toolbar bar = (android.widget.Toolbar) view;
                 menu = bar.getMenu();
-                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription();
-                if (bar.getNavigationIcon() != null) items.add(new Item(view, null, navigation == null || navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
+                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription() == null ? "" : bar.getNavigationContentDescription();
             } else {
                 continue;
             }
             if (!visible(view)) continue;
+            if (navigation != null) items.add(new Item(view, null, navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (item.isVisible()) items.add(new Item(view, item, name(item)));
