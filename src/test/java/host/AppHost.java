@@ -86,7 +86,10 @@ public class AppHost {
                     case "type": {
                         String field = rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\s+", 2)[0];
                         String text = rest.substring(field.length()).trim();
+                        boolean enter = text.endsWith("\\n");
+                        if (enter) text = text.substring(0, text.length() - 2);
                         if (text.length() > 1 && text.startsWith("\"") && text.endsWith("\"")) text = text.substring(1, text.length() - 1);
+                        if (enter) text += "\n";
                         device.type(field, text);
                         break;
                     }

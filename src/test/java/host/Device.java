@@ -277,8 +277,23 @@ public class Device {
         return text.toString();
     }
 
+    int toasts;
+    String toast;
+    long toastUntil;
+
+    /** The toast on screen, if one is. */
+    String toast() {
+        return toast != null && SystemClock.uptimeMillis() < toastUntil ? toast : null;
+    }
+
     /** The activities that the app started and finished since the last look, as the system handles them. */
     void follow() {
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() != toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+            toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            toastUntil = SystemClock.uptimeMillis() + (shown != null && shown.getDuration() == android.widget.Toast.LENGTH_LONG ? 3500 : 2000);
+        }
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         if (!stack.isEmpty()) {
             ShadowActivity shadow = shadowOf(stack.peek().controller.get());
@@ -533,10 +548,10 @@ public class Device {
         return found.get(index);
     }
 
-    /** Some visible view on screen holds this text (or content description). */
+    /** Some visible view on screen (or the toast shown) holds this text (or content description). */
     public boolean shows(String text) {
         for (View view : views()) if (holds(view, text, false) && view.isShown()) return true;
-        return false;
+        return toast() != null && toast().toLowerCase().contains(text.trim().toLowerCase());
     }
 
     public void tap(String idOrText) {
@@ -597,10 +612,31 @@ public class Device {
             }
             at = parent instanceof View ? (View) parent : null;
         }
-        throw new IllegalStateException(idOrText + " takes no long press");
+        hold(view);
     }
 
-    /** Types the text into the field (or the field inside that view), replacing what it held. */
+    /** A finger held on the middle of the view past the long-press time, then lifted. */
+    void hold(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        settle(android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        long later = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, later, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
+    }
+
+    /**
+     * Types the text into the field (or the field inside that view), replacing what it held; a text that ends in a
+     * new line then presses the keyboard's action key (done, search, send...).
+     */
     public void type(String idOrText, String text) {
         View view = find(idOrText);
         EditText field = view instanceof EditText ? (EditText) view : null;
@@ -610,9 +646,14 @@ public class Device {
             for (View v : inside) if (v instanceof EditText) { field = (EditText) v; break; }
         }
         if (field == null) throw new IllegalArgumentException(idOrText + " is no text field");
+        boolean enter = text.endsWith("\n");
         field.requestFocus();
-        field.setText(text);
+        field.setText(enter ? text.substring(0, text.length() - 1) : text);
         field.setSelection(field.getText().length());
+        if (enter) {
+            int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            field.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+        }
     }
 
     // ---- menus ----
@@ -955,9 +996,10 @@ public class Device {
         }
     }
 
-    /** The visible view tree of each window, topmost first (dialogs, sheets, popups over the activity): id, class, text. */
+    /** The toast shown, then the visible view tree of each window, topmost first (dialogs, sheets, popups over the activity): id, class, text. */
     public String screen() {
         StringBuilder text = new StringBuilder();
+        if (toast() != null) text.append("toast \"").append(toast()).append("\"\n");
         for (View root : windows()) {
             Activity owner = activityOf(root.getContext());
             text.append(root == top().getWindow().getDecorView() ? "activity " + top().getClass().getName() : "window over " + (owner == null ? "the app" : owner.getClass().getSimpleName())).append('\n');
