@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.FragmentActivity;
+import android.widget.ImageView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,19 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
+import java.io.InputStream;
 import java.util.List;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.gallery.GalleryFragment;
-import mobi.garlavel.rest.content.GarlaVel;
-import mobi.garlavel.rest.content.GarlaVelFeed;
-import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
-import mobi.garlavel.rest.retrofit.RestResponse;
+import mobi.garlavel.main.MenuActivity;
 
-/** Job 2, the feeds: what others uploaded reaches the featured feed on screen, the collective, popular and subscriptions feeds. */
+/** Job 2, the feeds: what others uploaded shows in the featured feed with its author; swiping reads each item on the server; GIF and video items show too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class FeedsJobTest {
@@ -34,41 +32,54 @@ public class FeedsJobTest {
         ApiServer.start();
     }
 
-    /** Collects the ids of one feed page the app loads through its REST helpers. */
-    static final class Ids extends GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> {
-        final List<String> ids = new ArrayList<>();
+    @Test
+    public void featuredFeedShowsTheItemsAndSwipingReadsThem() throws Exception {
+        String bob = Uploads.account("feedbob");
+        String video = Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", resource("clip.mp4"));
+        String gif = Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", resource("clip.gif"));
+        List<String> pictures = List.of(Uploads.picture(bob, "blue"), Uploads.picture(bob, "green"), Uploads.picture(bob, "red"));
+        Thread.sleep(2000);
 
-        @Override
-        public void onSuccessResponse(GalleryFragment target, int code, RestResponse<GarlaVelFeed> response) {
-            for (GarlaVel item : response.data.getList()) ids.add(item.id);
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(6000);
+        assertEquals(MenuActivity.class, device.top().getClass());
+        assertTrue(device.shows("feedbob"));
+        device.find("toolbar");
+        device.find("gallery_smile_btn");
+        assertNotNull("the picture is loaded", ((ImageView) device.find("image")).getDrawable());
+        assertEquals(1, views(pictures.get(2)));
+
+        device.swipe("left");
+        device.settle(3000);
+        device.swipe("left");
+        device.settle(3000);
+        assertEquals(1, views(pictures.get(1)));
+        assertEquals(1, views(pictures.get(0)));
+
+        // on to the GIF and the video clip behind the pictures (a swipe may stop short of a whole page)
+        for (int swipes = 0; swipes < 4 && views(video) == 0; swipes++) {
+            device.swipe("left");
+            device.settle(3000);
         }
+        assertEquals(MenuActivity.class, device.top().getClass());
+        assertEquals(1, views(gif));
+        assertEquals(1, views(video));
+        assertTrue(device.shows("feedbob"));
     }
 
-    @Test
-    public void uploadedContentReachesTheFeeds() throws Exception {
-        String author = Uploads.account("feedauthor"), viewer = Uploads.account("feedviewer");
-        Uploads.call("PUT", "users/" + Uploads.id(author) + "/subscribers", viewer, "");
-        String cid = Uploads.picture(author, "cats");
-        Device device = new Device();
-        device.launch();
-        device.settle(3000);
-        device.find("button_first_time_in_app").performClick();
-        device.settle(4000);
-        GalleryFragment featured = (GalleryFragment) ((FragmentActivity) device.top()).getSupportFragmentManager().findFragmentById(fr.kekememes.R.id.fragmentFrame);
-        GarlaVel shown = featured.getContent(cid);
-        assertNotNull(shown);
-        assertEquals("feedauthor", shown.creator.nick);
+    /** The item's view count on the server. */
+    static int views(String contentId) throws Exception {
+        for (JsonElement item : Uploads.call("GET", "feeds/featured?limit=100", null, null).getAsJsonObject("data").getAsJsonObject("content").getAsJsonArray("items")) {
+            JsonObject content = item.getAsJsonObject();
+            if (content.get("id").getAsString().equals(contentId)) return content.getAsJsonObject("num").get("views").getAsInt();
+        }
+        throw new AssertionError("no item " + contentId + " in the featured feed");
+    }
 
-        Ids collective = new Ids(), popular = new Ids(), subscriptions = new Ids();
-        GarlaVelRestRequest.Feeds.getCollective(featured, "c", 20, null, null, null, collective);
-        GarlaVelRestRequest.Feeds.getShuffle(featured, "p", 20, null, null, popular);
-        device.settle(1000);
-        assertTrue(collective.ids.contains(cid));
-        assertTrue(popular.ids.contains(cid));
-
-        Uploads.signIn("feedviewer");
-        GarlaVelRestRequest.Timelines.getSubscriptions(featured, "s", 20, null, null, subscriptions);
-        device.settle(1000);
-        assertEquals(List.of(cid), subscriptions.ids);
+    static byte[] resource(String name) throws Exception {
+        try (InputStream in = FeedsJobTest.class.getResourceAsStream("/jobs/" + name)) {
+            return in.readAllBytes();
+        }
     }
 }

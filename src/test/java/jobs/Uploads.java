@@ -50,6 +50,20 @@ final class Uploads {
         return parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())).getAsJsonObject("data").get("content_id").getAsString();
     }
 
+    /** Uploads a file as content of the given type (gif, video_clip...); the stand-in publishes it once its processing task is due. */
+    static String upload(String token, String type, String tags, String name, String mime, byte[] data) throws Exception {
+        String b = "jobsboundary";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\n" + type + "\r\n--" + b
+                + "\r\nContent-Disposition: form-data; name=\"tags\"\r\n\r\n" + tags + "\r\n--" + b
+                + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\nContent-Type: " + mime + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write(data);
+        body.write(("\r\n--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpRequest request = HttpRequest.newBuilder(URI.create(ApiServer.start() + "content")).header("Authorization", "Bearer " + token)
+                .header("Content-Type", "multipart/form-data; boundary=" + b).POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build();
+        return parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())).getAsJsonObject("data").get("content_id").getAsString();
+    }
+
     /** Signs the running app in as nick through its own token call, account call and session. */
     static void signIn(String nick) {
         AccessToken token = GarlaVelOAuthRequest.getTokenByPassword(nick + "@jobs.test", PASSWORD).blockingFirst();
