@@ -255,6 +255,9 @@ public abstract class GalleryFragment extends ToolbarFragment {
             galleryPositionNotifier.removeListener(readMarker);
         }
         contentPanelController.detach();
+        galleryMenuController.unregister();
+        sharePopupController.detach();
+        fullscreenBottomPanel.unbindView();
         galleryAdapterFactory.destroy();
         galleryNavigator.releaseItemsData(galleryViewModel);
         galleryStateHolder.releaseController(feedController);
@@ -451,6 +454,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
             galleryAdapter.setItems(items);
             positionOffsetController.setOffset(0);
         }
+        publishCurrentItem();
         setUiEnabled(true);
     }
 
@@ -494,6 +498,9 @@ public abstract class GalleryFragment extends ToolbarFragment {
     }
 
     protected void onBottomPanelCreated() {
+        fullscreenBottomPanel.bindView(getView());
+        sharePopupController.attach(getView(), uxStateController);
+        galleryMenuController.register();
     }
 
     protected void setPanelsVisible(boolean visible) {
@@ -617,6 +624,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
             if (content != null) {
                 unreadProgressMarker.markRead(content.id);
             }
+            publishCurrentItem();
             if (galleryAdapter != null && newPosition >= galleryAdapter.getCount() - 3) {
                 loadNext();
             }
@@ -630,6 +638,11 @@ public abstract class GalleryFragment extends ToolbarFragment {
         public void onItemBound(mobi.garlavel.gallery.event.ScrollState state, int first, int last) {
         }
     };
+
+    /** The current item goes to the feed controller, where the bottom panel and the ads read it. */
+    private void publishCurrentItem() {
+        feedController.setItem(getCurrentContent(), adapterDataSource.getCurrentAdapterItem());
+    }
 
     public co.milavia.bricks.extras.view.ViewStateListener getViewStateListener() {
         return panelStateListener;

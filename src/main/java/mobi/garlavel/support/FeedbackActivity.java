@@ -192,7 +192,7 @@ public class FeedbackActivity extends EmailActionActivity {
 
     @Override
     protected int getMessageResId() {
-        return R.string.profile_settings_reset_password_dialog_description;
+        return R.string.feedback_email_description;
     }
 
     @Override
