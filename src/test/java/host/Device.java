@@ -106,10 +106,44 @@ public class Device {
         mainProcess();
         networkUp();
         Device device = new Device();
+        shareTarget(RuntimeEnvironment.getApplication());
         device.launch();
         device.settle(3000);
         networkUp();
         return device;
+    }
+
+    /** A messaging app on the device takes what is shared (ACTION_SEND), as a phone's apps do. */
+    static void shareTarget(Application app) {
+        android.content.ComponentName messages = new android.content.ComponentName("host.messages", "host.messages.Send");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
+        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            send.addDataType("*/*");
+        } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, send);
+    }
+
+    /** The app's own services that it started: the system creates each once and hands it every start. */
+    final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    int serviceStarts;
+
+    @SuppressWarnings("unchecked")
+    void runServices(Application app) throws ClassNotFoundException {
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) continue;
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(next.getComponent().getClassName());
+            Intent start = next;
+            services.computeIfAbsent(type.getName(), name -> Robolectric.buildService(type, start).create()).withIntent(start).startCommand(0, ++serviceStarts);
+        }
+        services.values().removeIf(service -> {
+            if (!shadowOf(service.get()).isStoppedBySelf()) return false;
+            service.destroy();
+            return true;
+        });
     }
 
     /**
@@ -207,6 +241,11 @@ public class Device {
             started.add(0, new ShadowActivity.IntentForResult(next, -1));
         }
         for (ShadowActivity.IntentForResult next : started) open(next.intent, next.requestCode);
+        try {
+            runServices(RuntimeEnvironment.getApplication());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         boolean changed = true;
         while (changed) {
             changed = false;
