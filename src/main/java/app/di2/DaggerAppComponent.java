@@ -3559,6 +3559,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.editor.cover.ChooseCoverFragment chooseCoverFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chooseCoverFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chooseCoverFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.editor.cover.ChooseCoverFragmentMembersInjector.injectCacheRepository(chooseCoverFragment, dataStoreProvider.get());
             }
 
@@ -5063,6 +5065,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.mysmiles.MySmilesProfileFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(fragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(fragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(fragment, mainNavigatorProvider.get());
@@ -5073,6 +5077,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.fragments.ProfileGridFragment profileFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(profileFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(profileFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(profileFragment, mainNavigatorProvider.get());
@@ -5086,6 +5092,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.guests.GuestsFragment guestsFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(guestsFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(guestsFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(guestsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(guestsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(guestsFragment, mainNavigatorProvider.get());
@@ -5098,6 +5106,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.myactivity.MyActivityFragment myActivityFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myActivityFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myActivityFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myActivityFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myActivityFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myActivityFragment, mainNavigatorProvider.get());
@@ -5114,6 +5124,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.mycomments.MyCommentsFragment myCommentsFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myCommentsFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myCommentsFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myCommentsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myCommentsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myCommentsFragment, mainNavigatorProvider.get());
@@ -5122,6 +5134,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.views.ViewedFragment viewedFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(viewedFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(viewedFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(viewedFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(viewedFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(viewedFragment, mainNavigatorProvider.get());

@@ -42,7 +42,7 @@ public abstract class FragmentGalleryAdapter<T extends GalleryItem> extends Gall
     @Override
     protected GalleryViewHolder<T> createItemViewHolder(ViewGroup parent, int viewType) {
         ViewGroup view = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
-        return createViewHolder(view, viewType);
+        return createViewHolder((View) view, viewType);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class GarlaVel implements Parcelable, GalleryThumbInfo, ContentStatus {
     }
 
     public User getOriginalAuthor() {
-        return source == null ? null : source.creator;
+        return source == null ? creator : source.creator;
     }
 
     public String getOriginalCid() {
