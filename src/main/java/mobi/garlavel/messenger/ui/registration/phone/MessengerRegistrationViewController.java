@@ -67,6 +67,7 @@ public class MessengerRegistrationViewController {
     public void attach(ViewModelScreen<PhoneRegistrationViewModel> screen) {
         view = screen.getView();
         viewModel = screen.getViewModel();
+        toolbar.setCustomView(view);
         toolbar.setLoading(false);
         results.addListener(countryListener);
         // Loads the country list (into the country cache) for the selector.
@@ -120,6 +121,7 @@ public class MessengerRegistrationViewController {
 
     public void detach() {
         results.removeListener(countryListener);
+        toolbar.resetToolbar();
         view = null;
         viewModel = null;
     }
