@@ -381,6 +381,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.profile.settings.notifications.NotificationSettings> notificationSettingsProvider;
     private Provider<mobi.garlavel.profile.wizard.about.repository.AboutRepository> aboutRepositoryProvider;
     private Provider<mobi.garlavel.gallery.contentloader.ContentLoader> galleryItemProvider;
+    private Provider<mobi.garlavel.gallery.contentloader.ContentLoader> galleryBuilderProvider;
     private Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier> videoContentCopierProvider;
     private Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue> videoShareQueueProvider;
     private Provider<mobi.garlavel.studio.publish.description.binder.DescriptionHintBinder> descriptionHintBinderProvider;
@@ -560,9 +561,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.init.overlay.OverlayMarker> overlayMarkerProvider;
     private Provider<mobi.garlavel.gallery.init.overlay.OverlayController2> overlayControllerProvider;
     private Provider<mobi.garlavel.gallery.items.DefaultItemsMerger> defaultItemsMergerProvider;
-    private Provider<mobi.garlavel.gallery.items.GalleryFeedController> galleryFeedControllerProvider;
     private Provider<mobi.garlavel.gallery.items.GalleryFeedControllerHolder> galleryFeedControllerHolderProvider;
-    private Provider<mobi.garlavel.gallery.items.GalleryItemsData> galleryItemsDataProvider;
     private Provider<mobi.garlavel.gallery.items.controllers.exo.player.PlayerViewFactory> exoPlayerViewFactoryProvider;
     private Provider<mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapter> playerCallbacksAdapterProvider;
     private Provider<mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher> exoPlayerViewAttacherProvider;
@@ -581,8 +580,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.items.exoplayer.VideoPlayerFactory> videoPlayerFactoryProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.CurrentPosition> currentPositionProviderProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStore> galleryViewHolderStoreProviderProvider;
-    private Provider<mobi.garlavel.gallery.items.recycleview.GalleryItemViewTypeResolver> itemViewTypeProvider;
-    private Provider<mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactory> contentArgsFactoryProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactory> meanwhileViewArgsFactoryProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.FakeSafeModeItemController> fakeSafeModeItemControllerProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
@@ -890,7 +887,7 @@ public final class DaggerAppComponent implements AppComponent {
         countersDaoProvider = DoubleCheck.provider(app.di.factories.CountersDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
         notificationCounterManagerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.NotificationCounterManagerFactory.create(processLifecycleProvider, countersDaoProvider));
         notificationCounterViewModelProvider = mobi.garlavel.main.menu.NotificationCounterViewModelFactory.create(notificationCounterManagerProvider);
-        restErrorsConsumerProvider = DoubleCheck.provider(mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider));
+        restErrorsConsumerProvider = mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider);
         userRefresherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.account.UserRefresherFactory.instance());
         phoneRegistrationViewModelProvider = mobi.garlavel.messenger.ui.registration.phone.PhoneRegistrationViewModelFactory.create(restErrorsConsumerProvider, userRefresherProvider);
         chatListViewModelProvider = mobi.garlavel.messenger.ui.chatlist.ChatListViewModelFactory.create(channelCacheProviderProvider);
@@ -1175,6 +1172,7 @@ public final class DaggerAppComponent implements AppComponent {
         notificationSettingsProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.notifications.NotificationSettings>) () -> new mobi.garlavel.profile.settings.notifications.NotificationSettings());
         aboutRepositoryProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.wizard.about.repository.AboutRepository>) () -> new mobi.garlavel.profile.wizard.about.repository.AboutRepository());
         galleryItemProvider = DoubleCheck.provider(app.di.factories.GalleryItemFactory.create(appModule, (Provider) downloadManagerProvider, bitmapCacheProvider));
+        galleryBuilderProvider = DoubleCheck.provider(app.di.factories.GalleryBuilderFactory.create(appModule, (Provider) downloadManagerProvider, bitmapCacheProvider));
         videoContentCopierProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoContentCopier>) () -> new mobi.garlavel.social.share.video.model.service.VideoContentCopier(contextProvider.get(), galleryItemProvider.get(), mediaCacheManagerProvider.get()));
         videoShareQueueProvider = DoubleCheck.provider((Provider<mobi.garlavel.social.share.video.model.service.VideoShareQueue>) () -> new mobi.garlavel.social.share.video.model.service.VideoShareQueue(videoContentCopierProvider.get()));
         descriptionHintBinderProvider = DoubleCheck.provider((Provider<mobi.garlavel.studio.publish.description.binder.DescriptionHintBinder>) () -> new mobi.garlavel.studio.publish.description.binder.DescriptionHintBinder());
@@ -1341,11 +1339,11 @@ public final class DaggerAppComponent implements AppComponent {
         forceUpdateInteractorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateInteractorFactory.create(sessionFlagsProviderProvider, forceUpdateRepositoryProvider, forceUpdateCriterionProvider));
         baseBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory.getInstance());
         bottomSheetCollapserProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BottomSheetCollapserFactory.create(baseBottomSheetPresenterProvider));
-        galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryItemProvider));
+        galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryBuilderProvider));
         holderVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.HolderVisibilityControllerFactory.getInstance());
         rewardedVideoControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.RewardedVideoControllerFactory.create(sdkConfigurationProvider, appLeftTrackerProvider, analyticsBundleProvider));
         activityResultRouterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.ActivityResultRouterFactory.getInstance());
-        funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryItemProvider, galleryPresenterProvider));
+        funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryBuilderProvider, galleryPresenterProvider));
         loadedWindowCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.LoadedWindowCheckerFactory.create(screenWidthProvider));
         galleryAdapterItemConverterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverterProvider.getInstance());
         animationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.animation.AnimationControllerFactory.getInstance());
@@ -1362,9 +1360,7 @@ public final class DaggerAppComponent implements AppComponent {
         overlayMarkerProvider = DoubleCheck.provider(mobi.garlavel.gallery.init.overlay.OverlayMarkerFactory.getInstance());
         overlayControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.init.overlay.OverlayControllerFactory.create((Provider) contextProvider, galleryUXStateControllerProvider, overlayMarkerProvider));
         defaultItemsMergerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.DefaultItemsMergerFactory.getInstance());
-        galleryFeedControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerFactory.createFactory(logsInfoWatcherProvider));
         galleryFeedControllerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerHolderFactory.getInstance());
-        galleryItemsDataProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataFactory.getInstance());
         exoPlayerViewFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.player.ExoPlayerViewFactory_Factory.create((Provider) contextProvider));
         playerCallbacksAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapterFactory.getInstance());
         exoPlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher_Factory.create(exoPlayerViewFactoryProvider));
@@ -1383,8 +1379,6 @@ public final class DaggerAppComponent implements AppComponent {
         videoPlayerFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.exoplayer.VideoPlayerFactory_Factory.create((Provider) contextProvider));
         currentPositionProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.CurrentPositionProvider.create());
         galleryViewHolderStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStoreProvider.create());
-        itemViewTypeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ItemViewTypeFactory.create(galleryFeedControllerProvider));
-        contentArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactoryFactory.create(galleryFeedControllerProvider));
         meanwhileViewArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactoryFactory.getInstance());
         fakeSafeModeItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.FakeSafeModeItemControllerFactory.getInstance());
         safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
@@ -1870,7 +1864,6 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.gallery.fullscreen.PanelPaddingController> panelPaddingControllerProvider;
         private Provider<mobi.garlavel.gallery.elementwithlist.ElementWithListBinder> elementWithListBinderProvider;
         private Provider<mobi.garlavel.gallery.extraelement.ExtraElementViewerOpener> extraElementViewerOpenerProvider;
-        private Provider<mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenter> commentFooterPresenterProvider;
         private Provider<mobi.garlavel.gallery.intro.LongIntroViewController> longIntroViewControllerProvider;
         private Provider<mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigator> collectiveNavigatorProvider;
         private Provider<mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonBinder> elementCollectiveButtonBinderProvider;
@@ -2127,7 +2120,6 @@ public final class DaggerAppComponent implements AppComponent {
             panelPaddingControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreen.PanelPaddingControllerFactory.create((Provider) activityProvider, fullscreenControllerProvider, (Provider) progressBarViewControllerProvider));
             elementWithListBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.elementwithlist.ElementWithListBinderFactory.create(elementWithListHeaderBinderProvider, elementWithListListBinderProvider, panelPaddingControllerProvider));
             extraElementViewerOpenerProvider = DoubleCheck.provider(mobi.garlavel.gallery.extraelement.ExtraElementViewerOpenerFactory.create((Provider) activityProvider, trackerProvider2));
-            commentFooterPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenterFactory.create(commentViewModelProviderProvider, sessionManagerProvider, galleryItemsDataProvider));
             longIntroViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.intro.LongIntroViewControllerFactory.create(activityModuleProvider, fragmentManagerProvider, analyticsBundleProvider));
             collectiveNavigatorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigatorFactory.create((Provider) activityProvider, trackerProvider2));
             elementCollectiveButtonBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.base.ElementCollectiveButtonBinderFactory.create(trackerProvider2, collectiveNavigatorProvider));
@@ -2912,7 +2904,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneConfirmingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(achievementsPhoneConfirmingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneConfirmingFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneConfirmingFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController(achievementsPhoneConfirmingFragment, messengerConfirmPhoneViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(achievementsPhoneConfirmingFragment, factoryProvider.get());
@@ -2925,7 +2917,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(achievementsPhoneRequestingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneRequestingFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneRequestingFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectRegistrationViewController(achievementsPhoneRequestingFragment, messengerRegistrationViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(achievementsPhoneRequestingFragment, phoneErrorViewControllerProvider.get());
@@ -3066,6 +3058,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.explore.channel.ChannelGridFragment channelGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(channelGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(channelGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(channelGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(channelGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setMenuController(channelGridFragment, menuControllerProvider.get());
@@ -3076,6 +3070,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.explore.tag.TagGridFragment tagGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(tagGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(tagGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(tagGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(tagGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setMenuController(tagGridFragment, menuControllerProvider.get());
@@ -3095,7 +3091,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneConfirmationFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(phoneConfirmationFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneConfirmationFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneConfirmationFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController(phoneConfirmationFragment, messengerConfirmPhoneViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(phoneConfirmationFragment, factoryProvider.get());
@@ -3108,7 +3104,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(phoneRequestingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneRequestingFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneRequestingFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectRegistrationViewController(phoneRequestingFragment, messengerRegistrationViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(phoneRequestingFragment, phoneErrorViewControllerProvider.get());
@@ -3163,6 +3159,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(chatUpdateFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectLauncher(chatUpdateFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectTimer(chatUpdateFragment, popupQueuePresenterProvider.get());
+                mobi.garlavel.messenger.ChatUpdateFragmentInjector.injectAnalytics(chatUpdateFragment, analyticsBundleProvider.get());
             }
 
             @Override
@@ -3171,7 +3168,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatBanScreenFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(chatBanScreenFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatBanScreenFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatBanScreenFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.messenger.ui.ban.ChatBanScreenFragmentInjector.injectViewController(chatBanScreenFragment, chatBanScreenViewControllerProvider.get());
             }
@@ -3182,7 +3179,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(chatListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatListFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatListFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectChatListViewController(chatListFragment, chatListViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectChatListMenuHandler(chatListFragment, chatListMenuHandlerProvider.get());
@@ -3447,6 +3444,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragment exploreSearchOpenChannelsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreSearchOpenChannelsFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreSearchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(exploreSearchOpenChannelsFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(exploreSearchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragmentMembersInjector.injectRepository(exploreSearchOpenChannelsFragment, channelCacheProviderProvider.get());
             }
 
@@ -3467,7 +3468,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(otherProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(otherProfileFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(otherProfileFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(otherProfileFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(otherProfileFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(otherProfileFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(otherProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(otherProfileFragment, dataStoreProvider.get());
@@ -3502,7 +3503,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(ownProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(ownProfileFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(ownProfileFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(ownProfileFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(ownProfileFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(ownProfileFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(ownProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(ownProfileFragment, dataStoreProvider.get());
@@ -3538,7 +3539,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileStubFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(profileStubFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(profileStubFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(profileStubFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubPresenter(profileStubFragment, profileMenuDelegateProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubRouter(profileStubFragment, profileScreenProvider.get());
@@ -3573,6 +3574,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.featured.UserFeaturedGridFragment userFeaturedGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(userFeaturedGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(userFeaturedGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setFeedClickTracker(userFeaturedGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(userFeaturedGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(userFeaturedGridFragment, aBExperimentsHelperProvider.get());
@@ -3581,6 +3584,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.mycontent.ContentChooserGridFragment contentChooserGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(contentChooserGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(contentChooserGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setFeedClickTracker(contentChooserGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(contentChooserGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(contentChooserGridFragment, aBExperimentsHelperProvider.get());
@@ -3672,6 +3677,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.SearchUserFragment searchUserFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchUserFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchUserFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(searchUserFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(searchUserFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserCallback(searchUserFragment, dataStoreProvider.get());
                 mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserTracker(searchUserFragment, achievementsSystemCriterionProvider.get());
             }
@@ -3705,7 +3714,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreMainFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(exploreMainFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(exploreMainFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(exploreMainFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.search.explore.ExploreMainFragmentInjector.setInputMethodManager(exploreMainFragment, inputMethodManagerProvider.get());
                 mobi.garlavel.search.explore.ExploreMainFragmentInjector.setExploreRouter(exploreMainFragment, keyboardControllerProvider.get());
@@ -3713,6 +3722,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.tag.TagSuggestFragment tagSuggestFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(tagSuggestFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(tagSuggestFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(tagSuggestFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(tagSuggestFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.tag.TagSuggestFragmentInjector.setTagsRepository(tagSuggestFragment, dataStoreProvider.get());
             }
 
@@ -3752,6 +3765,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.share.messenger.GarlaVelMessengerShareFragment garlaVelMessengerShareFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(garlaVelMessengerShareFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(garlaVelMessengerShareFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectSuggestViewController(garlaVelMessengerShareFragment, shareSuggestViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectPreviewViewController(garlaVelMessengerShareFragment, sharePreviewViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectProgressViewController(garlaVelMessengerShareFragment, recycleViewProgressViewControllerProvider.get());
@@ -3769,6 +3784,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.share.twitter.TwitterShareFragment twitterShareFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(twitterShareFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(twitterShareFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.social.share.twitter.TwitterShareFragmentBinder.setAuthManager(twitterShareFragment, twitterInitializerProvider.get());
             }
 
@@ -3855,6 +3872,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewRepublishersUserListFragment newRepublishersUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newRepublishersUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newRepublishersUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newRepublishersUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newRepublishersUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.RepublishersFragmentInjector.injectSettings(newRepublishersUserListFragment, achievementsSystemCriterionProvider.get());
@@ -3863,6 +3882,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSmilersUserListFragment newSmilersUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newSmilersUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newSmilersUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSmilersUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSmilersUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SmilersFragmentInjector.injectSettings(newSmilersUserListFragment, achievementsSystemCriterionProvider.get());
@@ -3871,6 +3892,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscribersUserListFragment newSubscriptionsUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newSubscriptionsUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSubscriptionsUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSubscriptionsUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SubscribersFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
@@ -3879,6 +3902,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscriptionsUserListFragment newSubscriptionsUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newSubscriptionsUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSubscriptionsUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSubscriptionsUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SubscriptionsFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
@@ -4086,6 +4111,13 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.social.share.save.dialog.SaveUiSelector> saveUiSelectorProvider;
                 private Provider<mobi.garlavel.social.share.saving.ui.SavingPresenter> savingPresenterProvider;
 
+                /** The gallery's own feed controller and items, held once for each gallery (the holders point at the gallery on screen). */
+                private Provider<mobi.garlavel.gallery.items.GalleryFeedController> galleryFeedControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.GalleryItemsData> galleryItemsDataProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.GalleryItemViewTypeResolver> itemViewTypeProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactory> contentArgsFactoryProvider;
+                private Provider<mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenter> commentFooterPresenterProvider;
+
                 private GalleryFragmentVisitorImpl(app.di.factories.GalleryModule galleryModule) {
                     this.diAdsModule2 = new app.di.factories.AdsModule2();
                     this.galleryModule = Preconditions.checkNotNull(galleryModule);
@@ -4099,6 +4131,11 @@ public final class DaggerAppComponent implements AppComponent {
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 private void initialize() {
                     fragmentProvider2 = DoubleCheck.provider(app.di.factories.FragmentFactory2.create(galleryModule));
+                    galleryFeedControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerFactory.createFactory(logsInfoWatcherProvider));
+                    galleryItemsDataProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataFactory.getInstance());
+                    itemViewTypeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ItemViewTypeFactory.create(galleryFeedControllerProvider));
+                    contentArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactoryFactory.create(galleryFeedControllerProvider));
+                    commentFooterPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenterFactory.create(commentViewModelProviderProvider, sessionManagerProvider, galleryItemsDataProvider));
                     galleryModelProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryModelFactory.create(galleryPresenterProvider, funnyActionPresenterProvider, safeModeControllerProvider, galleryItemsDataHolderProvider, fragmentProvider2, galleryFeedControllerHolderProvider, mediaCacheManagerProvider));
                     galleryFragmentProvider = app.di.factories.GalleryFragmentFactory.create(galleryModule);
                     galleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory2.create(galleryFragmentProvider, galleryFeedControllerHolderProvider));
@@ -4107,8 +4144,8 @@ public final class DaggerAppComponent implements AppComponent {
                     galleryOverlayBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryOverlayBinder_Factory.of(overlayControllerProvider2, panelEventHandlerProviderProvider, galleryModelProvider, galleryDataProvider));
                     galleryViewProvider = DoubleCheck.provider(app.di.factories.GalleryViewFactory.create(galleryModule));
                     bricksProviderProvider = DoubleCheck.provider(app.di.factories.BricksProviderFactory.create(galleryModule));
-                    nativeAdViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.nativead.NativeAdViewController_Factory.create(galleryOverlayBinderProvider, galleryUXStateControllerProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, galleryViewProvider, bricksProviderProvider, analyticsBundleProvider, nativeAdLeftTrackerProvider, reportViewHolderProvider, fragmentProvider2));
-                    reportViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.report.ReportViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider));
+                    nativeAdViewControllerProvider = mobi.garlavel.gallery.items.controllers.nativead.NativeAdViewController_Factory.create(galleryOverlayBinderProvider, galleryUXStateControllerProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, galleryViewProvider, bricksProviderProvider, analyticsBundleProvider, nativeAdLeftTrackerProvider, reportViewHolderProvider, fragmentProvider2);
+                    reportViewControllerProvider = mobi.garlavel.gallery.items.controllers.report.ReportViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider);
                     modeResolverProvider = DoubleCheck.provider(mobi.garlavel.gallery.mode.ModeResolverFactory.create(galleryFragmentProvider));
                     galleryViewProvider2 = DoubleCheck.provider(app.di.factories.GalleryViewFactory2.create(galleryModule, fragmentProvider2));
                     galleryAnalyticsTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.analytics.GalleryAnalyticsTrackerFactory.create(analyticsBundleProvider, flagStateProvider, galleryViewProvider2, fullscreenControllerProvider));
@@ -4124,35 +4161,35 @@ public final class DaggerAppComponent implements AppComponent {
                     galleryContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.GalleryContentLoaderFactory.create(galleryModelProvider, galleryFeedControllerProvider));
                     pagerScrollTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.PagerScrollTrackerFactory.create(galleryContentLoaderProvider));
                     fullscreenUnreadsCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.FullscreenUnreadsChecker_Factory.create(aBExperimentsHelperProvider, fragmentProvider2));
-                    posterContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.PosterContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
-                    gifContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.GifContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
-                    appContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.AppContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, deepLinkRouterProvider, galleryAnalyticsTrackerProvider, appShareBridgeProvider));
+                    posterContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.PosterContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    gifContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.GifContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    appContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.AppContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, deepLinkRouterProvider, galleryAnalyticsTrackerProvider, appShareBridgeProvider);
                     singlePlayerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolderFactory.create(galleryItemsProviderProvider, galleryFeedControllerProvider, pagerScrollTrackerProvider, videoPlayerFactoryProvider));
                     singlePlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.SinglePlayerViewAttacher_Factory.create(singlePlayerHolderProvider, exoPlayerViewFactoryProvider));
                     viewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.di.ViewProviderFactory.create(exoPlayerModule, aBExperimentsHelperProvider, singlePlayerViewAttacherProvider, exoPlayerViewAttacherProvider));
                     playerPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, singlePlayerHolderProvider, viewProviderProvider));
                     singlePlayerPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.presenter.SinglePlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, videoPlayerFactoryProvider, viewProviderProvider));
                     presenterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.di.PresenterProvider.create(exoPlayerModule, aBExperimentsHelperProvider, playerPresenterProvider, singlePlayerPresenterProvider));
-                    exoVideoViewProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.ExoVideoViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
-                    exoAVContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.ExoAVContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, overlayControllerProvider2, galleryDataProvider, galleryViewProvider2, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
-                    exoCopyrightViewProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.ExoCopyrightViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, galleryFeedControllerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
-                    meanwhileMicViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.MeanwhileMicViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, issueTimeControllerProvider, feedHolderProviderProvider, mainNavigatorProvider, dataStoreProvider, analyticsBundleProvider, galleryViewProvider2, aBExperimentsHelperProvider));
+                    exoVideoViewProvider = mobi.garlavel.gallery.items.controllers.exo.ExoVideoViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    exoAVContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.exo.ExoAVContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, overlayControllerProvider2, galleryDataProvider, galleryViewProvider2, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    exoCopyrightViewProvider = mobi.garlavel.gallery.items.controllers.exo.ExoCopyrightViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, galleryFeedControllerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    meanwhileMicViewControllerProvider = mobi.garlavel.gallery.items.controllers.MeanwhileMicViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, issueTimeControllerProvider, feedHolderProviderProvider, mainNavigatorProvider, dataStoreProvider, analyticsBundleProvider, galleryViewProvider2, aBExperimentsHelperProvider);
                     galleryPreferencesProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPreferencesFactory.create(delayedActionRunnerProvider, galleryFragmentProvider));
-                    youtubeVideoContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.YoutubeVideoContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, galleryPreferencesProvider, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider));
-                    emptyContentViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.EmptyContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider));
-                    exploreChannelsElementProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsElementFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, exploreChannelsViewControllerProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider));
-                    elementOpenChatsPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsPresenterFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, elementOpenChatsViewControllerProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider));
-                    registrationGalleryItemProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.registration.RegistrationGalleryItem_Factory.create(panelPaddingControllerProvider, galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, registrationViewControllerProvider, trackerProvider2, panelPaddingControllerProvider));
-                    elementsEmailVerificationViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewControllerFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, emailVerificationStateCacheProvider, activityResultDispatcherProvider, trackerProvider2, galleryFragmentProvider, panelPaddingControllerProvider, sessionManagerProvider));
-                    elementCollectiveViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.ElementCollectiveViewControllerFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentViewStatesHolderProvider, panelPaddingControllerProvider, elementsPresenterProvider, elementCollectiveItemBinderProvider, elementCollectiveButtonBinderProvider, elementWithListBinderProvider));
-                    elementsTrendingCommentsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.trandingcomments.ElementsTrendingCommentsViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, (Provider) fragmentViewStatesHolderProvider, trendingCommentsDelegateProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider, mainNavigatorProvider));
-                    userCompilationPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationPresenterFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, galleryFragmentProvider, userCompilationAdapterFactoryProvider, trackerProvider2, (Provider) fragmentViewStatesHolderProvider, elementWithListBinderProvider, elementsPresenterProvider));
-                    recommendedDigestsControllerProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.RecommendedDigestsController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, recommendedDigestsCriterionProvider, digestListAdapterProvider, digestsViewModelProvider));
-                    elementStudioBDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBDelegateFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioBBinderProvider));
-                    elementStudioCDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCDelegateFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, elementStudioCBinderProvider, trackerProvider2, panelPaddingControllerProvider, galleryUXStateControllerProvider, pagerScrollTrackerProvider));
-                    elementStudioDViewItemProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.element.ElementStudioDViewItem_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioPresenterProvider));
-                    elementStudioDelegateProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioDelegate_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioBinderProvider));
-                    mapElementControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.map.MapElementControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider));
+                    youtubeVideoContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.YoutubeVideoContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, galleryPreferencesProvider, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    emptyContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.EmptyContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider);
+                    exploreChannelsElementProvider = mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsElementFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, exploreChannelsViewControllerProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider);
+                    elementOpenChatsPresenterProvider = mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsPresenterFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, elementOpenChatsViewControllerProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider);
+                    registrationGalleryItemProvider = mobi.garlavel.gallery.items.elements.registration.RegistrationGalleryItem_Factory.create(panelPaddingControllerProvider, galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, registrationViewControllerProvider, trackerProvider2, panelPaddingControllerProvider);
+                    elementsEmailVerificationViewControllerProvider = mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewControllerFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, emailVerificationStateCacheProvider, activityResultDispatcherProvider, trackerProvider2, galleryFragmentProvider, panelPaddingControllerProvider, sessionManagerProvider);
+                    elementCollectiveViewControllerProvider = mobi.garlavel.gallery.items.elements.collective.ElementCollectiveViewControllerFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentViewStatesHolderProvider, panelPaddingControllerProvider, elementsPresenterProvider, elementCollectiveItemBinderProvider, elementCollectiveButtonBinderProvider, elementWithListBinderProvider);
+                    elementsTrendingCommentsViewControllerProvider = mobi.garlavel.gallery.items.elements.trandingcomments.ElementsTrendingCommentsViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, (Provider) fragmentViewStatesHolderProvider, trendingCommentsDelegateProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider, mainNavigatorProvider);
+                    userCompilationPresenterProvider = mobi.garlavel.gallery.items.elements.users.compilation.UserCompilationPresenterFactory.create((Provider) fragmentActivityProvider, galleryOverlayBinderProvider, galleryFragmentProvider, userCompilationAdapterFactoryProvider, trackerProvider2, (Provider) fragmentViewStatesHolderProvider, elementWithListBinderProvider, elementsPresenterProvider);
+                    recommendedDigestsControllerProvider = mobi.garlavel.digests.view.gallery.element.RecommendedDigestsController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, recommendedDigestsCriterionProvider, digestListAdapterProvider, digestsViewModelProvider);
+                    elementStudioBDelegateProvider = mobi.garlavel.gallery.items.elements.studio.studiob.ElementStudioBDelegateFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioBBinderProvider);
+                    elementStudioCDelegateProvider = mobi.garlavel.gallery.items.elements.studio.studioc.ElementStudioCDelegateFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, elementStudioCBinderProvider, trackerProvider2, panelPaddingControllerProvider, galleryUXStateControllerProvider, pagerScrollTrackerProvider);
+                    elementStudioDViewItemProvider = mobi.garlavel.gallery.items.elements.studio.element.ElementStudioDViewItem_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioPresenterProvider);
+                    elementStudioDelegateProvider = mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioDelegate_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider, elementStudioBinderProvider);
+                    mapElementControllerProvider = mobi.garlavel.gallery.map.MapElementControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, trackerProvider2, panelPaddingControllerProvider);
                     itemViewHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.factories.ItemViewHolderFactory.create(layoutInflaterProvider, nativeAdViewControllerProvider, reportViewControllerProvider, posterContentViewControllerProvider, gifContentViewControllerProvider, appContentViewControllerProvider, exoVideoViewProvider, exoAVContentViewControllerProvider, exoCopyrightViewProvider, meanwhileMicViewControllerProvider, youtubeVideoContentViewControllerProvider, emptyContentViewControllerProvider, exploreChannelsElementProvider, elementOpenChatsPresenterProvider, registrationGalleryItemProvider, elementsEmailVerificationViewControllerProvider, elementCollectiveViewControllerProvider, elementsTrendingCommentsViewControllerProvider, userCompilationPresenterProvider, recommendedDigestsControllerProvider, elementStudioBDelegateProvider, elementStudioCDelegateProvider, elementStudioDViewItemProvider, elementStudioDelegateProvider, mapElementControllerProvider));
                     primaryViewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.factories.PrimaryViewHolderFactoryFactory.create(itemViewHolderProvider));
                     rootViewHolderFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.factories.RootViewHolderFactoryFactory.create(itemViewHolderProvider, primaryViewHolderFactoryProvider));
