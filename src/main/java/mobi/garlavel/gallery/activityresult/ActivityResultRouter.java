@@ -21,13 +21,7 @@ public final class ActivityResultRouter {
 	}
 
 	public final void pause() {
-		// Pushes EMPTY into subjects for which u() is false, then marks the router paused so
-		// subjects created later also start with EMPTY.
-		for (io.reactivex.subjects.BehaviorSubject<ActivityResult> subject : results.values()) {
-			if (!subject.hasValue()) {
-				subject.onNext(ActivityResult.ActivityResultEmpty.EMPTY);
-			}
-		}
+		// While paused a result may still come back, so observers wait for it.
 		paused = true;
 	}
 
@@ -35,7 +29,7 @@ public final class ActivityResultRouter {
 		io.reactivex.subjects.BehaviorSubject<ActivityResult> subject = results.get(requestCode);
 		if (subject == null) {
 			subject = createResultSubject(requestCode);
-			if (this.paused) {
+			if (!this.paused) {
 				subject.onNext(ActivityResult.ActivityResultEmpty.EMPTY);
 			}
 		}
@@ -71,7 +65,13 @@ public final class ActivityResultRouter {
 	}
 
 	public final void resume() {
-		// Values pushed while paused stay in their subjects.
+		// Values pushed while paused stay in their subjects. Subjects that got no result get EMPTY,
+		// and so do subjects created while resumed.
+		for (io.reactivex.subjects.BehaviorSubject<ActivityResult> subject : results.values()) {
+			if (!subject.hasValue()) {
+				subject.onNext(ActivityResult.ActivityResultEmpty.EMPTY);
+			}
+		}
 		this.paused = false;
 	}
 }

@@ -106,6 +106,7 @@ final class Routes {
 			u.email = email == null || email.isEmpty() ? null : email;
 			u.denyEmail = r.i("accepted_mailing", 0) == 0;
 			s.users.put(u.id, u);
+			if (u.email != null) mailConfirmation(s, u, r.base());
 			return null;
 		});
 		sv.on("GET", "users/nicks_available", r -> o("available", Server.checkNick(s, r.p("nick"), r.user) == null));
@@ -178,16 +179,16 @@ final class Routes {
 			if (!Server.validEmail(e)) throw new ApiError(400, "wrong_email", "Wrong email");
 			U other = s.byEmail(e);
 			if (other != null && other != me) throw new ApiError(400, "email_exists", "This email is already registered");
-			if (!e.equalsIgnoreCase(Objects.toString(me.email, ""))) me.emailConfirmed = false;
+			boolean changed = !e.equalsIgnoreCase(Objects.toString(me.email, ""));
+			if (changed) me.emailConfirmed = false;
 			me.email = e;
+			if (changed) mailConfirmation(s, me, r.base());
 			return null;
 		});
 		sv.on("POST", "account/email_confirmation", r -> {
 			U me = r.me();
 			if (me.email == null) throw new ApiError(400, "wrong_email", "No email to confirm");
-			String t = s.token();
-			s.tokens.put("confirm:" + t, me.id);
-			System.out.println("[mail to " + me.email + "] confirm: " + r.base() + "confirm/" + t);
+			mailConfirmation(s, me, r.base());
 			return o("email", me.email);
 		});
 		sv.on("GET", "confirm/{t}", r -> {
@@ -256,6 +257,13 @@ final class Routes {
 			if (me.messengerToken == null) me.messengerToken = s.token();
 			return o("messenger_token", me.messengerToken);
 		});
+	}
+
+	/** Mails a link that confirms the account's email, as the server does after sign-up, an email change, or on request. */
+	static void mailConfirmation(Store s, U u, String base) {
+		String t = s.token();
+		s.tokens.put("confirm:" + t, u.id);
+		System.out.println("[mail to " + u.email + "] confirm: " + base + "confirm/" + t);
 	}
 
 	static Part upload(Req r) {
