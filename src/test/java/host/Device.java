@@ -111,25 +111,10 @@ public class Device {
         mainProcess();
         networkUp();
         Device device = new Device();
-        shareTarget(RuntimeEnvironment.getApplication());
         device.launch();
         device.settle(3000);
         networkUp();
         return device;
-    }
-
-    /** A messaging app on the device takes what is shared (ACTION_SEND), as a phone's apps do. */
-    static void shareTarget(Application app) {
-        android.content.ComponentName messages = new android.content.ComponentName("host.messages", "host.messages.Send");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
-        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND);
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        try {
-            send.addDataType("*/*");
-        } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, send);
     }
 
     /** The app's own services that it started: the system creates each once and hands it every start. */
