@@ -540,11 +540,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.forceupdate.ForceUpdateInteractor> forceUpdateInteractorProvider;
     private Provider<mobi.garlavel.fragment.k.BaseBottomSheetPresenter> baseBottomSheetPresenterProvider;
     private Provider<mobi.garlavel.fragment.k.BottomSheetCollapser> bottomSheetCollapserProvider;
-    private Provider<mobi.garlavel.gallery.GalleryPresenter> galleryPresenterProvider;
     private Provider<mobi.garlavel.gallery.HolderVisibilityController> holderVisibilityControllerProvider;
     private Provider<mobi.garlavel.gallery.RewardedVideoController> rewardedVideoControllerProvider;
     private Provider<mobi.garlavel.gallery.activityresult.ActivityResultRouter> activityResultRouterProvider;
-    private Provider<mobi.garlavel.gallery.activityresult.FunnyActionPresenter> funnyActionPresenterProvider;
     private Provider<mobi.garlavel.gallery.activityresult.LoadedWindowChecker> loadedWindowCheckerProvider;
     private Provider<mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverter> galleryAdapterItemConverterProviderProvider;
     private Provider<mobi.garlavel.gallery.animation.AnimationController> animationControllerProvider;
@@ -582,7 +580,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStore> galleryViewHolderStoreProviderProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactory> meanwhileViewArgsFactoryProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.FakeSafeModeItemController> fakeSafeModeItemControllerProvider;
-    private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController> blockedItemControllerProvider;
     private Provider<mobi.garlavel.gallery.position.NoOpPositionLimitsController> noOpPositionLimitsControllerProvider;
     private Provider<mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapper> galleryPositionLimitsMapperProviderProvider;
@@ -1339,11 +1336,9 @@ public final class DaggerAppComponent implements AppComponent {
         forceUpdateInteractorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateInteractorFactory.create(sessionFlagsProviderProvider, forceUpdateRepositoryProvider, forceUpdateCriterionProvider));
         baseBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory.getInstance());
         bottomSheetCollapserProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BottomSheetCollapserFactory.create(baseBottomSheetPresenterProvider));
-        galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryBuilderProvider));
         holderVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.HolderVisibilityControllerFactory.getInstance());
         rewardedVideoControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.RewardedVideoControllerFactory.create(sdkConfigurationProvider, appLeftTrackerProvider, analyticsBundleProvider));
         activityResultRouterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.ActivityResultRouterFactory.getInstance());
-        funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryBuilderProvider, galleryPresenterProvider));
         loadedWindowCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.LoadedWindowCheckerFactory.create(screenWidthProvider));
         galleryAdapterItemConverterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverterProvider.getInstance());
         animationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.animation.AnimationControllerFactory.getInstance());
@@ -1381,7 +1376,6 @@ public final class DaggerAppComponent implements AppComponent {
         galleryViewHolderStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStoreProvider.create());
         meanwhileViewArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactoryFactory.getInstance());
         fakeSafeModeItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.FakeSafeModeItemControllerFactory.getInstance());
-        safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
         blockedItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController_Factory.create());
         noOpPositionLimitsControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.position.NoOpPositionLimitsControllerFactory.getInstance());
         galleryPositionLimitsMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapperProvider.getInstance());
@@ -4076,12 +4070,15 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.social.share.save.dialog.SaveUiSelector> saveUiSelectorProvider;
                 private Provider<mobi.garlavel.social.share.saving.ui.SavingPresenter> savingPresenterProvider;
 
-                /** The gallery's own feed controller and items, held once for each gallery (the holders point at the gallery on screen). */
+                /** The gallery's own feed controller, items and content loads, held once for each gallery (the holders point at the gallery on screen). */
                 private Provider<mobi.garlavel.gallery.items.GalleryFeedController> galleryFeedControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.GalleryItemsData> galleryItemsDataProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.GalleryItemViewTypeResolver> itemViewTypeProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactory> contentArgsFactoryProvider;
                 private Provider<mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenter> commentFooterPresenterProvider;
+                private Provider<mobi.garlavel.gallery.GalleryPresenter> galleryPresenterProvider;
+                private Provider<mobi.garlavel.gallery.activityresult.FunnyActionPresenter> funnyActionPresenterProvider;
+                private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
 
                 private GalleryFragmentVisitorImpl(app.di.factories.GalleryModule galleryModule) {
                     this.diAdsModule2 = new app.di.factories.AdsModule2();
@@ -4101,6 +4098,9 @@ public final class DaggerAppComponent implements AppComponent {
                     itemViewTypeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ItemViewTypeFactory.create(galleryFeedControllerProvider));
                     contentArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactoryFactory.create(galleryFeedControllerProvider));
                     commentFooterPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenterFactory.create(commentViewModelProviderProvider, sessionManagerProvider, galleryItemsDataProvider));
+                    galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryBuilderProvider));
+                    funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryBuilderProvider, galleryPresenterProvider));
+                    safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
                     galleryModelProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryModelFactory.create(galleryPresenterProvider, funnyActionPresenterProvider, safeModeControllerProvider, galleryItemsDataHolderProvider, fragmentProvider2, galleryFeedControllerHolderProvider, mediaCacheManagerProvider));
                     galleryFragmentProvider = app.di.factories.GalleryFragmentFactory.create(galleryModule);
                     galleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory2.create(galleryFragmentProvider, galleryFeedControllerHolderProvider));
