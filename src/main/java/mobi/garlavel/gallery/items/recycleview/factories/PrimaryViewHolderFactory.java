@@ -27,7 +27,8 @@ public class PrimaryViewHolderFactory {
             case 101:
                 return viewHolderBuilder.createImageHolder(parent);
             case 102:
-                return viewHolderBuilder.createGifHolder(parent);
+                // Video clips (coub, vine, video_clip) play with their sound; old GIFs without MP4 come as type 3.
+                return viewHolderBuilder.createExoAVViewHolder(parent);
             default:
                 // An unsupported type fails here and does not produce a placeholder holder.
                 throw new IllegalArgumentException(viewType + " is unsupported type");
