@@ -879,7 +879,8 @@ final class Routes {
 			return page(packs, p -> p.get("id").getAsString(), p -> p, r, 10);
 		});
 		sv.on("GET", "digests/{id}", r -> {
-			long day = parseDay(r.v("id"));
+			// "fresh": the newest digest
+			long day = "fresh".equals(r.v("id")) && !days(s, r).isEmpty() ? days(s, r).firstKey() : parseDay(r.v("id"));
 			List<C> l = days(s, r).get(day);
 			if (l == null) throw new ApiError(404, "not_found", "No such digest");
 			return digest(s, r, day, l);

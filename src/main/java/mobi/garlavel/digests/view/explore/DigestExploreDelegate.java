@@ -45,6 +45,8 @@ public final class DigestExploreDelegate extends LiveDataBinder<DigestExploreVie
 
     @Override
     public void bind(DigestExploreViewHolder viewHolder, Resource<Digest> digestResource) {
+        // The digest row itself, as attach, detach and unbind hand it on too.
+        digestItemViewBinder.bind(viewHolder.getItemViewHolder(), digestResource);
         // Unread state is bound for every resource, even when it carries no data.
         digestItemViewBinder.bindUnreads(viewHolder.getItemViewHolder(), digestResource);
 
