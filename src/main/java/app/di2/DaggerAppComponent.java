@@ -2179,7 +2179,7 @@ public final class DaggerAppComponent implements AppComponent {
             notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
             digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsSettingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider);
             emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
-            settingItemDelegateProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegateProvider.create((Provider) notificationSettingsInteractionsProvider));
+            settingItemDelegateProviderProvider = mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegateProvider.create((Provider) notificationSettingsInteractionsProvider);
             notificationSettingsFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsFactoryProvider.create(settingItemDelegateProviderProvider));
             notificationSettingsAdapterProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsAdapterProvider.create(notificationSettingsFactoryProviderProvider));
             privacyViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.PrivacyViewControllerProvider.create((Provider) activityProvider, chatDialogManagerProvider, safeModeSettingsProvider, safeModeUpdaterProvider, mapLocationFeaturesProvider, locationSendingPrefsProvider, geoLocationTrackerProvider, profileSettingsProvider, chatEnabledCriterionProvider));
@@ -3652,12 +3652,12 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog privacyConfirmDialog) {
-                mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog_MembersInjector.injectViewModel(privacyConfirmDialog, privacyViewModelProviderProvider.get());
+                mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog_MembersInjector.injectViewModel(privacyConfirmDialog, androidx.lifecycle.ViewModelProviders.of(privacyConfirmDialog.requireActivity(), factoryProvider.get()).get(mobi.garlavel.profile.settings.privacy.PrivacyViewModel.class));
             }
 
             @Override
             public void inject(mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog adReportHelper) {
-                mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog_MembersInjector.injectViewModel(adReportHelper, privacyViewModelProviderProvider.get());
+                mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog_MembersInjector.injectViewModel(adReportHelper, androidx.lifecycle.ViewModelProviders.of(adReportHelper.requireActivity(), factoryProvider.get()).get(mobi.garlavel.profile.settings.privacy.PrivacyViewModel.class));
             }
 
             @Override
