@@ -1394,7 +1394,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize8() {
         viewedElementRepositoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.viewed.ViewedElementRepositoryFactory.getInstance());
-        reportHelperProviderProvider = DoubleCheck.provider(mobi.garlavel.helpers.ReportHelperProvider.getInstance());
+        reportHelperProviderProvider = mobi.garlavel.helpers.ReportHelperProvider.getInstance();
         inAppAnalyticsManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppAnalyticsManager_Factory.create(trackerProvider2, boostPrefsProviderProvider));
         inAppBillingManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppBillingManager_Factory.create((Provider) applicationProvider2, inAppRepositoryProvider, boostApiServiceProviderProvider, jobRunnerHolderProvider, inAppPurchaseNotifierProvider, jobRunnerHolderProvider, inAppAnalyticsManagerProvider, inAppProvider));
         inAppPurchaseManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseManagerFactory.create(inAppBillingManagerProvider, inAppRepositoryProvider, boostPrefsProviderProvider, (Provider) contextProvider));
@@ -5102,6 +5102,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.mysmiles.MySmilesProfileFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(fragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(fragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(fragment, mainNavigatorProvider.get());
@@ -5112,6 +5114,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.fragments.ProfileGridFragment profileFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(profileFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(profileFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(profileFragment, mainNavigatorProvider.get());
@@ -5125,6 +5129,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.guests.GuestsFragment guestsFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(guestsFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(guestsFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(guestsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(guestsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(guestsFragment, mainNavigatorProvider.get());
@@ -5137,6 +5143,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.myactivity.MyActivityFragment myActivityFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myActivityFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myActivityFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myActivityFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myActivityFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myActivityFragment, mainNavigatorProvider.get());
@@ -5153,6 +5161,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.mycomments.MyCommentsFragment myCommentsFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myCommentsFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myCommentsFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myCommentsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myCommentsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myCommentsFragment, mainNavigatorProvider.get());
@@ -5161,6 +5171,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.views.ViewedFragment viewedFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(viewedFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(viewedFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(viewedFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(viewedFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(viewedFragment, mainNavigatorProvider.get());
