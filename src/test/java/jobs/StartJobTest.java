@@ -1,10 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,32 +11,30 @@ import org.robolectric.annotation.Config;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.gallery.FeaturedFragment;
 import mobi.garlavel.main.MenuActivity;
-import mobi.garlavel.main.UserClassifierActivity;
 
-/** Job 1, the start: splash, the first-run question, then the main screen with the featured feed. */
+/** Job 1, the start: splash, the first-run question, then the main screen with the featured feed (a member's new picture). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class StartJobTest {
 
+    static final String NICK = "start" + Long.toString(System.nanoTime() % 1_000_000, 36);
+
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        Uploads.picture(Uploads.account(NICK), "start");
     }
 
     @Test
     public void firstStartGoesFromSplashToTheFeaturedFeed() {
-        Device device = new Device();
-        device.launch();
-        device.settle(3000);
-        assertEquals(UserClassifierActivity.class, device.top().getClass());
+        Device device = Device.started();
+        assertTrue(device.shows("First time in the app"));
 
-        device.find("button_first_time_in_app").performClick();
+        device.tap("button_first_time_in_app");
         device.settle(4000);
         assertEquals(MenuActivity.class, device.top().getClass());
-        Fragment shown = ((FragmentActivity) device.top()).getSupportFragmentManager().findFragmentById(fr.kekememes.R.id.fragmentFrame);
-        assertNotNull(shown);
-        assertEquals(FeaturedFragment.class, shown.getClass());
+        assertTrue(device.find("contentContainer").isShown());
+        assertTrue(device.shows(NICK));
     }
 }

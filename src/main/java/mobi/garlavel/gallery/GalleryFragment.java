@@ -97,7 +97,7 @@ import app.region.RegionController;
  * Base of the swiped feeds: pages through a feed's items with their footer, comments panel and
  * overlays. Subclasses say which feed is loaded (loadFeed) and how it is named for tracking.
  */
-public abstract class GalleryFragment extends ToolbarFragment {
+public abstract class GalleryFragment extends ToolbarFragment implements mobi.garlavel.messenger.ui.ViewModelScreen<BitmapCacheViewModel> {
 
     /** Feed ids passed to FeedCallback: the first page, the next page and the previous page. */
     protected static final int FEED_INITIAL = 0;
@@ -236,6 +236,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
         galleryPositionNotifier.addListener(readMarker);
         contentPanelController.attach(mBottomSlidingLayout);
         positionOffsetController.hide();
+        galleryRouter.observe(this);
         smileBtn.setOnClickListener(v -> smileCurrent(true));
         mUnsmileBtn.setOnClickListener(v -> smileCurrent(false));
         mCommentsBtn.setOnClickListener(v -> openComments(true));
@@ -255,6 +256,10 @@ public abstract class GalleryFragment extends ToolbarFragment {
             galleryPositionNotifier.removeListener(readMarker);
         }
         contentPanelController.detach();
+        galleryMenuController.unregister();
+        sharePopupController.detach();
+        fullscreenBottomPanel.unbindView();
+        galleryRouter.dispose();
         galleryAdapterFactory.destroy();
         galleryNavigator.releaseItemsData(galleryViewModel);
         galleryStateHolder.releaseController(feedController);
@@ -451,6 +456,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
             galleryAdapter.setItems(items);
             positionOffsetController.setOffset(0);
         }
+        publishCurrentItem();
         setUiEnabled(true);
     }
 
@@ -494,6 +500,9 @@ public abstract class GalleryFragment extends ToolbarFragment {
     }
 
     protected void onBottomPanelCreated() {
+        fullscreenBottomPanel.bindView(getView());
+        sharePopupController.attach(getView(), uxStateController);
+        galleryMenuController.register();
     }
 
     protected void setPanelsVisible(boolean visible) {
@@ -617,6 +626,7 @@ public abstract class GalleryFragment extends ToolbarFragment {
             if (content != null) {
                 unreadProgressMarker.markRead(content.id);
             }
+            publishCurrentItem();
             if (galleryAdapter != null && newPosition >= galleryAdapter.getCount() - 3) {
                 loadNext();
             }
@@ -631,12 +641,22 @@ public abstract class GalleryFragment extends ToolbarFragment {
         }
     };
 
+    /** The current item goes to the feed controller, where the bottom panel and the ads read it. */
+    private void publishCurrentItem() {
+        feedController.setItem(getCurrentContent(), adapterDataSource.getCurrentAdapterItem());
+    }
+
     public co.milavia.bricks.extras.view.ViewStateListener getViewStateListener() {
         return panelStateListener;
     }
 
     public BitmapCacheViewModel getBitmapCacheViewModel() {
         return new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(BitmapCacheViewModel.class);
+    }
+
+    @Override
+    public BitmapCacheViewModel getViewModel() {
+        return getBitmapCacheViewModel();
     }
 
     public mobi.garlavel.gallery.n2.control.GalleryCallbacks getGalleryCallbacks() {
