@@ -46,6 +46,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -68,7 +70,10 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The device's side of the host, shared by AppHost and the job tests: the app's main process with its network up,
@@ -110,6 +115,25 @@ public class Device {
         device.settle(3000);
         networkUp();
         return device;
+    }
+
+    /** The app's own services that it started: the system creates each once and hands it every start. */
+    final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    int serviceStarts;
+
+    @SuppressWarnings("unchecked")
+    void runServices(Application app) throws ClassNotFoundException {
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) continue;
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(next.getComponent().getClassName());
+            Intent start = next;
+            services.computeIfAbsent(type.getName(), name -> Robolectric.buildService(type, start).create()).withIntent(start).startCommand(0, ++serviceStarts);
+        }
+        services.values().removeIf(service -> {
+            if (!shadowOf(service.get()).isStoppedBySelf()) return false;
+            service.destroy();
+            return true;
+        });
     }
 
     /**
@@ -154,6 +178,39 @@ public class Device {
         }
     }
 
+    /**
+     * The apps a device comes with, for the outside intents that the app sends: a documents app (pickers), a camera,
+     * a browser, a messages app that shares and a mail app. They only take the intents; pick and back answer them.
+     */
+    static void outsideApps(Context context) {
+        Object[][] apps = {
+                {"com.android.documentsui", new String[]{Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK}, "*/*", null},
+                {"com.android.documentsui", new String[]{Intent.ACTION_PICK}, null, "content"},
+                {"com.android.camera", new String[]{android.provider.MediaStore.ACTION_IMAGE_CAPTURE, android.provider.MediaStore.ACTION_VIDEO_CAPTURE}, null, null},
+                {"com.android.browser", new String[]{Intent.ACTION_VIEW}, null, "http"},
+                {"com.android.browser", new String[]{Intent.ACTION_VIEW}, null, "https"},
+                {"com.android.messaging", new String[]{Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE}, "*/*", null},
+                {"com.android.email", new String[]{Intent.ACTION_SENDTO}, null, "mailto"},
+        };
+        int i = 0;
+        for (Object[] app : apps) {
+            android.content.ComponentName name = new android.content.ComponentName((String) app[0], app[0] + ".Activity" + i++);
+            shadowOf(context.getPackageManager()).addActivityIfNotPresent(name);
+            android.content.IntentFilter filter = new android.content.IntentFilter();
+            for (String action : (String[]) app[1]) filter.addAction(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addCategory(Intent.CATEGORY_OPENABLE);
+            filter.addCategory(Intent.CATEGORY_BROWSABLE);
+            try {
+                if (app[2] != null) filter.addDataType((String) app[2]);
+            } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+                throw new IllegalStateException(e);
+            }
+            if (app[3] != null) filter.addDataScheme((String) app[3]);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(name, filter);
+        }
+    }
+
     /** Starts the launcher activity that the manifest names, as a tap on the app's icon does. */
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -168,6 +225,11 @@ public class Device {
      * activity results.
      */
     public void settle(long millis) {
+        settleUntil(() -> false, millis);
+    }
+
+    /** Lets time pass (as settle does) until the condition holds or that much time has passed; whether it held. */
+    public boolean settleUntil(BooleanSupplier condition, long millis) {
         long start = System.currentTimeMillis();
         long passed = 0;
         do {
@@ -176,15 +238,56 @@ public class Device {
                 if (step > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
                 else shadowOf(Looper.getMainLooper()).idle();
                 follow();
+                frame();
             } catch (RuntimeException e) {
                 System.out.println("host: the app failed on the main thread: " + trace(e));
             }
             passed += step;
+            if (passed % 200 == 0 && condition.getAsBoolean()) return true;
+            // The main thread's clock goes in step with real time, the clock of the network, of background threads
+            // and of the wall clock that WorkManager reads.
             long behind = start + passed - System.currentTimeMillis();
             if (behind > 0) {
-                try { Thread.sleep(behind); } catch (InterruptedException e) { return; }
+                try { Thread.sleep(behind); } catch (InterruptedException e) { return false; }
             }
         } while (passed < millis);
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * The background works (WorkManager) with that tag once all have ended, letting time pass (retries and their
+     * back-off included) for at most that long.
+     */
+    public List<WorkInfo> works(String tag, long millis) {
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        BooleanSupplier ended = () -> {
+            try {
+                List<WorkInfo> all = work.getWorkInfosByTag(tag).get();
+                return !all.isEmpty() && all.stream().allMatch(w -> w.getState().isFinished());
+            } catch (Exception e) {
+                return false;
+            }
+        };
+        settleUntil(ended, millis);
+        try {
+            return work.getWorkInfosByTag(tag).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The display's frame: the windows that changed are drawn, as a device draws each frame (views that scroll or
+     * slide go on from their draw, e.g. computeScroll).
+     */
+    void frame() {
+        if (stack.isEmpty()) return;
+        for (View root : windows()) {
+            if (!root.isDirty() || root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+            android.graphics.Picture picture = new android.graphics.Picture();
+            root.draw(picture.beginRecording(root.getWidth(), root.getHeight()));
+            picture.endRecording();
+        }
     }
 
     static String trace(Throwable e) {
@@ -193,8 +296,23 @@ public class Device {
         return text.toString();
     }
 
+    int toasts;
+    String toast;
+    long toastUntil;
+
+    /** The toast on screen, if one is. */
+    String toast() {
+        return toast != null && SystemClock.uptimeMillis() < toastUntil ? toast : null;
+    }
+
     /** The activities that the app started and finished since the last look, as the system handles them. */
     void follow() {
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() != toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+            toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            toastUntil = SystemClock.uptimeMillis() + (shown != null && shown.getDuration() == android.widget.Toast.LENGTH_LONG ? 3500 : 2000);
+        }
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         if (!stack.isEmpty()) {
             ShadowActivity shadow = shadowOf(stack.peek().controller.get());
@@ -207,6 +325,11 @@ public class Device {
             started.add(0, new ShadowActivity.IntentForResult(next, -1));
         }
         for (ShadowActivity.IntentForResult next : started) open(next.intent, next.requestCode);
+        try {
+            runServices(RuntimeEnvironment.getApplication());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         boolean changed = true;
         while (changed) {
             changed = false;
@@ -286,6 +409,10 @@ public class Device {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            if (caller != null && requestCode >= 0) {
+                shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
+                shadowOf(controller.get()).setCallingPackage(caller.getPackageName());
+            }
             stack.push(new Entry(controller, intent, caller, requestCode));
             controller.setup();
         } catch (ClassNotFoundException e) {
@@ -445,10 +572,10 @@ public class Device {
         return found.get(index);
     }
 
-    /** Some visible view on screen holds this text (or content description). */
+    /** Some visible view on screen (or the toast shown) holds this text (or content description). */
     public boolean shows(String text) {
         for (View view : views()) if (holds(view, text, false) && view.isShown()) return true;
-        return false;
+        return toast() != null && toast().toLowerCase().contains(text.trim().toLowerCase());
     }
 
     public void tap(String idOrText) {
@@ -509,10 +636,31 @@ public class Device {
             }
             at = parent instanceof View ? (View) parent : null;
         }
-        throw new IllegalStateException(idOrText + " takes no long press");
+        hold(view);
     }
 
-    /** Types the text into the field (or the field inside that view), replacing what it held. */
+    /** A finger held on the middle of the view past the long-press time, then lifted. */
+    void hold(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        settle(android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        long later = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, later, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
+    }
+
+    /**
+     * Types the text into the field (or the field inside that view), replacing what it held; a text that ends in a
+     * new line then presses the keyboard's action key (done, search, send...).
+     */
     public void type(String idOrText, String text) {
         View view = find(idOrText);
         EditText field = view instanceof EditText ? (EditText) view : null;
@@ -522,12 +670,17 @@ public class Device {
             for (View v : inside) if (v instanceof EditText) { field = (EditText) v; break; }
         }
         if (field == null) throw new IllegalArgumentException(idOrText + " is no text field");
+        boolean enter = text.endsWith("\n");
         field.requestFocus();
         android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         if (keyboard != null) keyboard.beginBatchEdit();
-        field.setText(text);
+        field.setText(enter ? text.substring(0, text.length() - 1) : text);
         field.setSelection(field.getText().length());
         if (keyboard != null) keyboard.endBatchEdit();
+        if (enter) {
+            int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            field.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+        }
     }
 
     // ---- menus ----
@@ -553,17 +706,16 @@ public class Device {
             if (view instanceof androidx.appcompat.widget.Toolbar) {
                 androidx.appcompat.widget.Toolbar bar = (androidx.appcompat.widget.Toolbar) view;
                 menu = bar.getMenu();
-                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription();
-                if (bar.getNavigationIcon() != null) items.add(new Item(view, null, navigation == null || navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
+                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription() == null ? "" : bar.getNavigationContentDescription();
             } else if (view instanceof android.widget.Toolbar) {
                 android.widget.Toolbar bar = (android.widget.Toolbar) view;
                 menu = bar.getMenu();
-                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription();
-                if (bar.getNavigationIcon() != null) items.add(new Item(view, null, navigation == null || navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
+                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription() == null ? "" : bar.getNavigationContentDescription();
             } else {
                 continue;
             }
             if (!visible(view)) continue;
+            if (navigation != null) items.add(new Item(view, null, navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (item.isVisible()) items.add(new Item(view, item, name(item)));
@@ -587,7 +739,7 @@ public class Device {
         CharSequence title = item.getTitle();
         String id = "";
         try {
-            id = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(item.getItemId());
+            if (item.getItemId() != 0) id = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(item.getItemId());
         } catch (RuntimeException ignored) {
             // an item without a resource id
         }
@@ -704,12 +856,35 @@ public class Device {
         if (!file.isFile()) throw new IllegalArgumentException("no file " + file);
         Robolectric.buildContentProvider(Documents.class).create(DOCUMENTS);
         Uri uri = new Uri.Builder().scheme("content").authority(DOCUMENTS).path(file.getAbsolutePath()).build();
+        // Its bytes as a stream (a file descriptor's close needs java.io opened to Robolectric).
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent asked = picker.intent;
         if (Intent.ACTION_CHOOSER.equals(asked.getAction()) && asked.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
             asked = asked.getParcelableExtra(Intent.EXTRA_INTENT);
         }
         if (asked.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) data.setClipData(ClipData.newRawUri(file.getName(), uri));
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())
+                || android.provider.MediaStore.ACTION_VIDEO_CAPTURE.equals(asked.getAction())) {
+            // The camera took that picture: into the place the app gave, else a small picture in the answer.
+            Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream to = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                    java.nio.file.Files.copy(file.toPath(), to);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                data = new Intent().setData(output);
+            } else {
+                data = new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath()));
+            }
+        }
         answer(android.app.Activity.RESULT_OK, data);
     }
 
@@ -785,6 +960,45 @@ public class Device {
         }
     }
 
+    // ---- mail and the browser ----
+
+    /** What has been printed in this JVM (the API stand-in prints the mail and text messages it sends). */
+    static final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+
+    static {
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (printed) {
+                    printed.write(b);
+                }
+            }
+        }, true));
+    }
+
+    /** The last link of that kind ("reset", "confirm") mailed to the member, as read in the mail app. */
+    public static String mailedLink(String kind) {
+        String text;
+        synchronized (printed) {
+            text = printed.toString();
+        }
+        Matcher link = Pattern.compile("http://\\S+/" + kind + "/\\S+").matcher(text);
+        String last = null;
+        while (link.find()) last = link.group();
+        return last;
+    }
+
+    /** Opens a link in the device's browser; returns the HTTP status. */
+    public static int open(String link) {
+        try {
+            return ((java.net.HttpURLConnection) new java.net.URL(link).openConnection()).getResponseCode();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---- keys and the screen ----
 
     /** The back key: it closes the picker that is open, then the topmost dialog, sheet or popup, then goes back in the activity. */
@@ -809,9 +1023,10 @@ public class Device {
         }
     }
 
-    /** The visible view tree of each window, topmost first (dialogs, sheets, popups over the activity): id, class, text. */
+    /** The toast shown, then the visible view tree of each window, topmost first (dialogs, sheets, popups over the activity): id, class, text. */
     public String screen() {
         StringBuilder text = new StringBuilder();
+        if (toast() != null) text.append("toast \"").append(toast()).append("\"\n");
         for (View root : windows()) {
             Activity owner = activityOf(root.getContext());
             text.append(root == top().getWindow().getDecorView() ? "activity " + top().getClass().getName() : "window over " + (owner == null ? "the app" : owner.getClass().getSimpleName())).append('\n');
