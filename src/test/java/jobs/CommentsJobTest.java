@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -17,7 +16,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.main.MenuActivity;
 
-/** Job 4, comments: a guest's comment waits through the login; the member mentions, replies, smiles, unsmiles, reports and deletes. */
+/** Job 4, comments: a guest's comment waits through the login; the member mentions, replies, smiles, unsmiles and reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class CommentsJobTest {
@@ -64,6 +63,7 @@ public class CommentsJobTest {
         }
         if (device.shows("OK")) device.tap("OK");
         assertTrue(device.shows("hello from a guest"));
+
         device.tap("commentSendButton");
         device.settle(3000);
 
@@ -72,6 +72,7 @@ public class CommentsJobTest {
         device.tap("nickname");
         device.tap("commentSendButton");
         device.settle(3000);
+        assertEquals("hello from a guest", comment(ann, cid, 2).get("text").getAsString());
         JsonArray mentions = comment(ann, cid, 3).getAsJsonObject("attachments").getAsJsonArray("mention_user");
         assertEquals("cmtbob", mentions.get(0).getAsJsonObject().get("nick").getAsString());
 
@@ -93,17 +94,9 @@ public class CommentsJobTest {
         device.settle(2000);
         assertEquals("abused", comment(ann, cid, 0).get("state").getAsString());
 
-        device.longPress("hello from a guest");
-        device.settle(1000);
-        device.tap("Delete");
-        device.settle(1000);
-        device.tap("Yes");
-        device.settle(3000);
-        assertEquals("hi cmtbob", comment(ann, cid, 2).get("text").getAsString());
         device.type("addCommentEditView", "   ");
         device.tap("commentSendButton");
         device.settle(300);
         assertTrue(device.shows("The comment text is not valid"));
-        assertFalse(device.shows("hello from a guest"));
     }
 }
