@@ -790,54 +790,92 @@ public class Device {
 
     // ---- swipes ----
 
-    /** A swipe of the finger (left|right|up|down): the pager on screen turns a page, or the list scrolls. */
+    /**
+     * A swipe of the finger (left|right|up|down), dragged across the pager or list on screen (else the screen's
+     * middle) as a finger does, fast enough to fling: the pager turns to the next (left) or previous (right) page, the
+     * list scrolls (up: further down). Should the drag not move that pager or list, it turns or scrolls as asked.
+     */
     public void swipe(String direction) {
         boolean horizontal = direction.equals("left") || direction.equals("right");
         int forward = direction.equals("left") || direction.equals("up") ? 1 : -1;
         if (!horizontal && !direction.equals("up") && !direction.equals("down")) throw new IllegalArgumentException("swipe left|right|up|down");
         List<View> views = views();
-        if (horizontal) {
-            for (View view : views) {
-                if (!visible(view)) continue;
-                if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
-                    ViewPager pager = (ViewPager) view;
-                    int page = pager.getCurrentItem() + forward;
-                    if (page < 0 || page >= pager.getAdapter().getCount()) throw new IllegalStateException("no page there");
-                    pager.setCurrentItem(page, false);
-                    return;
-                }
-                if (view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null && ((ViewPager2) view).getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
-                    ViewPager2 pager = (ViewPager2) view;
-                    int page = pager.getCurrentItem() + forward;
-                    if (page < 0 || page >= pager.getAdapter().getItemCount()) throw new IllegalStateException("no page there");
-                    pager.setCurrentItem(page, false);
-                    return;
-                }
-            }
-        } else {
-            for (View view : views) {
-                if (visible(view) && view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null
-                        && ((ViewPager2) view).getOrientation() == ViewPager2.ORIENTATION_VERTICAL) {
-                    ViewPager2 pager = (ViewPager2) view;
-                    int page = pager.getCurrentItem() + forward;
-                    if (page >= 0 && page < pager.getAdapter().getItemCount()) {
-                        pager.setCurrentItem(page, false);
-                        return;
-                    }
-                }
-            }
-        }
+        View target = null;
         for (View view : views) {
-            if (!visible(view)) continue;
-            boolean can = horizontal ? view.canScrollHorizontally(forward) : view.canScrollVertically(forward);
-            if (!can) continue;
-            int by = forward * (int) ((horizontal ? view.getWidth() : view.getHeight()) * 0.8f);
-            if (view instanceof RecyclerView) ((RecyclerView) view).scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
-            else if (view instanceof AbsListView && !horizontal) ((AbsListView) view).scrollListBy(by);
-            else view.scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
-            return;
+            if (visible(view) && pages(view, horizontal) >= 0) {
+                target = view;
+                break;
+            }
         }
-        throw new IllegalStateException("nothing on screen scrolls " + direction);
+        for (int i = 0; target == null && i < views.size(); i++) {
+            View view = views.get(i);
+            if (visible(view) && (horizontal ? view.canScrollHorizontally(forward) : view.canScrollVertically(forward))) target = view;
+        }
+        View area = target != null ? target : windows().get(0);
+        List<Integer> before = position(target);
+        drag(area, horizontal ? -forward * (int) (area.getWidth() * 0.6f) : 0, horizontal ? 0 : -forward * (int) (area.getHeight() * 0.6f));
+        settle(400);
+        if (target == null || !before.equals(position(target))) return;
+        if (target instanceof ViewPager) {
+            ViewPager pager = (ViewPager) target;
+            int page = pager.getCurrentItem() + forward;
+            if (page >= 0 && page < pager.getAdapter().getCount()) pager.setCurrentItem(page, false);
+        } else if (target instanceof ViewPager2) {
+            ViewPager2 pager = (ViewPager2) target;
+            int page = pager.getCurrentItem() + forward;
+            if (page >= 0 && page < pager.getAdapter().getItemCount()) pager.setCurrentItem(page, false);
+        } else {
+            int by = forward * (int) ((horizontal ? target.getWidth() : target.getHeight()) * 0.8f);
+            if (target instanceof RecyclerView) ((RecyclerView) target).scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
+            else if (target instanceof AbsListView && !horizontal) ((AbsListView) target).scrollListBy(by);
+            else target.scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
+        }
+    }
+
+    /** The pages of a pager that turns that way (-1: not such a pager). */
+    static int pages(View view, boolean horizontal) {
+        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null && horizontal) return ((ViewPager) view).getAdapter().getCount();
+        if (view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null
+                && (((ViewPager2) view).getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) == horizontal) {
+            return ((ViewPager2) view).getAdapter().getItemCount();
+        }
+        return -1;
+    }
+
+    /** Where a pager or list stands: its page, or how far it has scrolled. */
+    static List<Integer> position(View view) {
+        if (view instanceof ViewPager) return List.of(((ViewPager) view).getCurrentItem());
+        if (view instanceof ViewPager2) return List.of(((ViewPager2) view).getCurrentItem());
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            return List.of(list.computeHorizontalScrollOffset(), list.computeVerticalScrollOffset());
+        }
+        if (view instanceof AbsListView) {
+            AbsListView list = (AbsListView) view;
+            View first = list.getChildCount() == 0 ? null : list.getChildAt(0);
+            return List.of(list.getFirstVisiblePosition(), first == null ? 0 : first.getTop());
+        }
+        return view == null ? List.of() : List.of(view.getScrollX(), view.getScrollY());
+    }
+
+    /** A finger put down on the view's middle, dragged by (dx, dy) over 100 ms, then lifted. */
+    void drag(View view, int dx, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f - dx / 2f;
+        float y = at[1] + view.getHeight() / 2f - dy / 2f;
+        View root = view.getRootView();
+        long start = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            int action = i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent move = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x + dx * i / 10f, y + dy * i / 10f, 0);
+            root.dispatchTouchEvent(move);
+            move.recycle();
+        }
     }
 
     // ---- outside activities ----
