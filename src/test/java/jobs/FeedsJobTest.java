@@ -15,8 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import host.Device;
 import host.HostApplication;
@@ -37,7 +43,7 @@ public class FeedsJobTest {
         String bob = Uploads.account("feedbob");
         String video = Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", resource("clip.mp4"));
         String gif = Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", resource("clip.gif"));
-        List<String> pictures = List.of(Uploads.picture(bob, "blue"), Uploads.picture(bob, "green"), Uploads.picture(bob, "red"));
+        List<String> pictures = List.of(picture(bob, 0x2850dc), picture(bob, 0x28b43c), picture(bob, 0xdc2828));
         Thread.sleep(2000);
 
         Device device = Device.started();
@@ -75,6 +81,17 @@ public class FeedsJobTest {
             if (content.get("id").getAsString().equals(contentId)) return content.getAsJsonObject("num").get("views").getAsInt();
         }
         throw new AssertionError("no item " + contentId + " in the featured feed");
+    }
+
+    /** Uploads a 400x300 picture of one colour. */
+    static String picture(String token, int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D canvas = image.createGraphics();
+        canvas.setColor(new Color(rgb));
+        canvas.fillRect(0, 0, 400, 300);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return Uploads.upload(token, "pic", "cats", "p.png", "image/png", png.toByteArray());
     }
 
     static byte[] resource(String name) throws Exception {
