@@ -67,7 +67,7 @@ public class AppHost {
     @Test
     public void run() throws IOException {
         Device device = Device.started();
-        out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID|\"TEXT\" [INDEX], long ID|TEXT, type ID TEXT, menu [ITEM], swipe DIR, pick FILE, intents, back, wait MS, shot FILE, quit)");
+        out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID|\"TEXT\" [INDEX], long ID|TEXT, type ID TEXT, menu [ITEM], swipe DIR, pick FILE, intents, back, wait MS, shot FILE, push KEY=VALUE..., notifications, open TEXT, quit)");
         works();
         for (String line; (line = input.readLine()) != null; ) {
             line = line.trim();
@@ -86,7 +86,10 @@ public class AppHost {
                     case "type": {
                         String field = rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\s+", 2)[0];
                         String text = rest.substring(field.length()).trim();
+                        boolean enter = text.endsWith("\\n");
+                        if (enter) text = text.substring(0, text.length() - 2);
                         if (text.length() > 1 && text.startsWith("\"") && text.endsWith("\"")) text = text.substring(1, text.length() - 1);
+                        if (enter) text += "\n";
                         device.type(field, text);
                         break;
                     }
@@ -100,6 +103,9 @@ public class AppHost {
                     case "back": device.back(); break;
                     case "wait": device.settle(Long.parseLong(rest)); break;
                     case "shot": device.shot(rest); out.println("host: wrote " + rest); break;
+                    case "push": Shade.push(rest.split(" (?=[\\w.]*=)")); break;
+                    case "notifications": Shade.notifications().forEach(shown -> out.println("  " + shown)); break;
+                    case "open": Shade.tap(rest); break;
                     case "": break;
                     default: out.println("host: unknown command " + command);
                 }
@@ -108,7 +114,7 @@ public class AppHost {
             }
             device.settle(300);
             works();
-            out.println("host: on " + device.top().getClass().getName());
+            out.println(device.stack.isEmpty() ? "host: the app has no activity open" : "host: on " + device.top().getClass().getName());
         }
     }
 
@@ -119,7 +125,7 @@ public class AppHost {
         return new String[]{rest, "0"};
     }
 
-    final Map<UUID, WorkInfo.State> seen = new HashMap<>();
+    final Map<UUID, String> seen = new HashMap<>();
 
     /** Prints each background work (WorkManager) whose state changed: its tags, state and output. */
     void works() {
@@ -127,10 +133,11 @@ public class AppHost {
             List<WorkInfo> all = WorkManager.getInstance(RuntimeEnvironment.getApplication())
                     .getWorkInfos(WorkQuery.Builder.fromStates(Arrays.asList(WorkInfo.State.values())).build()).get(5, TimeUnit.SECONDS);
             for (WorkInfo work : all) {
-                if (seen.put(work.getId(), work.getState()) == work.getState()) continue;
+                String state = work.getState() + (work.getRunAttemptCount() > 0 ? " after " + work.getRunAttemptCount() + " run(s)" : "");
+                if (state.equals(seen.put(work.getId(), state))) continue;
                 Set<String> tags = new TreeSet<>(work.getTags());
                 tags.removeIf(tag -> tag.contains(".") && tags.stream().anyMatch(other -> tag.endsWith("." + other)));
-                out.println("host: work " + tags + " " + work.getState() + (work.getOutputData().getKeyValueMap().isEmpty() ? "" : " " + work.getOutputData().getKeyValueMap()));
+                out.println("host: work " + tags + " " + state + (work.getOutputData().getKeyValueMap().isEmpty() ? "" : " " + work.getOutputData().getKeyValueMap()));
             }
         } catch (Exception e) {
             out.println("host: no work to show: " + e);

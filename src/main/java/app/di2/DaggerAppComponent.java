@@ -884,7 +884,7 @@ public final class DaggerAppComponent implements AppComponent {
         countersDaoProvider = DoubleCheck.provider(app.di.factories.CountersDaoFactory.create(countersDaoModule, (Provider) databaseProviderProvider));
         notificationCounterManagerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.NotificationCounterManagerFactory.create(processLifecycleProvider, countersDaoProvider));
         notificationCounterViewModelProvider = mobi.garlavel.main.menu.NotificationCounterViewModelFactory.create(notificationCounterManagerProvider);
-        restErrorsConsumerProvider = DoubleCheck.provider(mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider));
+        restErrorsConsumerProvider = mobi.garlavel.rest.RestErrorsConsumer_Factory.create(gsonProvider);
         userRefresherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.account.UserRefresherFactory.instance());
         phoneRegistrationViewModelProvider = mobi.garlavel.messenger.ui.registration.phone.PhoneRegistrationViewModelFactory.create(restErrorsConsumerProvider, userRefresherProvider);
         chatListViewModelProvider = mobi.garlavel.messenger.ui.chatlist.ChatListViewModelFactory.create(channelCacheProviderProvider);
@@ -1388,7 +1388,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize8() {
         viewedElementRepositoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.viewed.ViewedElementRepositoryFactory.getInstance());
-        reportHelperProviderProvider = DoubleCheck.provider(mobi.garlavel.helpers.ReportHelperProvider.getInstance());
+        reportHelperProviderProvider = mobi.garlavel.helpers.ReportHelperProvider.getInstance();
         inAppAnalyticsManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppAnalyticsManager_Factory.create(trackerProvider2, boostPrefsProviderProvider));
         inAppBillingManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppBillingManager_Factory.create((Provider) applicationProvider2, inAppRepositoryProvider, boostApiServiceProviderProvider, jobRunnerHolderProvider, inAppPurchaseNotifierProvider, jobRunnerHolderProvider, inAppAnalyticsManagerProvider, inAppProvider));
         inAppPurchaseManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseManagerFactory.create(inAppBillingManagerProvider, inAppRepositoryProvider, boostPrefsProviderProvider, (Provider) contextProvider));
@@ -2173,7 +2173,7 @@ public final class DaggerAppComponent implements AppComponent {
             notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
             digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsSettingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider);
             emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
-            settingItemDelegateProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegateProvider.create((Provider) notificationSettingsInteractionsProvider));
+            settingItemDelegateProviderProvider = mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegateProvider.create((Provider) notificationSettingsInteractionsProvider);
             notificationSettingsFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsFactoryProvider.create(settingItemDelegateProviderProvider));
             notificationSettingsAdapterProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsAdapterProvider.create(notificationSettingsFactoryProviderProvider));
             privacyViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.PrivacyViewControllerProvider.create((Provider) activityProvider, chatDialogManagerProvider, safeModeSettingsProvider, safeModeUpdaterProvider, mapLocationFeaturesProvider, locationSendingPrefsProvider, geoLocationTrackerProvider, profileSettingsProvider, chatEnabledCriterionProvider));
@@ -2898,7 +2898,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneConfirmingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(achievementsPhoneConfirmingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneConfirmingFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneConfirmingFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneConfirmingFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController(achievementsPhoneConfirmingFragment, messengerConfirmPhoneViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(achievementsPhoneConfirmingFragment, factoryProvider.get());
@@ -2911,7 +2911,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(achievementsPhoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(achievementsPhoneRequestingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(achievementsPhoneRequestingFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(achievementsPhoneRequestingFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(achievementsPhoneRequestingFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectRegistrationViewController(achievementsPhoneRequestingFragment, messengerRegistrationViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(achievementsPhoneRequestingFragment, phoneErrorViewControllerProvider.get());
@@ -3052,6 +3052,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.explore.channel.ChannelGridFragment channelGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(channelGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(channelGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(channelGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(channelGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setMenuController(channelGridFragment, menuControllerProvider.get());
@@ -3062,6 +3064,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.gallery.explore.tag.TagGridFragment tagGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(tagGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(tagGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setDataHolder(tagGridFragment, dataStoreProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setPageLoader(tagGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.gallery.explore.ExploreGridFragmentInjector.setMenuController(tagGridFragment, menuControllerProvider.get());
@@ -3081,7 +3085,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneConfirmationFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(phoneConfirmationFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneConfirmationFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneConfirmationFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneConfirmationFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectConfirmPhoneViewController(phoneConfirmationFragment, messengerConfirmPhoneViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragmentInjector.injectViewModelFactory(phoneConfirmationFragment, factoryProvider.get());
@@ -3094,7 +3098,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(phoneRequestingFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(phoneRequestingFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(phoneRequestingFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(phoneRequestingFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(phoneRequestingFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectRegistrationViewController(phoneRequestingFragment, messengerRegistrationViewControllerProvider.get());
                 mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragmentInjector.injectPhoneErrorViewController(phoneRequestingFragment, phoneErrorViewControllerProvider.get());
@@ -3149,6 +3153,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarInjector.injectStateSaver(chatUpdateFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectLauncher(chatUpdateFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MainScreenInjector.injectTimer(chatUpdateFragment, popupQueuePresenterProvider.get());
+                mobi.garlavel.messenger.ChatUpdateFragmentInjector.injectAnalytics(chatUpdateFragment, analyticsBundleProvider.get());
             }
 
             @Override
@@ -3157,7 +3162,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatBanScreenFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(chatBanScreenFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatBanScreenFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatBanScreenFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatBanScreenFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.messenger.ui.ban.ChatBanScreenFragmentInjector.injectViewController(chatBanScreenFragment, chatBanScreenViewControllerProvider.get());
             }
@@ -3168,7 +3173,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chatListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(chatListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(chatListFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(chatListFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(chatListFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectChatListViewController(chatListFragment, chatListViewControllerProvider.get());
                 mobi.garlavel.messenger.ui.chatlist.ChatListFragmentInjector.injectChatListMenuHandler(chatListFragment, chatListMenuHandlerProvider.get());
@@ -3433,6 +3438,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragment exploreSearchOpenChannelsFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(exploreSearchOpenChannelsFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreSearchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(exploreSearchOpenChannelsFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(exploreSearchOpenChannelsFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsFragmentMembersInjector.injectRepository(exploreSearchOpenChannelsFragment, channelCacheProviderProvider.get());
             }
 
@@ -3453,7 +3462,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(otherProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(otherProfileFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(otherProfileFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(otherProfileFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(otherProfileFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(otherProfileFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(otherProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(otherProfileFragment, dataStoreProvider.get());
@@ -3488,7 +3497,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(ownProfileFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(ownProfileFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(ownProfileFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(ownProfileFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(ownProfileFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(ownProfileFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectUserFormatter(ownProfileFragment, tabletHelperProvider.get());
                 mobi.garlavel.profile.ProfileBaseFragmentInjector.injectImageLoader(ownProfileFragment, dataStoreProvider.get());
@@ -3524,7 +3533,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileStubFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(profileStubFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(profileStubFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(profileStubFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(profileStubFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubPresenter(profileStubFragment, profileMenuDelegateProvider.get());
                 mobi.garlavel.profile.ProfileStubFragmentInjector.injectStubRouter(profileStubFragment, profileScreenProvider.get());
@@ -3545,6 +3554,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.editor.cover.ChooseCoverFragment chooseCoverFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(chooseCoverFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(chooseCoverFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.profile.editor.cover.ChooseCoverFragmentMembersInjector.injectCacheRepository(chooseCoverFragment, dataStoreProvider.get());
             }
 
@@ -3557,6 +3568,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.featured.UserFeaturedGridFragment userFeaturedGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(userFeaturedGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(userFeaturedGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setFeedClickTracker(userFeaturedGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(userFeaturedGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(userFeaturedGridFragment, aBExperimentsHelperProvider.get());
@@ -3565,6 +3578,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.mycontent.ContentChooserGridFragment contentChooserGridFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(contentChooserGridFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(contentChooserGridFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setFeedClickTracker(contentChooserGridFragment, feedHolderProviderProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setContentMerger(contentChooserGridFragment, defaultItemsMergerProvider.get());
                 mobi.garlavel.fragment.GridFeedFragmentInjector.setExperimentsHelper(contentChooserGridFragment, aBExperimentsHelperProvider.get());
@@ -3631,12 +3646,12 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog privacyConfirmDialog) {
-                mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog_MembersInjector.injectViewModel(privacyConfirmDialog, privacyViewModelProviderProvider.get());
+                mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog_MembersInjector.injectViewModel(privacyConfirmDialog, androidx.lifecycle.ViewModelProviders.of(privacyConfirmDialog.requireActivity(), factoryProvider.get()).get(mobi.garlavel.profile.settings.privacy.PrivacyViewModel.class));
             }
 
             @Override
             public void inject(mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog adReportHelper) {
-                mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog_MembersInjector.injectViewModel(adReportHelper, privacyViewModelProviderProvider.get());
+                mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog_MembersInjector.injectViewModel(adReportHelper, androidx.lifecycle.ViewModelProviders.of(adReportHelper.requireActivity(), factoryProvider.get()).get(mobi.garlavel.profile.settings.privacy.PrivacyViewModel.class));
             }
 
             @Override
@@ -3656,6 +3671,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.SearchUserFragment searchUserFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(searchUserFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(searchUserFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(searchUserFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(searchUserFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserCallback(searchUserFragment, dataStoreProvider.get());
                 mobi.garlavel.search.SearchUserFragmentInjector.injectSearchUserTracker(searchUserFragment, achievementsSystemCriterionProvider.get());
             }
@@ -3689,7 +3708,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(exploreMainFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectIntentLauncher(exploreMainFragment, mainNavigatorProvider.get());
                 mobi.garlavel.main.MenuFragmentInjector.injectDisposables(exploreMainFragment, popupQueuePresenterProvider.get());
-                mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, screenWidthProvider.get());
+                mobi.garlavel.main.MenuFragmentInjector.injectPosition(exploreMainFragment, fr.kekememes.R.layout.menu_toolbar_layout);
                 mobi.garlavel.main.MenuFragmentInjector.injectVisibilityState(exploreMainFragment, menuVisibilityStateProvider.get());
                 mobi.garlavel.search.explore.ExploreMainFragmentInjector.setInputMethodManager(exploreMainFragment, inputMethodManagerProvider.get());
                 mobi.garlavel.search.explore.ExploreMainFragmentInjector.setExploreRouter(exploreMainFragment, keyboardControllerProvider.get());
@@ -3697,6 +3716,10 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.search.tag.TagSuggestFragment tagSuggestFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(tagSuggestFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(tagSuggestFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setReportHelper(tagSuggestFragment, reportHelperProviderProvider.get());
+                mobi.garlavel.common.CommonFeedAdapterInjector.setViewStateStore(tagSuggestFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.search.tag.TagSuggestFragmentInjector.setTagsRepository(tagSuggestFragment, dataStoreProvider.get());
             }
 
@@ -3736,6 +3759,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.share.messenger.GarlaVelMessengerShareFragment garlaVelMessengerShareFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(garlaVelMessengerShareFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(garlaVelMessengerShareFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectSuggestViewController(garlaVelMessengerShareFragment, shareSuggestViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectPreviewViewController(garlaVelMessengerShareFragment, sharePreviewViewControllerProvider.get());
                 mobi.garlavel.social.share.messenger.ShareFragmentInjector.injectProgressViewController(garlaVelMessengerShareFragment, recycleViewProgressViewControllerProvider.get());
@@ -3753,6 +3778,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.social.share.twitter.TwitterShareFragment twitterShareFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(twitterShareFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(twitterShareFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.social.share.twitter.TwitterShareFragmentBinder.setAuthManager(twitterShareFragment, twitterInitializerProvider.get());
             }
 
@@ -3839,6 +3866,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewRepublishersUserListFragment newRepublishersUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newRepublishersUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newRepublishersUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newRepublishersUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newRepublishersUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.RepublishersFragmentInjector.injectSettings(newRepublishersUserListFragment, achievementsSystemCriterionProvider.get());
@@ -3847,6 +3876,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSmilersUserListFragment newSmilersUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newSmilersUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newSmilersUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSmilersUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSmilersUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SmilersFragmentInjector.injectSettings(newSmilersUserListFragment, achievementsSystemCriterionProvider.get());
@@ -3855,6 +3886,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscribersUserListFragment newSubscriptionsUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newSubscriptionsUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSubscriptionsUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSubscriptionsUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SubscribersFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
@@ -3863,6 +3896,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.userlists.NewSubscriptionsUserListFragment newSubscriptionsUserListFragment) {
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(newSubscriptionsUserListFragment, toolbarPresenterProvider3.get());
+                mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(newSubscriptionsUserListFragment, fragmentViewStatesHolderProviderProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectNavigator(newSubscriptionsUserListFragment, mainNavigatorProvider.get());
                 mobi.garlavel.userlists.NewUserListFragmentInjector.injectMenuController(newSubscriptionsUserListFragment, menuControllerProvider.get());
                 mobi.garlavel.userlists.SubscriptionsFragmentInjector.injectSettings(newSubscriptionsUserListFragment, achievementsSystemCriterionProvider.get());
@@ -5067,6 +5102,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.mysmiles.MySmilesProfileFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(fragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(fragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(fragment, mainNavigatorProvider.get());
@@ -5077,6 +5114,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.fragments.ProfileGridFragment profileFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(profileFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(profileFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(profileFragment, mainNavigatorProvider.get());
@@ -5090,6 +5129,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.guests.GuestsFragment guestsFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(guestsFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(guestsFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(guestsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(guestsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(guestsFragment, mainNavigatorProvider.get());
@@ -5102,6 +5143,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.myactivity.MyActivityFragment myActivityFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myActivityFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myActivityFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myActivityFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myActivityFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myActivityFragment, mainNavigatorProvider.get());
@@ -5118,6 +5161,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.mycomments.MyCommentsFragment myCommentsFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myCommentsFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myCommentsFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myCommentsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myCommentsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myCommentsFragment, mainNavigatorProvider.get());
@@ -5126,6 +5171,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.views.ViewedFragment viewedFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(viewedFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(viewedFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(viewedFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(viewedFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(viewedFragment, mainNavigatorProvider.get());

@@ -256,6 +256,9 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             galleryPositionNotifier.removeListener(readMarker);
         }
         contentPanelController.detach();
+        galleryMenuController.unregister();
+        sharePopupController.detach();
+        fullscreenBottomPanel.unbindView();
         galleryRouter.dispose();
         galleryAdapterFactory.destroy();
         galleryNavigator.releaseItemsData(galleryViewModel);
@@ -453,6 +456,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             galleryAdapter.setItems(items);
             positionOffsetController.setOffset(0);
         }
+        publishCurrentItem();
         setUiEnabled(true);
     }
 
@@ -496,6 +500,9 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     protected void onBottomPanelCreated() {
+        fullscreenBottomPanel.bindView(getView());
+        sharePopupController.attach(getView(), uxStateController);
+        galleryMenuController.register();
     }
 
     protected void setPanelsVisible(boolean visible) {
@@ -619,6 +626,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             if (content != null) {
                 unreadProgressMarker.markRead(content.id);
             }
+            publishCurrentItem();
             if (galleryAdapter != null && newPosition >= galleryAdapter.getCount() - 3) {
                 loadNext();
             }
@@ -632,6 +640,11 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         public void onItemBound(mobi.garlavel.gallery.event.ScrollState state, int first, int last) {
         }
     };
+
+    /** The current item goes to the feed controller, where the bottom panel and the ads read it. */
+    private void publishCurrentItem() {
+        feedController.setItem(getCurrentContent(), adapterDataSource.getCurrentAdapterItem());
+    }
 
     public co.milavia.bricks.extras.view.ViewStateListener getViewStateListener() {
         return panelStateListener;
