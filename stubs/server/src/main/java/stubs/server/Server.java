@@ -38,6 +38,9 @@ public final class Server {
 	record Route(String method, String[] segs, H h) {
 	}
 
+	/** The last server started, whose state job tests in the same JVM read. */
+	static volatile Server running;
+
 	private final List<Route> routes = new ArrayList<>();
 	final Store s;
 
@@ -57,6 +60,7 @@ public final class Server {
 		Store store = new Store(Long.parseLong(System.getenv().getOrDefault("STUB_API_TASK_MS", "1500")),
 				Integer.parseInt(System.getenv().getOrDefault("STUB_API_FEATURED_MIN_SMILES", "0")), mods);
 		Server server = new Server(store);
+		running = server;
 		HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
 		http.createContext("/", server::handle);
 		http.setExecutor(Executors.newFixedThreadPool(4));
