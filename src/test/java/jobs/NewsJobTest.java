@@ -1,28 +1,22 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-
-import com.google.firebase.messaging.RemoteMessage;
+import android.widget.TextView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.google.gcm.FcmService;
+import host.Shade;
 
-/** Job 10, push handling: a featured text push that reaches the app's messaging service is shown as a notification. */
+/** Job 10, push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class NewsJobTest {
@@ -33,20 +27,20 @@ public class NewsJobTest {
     }
 
     @Test
-    public void featuredTextPushIsShown() {
-        Device device = new Device();
-        device.launch();
-        device.settle(2000);
+    public void subscriptionPushShowsItsTextAndItsTapOpensTheProfile() throws Exception {
+        Uploads.account("newsauthor");
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(4000);
+        device.tap("OK"); // Play services are missing on this device
 
-        FcmService service = Robolectric.buildService(FcmService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.example").addData("", "20")
-                .addData("ticker", "New featured").addData("title", "Fresh memes").addData("text", "Look at today's best").build());
+        Shade.push("=1", "ticker=newsauthor", "title=newsauthor", "text=newsauthor subscribed to you",
+                "context={\"location\":\"https://quipzo.fr.example/user/newsauthor\"}");
         device.settle(500);
+        assertEquals(List.of("newsauthor | newsauthor subscribed to you"), Shade.notifications());
 
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getNotification(2);
-        assertNotNull(shown);
-        assertEquals("Fresh memes", shown.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Look at today's best", shown.extras.getString(Notification.EXTRA_TEXT));
+        Shade.tap("subscribed to you");
+        device.settle(5000);
+        assertEquals("newsauthor", ((TextView) device.find("profileNickName")).getText().toString());
     }
 }
