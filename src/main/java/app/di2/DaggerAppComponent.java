@@ -1394,7 +1394,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize8() {
         viewedElementRepositoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.viewed.ViewedElementRepositoryFactory.getInstance());
-        reportHelperProviderProvider = DoubleCheck.provider(mobi.garlavel.helpers.ReportHelperProvider.getInstance());
+        reportHelperProviderProvider = mobi.garlavel.helpers.ReportHelperProvider.getInstance();
         inAppAnalyticsManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppAnalyticsManager_Factory.create(trackerProvider2, boostPrefsProviderProvider));
         inAppBillingManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppBillingManager_Factory.create((Provider) applicationProvider2, inAppRepositoryProvider, boostApiServiceProviderProvider, jobRunnerHolderProvider, inAppPurchaseNotifierProvider, jobRunnerHolderProvider, inAppAnalyticsManagerProvider, inAppProvider));
         inAppPurchaseManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseManagerFactory.create(inAppBillingManagerProvider, inAppRepositoryProvider, boostPrefsProviderProvider, (Provider) contextProvider));

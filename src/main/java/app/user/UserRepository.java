@@ -66,7 +66,7 @@ public final class UserRepository extends PluralRepository<User, String> {
 		// If the mapper yields null, nothing is written.
 		if (userOrm != null) {
 			Intrinsics.checkExpressionValueIsNotNull(userOrm, "userMapper.mapBack(data…d = userId\n\t\t}) ?: return");
-			// The stored row is read before the async write so the merger can combine old and new
+			// The stored row is read before the write so the merger can combine old and new
 			// fields. A null merge result falls back to the new data alone.
 			mobi.garlavel.data.entity.User oldUserOrm = findUserInRealm(realm, id);
 			if (oldUserOrm != null) {
@@ -75,7 +75,7 @@ public final class UserRepository extends PluralRepository<User, String> {
 					userOrm = mergedUserOrm;
 				}
 			}
-			realm.executeTransactionAsync(new UserSaveTransaction(userOrm));
+			realm.executeTransaction(new UserSaveTransaction(userOrm));
 		}
 	}
 
