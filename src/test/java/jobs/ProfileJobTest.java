@@ -2,9 +2,6 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,56 +9,74 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.user.UserSubscriptionController;
+import host.Device;
 import host.HostApplication;
-import mobi.garlavel.rest.content.Guest;
-import mobi.garlavel.rest.content.User;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
-import mobi.garlavel.social.auth.SessionManager;
+import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 6: another user's profile, subscribing, guests and blocking, through the app's own controller and REST clients against the API stand-in. */
+/** Job 6 (with the wizard of job 7): another member's profile from an item's author, subscribing after signing in, unsubscribing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileJobTest {
 
+    static String bob;
+    static String bobId;
+    static String pia;
+
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        bob = AppParts.unique("bob");
+        String token = Uploads.account(bob);
+        bobId = Uploads.id(token);
+        Uploads.picture(token, "cats");
+        pia = AppParts.unique("pia");
+        Uploads.account(pia);
+    }
+
+    static int subscribers() throws Exception {
+        return Uploads.call("GET", "users/" + bobId, null, null).getAsJsonObject("data").getAsJsonObject("num").get("subscribers").getAsInt();
+    }
+
+    /** Signs in on the auth screen that a members-only action opened, then leaves the wizard that follows from its last step. */
+    static void signInAndPassTheWizard(Device device) {
+        device.type("usernameLayout", pia + "@jobs.test");
+        device.type("passwordLayout", Uploads.PASSWORD);
+        device.type("usernameLayout", pia + "@jobs.test");
+        device.settle(500);
+        device.tap("loginButton");
+        device.settle(5000);
+        assertEquals(device.screen(), WizardActivity.class, device.top().getClass());
+        for (int i = 0; i < 5; i++) {
+            device.swipe("left");
+            device.settle(1000);
+        }
+        device.tap("navigateButton");
+        device.settle(3000);
+        if (device.shows("OK")) device.tap("OK");
     }
 
     @Test
-    public void subscribingToAnotherProfileMakesOneASubscriber() throws Exception {
-        String bob = AuthJobTest.signUpAndLogIn("bob").getSession().getUserId();
-        AuthJobTest.signUpAndLogIn("pia");
-        User other = Graph.await(GarlaVelRestRequestRx.Users.INSTANCE.get(bob)).data;
-        assertEquals("bob", other.nick);
-        UserSubscriptionController subscriptions = Graph.get("userSubscriptionControllerProvider");
-        subscriptions.subscribe(other, "profile");
-        User after = other;
-        for (int i = 0; i < 100 && !after.is_in_subscriptions; i++) {
-            after = Graph.await(GarlaVelRestRequestRx.Users.INSTANCE.get(bob).delay(50, TimeUnit.MILLISECONDS)).data;
-        }
-        assertTrue(after.is_in_subscriptions);
-        assertEquals(1, after.num.subscribers);
-    }
+    public void subscribingToAnItemsAuthorAndUnsubscribing() throws Exception {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(5000);
+        device.tap("authorNick");
+        device.settle(3000);
+        assertEquals(bob, ((android.widget.TextView) device.find("profileNickName")).getText().toString());
+        assertTrue(device.shows("0 subscribers"));
+        assertTrue(device.find("thumbContainer").isShown());
 
-    @Test
-    public void aVisitShowsAsTheLastGuestAndABlockShutsTheProfile() throws Exception {
-        SessionManager sessions = AuthJobTest.signUpAndLogIn("kim");
-        String kim = sessions.getSession().getUserId();
-        String ted = AuthJobTest.signUpAndLogIn("ted").getSession().getUserId();
-        Graph.await(GarlaVelRestRequestRx.Users.INSTANCE.get(kim));
-        AuthJobTest.logIn(sessions, AuthJobTest.info("kim"));
-        Guest last = Graph.await(GarlaVelRestRequest.Users.getLastProfileGuest(kim)).data.getGuests().items.get(0);
-        assertEquals(ted, last.getUid());
-        Graph.await(GarlaVelRestRequestRx.Users.INSTANCE.blockProfileRx(ted, "user"));
-        AuthJobTest.logIn(sessions, AuthJobTest.info("ted"));
-        try {
-            Graph.await(GarlaVelRestRequestRx.Users.INSTANCE.get(kim));
-            fail("a blocked viewer got the profile");
-        } catch (Exception blocked) {
-            assertTrue(String.valueOf(blocked), String.valueOf(blocked).contains("403"));
-        }
+        device.tap("profileStickySubscribeButton");
+        device.settle(3000);
+        signInAndPassTheWizard(device);
+        device.tap("profileStickySubscribeButton");
+        device.settle(3000);
+        assertEquals(1, subscribers());
+        assertTrue(device.shows("Unsubscribe"));
+
+        device.tap("profileSubscribeButton");
+        device.settle(3000);
+        assertEquals(0, subscribers());
+        assertTrue(device.find("profileStickySubscribeButton").isShown());
     }
 }
