@@ -672,8 +672,11 @@ public class Device {
         if (field == null) throw new IllegalArgumentException(idOrText + " is no text field");
         boolean enter = text.endsWith("\n");
         field.requestFocus();
+        android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        if (keyboard != null) keyboard.beginBatchEdit();
         field.setText(enter ? text.substring(0, text.length() - 1) : text);
         field.setSelection(field.getText().length());
+        if (keyboard != null) keyboard.endBatchEdit();
         if (enter) {
             int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
             field.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
