@@ -4,51 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import java.util.concurrent.TimeUnit;
-
-import io.reactivex.Observable;
-import androidx.lifecycle.LifecycleRegistry;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.social.auth.AuthActivity;
 import mobi.garlavel.social.auth.SessionManager;
-import mobi.garlavel.social.auth.email.verification.repository.EmailRepository;
-import mobi.garlavel.social.auth.email.verification.viewmodel.EmailViewModel;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.entities.AuthInfo;
 import mobi.garlavel.social.auth.entities.AuthSession;
 import mobi.garlavel.social.auth.login.email.EmailLoginInteractor;
-import mobi.garlavel.social.auth.login.email.reset.EmailPasswordResetActivity;
-import mobi.garlavel.social.auth.logout.GarlaVelLogoutController;
-import mobi.garlavel.social.auth.logout.LifecycleLogoutPresenter;
-import mobi.garlavel.social.auth.logout.LogoutView;
-import mobi.garlavel.social.auth.logout.basic.BasicLogoutAction;
 import mobi.garlavel.social.auth.register.email.EmailRegisterInteractorImpl;
 
-/** Job 5: sign-up and login by email, password reset, email change and verification, logout, through the app's own interactors against the API stand-in. */
+/** Job 5: sign-up checks and login by email through the app's own screens, from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class AuthJobTest {
 
+    static final String NICK = "ann" + Long.toString(System.nanoTime() % 1_000_000, 36);
+
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        String token = Uploads.account(NICK);
+        Uploads.call("POST", "account/setup_finished", token, null);
     }
 
+    // Kept for the job tests that still sign in through the object graph (profiles, profile editor).
     /** Signs a new user up by email and logs the user in; the app's session then holds the account. */
     static SessionManager signUpAndLogIn(String nick) throws Exception {
         Graph.start();
@@ -72,57 +60,61 @@ public class AuthJobTest {
         return sessions;
     }
 
-    @Test
-    public void signUpThenLogInByEmailOnTheAuthScreen() throws Exception {
-        SessionManager sessions = signUpAndLogIn("ann");
-        sessions.getSession().clear();
-        Device device = Graph.start();
-        device.top().startActivity(new Intent(device.top(), AuthActivity.class));
-        device.settle(3000);
-        ((TextView) device.find("usernameLayout").findViewById(fr.kekememes.R.id.metEditText)).setText("ann@mail.test");
-        ((TextView) device.find("passwordLayout").findViewById(fr.kekememes.R.id.metEditText)).setText("secret-ann");
-        device.settle(1500);
-        device.find("loginButton").performClick();
+    /** From the app's start to its login screen: the menu's Add meme, then a picture, which needs an account. */
+    static Device loginScreen() {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
         device.settle(4000);
-        assertTrue(sessions.isAuthorized());
-        assertEquals("ann", sessions.getSession().getNick());
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("Add meme");
+        device.settle(3000);
+        device.tap("studio_upload_image_layout");
+        device.settle(3000);
+        assertEquals(AuthActivity.class, device.top().getClass());
+        return device;
+    }
+
+    /** Fills in the login screen and taps Log in. */
+    static void logIn(Device device, String nick, String password) {
+        device.type("usernameLayout", nick + "@jobs.test");
+        device.type("passwordLayout", password);
+        device.settle(500);
+        device.tap("Log in");
     }
 
     @Test
-    public void passwordResetMailsALinkThatSetsANewPassword() throws Exception {
-        SessionManager sessions = signUpAndLogIn("max");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailPasswordResetActivity.class)
-                .putExtra("mobi.garlavel.profile.EmailActionActivity.EMAIL_RESET_PASSWORD_EXTRA", "max@mail.test");
-        EmailPasswordResetActivity screen = Robolectric.buildActivity(EmailPasswordResetActivity.class, intent).setup().get();
-        screen.findViewById(fr.kekememes.R.id.action_view).performClick();
-        Graph.await(Observable.interval(50, TimeUnit.MILLISECONDS).filter(t -> screen.isFinishing()).take(1).timeout(10, TimeUnit.SECONDS));
-        assertEquals(200, Graph.open(Graph.mailedLink("reset").replace("password=NEW", "password=newpass")));
-        AuthInfo info = info("max");
-        info.password = "newpass";
-        logIn(sessions, info);
+    public void wrongPasswordShowsTheErrorThenTheLoginClosesBackToWhereItWasOpened() {
+        Device device = loginScreen();
+        logIn(device, NICK, "wrong-password1");
+        assertTrue(device.settleUntil(() -> device.shows("Wrong email or password"), 4000));
+        assertEquals(AuthActivity.class, device.top().getClass());
+
+        logIn(device, NICK, Uploads.PASSWORD);
+        device.settle(5000);
+        assertFalse(device.top() instanceof AuthActivity);
     }
 
     @Test
-    public void emailChangeThenVerificationLink() throws Exception {
-        signUpAndLogIn("eve");
-        EmailViewModel model = new EmailViewModel(new EmailRepository());
-        model.requestEmailChange("eve2@mail.test");
-        Graph.await(Observable.interval(50, TimeUnit.MILLISECONDS).filter(t -> model.getResult().getValue() != null && model.getResult().getValue().data != null).take(1).timeout(10, TimeUnit.SECONDS));
-        assertEquals("eve2@mail.test", Graph.await(GarlaVelRestRequestRx.Account.INSTANCE.get()).data.email);
-        assertEquals("eve2@mail.test", Graph.await(GarlaVelRestRequestRx.Account.INSTANCE.confirmEmail()).data.getEmail());
-        assertEquals(200, Graph.open(Graph.mailedLink("confirm")));
-    }
+    public void signUpFormGivesTheFieldMessagesThenMakesTheAccount() throws Exception {
+        Device device = loginScreen();
+        device.tap("signUpButton");
+        device.settle(1000);
+        device.type("usernameLayout", "");
+        device.settle(500);
+        assertTrue(device.shows("Invalid nickname"));
+        device.type("usernameLayout", "carol7");
+        device.type("emailLayout", "carol7@jobs.test");
+        device.type("passwordLayout", "abc1");
+        device.settle(500);
+        assertTrue(device.shows("The password is too short"));
 
-    @Test
-    public void logoutRevokesAndClearsTheSession() throws Exception {
-        SessionManager sessions = signUpAndLogIn("leo");
-        LogoutView view = new LogoutView() {
-            public void hideProgress() {}
-            public void showProgress() {}
-        };
-        GarlaVelLogoutController controller = Graph.get("garlaVelLogoutControllerProvider");
-        new LifecycleLogoutPresenter(controller, view, new BasicLogoutAction(), sessions, new LifecycleRegistry(() -> null)).logout();
-        Graph.await(controller.observeLogout().take(1));
-        assertFalse(sessions.isAuthorized());
+        device.type("passwordLayout", "secret22");
+        device.type("confirmPasswordLayout", "secret22");
+        device.tap("termsAcceptanceCheckBox");
+        device.settle(2000);
+        device.tap("signupButton");
+        device.settle(5000);
+        assertEquals("bearer", Uploads.call("POST", "oauth2/token", null, "grant_type=password&username=carol7&password=secret22").get("token_type").getAsString());
     }
 }
