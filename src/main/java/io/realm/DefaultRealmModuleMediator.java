@@ -2729,7 +2729,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy.insertOrUpdate(realm, (mobi.garlavel.data.cache.entity.TagFeedCache) obj, cache);
         }
         if (clazz.equals(mobi.garlavel.data.cache.entity.TagsFeedCache.class)) {
-            return mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy.insertIgnoringNulls(realm, (mobi.garlavel.data.cache.entity.TagsFeedCache) obj, cache);
+            return mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy.insert(realm, (mobi.garlavel.data.cache.entity.TagsFeedCache) obj, cache);
         }
         if (clazz.equals(mobi.garlavel.data.cache.entity.UserCache.class)) {
             return mobi_garlavel_data_cache_entity_UserCacheRealmProxy.insertOrUpdate(realm, (mobi.garlavel.data.cache.entity.UserCache) obj, cache);

@@ -46,6 +46,7 @@ public abstract class RefreshableFeedFragment<D, T extends Feed<D>> extends Abst
     protected void onEmptyState() {
         // An empty feed starts a refresh right away instead of staying blank.
         swipeRefreshLayout.startRefresh();
+        loadInitial();
     }
 
     protected void applyContentPadding() {

@@ -12,6 +12,9 @@ public class TagsFeed extends RealmObject implements mobi_garlavel_data_entity_T
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+        // Every TagsFeed starts with a fresh TagsList, which brings its own empty items and Paging;
+        // set after the object context, as the transformer orders it.
+        realmSet$tags(new TagsList());
     }
 
     @Override
@@ -24,11 +27,6 @@ public class TagsFeed extends RealmObject implements mobi_garlavel_data_entity_T
         this.tags = tags;
     }
 
-    {
-        // Instance initializer: every TagsFeed starts with a fresh TagsList, which brings its own
-        // empty items and Paging.
-        realmSet$tags(new TagsList());
-    }
 
     // Accessors the mappers and repositories call
 
