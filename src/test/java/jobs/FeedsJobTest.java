@@ -72,6 +72,18 @@ public class FeedsJobTest {
         assertEquals(1, views(gif));
         assertEquals(1, views(video));
         assertTrue(device.shows("feedbob"));
+
+        // another feed from the menu, then the featured feed opened anew
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("collective");
+        device.settle(4000);
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("featured");
+        device.settle(5000);
+        assertEquals(MenuActivity.class, device.top().getClass());
+        assertTrue(device.shows("feedbob"));
     }
 
     /** The item's view count on the server. */
