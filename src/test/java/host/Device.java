@@ -118,7 +118,7 @@ public class Device {
         return device;
     }
 
-    /** A messaging app on the device takes what is shared (ACTION_SEND), as a phone's apps do. */
+    /** The system's share sheet (ACTION_CHOOSER) and a messaging app that takes what is shared (ACTION_SEND), as on a phone. */
     static void shareTarget(Application app) {
         android.content.ComponentName messages = new android.content.ComponentName("host.messages", "host.messages.Send");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
@@ -130,6 +130,11 @@ public class Device {
             throw new IllegalStateException(e);
         }
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, send);
+        android.content.ComponentName chooser = new android.content.ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chooser);
+        android.content.IntentFilter choose = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chooser, choose);
     }
 
     /** The app's own services that it started: the system creates each once and hands it every start. */

@@ -501,6 +501,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
 
     protected void onBottomPanelCreated() {
         fullscreenBottomPanel.bindView(getView());
+        fullscreenBottomPanel.setPanelVisible(true);
         sharePopupController.attach(getView(), uxStateController);
         galleryMenuController.register();
     }
