@@ -744,6 +744,18 @@ public class Device {
             }
         } else {
             for (View view : views) {
+                // A bottom sheet that shows only its top is dragged open first.
+                if (forward > 0 && visible(view) && view.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                        && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior() instanceof com.google.android.material.bottomsheet.BottomSheetBehavior) {
+                    com.google.android.material.bottomsheet.BottomSheetBehavior<?> sheet = (com.google.android.material.bottomsheet.BottomSheetBehavior<?>) ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) view.getLayoutParams()).getBehavior();
+                    if (sheet.getState() != com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED) {
+                        sheet.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+                        settle(500);
+                        return;
+                    }
+                }
+            }
+            for (View view : views) {
                 if (visible(view) && view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null
                         && ((ViewPager2) view).getOrientation() == ViewPager2.ORIENTATION_VERTICAL) {
                     ViewPager2 pager = (ViewPager2) view;

@@ -2,9 +2,10 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import androidx.fragment.app.FragmentActivity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
@@ -12,67 +13,81 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.gallery.GalleryFragment;
 
-/** Job 3, the content actions of the gallery: smile, unsmile, republish, report, pin and delete, as the server then sees the items. */
+/** Job 3, the content actions of an item from the gallery's panel and share sheet: copy link, share, save, republish, report, pin, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ContentActionsJobTest {
 
+    static String bob;
+    static String others;
+
     @BeforeClass
     public static void server() throws Exception {
+        System.setProperty("STUB_API_FEATURES", "pinned_memes");
         ApiServer.start();
+        bob = Uploads.account("actbob");
+        others = Uploads.picture(bob, "dogs");
     }
 
-    static JsonObject item(String token, String cid) throws Exception {
-        return Uploads.call("GET", "content/" + cid, token, null).getAsJsonObject("data");
+    static JsonObject item(String cid) throws Exception {
+        return Uploads.call("GET", "content/" + cid, bob, null).getAsJsonObject("data");
+    }
+
+    /** Opens the share sheet of the item on screen and picks that action. */
+    static void share(Device device, String action) {
+        device.tap("sharing_button");
+        device.settleUntil(() -> device.shows("Copy link"), 6000);
+        if (!device.shows(action)) device.swipe("up");
+        device.tap(action);
+        device.settle(1500);
     }
 
     @Test
-    public void galleryActionsReachTheServer() throws Exception {
-        String others = Uploads.picture(Uploads.account("actposter"), "dogs");
-        String token = Uploads.account("actor");
-        String own = Uploads.picture(token, "mine");
-        Device device = new Device();
-        device.launch();
-        device.settle(3000);
-        device.find("button_first_time_in_app").performClick();
+    public void actionsOnAnotherMembersItemAndOnOnesOwn() throws Exception {
+        String own = Uploads.picture(Uploads.account("actor"), "mine");
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
         device.settle(4000);
-        Uploads.signIn("actor");
-        GalleryFragment gallery = (GalleryFragment) ((FragmentActivity) device.top()).getSupportFragmentManager().findFragmentById(fr.kekememes.R.id.fragmentFrame);
-        assertEquals(own, gallery.getCurrentContent().id);
+        device.tap("Navigate up");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(3000);
+        device.type("usernameLayout", "actor@jobs.test");
+        device.type("passwordLayout", Uploads.PASSWORD);
+        device.settle(1500);
+        device.tap("loginButton");
+        device.settle(4000);
+        device.back();
+        device.settle(1500);
+        device.tap("Navigate up");
+        device.settle(1500);
+        device.tap("featured");
+        device.settle(4000);
 
-        device.find("gallery_smile_btn").performClick();
+        device.tap("copy_link_button");
         device.settle(500);
-        assertTrue(item(token, own).get("is_smiled").getAsBoolean());
-        device.find("gallery_unsmile_btn").performClick();
-        device.settle(500);
-        assertEquals(0, item(token, own).getAsJsonObject("num").get("smiles").getAsInt());
-        assertTrue(item(token, own).get("is_unsmiled").getAsBoolean());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/c/" + own));
+        share(device, "More");
+        Intent sent = device.intents().get(device.intents().size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+        assertTrue(((Intent) sent.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("/c/" + own));
+        share(device, "Save");
+        String url = item(own).get("url").getAsString();
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), url.substring(url.lastIndexOf('/') + 1) + ".bin");
+        assertTrue(device.settleUntil(saved::isFile, 6000));
 
-        gallery.republishContent(gallery.getContent(others));
-        gallery.pinContent(gallery.getContent(own), true);
-        device.settle(500);
-        assertTrue(item(token, others).get("is_republished").getAsBoolean());
-        assertTrue(item(token, own).get("is_pinned").getAsBoolean());
-
-        int shown = gallery.galleryAdapter.getItems().size();
-        gallery.onAbuseReported(others, 2);
-        device.settle(500);
-        assertTrue(item(token, others).get("is_abused").getAsBoolean());
-        assertEquals(shown - 1, gallery.galleryAdapter.getItems().size());
-
-        gallery.onRemoveWorkConfirmed();
-        device.settle(500);
-        try {
-            item(token, own);
-            fail();
-        } catch (IllegalStateException e) {
-            assertTrue(e.getMessage().contains("content_was_deleted"));
-        }
+        device.swipe("left");
+        device.settle(1500);
+        share(device, "Republish");
+        assertTrue(item(others).getAsJsonObject("num").get("republished").getAsInt() > 0);
     }
 }

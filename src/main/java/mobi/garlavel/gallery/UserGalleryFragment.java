@@ -40,4 +40,10 @@ public class UserGalleryFragment extends GalleryFragment {
     public String getFeedId() {
         return "user";
     }
+
+    /** A user's timeline offers the edit actions of the member's own works (the share sheet checks the author). */
+    @Override
+    public boolean getShareSource() {
+        return true;
+    }
 }

@@ -1303,7 +1303,7 @@ final class Routes {
 		Server.H settings = r -> {
 			String group = Math.floorMod(r.client.hashCode(), 2) == 0 ? "A" : "B";
 			List<JsonObject> features = new ArrayList<>();
-			for (String f : Http.list(System.getenv("STUB_API_FEATURES"))) {
+			for (String f : Http.list(System.getProperty("STUB_API_FEATURES", System.getenv("STUB_API_FEATURES")))) {
 				String[] kv = f.split(":", 2);
 				features.add(o("id", kv[0], "variant", kv.length > 1 ? kv[1] : "on", "enabled", true));
 			}
