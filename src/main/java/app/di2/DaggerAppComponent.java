@@ -540,11 +540,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.forceupdate.ForceUpdateInteractor> forceUpdateInteractorProvider;
     private Provider<mobi.garlavel.fragment.k.BaseBottomSheetPresenter> baseBottomSheetPresenterProvider;
     private Provider<mobi.garlavel.fragment.k.BottomSheetCollapser> bottomSheetCollapserProvider;
-    private Provider<mobi.garlavel.gallery.GalleryPresenter> galleryPresenterProvider;
     private Provider<mobi.garlavel.gallery.HolderVisibilityController> holderVisibilityControllerProvider;
     private Provider<mobi.garlavel.gallery.RewardedVideoController> rewardedVideoControllerProvider;
     private Provider<mobi.garlavel.gallery.activityresult.ActivityResultRouter> activityResultRouterProvider;
-    private Provider<mobi.garlavel.gallery.activityresult.FunnyActionPresenter> funnyActionPresenterProvider;
     private Provider<mobi.garlavel.gallery.activityresult.LoadedWindowChecker> loadedWindowCheckerProvider;
     private Provider<mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverter> galleryAdapterItemConverterProviderProvider;
     private Provider<mobi.garlavel.gallery.animation.AnimationController> animationControllerProvider;
@@ -582,7 +580,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStore> galleryViewHolderStoreProviderProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactory> meanwhileViewArgsFactoryProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.FakeSafeModeItemController> fakeSafeModeItemControllerProvider;
-    private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController> blockedItemControllerProvider;
     private Provider<mobi.garlavel.gallery.position.NoOpPositionLimitsController> noOpPositionLimitsControllerProvider;
     private Provider<mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapper> galleryPositionLimitsMapperProviderProvider;
@@ -1339,11 +1336,9 @@ public final class DaggerAppComponent implements AppComponent {
         forceUpdateInteractorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateInteractorFactory.create(sessionFlagsProviderProvider, forceUpdateRepositoryProvider, forceUpdateCriterionProvider));
         baseBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory.getInstance());
         bottomSheetCollapserProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BottomSheetCollapserFactory.create(baseBottomSheetPresenterProvider));
-        galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryBuilderProvider));
         holderVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.HolderVisibilityControllerFactory.getInstance());
         rewardedVideoControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.RewardedVideoControllerFactory.create(sdkConfigurationProvider, appLeftTrackerProvider, analyticsBundleProvider));
         activityResultRouterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.ActivityResultRouterFactory.getInstance());
-        funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryBuilderProvider, galleryPresenterProvider));
         loadedWindowCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.LoadedWindowCheckerFactory.create(screenWidthProvider));
         galleryAdapterItemConverterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverterProvider.getInstance());
         animationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.animation.AnimationControllerFactory.getInstance());
@@ -1381,7 +1376,6 @@ public final class DaggerAppComponent implements AppComponent {
         galleryViewHolderStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStoreProvider.create());
         meanwhileViewArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactoryFactory.getInstance());
         fakeSafeModeItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.FakeSafeModeItemControllerFactory.getInstance());
-        safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
         blockedItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController_Factory.create());
         noOpPositionLimitsControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.position.NoOpPositionLimitsControllerFactory.getInstance());
         galleryPositionLimitsMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapperProvider.getInstance());
@@ -1394,7 +1388,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize8() {
         viewedElementRepositoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.viewed.ViewedElementRepositoryFactory.getInstance());
-        reportHelperProviderProvider = DoubleCheck.provider(mobi.garlavel.helpers.ReportHelperProvider.getInstance());
+        reportHelperProviderProvider = mobi.garlavel.helpers.ReportHelperProvider.getInstance();
         inAppAnalyticsManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppAnalyticsManager_Factory.create(trackerProvider2, boostPrefsProviderProvider));
         inAppBillingManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppBillingManager_Factory.create((Provider) applicationProvider2, inAppRepositoryProvider, boostApiServiceProviderProvider, jobRunnerHolderProvider, inAppPurchaseNotifierProvider, jobRunnerHolderProvider, inAppAnalyticsManagerProvider, inAppProvider));
         inAppPurchaseManagerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppPurchaseManagerFactory.create(inAppBillingManagerProvider, inAppRepositoryProvider, boostPrefsProviderProvider, (Provider) contextProvider));
@@ -2179,7 +2173,7 @@ public final class DaggerAppComponent implements AppComponent {
             notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
             digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsSettingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider);
             emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
-            settingItemDelegateProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegateProvider.create((Provider) notificationSettingsInteractionsProvider));
+            settingItemDelegateProviderProvider = mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegateProvider.create((Provider) notificationSettingsInteractionsProvider);
             notificationSettingsFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsFactoryProvider.create(settingItemDelegateProviderProvider));
             notificationSettingsAdapterProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsAdapterProvider.create(notificationSettingsFactoryProviderProvider));
             privacyViewControllerProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.PrivacyViewControllerProvider.create((Provider) activityProvider, chatDialogManagerProvider, safeModeSettingsProvider, safeModeUpdaterProvider, mapLocationFeaturesProvider, locationSendingPrefsProvider, geoLocationTrackerProvider, profileSettingsProvider, chatEnabledCriterionProvider));
@@ -2778,7 +2772,7 @@ public final class DaggerAppComponent implements AppComponent {
                 digestsViewModelProvider = digests.di.DigestsViewModelFactory.create(digestsViewModelModule, fragmentProvider, digestsManagerProvider, digestsCriterionProviderProvider);
                 digestExploreInteractorProvider = DoubleCheck.provider(mobi.garlavel.digests.view.explore.DigestExploreInteractorFactory.create(rootNavigationControllerProvider, digestsViewModelProvider));
                 digestExploreDelegateProvider = DoubleCheck.provider(mobi.garlavel.digests.view.explore.DigestExploreDelegateFactory.create(digestItemViewBinderProvider, digestExploreInteractorProvider));
-                exploreFragmentActionsProvider = DoubleCheck.provider(mobi.garlavel.search.explore.ExploreFragmentActionsFactory.create(fragmentProvider, exploreActionsHolderProvider));
+                exploreFragmentActionsProvider = mobi.garlavel.search.explore.ExploreFragmentActionsFactory.create(fragmentProvider, exploreActionsHolderProvider);
                 searchSuggestOpenChannelsListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.base.SearchSuggestOpenChannelsListViewControllerFactory.create(openChannelsSearcherProvider, fragmentProvider, messengerRouterProvider));
                 exploreSearchOpenChannelsPresenterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreSearchOpenChannelsPresenterFactory.create(searchSuggestOpenChannelsListViewControllerProvider, recycleViewProgressViewControllerProvider, exploreOpenChatButtonViewControllerProvider, blockVisibilityViewControllerProvider));
                 exploreChannelsAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsAdapterFactory.create(lifecycleProvider2, digestExploreDelegateProvider, exploreFragmentActionsProvider, textViewDelegateProvider, exploreSearchOpenChannelsPresenterProvider));
@@ -3652,12 +3646,12 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public void inject(mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog privacyConfirmDialog) {
-                mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog_MembersInjector.injectViewModel(privacyConfirmDialog, privacyViewModelProviderProvider.get());
+                mobi.garlavel.profile.settings.privacy.dialogs.ConfirmPrivacyDialog_MembersInjector.injectViewModel(privacyConfirmDialog, androidx.lifecycle.ViewModelProviders.of(privacyConfirmDialog.requireActivity(), factoryProvider.get()).get(mobi.garlavel.profile.settings.privacy.PrivacyViewModel.class));
             }
 
             @Override
             public void inject(mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog adReportHelper) {
-                mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog_MembersInjector.injectViewModel(adReportHelper, privacyViewModelProviderProvider.get());
+                mobi.garlavel.profile.settings.privacy.dialogs.WhoCanChatDialog_MembersInjector.injectViewModel(adReportHelper, androidx.lifecycle.ViewModelProviders.of(adReportHelper.requireActivity(), factoryProvider.get()).get(mobi.garlavel.profile.settings.privacy.PrivacyViewModel.class));
             }
 
             @Override
@@ -4111,12 +4105,15 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.social.share.save.dialog.SaveUiSelector> saveUiSelectorProvider;
                 private Provider<mobi.garlavel.social.share.saving.ui.SavingPresenter> savingPresenterProvider;
 
-                /** The gallery's own feed controller and items, held once for each gallery (the holders point at the gallery on screen). */
+                /** The gallery's own feed controller, items and content loads, held once for each gallery (the holders point at the gallery on screen). */
                 private Provider<mobi.garlavel.gallery.items.GalleryFeedController> galleryFeedControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.GalleryItemsData> galleryItemsDataProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.GalleryItemViewTypeResolver> itemViewTypeProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactory> contentArgsFactoryProvider;
                 private Provider<mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenter> commentFooterPresenterProvider;
+                private Provider<mobi.garlavel.gallery.GalleryPresenter> galleryPresenterProvider;
+                private Provider<mobi.garlavel.gallery.activityresult.FunnyActionPresenter> funnyActionPresenterProvider;
+                private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
 
                 private GalleryFragmentVisitorImpl(app.di.factories.GalleryModule galleryModule) {
                     this.diAdsModule2 = new app.di.factories.AdsModule2();
@@ -4136,6 +4133,9 @@ public final class DaggerAppComponent implements AppComponent {
                     itemViewTypeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ItemViewTypeFactory.create(galleryFeedControllerProvider));
                     contentArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.ContentArgsFactoryFactory.create(galleryFeedControllerProvider));
                     commentFooterPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.presenter.CommentFooterPresenterFactory.create(commentViewModelProviderProvider, sessionManagerProvider, galleryItemsDataProvider));
+                    galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryBuilderProvider));
+                    funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryBuilderProvider, galleryPresenterProvider));
+                    safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
                     galleryModelProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryModelFactory.create(galleryPresenterProvider, funnyActionPresenterProvider, safeModeControllerProvider, galleryItemsDataHolderProvider, fragmentProvider2, galleryFeedControllerHolderProvider, mediaCacheManagerProvider));
                     galleryFragmentProvider = app.di.factories.GalleryFragmentFactory.create(galleryModule);
                     galleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory2.create(galleryFragmentProvider, galleryFeedControllerHolderProvider));
@@ -4167,9 +4167,9 @@ public final class DaggerAppComponent implements AppComponent {
                     singlePlayerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolderFactory.create(galleryItemsProviderProvider, galleryFeedControllerProvider, pagerScrollTrackerProvider, videoPlayerFactoryProvider));
                     singlePlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.SinglePlayerViewAttacher_Factory.create(singlePlayerHolderProvider, exoPlayerViewFactoryProvider));
                     viewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.di.ViewProviderFactory.create(exoPlayerModule, aBExperimentsHelperProvider, singlePlayerViewAttacherProvider, exoPlayerViewAttacherProvider));
-                    playerPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, singlePlayerHolderProvider, viewProviderProvider));
-                    singlePlayerPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.presenter.SinglePlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, videoPlayerFactoryProvider, viewProviderProvider));
-                    presenterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.di.PresenterProvider.create(exoPlayerModule, aBExperimentsHelperProvider, playerPresenterProvider, singlePlayerPresenterProvider));
+                    playerPresenterProvider = mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, singlePlayerHolderProvider, viewProviderProvider);
+                    singlePlayerPresenterProvider = mobi.garlavel.gallery.items.controllers.exo.presenter.SinglePlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, videoPlayerFactoryProvider, viewProviderProvider);
+                    presenterProviderProvider = mobi.garlavel.gallery.items.controllers.exo.di.PresenterProvider.create(exoPlayerModule, aBExperimentsHelperProvider, playerPresenterProvider, singlePlayerPresenterProvider);
                     exoVideoViewProvider = mobi.garlavel.gallery.items.controllers.exo.ExoVideoViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
                     exoAVContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.exo.ExoAVContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, overlayControllerProvider2, galleryDataProvider, galleryViewProvider2, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
                     exoCopyrightViewProvider = mobi.garlavel.gallery.items.controllers.exo.ExoCopyrightViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, galleryFeedControllerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
@@ -5102,6 +5102,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.mysmiles.MySmilesProfileFragment fragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(fragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(fragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(fragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(fragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(fragment, mainNavigatorProvider.get());
@@ -5112,6 +5114,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.fragments.ProfileGridFragment profileFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(profileFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(profileFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(profileFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(profileFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(profileFragment, mainNavigatorProvider.get());
@@ -5125,6 +5129,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.guests.GuestsFragment guestsFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(guestsFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(guestsFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(guestsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(guestsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(guestsFragment, mainNavigatorProvider.get());
@@ -5137,6 +5143,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.myactivity.MyActivityFragment myActivityFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myActivityFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myActivityFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myActivityFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myActivityFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myActivityFragment, mainNavigatorProvider.get());
@@ -5153,6 +5161,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.mycomments.MyCommentsFragment myCommentsFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(myCommentsFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(myCommentsFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(myCommentsFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(myCommentsFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(myCommentsFragment, mainNavigatorProvider.get());
@@ -5161,6 +5171,8 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @Override
                 public void visit(mobi.garlavel.profile.views.ViewedFragment viewedFragment) {
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(viewedFragment, toolbarPresenterProvider3.get());
+                    mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(viewedFragment, fragmentViewStatesHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setProfilePresenter(viewedFragment, provideProfileProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setFeedHolder(viewedFragment, feedHolderProviderProvider.get());
                     mobi.garlavel.profile.fragments.ProfileFeedGridFragmentInjector.setIntentLauncher(viewedFragment, mainNavigatorProvider.get());

@@ -63,6 +63,7 @@ import mobi.garlavel.rest.content.Comment;
 import mobi.garlavel.rest.content.CommentResponse;
 import mobi.garlavel.rest.content.CommentsFeedImpl;
 import mobi.garlavel.rest.content.DeleteResponsesList;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.SmilesCounter;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.social.auth.SessionManager;
@@ -150,6 +151,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	private CommentsInputViewHolder inputViewHolder;
 	private CommentsFeedCallback commentsCallback;
 	private String contentId;
+	private GarlaVel content;
 	private String highlightedCommentId;
 	private boolean commentaryMode;
 
@@ -163,11 +165,13 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		commentsSettings.bind();
 		requestSender = new CommentRequestSender(this);
 		commentsView.setLayoutManager(new LinearLayoutManager(getContext()));
 		adapter = new CommentsAdapter(this, authSession,
 				new RecyclerAnimationHelper(commentsView, new AnimationListeners()), this, commentsFeedLoader);
 		commentsView.setAdapter(adapter);
+		adapter.setContent(content);
 		selectionController = new CommentsSelectionController(this, this, this, adapter);
 
 		inputViewHolder = new CommentsInputViewHolder(view);
@@ -186,6 +190,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		deleteCommentsDialog.attach(getChildFragmentManager());
 		ViewUtils.setVisibleOrGone(false, commentsMassDeleteLayout);
 		if (contentId != null) {
+			progressController.setAreCommentsWelcome(true);
 			startLoading();
 		}
 	}
@@ -217,6 +222,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		deleteCommentsDialog.detach();
 		adapter.cancelPending();
 		requestSender.clear();
+		commentsSettings.unbind();
 		super.onDestroyView();
 		unbinder.unbind();
 	}
@@ -231,7 +237,9 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	 * Shows the comments of contentId. A given comment is highlighted once loaded; focusInput opens
 	 * the keyboard on the input.
 	 */
-	public void setContent(String contentId, Comment comment, boolean addSeparator, boolean focusInput) {
+	public void setContent(GarlaVel content, Comment comment, boolean addSeparator, boolean focusInput) {
+		String contentId = content.id;
+		this.content = content;
 		boolean changed = !TextUtils.equals(this.contentId, contentId);
 		this.contentId = contentId;
 		this.highlightedCommentId = comment != null ? comment.id : null;
@@ -243,6 +251,8 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 			commentsHolder.reset();
 			adapter.clear();
 		}
+		adapter.setContent(content);
+		progressController.setAreCommentsWelcome(true);
 		adapter.setHighlightedCommentId(highlightedCommentId);
 		startLoading();
 		if (focusInput) {
@@ -400,9 +410,14 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 
 	private final class SmilesCallback extends GarlaVelRestCallback<SmilesCounter, NewCommentsFragment> {
 		private final Comment comment;
+		private final boolean smiled;
+		private final boolean unsmiled;
 
-		SmilesCallback(Comment comment) {
+		/** smiled and unsmiled: the comment's own marks once the server has taken the request. */
+		SmilesCallback(Comment comment, boolean smiled, boolean unsmiled) {
 			this.comment = comment;
+			this.smiled = smiled;
+			this.unsmiled = unsmiled;
 		}
 
 		@Override
@@ -413,7 +428,10 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 				comment.num.unsmiles = response.data.getNumUnsmiles();
 				comment.num.guest_smiles = response.data.getNumGuestSmiles();
 			}
+			comment.is_smiled = smiled;
+			comment.is_unsmiled = unsmiled;
 			target.adapter.replaceComment(comment);
+			target.adapter.notifyItemChanged(target.adapter.findPosition(comment));
 		}
 	}
 
@@ -660,18 +678,18 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	@Override
 	public void onCommentSmileChanged(Comment comment, int position) {
 		if (comment.is_smiled) {
-			requestSender.removeSmile(this, comment, new SmilesCallback(comment));
+			requestSender.removeSmile(this, comment, new SmilesCallback(comment, false, false));
 		} else {
-			requestSender.sendSmile(this, comment, new SmilesCallback(comment));
+			requestSender.sendSmile(this, comment, new SmilesCallback(comment, true, false));
 		}
 	}
 
 	@Override
 	public void onCommentUnsmileChanged(Comment comment, int commentPosition) {
 		if (comment.is_unsmiled) {
-			requestSender.removeUnsmile(this, comment, new SmilesCallback(comment));
+			requestSender.removeUnsmile(this, comment, new SmilesCallback(comment, false, false));
 		} else {
-			requestSender.sendUnsmile(this, comment, new SmilesCallback(comment));
+			requestSender.sendUnsmile(this, comment, new SmilesCallback(comment, false, true));
 		}
 	}
 
