@@ -117,6 +117,25 @@ public class Device {
         return device;
     }
 
+    /** The system's share sheet (ACTION_CHOOSER) and a messaging app that takes what is shared (ACTION_SEND), as on a phone. */
+    static void shareTarget(Application app) {
+        android.content.ComponentName messages = new android.content.ComponentName("host.messages", "host.messages.Send");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
+        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            send.addDataType("*/*");
+        } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, send);
+        android.content.ComponentName chooser = new android.content.ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chooser);
+        android.content.IntentFilter choose = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chooser, choose);
+    }
+
     /** The app's own services that it started: the system creates each once and hands it every start. */
     final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     int serviceStarts;
@@ -215,6 +234,7 @@ public class Device {
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        shareTarget(app);
         if (!stack.isEmpty()) stack.peek().controller.pause().stop();
         push(intent, null, -1);
     }
