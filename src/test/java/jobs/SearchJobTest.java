@@ -1,13 +1,12 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.stream.Collectors;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,35 +16,63 @@ import org.robolectric.annotation.Config;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.rest.content.SearchUsersResponse;
-import mobi.garlavel.rest.content.User;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
-/** Job 9, search: the app's user search finds a user who signed up on the server by part of the nick. */
+/** Job 9, search and explore: the explore blocks, user and tag searches for typed text, a tag's feed and a found user's profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class SearchJobTest {
 
+    static final String NICK = "owl" + Long.toString(System.nanoTime() % 1_000_000, 36);
+    static final String TAG = "tag" + NICK;
+
+    static Device explore() {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(4000);
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("explore");
+        device.settle(3000);
+        return device;
+    }
+
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        Uploads.picture(Uploads.account(NICK), TAG);
     }
 
     @Test
-    public void userSearchFindsANewUserByPartOfTheNick() throws Exception {
-        HttpURLConnection signUp = (HttpURLConnection) new URL(ApiServer.start() + "users").openConnection();
-        signUp.setRequestMethod("POST");
-        signUp.setDoOutput(true);
-        try (OutputStream out = signUp.getOutputStream()) {
-            out.write("reg_type=pwd&nick=findable_owl&email=owl@example.com&password=secret1".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, signUp.getResponseCode());
-        Device device = new Device();
-        device.launch();
-        device.settle(2000);
+    public void exploreShowsTheServersBlocksAndUserSearchesOpenAProfile() {
+        Device device = explore();
+        assertTrue(device.shows(TAG));
 
-        SearchUsersResponse found = GarlaVelRestRequestRx.Search.INSTANCE.searchMentionUsers("able_o", 20, null, null).blockingFirst().data;
-        List<String> nicks = found.getPagingList().items.stream().map(User::getNick).collect(Collectors.toList());
-        assertEquals(List.of("findable_owl"), nicks);
+        device.type("search_field", NICK.substring(1));
+        device.settle(2000);
+        device.tap("Users");
+        device.settle(1000);
+        assertTrue(device.shows(NICK));
+        device.type("search_field", "nobody" + NICK);
+        device.settle(2000);
+        assertTrue(device.shows("No users found"));
+        device.type("search_field", "");
+        device.settle(1000);
+        assertFalse(device.shows(NICK));
+
+        device.type("search_field", NICK.substring(1));
+        device.settle(2000);
+        device.tap(NICK);
+        device.settle(3000);
+        assertEquals(NICK, ((TextView) device.find("profileNickName")).getText().toString());
+    }
+
+    @Test
+    public void aFoundTagOpensItsFeed() {
+        Device device = explore();
+        device.type("search_field", TAG.substring(0, TAG.length() - 2));
+        device.settle(2000);
+        device.tap(TAG);
+        device.settle(3000);
+        assertEquals(1, ((RecyclerView) device.find("contentView")).getAdapter().getItemCount());
     }
 }

@@ -40,7 +40,7 @@ public class SearchUsersFeedCacheStore extends PluralRepository<SearchUsersRespo
     protected SearchUsersResponse fetchInRealm(Realm realm, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
         RealmQuery<SearchUsersFeedCache> q = realm.where(SearchUsersFeedCache.class);
-        q.equalTo("uid", uid);
+        q.equalTo("id", uid);
         RealmResults<SearchUsersFeedCache> result = q.findAll();
         if (result.isEmpty()) {
             return null;
