@@ -687,7 +687,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             getChildFragmentManager().beginTransaction().replace(R.id.commentsLayout, comments).commitNow();
         }
         if (content != null) {
-            comments.setContent(content.id, null, false, false);
+            comments.setContent(content, null, false, false);
         }
         contentPanelController.open();
     }

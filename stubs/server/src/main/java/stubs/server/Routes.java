@@ -758,8 +758,10 @@ final class Routes {
 	/** Mentions arrive as a JSON array of {user_id|id|nick, start_index, stop_index} or as user ids/nicks. */
 	static void mentions(Store s, Cm m, String raw) {
 		m.mentions.clear();
-		for (String x : Http.list(raw)) {
-			JsonObject in = x.startsWith("{") ? com.google.gson.JsonParser.parseString(x).getAsJsonObject() : o("user_id", x);
+		for (String x : Http.list(raw == null || raw.startsWith("[") ? raw : raw.replace(';', ','))) {
+			String[] at = x.split(":");
+			JsonObject in = x.startsWith("{") ? com.google.gson.JsonParser.parseString(x).getAsJsonObject()
+					: at.length == 3 ? o("user_id", at[0], "start_index", Integer.parseInt(at[1]), "stop_index", Integer.parseInt(at[2])) : o("user_id", x);
 			String key = in.has("user_id") ? in.get("user_id").getAsString() : in.has("id") ? in.get("id").getAsString() : in.has("nick") ? in.get("nick").getAsString() : "";
 			U u = s.users.containsKey(key) ? s.users.get(key) : s.byNick(key);
 			if (u == null) continue;
@@ -887,7 +889,8 @@ final class Routes {
 			return page(packs, p -> p.get("id").getAsString(), p -> p, r, 10);
 		});
 		sv.on("GET", "digests/{id}", r -> {
-			long day = parseDay(r.v("id"));
+			// "fresh": the newest digest
+			long day = "fresh".equals(r.v("id")) && !days(s, r).isEmpty() ? days(s, r).firstKey() : parseDay(r.v("id"));
 			List<C> l = days(s, r).get(day);
 			if (l == null) throw new ApiError(404, "not_found", "No such digest");
 			return digest(s, r, day, l);
