@@ -325,6 +325,7 @@ public class Device {
             started.add(0, new ShadowActivity.IntentForResult(next, -1));
         }
         for (ShadowActivity.IntentForResult next : started) open(next.intent, next.requestCode);
+        if (!stack.isEmpty()) askPermissions(stack.peek().controller.get());
         try {
             runServices(RuntimeEnvironment.getApplication());
         } catch (ClassNotFoundException e) {
@@ -346,6 +347,24 @@ public class Device {
             }
         }
     }
+
+    /** The system's dialog for runtime permissions the app asks for: Allow grants them, Don't allow denies. */
+    void askPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == asked) return;
+        asked = request;
+        android.content.DialogInterface.OnClickListener answer = (dialog, button) -> {
+            boolean allow = button == android.content.DialogInterface.BUTTON_POSITIVE;
+            if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        };
+        new android.app.AlertDialog.Builder(activity).setMessage("Allow the app " + String.join(", ", request.requestedPermissions) + "?")
+                .setPositiveButton("Allow", answer).setNegativeButton("Don't allow", answer).setCancelable(false).show();
+    }
+
+    ShadowActivity.PermissionsRequest asked;
 
     /** Hands a finished activity's result to the activity that started it for a result. */
     void deliver(Entry entry) {
