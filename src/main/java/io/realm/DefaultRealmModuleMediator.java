@@ -128,6 +128,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class);
         modelClasses.add(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class);
         modelClasses.add(mobi.garlavel.map.cache.CameraPositionEntity.class);
+        modelClasses.add(mobi.garlavel.map.cache.MapObjectEntity.class);
         modelClasses.add(mobi.garlavel.messenger.repository.BlockedUserId.class);
         modelClasses.add(mobi.garlavel.messenger.repository.models.AdminMessageDataModel.class);
         modelClasses.add(mobi.garlavel.messenger.repository.models.ChannelData.class);
@@ -254,6 +255,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(mobi.garlavel.gallery.state.data.entity.PositionCacheEntity.class, mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmProxy.getSchema());
         infoMap.put(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class, mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.map.cache.CameraPositionEntity.class, mobi_garlavel_map_cache_CameraPositionEntityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(mobi.garlavel.map.cache.MapObjectEntity.class, mobi_garlavel_map_cache_MapObjectEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.messenger.repository.BlockedUserId.class, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.messenger.repository.models.AdminMessageDataModel.class, mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.messenger.repository.models.ChannelData.class, mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy.getExpectedObjectSchemaInfo());
@@ -575,6 +577,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.map.cache.CameraPositionEntity.class)) {
             return mobi_garlavel_map_cache_CameraPositionEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(mobi.garlavel.map.cache.MapObjectEntity.class)) {
+            return mobi_garlavel_map_cache_MapObjectEntityRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(mobi.garlavel.messenger.repository.BlockedUserId.class)) {
             return mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.createColumnInfo(schemaInfo);
@@ -942,6 +947,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(mobi.garlavel.map.cache.CameraPositionEntity.class)) {
             return "CameraPositionEntity";
         }
+        if (clazz.equals(mobi.garlavel.map.cache.MapObjectEntity.class)) {
+            return "MapObjectEntity";
+        }
         if (clazz.equals(mobi.garlavel.messenger.repository.BlockedUserId.class)) {
             return "BlockedUserId";
         }
@@ -1308,6 +1316,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("CameraPositionEntity")) {
             return (Class<T>) mobi.garlavel.map.cache.CameraPositionEntity.class;
+        }
+        if (className.equals("MapObjectEntity")) {
+            return (Class<T>) mobi.garlavel.map.cache.MapObjectEntity.class;
         }
         if (className.equals("BlockedUserId")) {
             return (Class<T>) mobi.garlavel.messenger.repository.BlockedUserId.class;
@@ -1735,6 +1746,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(mobi.garlavel.map.cache.CameraPositionEntity.class)) {
                 return clazz.cast(new mobi_garlavel_map_cache_CameraPositionEntityRealmProxy());
+            }
+            if (clazz.equals(mobi.garlavel.map.cache.MapObjectEntity.class)) {
+                return clazz.cast(new mobi_garlavel_map_cache_MapObjectEntityRealmProxy());
             }
             if (clazz.equals(mobi.garlavel.messenger.repository.BlockedUserId.class)) {
                 return clazz.cast(new mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy());
@@ -2209,6 +2223,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(mobi.garlavel.map.cache.CameraPositionEntity.class)) {
             mobi_garlavel_map_cache_CameraPositionEntityRealmProxy.CameraPositionEntityColumnInfo columnInfo = (mobi_garlavel_map_cache_CameraPositionEntityRealmProxy.CameraPositionEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.map.cache.CameraPositionEntity.class);
             return clazz.cast(mobi_garlavel_map_cache_CameraPositionEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.map.cache.CameraPositionEntity) obj, update, cache, flags));
+        }
+        if (clazz.equals(mobi.garlavel.map.cache.MapObjectEntity.class)) {
+            mobi_garlavel_map_cache_MapObjectEntityRealmProxy.MapObjectEntityColumnInfo columnInfo = (mobi_garlavel_map_cache_MapObjectEntityRealmProxy.MapObjectEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.map.cache.MapObjectEntity.class);
+            return clazz.cast(mobi_garlavel_map_cache_MapObjectEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.map.cache.MapObjectEntity) obj, update, cache, flags));
         }
         if (clazz.equals(mobi.garlavel.messenger.repository.BlockedUserId.class)) {
             mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.messenger.repository.BlockedUserId.class);

@@ -9,7 +9,14 @@ import mobi.garlavel.data.entity.User;
  * Stored form of a MapContentObject. The coordinates are boxed so a row can hold null, but the
  * mapper rejects a null type, lat or lng when the row is read back.
  */
-public class MapObjectEntity extends RealmObject {
+public class MapObjectEntity extends RealmObject implements io.realm.mobi_garlavel_map_cache_MapObjectEntityRealmProxyInterface {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
 
     private String type;
     private GarlaVel content;
@@ -33,35 +40,35 @@ public class MapObjectEntity extends RealmObject {
     }
 
     public final GarlaVel getContent() {
-        return content;
+        return realmGet$content();
     }
 
     public final String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public final User getUser() {
-        return user;
+        return realmGet$user();
     }
 
     public final String getClusterId() {
-        return clusterId;
+        return realmGet$clusterId();
     }
 
     public final int getCount() {
-        return count;
+        return realmGet$count();
     }
 
     public final Double getLat() {
-        return lat;
+        return realmGet$lat();
     }
 
     public final Double getLng() {
-        return lng;
+        return realmGet$lng();
     }
 
     public final String getRequestStatus() {
-        return requestStatus;
+        return realmGet$requestStatus();
     }
 
     /**
@@ -70,4 +77,16 @@ public class MapObjectEntity extends RealmObject {
     public MapObjectEntity() {
         this(null, null, null, null, null, null, null, 0);
     }
+
+    // The field accessors that Realm's proxy overrides for a managed object.
+    public String realmGet$type() { return type; }
+    public GarlaVel realmGet$content() { return content; }
+    public void realmSet$content(GarlaVel value) { content = value; }
+    public User realmGet$user() { return user; }
+    public void realmSet$user(User value) { user = value; }
+    public String realmGet$requestStatus() { return requestStatus; }
+    public String realmGet$clusterId() { return clusterId; }
+    public Double realmGet$lat() { return lat; }
+    public Double realmGet$lng() { return lng; }
+    public int realmGet$count() { return count; }
 }
