@@ -758,6 +758,7 @@ public class Device {
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (item.isVisible()) items.add(new Item(view, item, name(item)));
+                if (item.isVisible() && item.hasSubMenu()) for (int j = 0; j < item.getSubMenu().size(); j++) if (item.getSubMenu().getItem(j).isVisible()) items.add(new Item(view, item.getSubMenu().getItem(j), name(item.getSubMenu().getItem(j))));
             }
         }
         Activity top = top();
@@ -768,6 +769,7 @@ public class Device {
                 for (int i = 0; i < menu.size(); i++) {
                     MenuItem item = menu.getItem(i);
                     if (item.isVisible()) items.add(new Item(null, item, name(item)));
+                    if (item.isVisible() && item.hasSubMenu()) for (int j = 0; j < item.getSubMenu().size(); j++) if (item.getSubMenu().getItem(j).isVisible()) items.add(new Item(null, item.getSubMenu().getItem(j), name(item.getSubMenu().getItem(j))));
                 }
             }
         }
