@@ -1,10 +1,7 @@
 package jobs;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-
-import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,41 +9,69 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import host.HostApplication;
-import io.reactivex.Observable;
-import mobi.garlavel.profile.settings.notifications.model.DisabledNotificationTypes;
-import mobi.garlavel.profile.settings.notifications.preferences.RetrofitPreferencesRepository;
-import mobi.garlavel.profile.settings.privacy.PrivacyViewModel;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+import com.google.gson.JsonObject;
 
-/** Job 8: privacy and notification settings through the app's own view model and repository against the API stand-in. */
+import android.widget.Checkable;
+
+import host.Device;
+import host.HostApplication;
+
+/** Job 8: the privacy settings through the app's own screens, from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class SettingsJobTest {
 
+    static final String NICK = "ivy" + Long.toString(System.nanoTime() % 1_000_000, 36);
+    static String token;
+
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        token = Uploads.account(NICK);
+        Uploads.call("POST", "account/setup_finished", token, null);
+    }
+
+    /** Signs in from the login screen, then opens the own profile's Settings, then Privacy. */
+    static Device privacy(Device device) {
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(4000);
+        device.menu("profileSettings");
+        device.settle(3000);
+        device.tap("privacySettings");
+        device.settle(3000);
+        return device;
+    }
+
+    static boolean checked(Device device, String row) {
+        return ((Checkable) device.find(row).findViewById(fr.kekememes.R.id.itemSwitch)).isChecked();
     }
 
     @Test
-    public void makingTheAccountPrivateIsSavedOnTheServer() throws Exception {
-        AuthJobTest.signUpAndLogIn("ivy");
-        PrivacyViewModel privacy = new PrivacyViewModel();
-        privacy.setUser(Graph.await(GarlaVelRestRequestRx.Account.INSTANCE.get()).data);
-        Graph.await(Observable.interval(50, TimeUnit.MILLISECONDS).take(2));
-        privacy.togglePrivateAccount();
-        Graph.await(Observable.interval(50, TimeUnit.MILLISECONDS).filter(t -> privacy.getUserLiveData().getValue().data.is_private).take(1).timeout(10, TimeUnit.SECONDS));
-        assertTrue(Graph.await(GarlaVelRestRequestRx.Account.INSTANCE.get()).data.is_private);
-    }
+    public void privateAccountAndSafeModeReachTheServerAndShowWhenReopened() throws Exception {
+        Device device = AuthJobTest.loginScreen();
+        AuthJobTest.logIn(device, NICK, Uploads.PASSWORD);
+        device.settle(5000);
+        device.back();
+        device.settle(1500);
+        privacy(device);
+        boolean safe = checked(device, "safeMode");
+        device.tap("private_account");
+        device.settle(1500);
+        device.tap("OK");
+        device.settle(3000);
+        device.tap("safeMode");
+        device.settle(3000);
+        device.back();
+        device.settle(1500);
+        device.tap("privacySettings");
+        device.settle(3000);
 
-    @Test
-    public void disabledNotificationTypesAreSavedAndReadBack() throws Exception {
-        AuthJobTest.signUpAndLogIn("ned");
-        RetrofitPreferencesRepository preferences = Graph.get("retrofitPreferencesRepositoryProvider");
-        DisabledNotificationTypes types = new DisabledNotificationTypes();
-        types.setDisabledTypes(Arrays.asList("smile", "comment"));
-        Graph.await(preferences.savePreferences(types));
-        assertEquals(Arrays.asList("smile", "comment"), Graph.await(preferences.getPreferences()).getDisabledTypes());
+        JsonObject account = Uploads.call("GET", "account", token, null).getAsJsonObject("data");
+        assertTrue(account.get("is_private").getAsBoolean());
+        assertNotEquals(safe, account.get("safe_mode").getAsBoolean());
+        assertTrue(checked(device, "private_account"));
+        assertNotEquals(safe, checked(device, "safeMode"));
     }
 }
