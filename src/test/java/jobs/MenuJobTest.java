@@ -41,6 +41,6 @@ public class MenuJobTest {
 
         device.back();
         device.settle(3000);
-        assertTrue(device.find("contentContainer").isShown());
+        assertTrue(device.find("gallery_smile_btn").isShown()); // the featured feed's panel
     }
 }
