@@ -117,6 +117,25 @@ public class Device {
         return device;
     }
 
+    /** The system's share sheet (ACTION_CHOOSER) and a messaging app that takes what is shared (ACTION_SEND), as on a phone. */
+    static void shareTarget(Application app) {
+        android.content.ComponentName messages = new android.content.ComponentName("host.messages", "host.messages.Send");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
+        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            send.addDataType("*/*");
+        } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, send);
+        android.content.ComponentName chooser = new android.content.ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chooser);
+        android.content.IntentFilter choose = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chooser, choose);
+    }
+
     /** The app's own services that it started: the system creates each once and hands it every start. */
     final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     int serviceStarts;
@@ -215,6 +234,7 @@ public class Device {
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        shareTarget(app);
         if (!stack.isEmpty()) stack.peek().controller.pause().stop();
         push(intent, null, -1);
     }
@@ -325,6 +345,7 @@ public class Device {
             started.add(0, new ShadowActivity.IntentForResult(next, -1));
         }
         for (ShadowActivity.IntentForResult next : started) open(next.intent, next.requestCode);
+        if (!stack.isEmpty()) askPermissions(stack.peek().controller.get());
         try {
             runServices(RuntimeEnvironment.getApplication());
         } catch (ClassNotFoundException e) {
@@ -346,6 +367,24 @@ public class Device {
             }
         }
     }
+
+    /** The system's dialog for runtime permissions the app asks for: Allow grants them, Don't allow denies. */
+    void askPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == asked) return;
+        asked = request;
+        android.content.DialogInterface.OnClickListener answer = (dialog, button) -> {
+            boolean allow = button == android.content.DialogInterface.BUTTON_POSITIVE;
+            if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        };
+        new android.app.AlertDialog.Builder(activity).setMessage("Allow the app " + String.join(", ", request.requestedPermissions) + "?")
+                .setPositiveButton("Allow", answer).setNegativeButton("Don't allow", answer).setCancelable(false).show();
+    }
+
+    ShadowActivity.PermissionsRequest asked;
 
     /** Hands a finished activity's result to the activity that started it for a result. */
     void deliver(Entry entry) {
