@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
+import butterknife.ButterKnife;
 import co.milavia.bricks.messaging.messenger.Messenger;
 import fr.kekememes.R;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
@@ -43,7 +44,9 @@ public class FreeCropGifFragment extends ToolbarFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.free_crop_image, container, false);
+        View view = inflater.inflate(R.layout.free_crop_image, container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override

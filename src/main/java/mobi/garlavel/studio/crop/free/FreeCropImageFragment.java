@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import butterknife.ButterKnife;
 import co.milavia.bricks.messaging.messenger.Messenger;
 import fr.kekememes.R;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
@@ -54,7 +55,9 @@ public class FreeCropImageFragment extends ToolbarFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.free_crop_image, container, false);
+        View view = inflater.inflate(R.layout.free_crop_image, container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
