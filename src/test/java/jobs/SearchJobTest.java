@@ -43,9 +43,11 @@ public class SearchJobTest {
     }
 
     @Test
-    public void exploreShowsTheServersBlocksAndUserSearchesOpenAProfile() {
+    public void exploreShowsTheServersBlocksAndUserSearchesOpenAProfile() throws Exception {
         Device device = explore();
-        assertTrue(device.shows(TAG));
+        String top = Uploads.call("GET", "channels", null, null).getAsJsonObject("data").getAsJsonObject("channels")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString();
+        assertTrue(device.shows(top));
 
         device.type("search_field", NICK.substring(1));
         device.settle(2000);

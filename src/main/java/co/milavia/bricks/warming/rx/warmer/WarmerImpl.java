@@ -57,7 +57,7 @@ public final class WarmerImpl implements Warmer {
 					}
 				})
 				.toObservable()
-				.publish();
+				.replay();
 		Intrinsics.checkExpressionValueIsNotNull(warmingSource, "Completable.merge(heatin…ble<Any>()\n\t\t\t\t.publish()");
 		warming = warmingSource;
 		log("Initialized warmer");
