@@ -1,5 +1,7 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +18,7 @@ import android.widget.Checkable;
 import host.Device;
 import host.HostApplication;
 
-/** Job 8: the privacy settings through the app's own screens, from the app's start, against the API stand-in. */
+/** Job 8: the privacy and notification settings through the app's own screens, from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class SettingsJobTest {
@@ -49,7 +51,7 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void privateAccountAndSafeModeReachTheServerAndShowWhenReopened() throws Exception {
+    public void privacyAndNotificationSettingsReachTheServerAndShowWhenReopened() throws Exception {
         Device device = AuthJobTest.loginScreen();
         AuthJobTest.logIn(device, NICK, Uploads.PASSWORD);
         device.settle(5000);
@@ -73,5 +75,20 @@ public class SettingsJobTest {
         assertNotEquals(safe, account.get("safe_mode").getAsBoolean());
         assertTrue(checked(device, "private_account"));
         assertNotEquals(safe, checked(device, "safeMode"));
+
+        device.back();
+        device.settle(1500);
+        device.tap("preferencesNotifications");
+        device.settle(3000);
+        device.tap("Smiles");
+        device.settle(2000);
+        device.settle(1000);
+        device.back();
+        device.settle(1500);
+        device.tap("preferencesNotifications");
+        device.settle(3000);
+        assertEquals("[\"content_smiled\"]", Uploads.call("GET", "users/my/notification_preferences", token, null).getAsJsonObject("data").get("disabled_types").toString());
+        assertFalse(((Checkable) device.find("itemSwitch", 0)).isChecked());
+        assertTrue(((Checkable) device.find("itemSwitch", 1)).isChecked());
     }
 }
