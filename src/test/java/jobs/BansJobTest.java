@@ -9,56 +9,42 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.di.AppInjector;
+import com.google.gson.JsonObject;
+
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.bans.moderator.BanUserPresenter;
-import mobi.garlavel.bans.moderator.ModeratorBanView;
-import mobi.garlavel.bans.user.AppealList;
-import mobi.garlavel.bans.user.AppealsLoader;
-import mobi.garlavel.bans.user.StrikeInfo;
-import mobi.garlavel.rest.retrofit.Retrofit;
-import mobi.garlavel.social.auth.SessionManager;
-import mobi.garlavel.messenger.repository.resource.Status2;
 
-/** Job 15, bans: a moderator strikes a member through the moderator screen's presenter; the member sees the strike, appeals, and the appeal is listed. */
+/** Job 15, bans: a moderator (the stand-in's STUB_API_MODERATORS) bans a member; the member, signed in through the app's screens, sees the ban popup and appeals from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class BansJobTest {
 
+    static final String NICK = "eve" + Long.toString(System.nanoTime() % 1_000_000, 36);
+    static final String MODERATOR = "mod" + Long.toString(System.nanoTime() % 1_000_000, 36);
+    static String token;
+
     @BeforeClass
     public static void server() throws Exception {
+        System.setProperty("stub.moderators", MODERATOR);
         ApiServer.start();
+        token = Uploads.account(NICK);
+        Uploads.call("POST", "account/setup_finished", token, null);
+        String id = Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("id").getAsString();
+        Uploads.call("POST", "users/" + id + "/strikes", Uploads.account(MODERATOR), "reason=spam&max_duration=86400&min_duration=3600");
     }
 
     @Test
-    public void aStruckMemberAppealsAndSeesTheAppeal() {
-        Device device = AppParts.started();
-        String member = AppParts.signIn(AppParts.unique("member"));
-        String memberId = SessionManager.getCurrentSession().getUserId();
-        String moderator = AppParts.unique("moder");
-        System.setProperty("stub.moderators", moderator);
-        AppParts.signIn(moderator);
-        Retrofit.FunRestInterface api = AppParts.get(Retrofit.class).rest;
-        BanUserPresenter presenter = new BanUserPresenter(device.top(), api, AppInjector.getAppComponent().getGson());
-        boolean[] struck = {false};
-        presenter.attachView(new ModeratorBanView() {
-            public void hideLoading() { }
-            public void onBanSuccess() { struck[0] = true; }
-            public void showError(String error) { throw new AssertionError(error); }
-            public void showLoading() { }
-        });
-        presenter.banUser(memberId, null, null, "spam", 86400, 3600);
-        assertTrue(AppParts.await(() -> struck[0], 10_000));
-
-        AppParts.logIn(member);
-        StrikeInfo strike = api.getStrikes().blockingFirst().data.getStrikes().get(0);
-        assertEquals("spam", strike.getReason());
-        api.createAppealForStrike(strike.getId()).blockingFirst();
-        AppealsLoader appeals = AppParts.get(AppealsLoader.class);
-        appeals.loadAppeals();
-        assertTrue(AppParts.await(() -> appeals.getAppealsData().getValue().status == Status2.SUCCESS, 10_000));
-        AppealList list = appeals.getAppealsData().getValue().data;
-        assertEquals(strike.getId(), list.getAppeals().get(0).getStrikeId());
+    public void aBannedMemberSeesTheBanAndAppeals() throws Exception {
+        Device device = AuthJobTest.loginScreen();
+        AuthJobTest.logIn(device, NICK, Uploads.PASSWORD);
+        device.settle(5000);
+        device.back();
+        device.settle(3000);
+        assertTrue(device.shows("Appeal"));
+        device.tap("appeal");
+        device.settle(3000);
+        JsonObject appeal = Uploads.call("GET", "users/my/appeals", token, null).getAsJsonObject("data").getAsJsonArray("appeals").get(0).getAsJsonObject();
+        assertEquals("spam", appeal.get("ban_reason").getAsString());
+        assertEquals("pending", appeal.get("status").getAsString());
     }
 }
