@@ -11,11 +11,8 @@ import org.robolectric.annotation.Config;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.map.clustering_exp.models.MapSimpleObjectsResponse;
-import mobi.garlavel.map.models.MapObjectsResponse;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
-/** Job 14, the map: a geotagged upload comes back from the app's map calls for a box around it, and not for a box elsewhere. */
+/** Job 14, the map: a new member goes through the map's onboarding and the location permission, sees three places as markers, and a tap opens the place's item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class MapJobTest {
@@ -23,23 +20,60 @@ public class MapJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        String token = Uploads.account("mapbob");
+        // Three places around the map's first view (the device has no location fix).
+        for (String place : new String[]{"5.6037&lon=-0.1870", "6.5244&lon=3.3792", "0.3365&lon=6.7273"}) {
+            Uploads.call("PATCH", "geo_content/" + Uploads.picture(token, "places"), token, "lat=" + place);
+        }
     }
 
     @Test
-    public void geotaggedPictureIsOnTheMap() throws Exception {
-        String token = Uploads.account("mapper");
-        String cid = Uploads.picture(token, "paris");
-        Uploads.call("PATCH", "geo_content/" + cid, token, "lat=48.85&lon=2.35");
-        Device device = new Device();
-        device.launch();
+    public void memberOpensAPlaceFromTheMap() {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(5000);
+        playServicesNotice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("map");
+        device.settle(2000);
+        device.tap("signUpButton");
+        device.settle(1000);
+        device.type("Nickname", "mapann");
+        device.settle(300);
+        device.type("Email", "mapann@mail.test");
+        device.settle(300);
+        device.type("Password", "secret1");
+        device.settle(300);
+        device.type("confirmPasswordLayout", "secret1");
+        device.settle(300);
+        device.tap("termsAcceptanceCheckBox");
+        device.settle(300);
+        device.tap("signupButton");
+        device.settle(5000);
+        device.back();
+        device.settle(2000);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("map");
         device.settle(3000);
-        Uploads.signIn("mapper");
+        playServicesNotice(device);
+        device.tap("btnNext");
+        device.tap("btnNext");
+        device.tap("btnGoToMaps");
+        device.settle(1500);
+        device.tap("Allow");
+        device.settle(5000);
+        assertTrue(device.find("viewMap").isShown());
+        assertEquals(3, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
 
-        MapSimpleObjectsResponse simple = GarlaVelRestRequestRx.Map.INSTANCE.getMapSimpleObjects(48.0, 2.0, 49.0, 3.0, 50, 50).blockingFirst().data;
-        assertEquals(cid, simple.getItems().get(0).getId());
-        assertTrue(simple.getItems().get(0).getCreatedByMe());
-        MapObjectsResponse full = GarlaVelRestRequestRx.Map.INSTANCE.getMapContent(48.0, 2.0, 49.0, 3.0).blockingFirst().data;
-        assertEquals(cid, full.getItems().get(0).getContent().id);
-        assertTrue(GarlaVelRestRequestRx.Map.INSTANCE.getMapContent(10.0, 10.0, 11.0, 11.0).blockingFirst().data.getItems().isEmpty());
+        device.tap("marker", 2);
+        device.settle(4000);
+        assertTrue(device.find("contentContainer").isShown());
+    }
+
+    /** The app's notice that the device lacks Play services comes up when the app checks; the person closes it. */
+    static void playServicesNotice(Device device) {
+        if (device.shows("Google Play services")) device.tap("button1");
     }
 }

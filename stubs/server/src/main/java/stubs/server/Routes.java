@@ -1383,7 +1383,7 @@ final class Routes {
 	}
 
 	private static JsonObject mapObject(Store s, Req r, C c) {
-		return o("type", "c", "content", s.item(c, r.user, r.base()), "latitude", c.lat, "longitude", c.lon, "itemCount", 1);
+		return o("type", "content", "content", s.item(c, r.user, r.base()), "latitude", c.lat, "longitude", c.lon, "itemCount", 1, "clusterId", c.id);
 	}
 
 	private static void map(Server sv, Store s) {
@@ -1397,7 +1397,7 @@ final class Routes {
 		sv.on("POST", "map_users", r -> {
 			String ids = r.json != null && r.json.isJsonObject() && r.json.getAsJsonObject().has("ids") ? r.json.getAsJsonObject().get("ids").getAsString() : r.p("ids");
 			return o("items", Http.list(ids).stream().map(s.users::get).filter(u -> u != null && !u.deleted)
-					.map(u -> o("type", "u", "user", s.user(u, r.user, r.base()), "requestStatus", "none")).collect(Collectors.toList()));
+					.map(u -> o("type", "user", "user", s.user(u, r.user, r.base()), "requestStatus", "none")).collect(Collectors.toList()));
 		});
 		sv.on("GET", "location_requests", r -> o("items", List.of()));
 	}
