@@ -68,8 +68,12 @@ public class MapJobTest {
         assertEquals(3, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
 
         device.tap("marker", 2);
-        device.settle(4000);
+        device.settle(6000);
+        playServicesNotice(device);
+        // The place's item, first in the geo feed ("Memes nearby").
+        assertTrue(device.shows("Memes nearby"));
         assertTrue(device.find("contentContainer").isShown());
+        assertTrue(device.shows("mapbob"));
     }
 
     /** The app's notice that the device lacks Play services comes up when the app checks; the person closes it. */

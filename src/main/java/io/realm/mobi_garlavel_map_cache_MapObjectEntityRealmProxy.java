@@ -117,7 +117,7 @@ public class mobi_garlavel_map_cache_MapObjectEntityRealmProxy extends MapObject
         link(columnInfo.userIndex, value);
     }
 
-    /** Links are set on a managed row only, to an object of the same Realm (copy hands over managed copies). */
+    /** Linked items and users are written over their rows when already held (several places share one author). Links are set on a managed row only, to an object of the same Realm (copy hands over managed copies). */
     private void link(long column, RealmModel value) {
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
@@ -186,13 +186,13 @@ public class mobi_garlavel_map_cache_MapObjectEntityRealmProxy extends MapObject
         if (content != null) {
             GarlaVel cachedContent = (GarlaVel) cache.get(content);
             copy.realmSet$content(cachedContent != null ? cachedContent : mobi_garlavel_data_entity_GarlaVelRealmProxy.copyOrUpdate(realm,
-                    (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class), content, update, cache, flags));
+                    (mobi_garlavel_data_entity_GarlaVelRealmProxy.GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class), content, true, cache, flags));
         }
         User user = source.realmGet$user();
         if (user != null) {
             User cachedUser = (User) cache.get(user);
             copy.realmSet$user(cachedUser != null ? cachedUser : mobi_garlavel_data_entity_UserRealmProxy.copyOrUpdate(realm,
-                    (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), user, update, cache, flags));
+                    (mobi_garlavel_data_entity_UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(User.class), user, true, cache, flags));
         }
         return copy;
     }

@@ -2,7 +2,7 @@ package mobi.garlavel.map.cache;
 
 import io.realm.RealmObject;
 
-public class CameraPositionEntity extends RealmObject {
+public class CameraPositionEntity extends RealmObject implements io.realm.mobi_garlavel_map_cache_CameraPositionEntityRealmProxyInterface {
     // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
     {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
@@ -22,15 +22,15 @@ public class CameraPositionEntity extends RealmObject {
     }
 
     public final double getLat() {
-        return lat;
+        return realmGet$lat();
     }
 
     public final double getLng() {
-        return lng;
+        return realmGet$lng();
     }
 
     public final float getZoom() {
-        return zoom;
+        return realmGet$zoom();
     }
 
     /**
@@ -40,4 +40,12 @@ public class CameraPositionEntity extends RealmObject {
     public CameraPositionEntity() {
         this(0.0, 0.0, 0f);
     }
+
+    // The field accessors that Realm's proxy overrides for a managed object.
+    public double realmGet$lat() { return lat; }
+    public void realmSet$lat(double value) { lat = value; }
+    public double realmGet$lng() { return lng; }
+    public void realmSet$lng(double value) { lng = value; }
+    public float realmGet$zoom() { return zoom; }
+    public void realmSet$zoom(float value) { zoom = value; }
 }

@@ -57,7 +57,7 @@ public final class MapObjectsCacheRepository extends PluralRepository<MapContent
     }
 
     public final void saveMapObjects(final List<MapContentObject> data) {
-        runWithRealm(realm -> {
+        commitTransaction(realm -> {
             for (MapContentObject object : data) {
                 MapObjectEntity entity = entityMapper.toOrm(object);
                 // Unlike putInRealm, a null element in the list throws here instead of being
