@@ -53,20 +53,7 @@ public class ContentActionsJobTest {
     @Test
     public void actionsOnAnotherMembersItemAndOnOnesOwn() throws Exception {
         String own = Uploads.picture(Uploads.account("actor"), "mine");
-        Device device = Device.started();
-        device.tap("button_first_time_in_app");
-        device.settle(4000);
-        device.tap("Navigate up");
-        device.settle(1500);
-        device.tap("profile");
-        device.settle(3000);
-        device.type("usernameLayout", "actor@jobs.test");
-        device.type("passwordLayout", Uploads.PASSWORD);
-        device.settle(1500);
-        device.tap("loginButton");
-        device.settle(4000);
-        device.back();
-        device.settle(1500);
+        Device device = Uploads.member("actor");
         device.tap("Navigate up");
         device.settle(1500);
         device.tap("featured");

@@ -65,6 +65,25 @@ final class Uploads {
     }
 
     /** Signs the running app in as nick through its own token call, account call and session. */
+    /** The app after a first start, with the member (made by account) logged in on its profile screen, the setup wizard put off. */
+    static host.Device member(String nick) {
+        host.Device device = host.Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(4000);
+        device.tap("Navigate up");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(3000);
+        device.type("usernameLayout", nick + "@jobs.test");
+        device.type("passwordLayout", PASSWORD);
+        device.settle(1500);
+        device.tap("loginButton");
+        device.settle(4000);
+        device.back();
+        device.settle(1500);
+        return device;
+    }
+
     static void signIn(String nick) {
         AccessToken token = GarlaVelOAuthRequest.getTokenByPassword(nick + "@jobs.test", PASSWORD).blockingFirst();
         DefaultAuthSession session = SessionManager.getCurrentSession();
