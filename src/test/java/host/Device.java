@@ -117,6 +117,44 @@ public class Device {
         return device;
     }
 
+    /** The system's share sheet (ACTION_CHOOSER) and a messaging app that takes what is shared (ACTION_SEND), as on a phone. */
+    static void shareTarget(Application app) {
+        android.content.ComponentName messages = new android.content.ComponentName("host.messages", "host.messages.Send");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
+        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            send.addDataType("*/*");
+        } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, send);
+        android.content.ComponentName chooser = new android.content.ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chooser);
+        android.content.IntentFilter choose = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chooser, choose);
+    }
+
+    /** The app's own services that it started: the system creates each once and hands it every start. */
+    final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    int serviceStarts;
+
+    @SuppressWarnings("unchecked")
+    void runServices(Application app) throws ClassNotFoundException {
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) continue;
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(next.getComponent().getClassName());
+            Intent start = next;
+            services.computeIfAbsent(type.getName(), name -> Robolectric.buildService(type, start).create()).withIntent(start).startCommand(0, ++serviceStarts);
+        }
+        services.values().removeIf(service -> {
+            if (!shadowOf(service.get()).isStoppedBySelf()) return false;
+            service.destroy();
+            return true;
+        });
+    }
+
     /**
      * The app runs in its own main process (where WorkManager runs its works). The Application was created before
      * this, so WorkManager's greedy scheduler may have checked the process already: it checks again and schedules
@@ -159,10 +197,44 @@ public class Device {
         }
     }
 
+    /**
+     * The apps a device comes with, for the outside intents that the app sends: a documents app (pickers), a camera,
+     * a browser, a messages app that shares and a mail app. They only take the intents; pick and back answer them.
+     */
+    static void outsideApps(Context context) {
+        Object[][] apps = {
+                {"com.android.documentsui", new String[]{Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK}, "*/*", null},
+                {"com.android.documentsui", new String[]{Intent.ACTION_PICK}, null, "content"},
+                {"com.android.camera", new String[]{android.provider.MediaStore.ACTION_IMAGE_CAPTURE, android.provider.MediaStore.ACTION_VIDEO_CAPTURE}, null, null},
+                {"com.android.browser", new String[]{Intent.ACTION_VIEW}, null, "http"},
+                {"com.android.browser", new String[]{Intent.ACTION_VIEW}, null, "https"},
+                {"com.android.messaging", new String[]{Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE}, "*/*", null},
+                {"com.android.email", new String[]{Intent.ACTION_SENDTO}, null, "mailto"},
+        };
+        int i = 0;
+        for (Object[] app : apps) {
+            android.content.ComponentName name = new android.content.ComponentName((String) app[0], app[0] + ".Activity" + i++);
+            shadowOf(context.getPackageManager()).addActivityIfNotPresent(name);
+            android.content.IntentFilter filter = new android.content.IntentFilter();
+            for (String action : (String[]) app[1]) filter.addAction(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addCategory(Intent.CATEGORY_OPENABLE);
+            filter.addCategory(Intent.CATEGORY_BROWSABLE);
+            try {
+                if (app[2] != null) filter.addDataType((String) app[2]);
+            } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+                throw new IllegalStateException(e);
+            }
+            if (app[3] != null) filter.addDataScheme((String) app[3]);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(name, filter);
+        }
+    }
+
     /** Starts the launcher activity that the manifest names, as a tap on the app's icon does. */
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        shareTarget(app);
         if (!stack.isEmpty()) stack.peek().controller.pause().stop();
         push(intent, null, -1);
     }
@@ -186,6 +258,7 @@ public class Device {
                 if (step > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
                 else shadowOf(Looper.getMainLooper()).idle();
                 follow();
+                frame();
             } catch (RuntimeException e) {
                 System.out.println("host: the app failed on the main thread: " + trace(e));
             }
@@ -223,14 +296,43 @@ public class Device {
         }
     }
 
+    /**
+     * The display's frame: the windows that changed are drawn, as a device draws each frame (views that scroll or
+     * slide go on from their draw, e.g. computeScroll).
+     */
+    void frame() {
+        if (stack.isEmpty()) return;
+        for (View root : windows()) {
+            if (!root.isDirty() || root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+            android.graphics.Picture picture = new android.graphics.Picture();
+            root.draw(picture.beginRecording(root.getWidth(), root.getHeight()));
+            picture.endRecording();
+        }
+    }
+
     static String trace(Throwable e) {
         java.io.StringWriter text = new java.io.StringWriter();
         e.printStackTrace(new java.io.PrintWriter(text));
         return text.toString();
     }
 
+    int toasts;
+    String toast;
+    long toastUntil;
+
+    /** The toast on screen, if one is. */
+    String toast() {
+        return toast != null && SystemClock.uptimeMillis() < toastUntil ? toast : null;
+    }
+
     /** The activities that the app started and finished since the last look, as the system handles them. */
     void follow() {
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() != toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+            toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            toastUntil = SystemClock.uptimeMillis() + (shown != null && shown.getDuration() == android.widget.Toast.LENGTH_LONG ? 3500 : 2000);
+        }
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         if (!stack.isEmpty()) {
             ShadowActivity shadow = shadowOf(stack.peek().controller.get());
@@ -243,6 +345,12 @@ public class Device {
             started.add(0, new ShadowActivity.IntentForResult(next, -1));
         }
         for (ShadowActivity.IntentForResult next : started) open(next.intent, next.requestCode);
+        if (!stack.isEmpty()) askPermissions(stack.peek().controller.get());
+        try {
+            runServices(RuntimeEnvironment.getApplication());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         boolean changed = true;
         while (changed) {
             changed = false;
@@ -259,6 +367,24 @@ public class Device {
             }
         }
     }
+
+    /** The system's dialog for runtime permissions the app asks for: Allow grants them, Don't allow denies. */
+    void askPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == asked) return;
+        asked = request;
+        android.content.DialogInterface.OnClickListener answer = (dialog, button) -> {
+            boolean allow = button == android.content.DialogInterface.BUTTON_POSITIVE;
+            if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        };
+        new android.app.AlertDialog.Builder(activity).setMessage("Allow the app " + String.join(", ", request.requestedPermissions) + "?")
+                .setPositiveButton("Allow", answer).setNegativeButton("Don't allow", answer).setCancelable(false).show();
+    }
+
+    ShadowActivity.PermissionsRequest asked;
 
     /** Hands a finished activity's result to the activity that started it for a result. */
     void deliver(Entry entry) {
@@ -322,6 +448,10 @@ public class Device {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            if (caller != null && requestCode >= 0) {
+                shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
+                shadowOf(controller.get()).setCallingPackage(caller.getPackageName());
+            }
             stack.push(new Entry(controller, intent, caller, requestCode));
             controller.setup();
         } catch (ClassNotFoundException e) {
@@ -481,10 +611,10 @@ public class Device {
         return found.get(index);
     }
 
-    /** Some visible view on screen holds this text (or content description). */
+    /** Some visible view on screen (or the toast shown) holds this text (or content description). */
     public boolean shows(String text) {
         for (View view : views()) if (holds(view, text, false) && view.isShown()) return true;
-        return false;
+        return toast() != null && toast().toLowerCase().contains(text.trim().toLowerCase());
     }
 
     public void tap(String idOrText) {
@@ -545,10 +675,31 @@ public class Device {
             }
             at = parent instanceof View ? (View) parent : null;
         }
-        throw new IllegalStateException(idOrText + " takes no long press");
+        hold(view);
     }
 
-    /** Types the text into the field (or the field inside that view), replacing what it held. */
+    /** A finger held on the middle of the view past the long-press time, then lifted. */
+    void hold(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        settle(android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        long later = SystemClock.uptimeMillis();
+        MotionEvent up = MotionEvent.obtain(now, later, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
+    }
+
+    /**
+     * Types the text into the field (or the field inside that view), replacing what it held; a text that ends in a
+     * new line then presses the keyboard's action key (done, search, send...).
+     */
     public void type(String idOrText, String text) {
         View view = find(idOrText);
         EditText field = view instanceof EditText ? (EditText) view : null;
@@ -558,9 +709,17 @@ public class Device {
             for (View v : inside) if (v instanceof EditText) { field = (EditText) v; break; }
         }
         if (field == null) throw new IllegalArgumentException(idOrText + " is no text field");
+        boolean enter = text.endsWith("\n");
         field.requestFocus();
-        field.setText(text);
+        android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        if (keyboard != null) keyboard.beginBatchEdit();
+        field.setText(enter ? text.substring(0, text.length() - 1) : text);
         field.setSelection(field.getText().length());
+        if (keyboard != null) keyboard.endBatchEdit();
+        if (enter) {
+            int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            field.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+        }
     }
 
     // ---- menus ----
@@ -586,20 +745,20 @@ public class Device {
             if (view instanceof androidx.appcompat.widget.Toolbar) {
                 androidx.appcompat.widget.Toolbar bar = (androidx.appcompat.widget.Toolbar) view;
                 menu = bar.getMenu();
-                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription();
-                if (bar.getNavigationIcon() != null) items.add(new Item(view, null, navigation == null || navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
+                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription() == null ? "" : bar.getNavigationContentDescription();
             } else if (view instanceof android.widget.Toolbar) {
                 android.widget.Toolbar bar = (android.widget.Toolbar) view;
                 menu = bar.getMenu();
-                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription();
-                if (bar.getNavigationIcon() != null) items.add(new Item(view, null, navigation == null || navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
+                navigation = bar.getNavigationIcon() == null ? null : bar.getNavigationContentDescription() == null ? "" : bar.getNavigationContentDescription();
             } else {
                 continue;
             }
             if (!visible(view)) continue;
+            if (navigation != null) items.add(new Item(view, null, navigation.length() == 0 ? "navigate" : "navigate (" + navigation + ")"));
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (item.isVisible()) items.add(new Item(view, item, name(item)));
+                if (item.isVisible() && item.hasSubMenu()) for (int j = 0; j < item.getSubMenu().size(); j++) if (item.getSubMenu().getItem(j).isVisible()) items.add(new Item(view, item.getSubMenu().getItem(j), name(item.getSubMenu().getItem(j))));
             }
         }
         Activity top = top();
@@ -610,6 +769,7 @@ public class Device {
                 for (int i = 0; i < menu.size(); i++) {
                     MenuItem item = menu.getItem(i);
                     if (item.isVisible()) items.add(new Item(null, item, name(item)));
+                    if (item.isVisible() && item.hasSubMenu()) for (int j = 0; j < item.getSubMenu().size(); j++) if (item.getSubMenu().getItem(j).isVisible()) items.add(new Item(null, item.getSubMenu().getItem(j), name(item.getSubMenu().getItem(j))));
                 }
             }
         }
@@ -620,7 +780,7 @@ public class Device {
         CharSequence title = item.getTitle();
         String id = "";
         try {
-            id = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(item.getItemId());
+            if (item.getItemId() != 0) id = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(item.getItemId());
         } catch (RuntimeException ignored) {
             // an item without a resource id
         }
@@ -674,54 +834,92 @@ public class Device {
 
     // ---- swipes ----
 
-    /** A swipe of the finger (left|right|up|down): the pager on screen turns a page, or the list scrolls. */
+    /**
+     * A swipe of the finger (left|right|up|down), dragged across the pager or list on screen (else the screen's
+     * middle) as a finger does, fast enough to fling: the pager turns to the next (left) or previous (right) page, the
+     * list scrolls (up: further down). Should the drag not move that pager or list, it turns or scrolls as asked.
+     */
     public void swipe(String direction) {
         boolean horizontal = direction.equals("left") || direction.equals("right");
         int forward = direction.equals("left") || direction.equals("up") ? 1 : -1;
         if (!horizontal && !direction.equals("up") && !direction.equals("down")) throw new IllegalArgumentException("swipe left|right|up|down");
         List<View> views = views();
-        if (horizontal) {
-            for (View view : views) {
-                if (!visible(view)) continue;
-                if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
-                    ViewPager pager = (ViewPager) view;
-                    int page = pager.getCurrentItem() + forward;
-                    if (page < 0 || page >= pager.getAdapter().getCount()) throw new IllegalStateException("no page there");
-                    pager.setCurrentItem(page, false);
-                    return;
-                }
-                if (view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null && ((ViewPager2) view).getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
-                    ViewPager2 pager = (ViewPager2) view;
-                    int page = pager.getCurrentItem() + forward;
-                    if (page < 0 || page >= pager.getAdapter().getItemCount()) throw new IllegalStateException("no page there");
-                    pager.setCurrentItem(page, false);
-                    return;
-                }
-            }
-        } else {
-            for (View view : views) {
-                if (visible(view) && view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null
-                        && ((ViewPager2) view).getOrientation() == ViewPager2.ORIENTATION_VERTICAL) {
-                    ViewPager2 pager = (ViewPager2) view;
-                    int page = pager.getCurrentItem() + forward;
-                    if (page >= 0 && page < pager.getAdapter().getItemCount()) {
-                        pager.setCurrentItem(page, false);
-                        return;
-                    }
-                }
-            }
-        }
+        View target = null;
         for (View view : views) {
-            if (!visible(view)) continue;
-            boolean can = horizontal ? view.canScrollHorizontally(forward) : view.canScrollVertically(forward);
-            if (!can) continue;
-            int by = forward * (int) ((horizontal ? view.getWidth() : view.getHeight()) * 0.8f);
-            if (view instanceof RecyclerView) ((RecyclerView) view).scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
-            else if (view instanceof AbsListView && !horizontal) ((AbsListView) view).scrollListBy(by);
-            else view.scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
-            return;
+            if (visible(view) && pages(view, horizontal) >= 0) {
+                target = view;
+                break;
+            }
         }
-        throw new IllegalStateException("nothing on screen scrolls " + direction);
+        for (int i = 0; target == null && i < views.size(); i++) {
+            View view = views.get(i);
+            if (visible(view) && (horizontal ? view.canScrollHorizontally(forward) : view.canScrollVertically(forward))) target = view;
+        }
+        View area = target != null ? target : windows().get(0);
+        List<Integer> before = position(target);
+        drag(area, horizontal ? -forward * (int) (area.getWidth() * 0.6f) : 0, horizontal ? 0 : -forward * (int) (area.getHeight() * 0.6f));
+        settle(400);
+        if (target == null || !before.equals(position(target))) return;
+        if (target instanceof ViewPager) {
+            ViewPager pager = (ViewPager) target;
+            int page = pager.getCurrentItem() + forward;
+            if (page >= 0 && page < pager.getAdapter().getCount()) pager.setCurrentItem(page, false);
+        } else if (target instanceof ViewPager2) {
+            ViewPager2 pager = (ViewPager2) target;
+            int page = pager.getCurrentItem() + forward;
+            if (page >= 0 && page < pager.getAdapter().getItemCount()) pager.setCurrentItem(page, false);
+        } else {
+            int by = forward * (int) ((horizontal ? target.getWidth() : target.getHeight()) * 0.8f);
+            if (target instanceof RecyclerView) ((RecyclerView) target).scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
+            else if (target instanceof AbsListView && !horizontal) ((AbsListView) target).scrollListBy(by);
+            else target.scrollBy(horizontal ? by : 0, horizontal ? 0 : by);
+        }
+    }
+
+    /** The pages of a pager that turns that way (-1: not such a pager). */
+    static int pages(View view, boolean horizontal) {
+        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null && horizontal) return ((ViewPager) view).getAdapter().getCount();
+        if (view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null
+                && (((ViewPager2) view).getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) == horizontal) {
+            return ((ViewPager2) view).getAdapter().getItemCount();
+        }
+        return -1;
+    }
+
+    /** Where a pager or list stands: its page, or how far it has scrolled. */
+    static List<Integer> position(View view) {
+        if (view instanceof ViewPager) return List.of(((ViewPager) view).getCurrentItem());
+        if (view instanceof ViewPager2) return List.of(((ViewPager2) view).getCurrentItem());
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            return List.of(list.computeHorizontalScrollOffset(), list.computeVerticalScrollOffset());
+        }
+        if (view instanceof AbsListView) {
+            AbsListView list = (AbsListView) view;
+            View first = list.getChildCount() == 0 ? null : list.getChildAt(0);
+            return List.of(list.getFirstVisiblePosition(), first == null ? 0 : first.getTop());
+        }
+        return view == null ? List.of() : List.of(view.getScrollX(), view.getScrollY());
+    }
+
+    /** A finger put down on the view's middle, dragged by (dx, dy) over 100 ms, then lifted. */
+    void drag(View view, int dx, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f - dx / 2f;
+        float y = at[1] + view.getHeight() / 2f - dy / 2f;
+        View root = view.getRootView();
+        long start = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            int action = i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent move = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x + dx * i / 10f, y + dy * i / 10f, 0);
+            root.dispatchTouchEvent(move);
+            move.recycle();
+        }
     }
 
     // ---- outside activities ----
@@ -737,12 +935,35 @@ public class Device {
         if (!file.isFile()) throw new IllegalArgumentException("no file " + file);
         Robolectric.buildContentProvider(Documents.class).create(DOCUMENTS);
         Uri uri = new Uri.Builder().scheme("content").authority(DOCUMENTS).path(file.getAbsolutePath()).build();
+        // Its bytes as a stream (a file descriptor's close needs java.io opened to Robolectric).
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent asked = picker.intent;
         if (Intent.ACTION_CHOOSER.equals(asked.getAction()) && asked.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
             asked = asked.getParcelableExtra(Intent.EXTRA_INTENT);
         }
         if (asked.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) data.setClipData(ClipData.newRawUri(file.getName(), uri));
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())
+                || android.provider.MediaStore.ACTION_VIDEO_CAPTURE.equals(asked.getAction())) {
+            // The camera took that picture: into the place the app gave, else a small picture in the answer.
+            Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream to = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                    java.nio.file.Files.copy(file.toPath(), to);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                data = new Intent().setData(output);
+            } else {
+                data = new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath()));
+            }
+        }
         answer(android.app.Activity.RESULT_OK, data);
     }
 
@@ -881,9 +1102,10 @@ public class Device {
         }
     }
 
-    /** The visible view tree of each window, topmost first (dialogs, sheets, popups over the activity): id, class, text. */
+    /** The toast shown, then the visible view tree of each window, topmost first (dialogs, sheets, popups over the activity): id, class, text. */
     public String screen() {
         StringBuilder text = new StringBuilder();
+        if (toast() != null) text.append("toast \"").append(toast()).append("\"\n");
         for (View root : windows()) {
             Activity owner = activityOf(root.getContext());
             text.append(root == top().getWindow().getDecorView() ? "activity " + top().getClass().getName() : "window over " + (owner == null ? "the app" : owner.getClass().getSimpleName())).append('\n');

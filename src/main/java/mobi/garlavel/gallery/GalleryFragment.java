@@ -256,6 +256,9 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             galleryPositionNotifier.removeListener(readMarker);
         }
         contentPanelController.detach();
+        galleryMenuController.unregister();
+        sharePopupController.detach();
+        fullscreenBottomPanel.unbindView();
         galleryRouter.dispose();
         galleryAdapterFactory.destroy();
         galleryNavigator.releaseItemsData(galleryViewModel);
@@ -453,6 +456,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             galleryAdapter.setItems(items);
             positionOffsetController.setOffset(0);
         }
+        publishCurrentItem();
         setUiEnabled(true);
     }
 
@@ -496,6 +500,10 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     protected void onBottomPanelCreated() {
+        fullscreenBottomPanel.bindView(getView());
+        fullscreenBottomPanel.setPanelVisible(true);
+        sharePopupController.attach(getView(), uxStateController);
+        galleryMenuController.register();
     }
 
     protected void setPanelsVisible(boolean visible) {
@@ -619,6 +627,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             if (content != null) {
                 unreadProgressMarker.markRead(content.id);
             }
+            publishCurrentItem();
             if (galleryAdapter != null && newPosition >= galleryAdapter.getCount() - 3) {
                 loadNext();
             }
@@ -632,6 +641,11 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         public void onItemBound(mobi.garlavel.gallery.event.ScrollState state, int first, int last) {
         }
     };
+
+    /** The current item goes to the feed controller, where the bottom panel and the ads read it. */
+    private void publishCurrentItem() {
+        feedController.setItem(getCurrentContent(), adapterDataSource.getCurrentAdapterItem());
+    }
 
     public co.milavia.bricks.extras.view.ViewStateListener getViewStateListener() {
         return panelStateListener;
@@ -674,7 +688,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             getChildFragmentManager().beginTransaction().replace(R.id.commentsLayout, comments).commitNow();
         }
         if (content != null) {
-            comments.setContent(content.id, null, false, false);
+            comments.setContent(content, null, false, false);
         }
         contentPanelController.open();
     }
