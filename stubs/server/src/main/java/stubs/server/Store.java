@@ -371,7 +371,7 @@ final class Store {
 		JsonObject size = o("w", c.w, "h", c.h);
 		JsonObject j = o("id", c.id, "type", c.type, "url", video ? thumb : url, "link", link, "shareUrl", link, "trackbackUrl", link,
 				"creator", user(users.get(c.author), viewer, base), "date_create", c.created, "issueAt", c.created, "publishAt", c.publishAt,
-				"state", published(c) ? "published" : (c.processed ? "delayed" : "processing"), "visibility", c.visibility,
+				"state", published(c) ? "published" : (c.processed ? "delayed" : "processing"), "shot_status", c.processed ? "approved" : null, "visibility", c.visibility,
 				"num", o("smiles", c.smiles.size(), "unsmiles", c.unsmiles.size(), "guest_smiles", c.guestSmiles.size(),
 						"comments", (int) c.comments.stream().filter(x -> !comments.get(x).deleted).count(),
 						"replies", (int) c.comments.stream().map(comments::get).filter(x -> !x.deleted && x.parent != null).count(), "republished", c.republishers.size(), "views", c.views),
@@ -384,7 +384,7 @@ final class Store {
 				"is_featured", isFeatured(c), "is_abused", viewer != null && c.abuses.contains(viewer.id),
 				"fast_start", false, "canBeBoosted", false, "isViewed", viewer != null && c.readers.contains(viewer.id), "bg_color", "#ffffff");
 		if ("gif".equals(c.type) || "gif_caption".equals(c.type))
-			j.add("gif", o("mp4_url", url, "mp4_bytes", bytes, "screen_url", screen != null ? screen : thumb, "bytes", bytes, "caption_text", c.text));
+			j.add("gif", o("mp4_url", f != null && "video/mp4".equals(f.type) ? url : null, "mp4_bytes", bytes, "screen_url", screen != null ? screen : thumb, "bytes", bytes, "caption_text", c.text));
 		if (video) {
 			j.add("video_clip", o("screen_url", screen != null ? screen : thumb, "bytes", bytes, "source_type", c.videoProvider == null ? "file" : c.videoProvider, "logo_url", null));
 			j.add("video", o("url", url != null ? url : c.url, "duration", c.duration));
