@@ -425,7 +425,10 @@ public class Device {
         Entry existing = null;
         for (Entry entry : stack) if (entry.controller.get().getClass().getName().equals(info.name)) { existing = entry; break; }
         if (existing != null && (clearTop || (singleTop && existing == stack.peek()))) {
-            while (stack.peek() != existing) stack.peek().controller.get().finish();
+            for (Entry entry : new ArrayList<>(stack)) {
+                if (entry == existing) break;
+                entry.controller.get().finish();
+            }
             if (singleTop || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
                 follow();
                 existing.controller.pause();
