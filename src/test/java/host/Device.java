@@ -117,6 +117,25 @@ public class Device {
         return device;
     }
 
+    /** The system's share sheet (ACTION_CHOOSER) and a messaging app that takes what is shared (ACTION_SEND), as on a phone. */
+    static void shareTarget(Application app) {
+        android.content.ComponentName messages = new android.content.ComponentName("host.messages", "host.messages.Send");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
+        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            send.addDataType("*/*");
+        } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, send);
+        android.content.ComponentName chooser = new android.content.ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chooser);
+        android.content.IntentFilter choose = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chooser, choose);
+    }
+
     /** The app's own services that it started: the system creates each once and hands it every start. */
     final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     int serviceStarts;
@@ -215,6 +234,7 @@ public class Device {
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        shareTarget(app);
         if (!stack.isEmpty()) stack.peek().controller.pause().stop();
         push(intent, null, -1);
     }
@@ -405,7 +425,10 @@ public class Device {
         Entry existing = null;
         for (Entry entry : stack) if (entry.controller.get().getClass().getName().equals(info.name)) { existing = entry; break; }
         if (existing != null && (clearTop || (singleTop && existing == stack.peek()))) {
-            while (stack.peek() != existing) stack.peek().controller.get().finish();
+            for (Entry entry : new ArrayList<>(stack)) {
+                if (entry == existing) break;
+                entry.controller.get().finish();
+            }
             if (singleTop || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
                 follow();
                 existing.controller.pause();
@@ -691,8 +714,11 @@ public class Device {
         if (field == null) throw new IllegalArgumentException(idOrText + " is no text field");
         boolean enter = text.endsWith("\n");
         field.requestFocus();
+        android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        if (keyboard != null) keyboard.beginBatchEdit();
         field.setText(enter ? text.substring(0, text.length() - 1) : text);
         field.setSelection(field.getText().length());
+        if (keyboard != null) keyboard.endBatchEdit();
         if (enter) {
             int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
             field.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
@@ -735,6 +761,7 @@ public class Device {
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (item.isVisible()) items.add(new Item(view, item, name(item)));
+                if (item.isVisible() && item.hasSubMenu()) for (int j = 0; j < item.getSubMenu().size(); j++) if (item.getSubMenu().getItem(j).isVisible()) items.add(new Item(view, item.getSubMenu().getItem(j), name(item.getSubMenu().getItem(j))));
             }
         }
         Activity top = top();
@@ -745,6 +772,7 @@ public class Device {
                 for (int i = 0; i < menu.size(); i++) {
                     MenuItem item = menu.getItem(i);
                     if (item.isVisible()) items.add(new Item(null, item, name(item)));
+                    if (item.isVisible() && item.hasSubMenu()) for (int j = 0; j < item.getSubMenu().size(); j++) if (item.getSubMenu().getItem(j).isVisible()) items.add(new Item(null, item.getSubMenu().getItem(j), name(item.getSubMenu().getItem(j))));
                 }
             }
         }

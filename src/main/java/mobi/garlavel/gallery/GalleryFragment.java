@@ -501,6 +501,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
 
     protected void onBottomPanelCreated() {
         fullscreenBottomPanel.bindView(getView());
+        fullscreenBottomPanel.setPanelVisible(true);
         sharePopupController.attach(getView(), uxStateController);
         galleryMenuController.register();
     }
@@ -687,7 +688,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             getChildFragmentManager().beginTransaction().replace(R.id.commentsLayout, comments).commitNow();
         }
         if (content != null) {
-            comments.setContent(content.id, null, false, false);
+            comments.setContent(content, null, false, false);
         }
         contentPanelController.open();
     }
