@@ -165,6 +165,7 @@ public class Device {
     }
 
     static void networkUp(Context context) {
+        OutsideNet.refuse();
         ConnectivityManager net = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
