@@ -13,6 +13,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import org.robolectric.shadows.ShadowLog;
+
 import host.Device;
 import host.HostApplication;
 
@@ -39,5 +41,27 @@ public class BackgroundWorkJobTest {
         WorkInfo gaid = device.works("GAIDUPdateWork_TAG", 0).get(0);
         assertEquals(WorkInfo.State.ENQUEUED, gaid.getState());
         assertTrue(gaid.getRunAttemptCount() > 0);
+    }
+
+    /**
+     * Job 22, analytics: the person's actions queue events; leaving the app hands the batch to AppStatusWork, whose
+     * request to the fixed events address reaches the HTTP client and fails there as an unreachable address
+     * (the device's network refuses outside addresses before connecting), so the work fails and the events stay.
+     */
+    @Test
+    public void theAnalyticsBatchIsHandedToTheHttpClient() {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(6000);
+        device.tap("OK");
+        device.settle(25_000);
+        device.swipe("left");
+        device.settle(3000);
+        device.back();
+        device.back();
+        List<WorkInfo> sent = device.works("mobi.garlavel.jobs.work.status.AppStatusWork.TAG", 60_000);
+        assertTrue(ShadowLog.getLogsForTag("NewInnerStat").stream().anyMatch(l -> l.msg.matches("Sending [1-9]\\d* event\\(s\\)")));
+        assertTrue(ShadowLog.getLogsForTag("OutsideNet").stream().anyMatch(l -> l.msg.contains("https://events.")));
+        assertEquals(WorkInfo.State.FAILED, sent.get(0).getState());
     }
 }
