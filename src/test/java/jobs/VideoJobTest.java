@@ -3,7 +3,9 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -14,10 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
 import host.Device;
 import host.HostApplication;
 
-/** Job 23, video: a video clip item plays in the feed; a GIF item saves to a file on the device. */
+/** Job 23, video: a video clip item plays in the feed; Save on a GIF item writes the GIF to a file on the device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class VideoJobTest {
@@ -28,8 +34,10 @@ public class VideoJobTest {
     }
 
     @Test
-    public void clipPlaysInTheFeed() throws Exception {
+    public void clipPlaysAndGifSaves() throws Exception {
         String bob = Uploads.account("clipbob");
+        byte[] gif = FeedsJobTest.resource("clip.gif");
+        Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", gif);
         Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", FeedsJobTest.resource("clip.mp4"));
         Thread.sleep(2000);
 
@@ -37,9 +45,32 @@ public class VideoJobTest {
         device.tap("button_first_time_in_app");
         device.settle(6000);
         if (device.shows("OK")) device.tap("OK");
-        View frame = device.find("exo_content_frame");
-        PlayerView view = (PlayerView) frame.getParent();
+
+        // the clip, newest, comes first: its player gets the clip and reaches ready
+        PlayerView view = (PlayerView) device.find("exo_content_frame").getParent();
         device.settleUntil(() -> view.getPlayer() != null && view.getPlayer().getPlaybackState() == Player.STATE_READY, 10000);
         assertEquals(Player.STATE_READY, view.getPlayer().getPlaybackState());
+
+        // the GIF next: it shows, and Save writes it to a file
+        device.swipe("left");
+        device.settle(4000);
+        device.find("gif");
+        device.tap("gallery_save_btn");
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue("the GIF is saved to a file", device.settleUntil(() -> saved(context.getExternalCacheDir(), gif) || saved(context.getCacheDir(), gif), 10000));
+    }
+
+    /** Some file right in dir holds these bytes. */
+    static boolean saved(File dir, byte[] data) {
+        File[] files = dir == null ? null : dir.listFiles(File::isFile);
+        if (files == null) return false;
+        for (File file : files) {
+            try {
+                if (Arrays.equals(Files.readAllBytes(file.toPath()), data)) return true;
+            } catch (Exception e) {
+                // a file being written: looked at again on the next turn
+            }
+        }
+        return false;
     }
 }
