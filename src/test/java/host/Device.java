@@ -425,7 +425,10 @@ public class Device {
         Entry existing = null;
         for (Entry entry : stack) if (entry.controller.get().getClass().getName().equals(info.name)) { existing = entry; break; }
         if (existing != null && (clearTop || (singleTop && existing == stack.peek()))) {
-            while (stack.peek() != existing) stack.peek().controller.get().finish();
+            for (Entry entry : new ArrayList<>(stack)) {
+                if (entry == existing) break;
+                entry.controller.get().finish();
+            }
             if (singleTop || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
                 follow();
                 existing.controller.pause();
@@ -758,6 +761,7 @@ public class Device {
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (item.isVisible()) items.add(new Item(view, item, name(item)));
+                if (item.isVisible() && item.hasSubMenu()) for (int j = 0; j < item.getSubMenu().size(); j++) if (item.getSubMenu().getItem(j).isVisible()) items.add(new Item(view, item.getSubMenu().getItem(j), name(item.getSubMenu().getItem(j))));
             }
         }
         Activity top = top();
@@ -768,6 +772,7 @@ public class Device {
                 for (int i = 0; i < menu.size(); i++) {
                     MenuItem item = menu.getItem(i);
                     if (item.isVisible()) items.add(new Item(null, item, name(item)));
+                    if (item.isVisible() && item.hasSubMenu()) for (int j = 0; j < item.getSubMenu().size(); j++) if (item.getSubMenu().getItem(j).isVisible()) items.add(new Item(null, item.getSubMenu().getItem(j), name(item.getSubMenu().getItem(j))));
                 }
             }
         }
