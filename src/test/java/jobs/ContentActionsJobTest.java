@@ -52,7 +52,8 @@ public class ContentActionsJobTest {
 
     @Test
     public void actionsOnAnotherMembersItemAndOnOnesOwn() throws Exception {
-        String own = Uploads.picture(Uploads.account("actor"), "mine");
+        String me = Uploads.account("actor");
+        String own = Uploads.picture(me, "mine");
         Device device = Uploads.member("actor");
         device.tap("Navigate up");
         device.settle(1500);
@@ -76,5 +77,9 @@ public class ContentActionsJobTest {
         device.settle(1500);
         share(device, "Republish");
         assertTrue(item(others).getAsJsonObject("num").get("republished").getAsInt() > 0);
+        share(device, "Report");
+        device.tap("Spam");
+        device.settle(1500);
+        assertTrue(Uploads.call("GET", "content/" + others, me, null).getAsJsonObject("data").get("is_abused").getAsBoolean());
     }
 }
