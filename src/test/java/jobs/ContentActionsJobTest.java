@@ -52,21 +52,9 @@ public class ContentActionsJobTest {
 
     @Test
     public void actionsOnAnotherMembersItemAndOnOnesOwn() throws Exception {
-        String own = Uploads.picture(Uploads.account("actor"), "mine");
-        Device device = Device.started();
-        device.tap("button_first_time_in_app");
-        device.settle(4000);
-        device.tap("Navigate up");
-        device.settle(1500);
-        device.tap("profile");
-        device.settle(3000);
-        device.type("usernameLayout", "actor@jobs.test");
-        device.type("passwordLayout", Uploads.PASSWORD);
-        device.settle(1500);
-        device.tap("loginButton");
-        device.settle(4000);
-        device.back();
-        device.settle(1500);
+        String me = Uploads.account("actor");
+        String own = Uploads.picture(me, "mine");
+        Device device = Uploads.member("actor");
         device.tap("Navigate up");
         device.settle(1500);
         device.tap("featured");
@@ -89,5 +77,9 @@ public class ContentActionsJobTest {
         device.settle(1500);
         share(device, "Republish");
         assertTrue(item(others).getAsJsonObject("num").get("republished").getAsInt() > 0);
+        share(device, "Report");
+        device.tap("Spam");
+        device.settle(1500);
+        assertTrue(Uploads.call("GET", "content/" + others, me, null).getAsJsonObject("data").get("is_abused").getAsBoolean());
     }
 }
