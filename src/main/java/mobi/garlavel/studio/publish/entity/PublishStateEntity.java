@@ -13,7 +13,7 @@ import io.realm.RealmObject;
  * description.
  */
 @DontObfuscate
-public class PublishStateEntity extends RealmObject {
+public class PublishStateEntity extends RealmObject implements io.realm.mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface {
     // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
     {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
@@ -41,46 +41,87 @@ public class PublishStateEntity extends RealmObject {
         this.tags = tags;
         this.publishAt = publishAt;
         this.banUntil = banUntil;
-        this.description = description;
+        realmSet$description(description);
     }
 
     public final int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public final void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public final RealmList<String> getTags() {
-        return tags;
+        return realmGet$tags();
     }
 
     public final void setTags(@NonNull RealmList<String> tags) {
-        this.tags = tags;
+        realmSet$tags(tags);
     }
 
     public final Long getPublishAt() {
-        return publishAt;
+        return realmGet$publishAt();
     }
 
     public final void setPublishAt(Long publishAt) {
-        this.publishAt = publishAt;
+        realmSet$publishAt(publishAt);
     }
 
     public final Long getBanUntil() {
-        return banUntil;
+        return realmGet$banUntil();
     }
 
     public final void setBanUntil(Long banUntil) {
-        this.banUntil = banUntil;
+        realmSet$banUntil(banUntil);
     }
 
     public final String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public final void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
+    }
+
+    // Realm's proxy reads and writes the fields through these when the object is managed.
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    public RealmList<String> realmGet$tags() {
+        return tags;
+    }
+
+    public void realmSet$tags(RealmList<String> value) {
+        this.tags = value;
+    }
+
+    public Long realmGet$publishAt() {
+        return publishAt;
+    }
+
+    public void realmSet$publishAt(Long value) {
+        this.publishAt = value;
+    }
+
+    public Long realmGet$banUntil() {
+        return banUntil;
+    }
+
+    public void realmSet$banUntil(Long value) {
+        this.banUntil = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
     }
 }
