@@ -21,7 +21,7 @@ import host.HostApplication;
 import mobi.garlavel.studio.crop.free.FreeCropImageActivity;
 import mobi.garlavel.studio.publish.PublishImageActivity;
 
-/** Job 11, the studio: a member picks a picture from the menu's Add meme, crops it, goes on to the publish screen and uploads it. */
+/** Job 11, the studio: a member picks a picture from the menu's Add meme, crops it, tags it on the publish screen and uploads it; it shows in the feed with its tag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class StudioJobTest {
@@ -72,11 +72,17 @@ public class StudioJobTest {
         device.tap("action_view");
         device.settle(3000);
         assertEquals(PublishImageActivity.class, device.top().getClass());
+        device.tap("addTags");
+        device.settle(2000);
+        device.type("tags", "studiotag\n");
+        device.back();
+        device.settle(1500);
+        assertTrue(device.shows("#studiotag"));
         device.tap("Done");
         device.settle(6000);
         assertTrue(device.settleUntil(() -> {
             try {
-                return Uploads.call("GET", "users/by_nick/studioann", token, null).getAsJsonObject("data").getAsJsonObject("num").get("total_posts").getAsInt() == 1;
+                return Uploads.call("GET", "feeds/featured", token, null).toString().contains("\"tags\":[\"studiotag\"]");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
