@@ -23,7 +23,7 @@ import java.util.Arrays;
 import host.Device;
 import host.HostApplication;
 
-/** Job 23, video: a video clip item plays in the feed; Save on a GIF item writes the GIF to a file on the device. */
+/** Job 23, video: a video clip item plays in the feed and Save exports it to a file; Save on a GIF item writes the GIF to a file on the device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class VideoJobTest {
@@ -34,11 +34,12 @@ public class VideoJobTest {
     }
 
     @Test
-    public void clipPlaysAndGifSaves() throws Exception {
+    public void clipPlaysAndExportsAndGifSaves() throws Exception {
         String bob = Uploads.account("clipbob");
         byte[] gif = FeedsJobTest.resource("clip.gif");
         Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", gif);
-        Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", FeedsJobTest.resource("clip.mp4"));
+        byte[] clip = FeedsJobTest.resource("clip.mp4");
+        Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip);
         Thread.sleep(2000);
 
         Device device = Device.started();
@@ -50,13 +51,15 @@ public class VideoJobTest {
         PlayerView view = (PlayerView) device.find("exo_content_frame").getParent();
         device.settleUntil(() -> view.getPlayer() != null && view.getPlayer().getPlaybackState() == Player.STATE_READY, 10000);
         assertEquals(Player.STATE_READY, view.getPlayer().getPlaybackState());
+        Context context = RuntimeEnvironment.getApplication();
+        device.tap("gallery_save_btn");
+        assertTrue("the clip is exported to a file", device.settleUntil(() -> saved(context.getExternalFilesDir(null), clip) || saved(context.getFilesDir(), clip), 10000));
 
         // the GIF next: it shows, and Save writes it to a file
         device.swipe("left");
         device.settle(4000);
         device.find("gif");
         device.tap("gallery_save_btn");
-        Context context = RuntimeEnvironment.getApplication();
         assertTrue("the GIF is saved to a file", device.settleUntil(() -> saved(context.getExternalCacheDir(), gif) || saved(context.getCacheDir(), gif), 10000));
     }
 
