@@ -33,7 +33,7 @@ public class UserGalleryFragment extends GalleryFragment {
 
     @Override
     protected void loadFeed(String prev, String next, int limit, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback) {
-        GarlaVelRestRequest.Timelines.getUser(this, getRequestTag(), userId, limit, next, null, null, callback);
+        GarlaVelRestRequest.Timelines.getUser(this, getRequestTag(), userId, limit, next, null, new androidx.collection.ArrayMap<>(0), callback);
     }
 
     @Override
