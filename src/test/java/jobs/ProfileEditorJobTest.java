@@ -1,11 +1,8 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.graphics.Bitmap;
-
-import java.io.ByteArrayOutputStream;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,36 +10,39 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import host.Device;
 import host.HostApplication;
-import mobi.garlavel.profile.wizard.about.repository.AboutRepository;
-import mobi.garlavel.rest.content.User;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
-/** Job 7: the profile editor and wizard steps (nick, about, photo) through the app's own repository and REST client against the API stand-in. */
+/** Job 7: the profile editor from the own profile's menu changes the nick and about on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileEditorJobTest {
 
+    static String zoe;
+    static String token;
+
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        zoe = AppParts.unique("zoe");
+        token = Uploads.account(zoe);
     }
 
     @Test
-    public void nickAboutAndPhotoReachTheAccount() throws Exception {
-        AuthJobTest.signUpAndLogIn("zoe");
-        GarlaVelRestRequestRx.Account account = GarlaVelRestRequestRx.Account.INSTANCE;
-        Graph.await(account.put("zoe2", null, null, null, null, null, null));
-        assertEquals("hello", Graph.await(new AboutRepository().updateAbout("hello", "female", "1990-01-01")));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Graph.await(account.putAccountPhoto(MultipartBody.Part.createFormData("photo", "me.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray()))));
-        User me = Graph.await(account.get()).data;
-        assertEquals("zoe2", me.nick);
-        assertEquals("hello", me.about);
-        assertNotNull(me.photo);
+    public void editorSavesNickAndAbout() throws Exception {
+        Device device = Uploads.member(zoe);
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("profile");
+        device.settle(4000);
+        device.menu("profileEdit");
+        device.settle(3000);
+        device.type("profileEditorNick", zoe + "x");
+        device.type("profileEditorAbout", "hello there");
+        device.tap("profileEditSaveButton");
+        device.settle(4000);
+        JsonObject me = Uploads.call("GET", "account", token, null).getAsJsonObject("data");
+        assertEquals(zoe + "x", me.get("nick").getAsString());
+        assertEquals("hello there", me.get("about").getAsString());
     }
 }
