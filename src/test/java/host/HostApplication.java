@@ -33,6 +33,13 @@ public class HostApplication extends GarlaVelApplication {
         // A new process: no WorkManager from an earlier app in this JVM (the app sets it up itself), the app's own
         // main process, where WorkManager runs its jobs, and the device's network up.
         WorkManagerImpl.setDelegate(null);
+        try { // and FileProvider's roots read anew, from this app's own folders
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         getApplicationInfo().processName = getPackageName();
         ShadowApplication.setProcessName(getApplicationInfo().processName);
         Device.networkUp(this);
