@@ -10,17 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import org.robolectric.RuntimeEnvironment;
-
 import host.Device;
 import host.HostApplication;
 import mobi.garlavel.social.auth.AuthActivity;
-import mobi.garlavel.social.auth.SessionManager;
-import mobi.garlavel.social.auth.controller.AuthFlowController;
-import mobi.garlavel.social.auth.entities.AuthInfo;
-import mobi.garlavel.social.auth.entities.AuthSession;
-import mobi.garlavel.social.auth.login.email.EmailLoginInteractor;
-import mobi.garlavel.social.auth.register.email.EmailRegisterInteractorImpl;
 
 /** Job 5: sign-up checks and login by email through the app's own screens, from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,30 +26,6 @@ public class AuthJobTest {
         ApiServer.start();
         String token = Uploads.account(NICK);
         Uploads.call("POST", "account/setup_finished", token, null);
-    }
-
-    // Kept for the job tests that still sign in through the object graph (profiles, profile editor).
-    /** Signs a new user up by email and logs the user in; the app's session then holds the account. */
-    static SessionManager signUpAndLogIn(String nick) throws Exception {
-        Graph.start();
-        SessionManager sessions = Graph.get("sessionManagerProvider");
-        Graph.await(new EmailRegisterInteractorImpl(sessions).authenticate(info(nick), true));
-        logIn(sessions, info(nick));
-        return sessions;
-    }
-
-    static AuthInfo info(String nick) {
-        AuthInfo info = new AuthInfo(AuthFlowController.AuthSystem.EMAIL);
-        info.nick = nick;
-        info.email = nick + "@mail.test";
-        info.password = "secret-" + nick;
-        return info;
-    }
-
-    static SessionManager logIn(SessionManager sessions, AuthInfo info) throws Exception {
-        AuthSession login = Graph.await(new EmailLoginInteractor(RuntimeEnvironment.getApplication(), sessions, Graph.get("trackerProvider")).requestLogin(info));
-        assertEquals(info.nick, login.getUser().nick);
-        return sessions;
     }
 
     /** From the app's start to its login screen: the menu's Add meme, then a picture, which needs an account. */
