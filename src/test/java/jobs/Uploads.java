@@ -11,12 +11,6 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import mobi.garlavel.rest.content.AccessToken;
-import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
-import mobi.garlavel.social.auth.DefaultAuthSession;
-import mobi.garlavel.social.auth.SessionManager;
-
 /** Puts accounts and content on the API stand-in through its own HTTP routes, as other devices would. */
 final class Uploads {
 
@@ -82,13 +76,6 @@ final class Uploads {
         device.back();
         device.settle(1500);
         return device;
-    }
-
-    static void signIn(String nick) {
-        AccessToken token = GarlaVelOAuthRequest.getTokenByPassword(nick + "@jobs.test", PASSWORD).blockingFirst();
-        DefaultAuthSession session = SessionManager.getCurrentSession();
-        session.saveToken(token, 0);
-        session.saveLogin(GarlaVelRestRequest.Account.getSync().getResult().data, token, 0);
     }
 
     static JsonObject call(String method, String path, String token, String form) throws Exception {
