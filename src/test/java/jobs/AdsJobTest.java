@@ -34,7 +34,7 @@ public class AdsJobTest {
 
     @Test
     public void anAdReportIsSent() {
-        Device device = AppParts.started();
+        Device device = Device.started();
         AppParts.signIn(AppParts.unique("reporter"));
         new AdReportManager(device.top()).report(List.of(new AdReportParcelableData("banner", "no_fill", null, "tier1", null)));
         device.settle(1000);

@@ -15,7 +15,6 @@ import java.util.function.BooleanSupplier;
 import javax.inject.Provider;
 
 import app.di.AppInjector;
-import host.Device;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.auth.controller.AuthFlowController;
 import mobi.garlavel.social.auth.entities.AuthInfo;
@@ -43,11 +42,6 @@ final class AppParts {
             }
         }
         throw new IllegalArgumentException("the graph has no " + type);
-    }
-
-    /** The app started from its icon in its main process with the network up (the device does it). */
-    static Device started() {
-        return Device.started();
     }
 
     /** Registers a new member with email and password, then logs in through the app's email login; returns the nick. */

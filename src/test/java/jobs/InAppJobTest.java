@@ -28,7 +28,7 @@ public class InAppJobTest {
 
     @Test
     public void anUnpaidBoostIsNotGranted() {
-        Device device = AppParts.started();
+        Device device = Device.started();
         InAppPurchaseManager inApp = AppParts.get(InAppPurchaseManager.class);
         LiveData<PurchaseFlowStatus> state = inApp.purchaseContentBoost(device.top(), "content1", false);
         device.settle(2000);

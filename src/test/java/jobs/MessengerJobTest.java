@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import host.Device;
 import host.HostApplication;
 import mobi.garlavel.messenger.backend.ChannelBackend;
 import mobi.garlavel.messenger.backend.mute.MutedChannel;
@@ -26,7 +27,7 @@ public class MessengerJobTest {
 
     @Test
     public void mutingAChatReachesTheServer() {
-        AppParts.started();
+        Device.started();
         String nick = AppParts.signIn(AppParts.unique("muter"));
         GarlaVelRestRequest.Account.activateChats().blockingFirst();
         AppParts.logIn(nick);
