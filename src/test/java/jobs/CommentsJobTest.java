@@ -3,6 +3,9 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.widget.TextView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -47,6 +50,10 @@ public class CommentsJobTest {
         device.tap("button_first_time_in_app");
         device.settle(6000);
         device.tap("OK");
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("featured");
+        device.settle(3000);
         device.tap("gallery_comments_btn");
         device.settle(3000);
         assertTrue(device.shows("second from bob"));
@@ -62,7 +69,8 @@ public class CommentsJobTest {
             device.settle(2000);
         }
         if (device.shows("OK")) device.tap("OK");
-        assertTrue(device.shows("hello from a guest"));
+        TextView box = (TextView) device.find("addCommentEditView");
+        assertTrue(box.getGlobalVisibleRect(new Rect()) && box.getText().toString().equals("hello from a guest"));
 
         device.tap("commentSendButton");
         device.settle(3000);

@@ -1131,7 +1131,7 @@ public final class DaggerAppComponent implements AppComponent {
         pageTransformerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.PageTransformer>) () -> new mobi.garlavel.gallery.PageTransformer());
         contentSavingPolicyProvider = DoubleCheck.provider(mobi.garlavel.social.share.contentsaving.ContentSavingPolicyFactory.create(aBExperimentsHelperProvider));
         saveInGalleryCheckerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.SaveInGalleryChecker>) () -> new mobi.garlavel.gallery.SaveInGalleryChecker(aBExperimentsHelperProvider.get(), contentSavingPolicyProvider.get()));
-        contentPanelControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.contentpanel.ContentPanelController>) () -> new mobi.garlavel.gallery.contentpanel.ContentPanelController());
+        contentPanelControllerProvider = (Provider<mobi.garlavel.gallery.contentpanel.ContentPanelController>) () -> new mobi.garlavel.gallery.contentpanel.ContentPanelController();
         longIntroEligibilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.intro.LongIntroEligibility>) () -> new mobi.garlavel.gallery.intro.LongIntroEligibility(aBExperimentsHelperProvider.get()));
         tagClickListenerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.tags.TagClickListener>) () -> new mobi.garlavel.gallery.tags.TagClickListener());
         unreadProgressMarkerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker>) () -> new mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker(contentIdsStorageProvider.get()));
