@@ -1073,6 +1073,26 @@ public class Device {
         return last;
     }
 
+    /**
+     * The instance that the app's object graph provides for a type: for the jobs that no screen reaches here (billing
+     * unpaid, no ad fill, chat shut for France).
+     */
+    public static <T> T part(Class<T> type) {
+        Object component = app.di.AppInjector.getAppComponent();
+        for (Field f : component.getClass().getDeclaredFields()) {
+            if (javax.inject.Provider.class.isAssignableFrom(f.getType()) && f.getGenericType() instanceof java.lang.reflect.ParameterizedType
+                    && ((java.lang.reflect.ParameterizedType) f.getGenericType()).getActualTypeArguments()[0] == type) {
+                try {
+                    f.setAccessible(true);
+                    return type.cast(((javax.inject.Provider<?>) f.get(component)).get());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("the graph has no " + type);
+    }
+
     /** Opens a link in the device's browser; returns the HTTP status. */
     public static int open(String link) {
         try {

@@ -33,9 +33,10 @@ public class AdsJobTest {
     }
 
     @Test
-    public void anAdReportIsSent() {
-        Device device = Device.started();
-        AppParts.signIn(AppParts.unique("reporter"));
+    public void anAdReportIsSent() throws Exception {
+        String nick = Uploads.unique("reporter");
+        Uploads.account(nick);
+        Device device = Uploads.member(nick);
         new AdReportManager(device.top()).report(List.of(new AdReportParcelableData("banner", "no_fill", null, "tier1", null)));
         device.settle(1000);
         assertEquals(FeedbackActivity.class, device.top().getClass());

@@ -29,7 +29,7 @@ public class InAppJobTest {
     @Test
     public void anUnpaidBoostIsNotGranted() {
         Device device = Device.started();
-        InAppPurchaseManager inApp = AppParts.get(InAppPurchaseManager.class);
+        InAppPurchaseManager inApp = Device.part(InAppPurchaseManager.class);
         LiveData<PurchaseFlowStatus> state = inApp.purchaseContentBoost(device.top(), "content1", false);
         device.settle(2000);
         assertFalse(inApp.isBillingConnected());

@@ -3,6 +3,8 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,10 +14,8 @@ import org.robolectric.annotation.Config;
 import host.Device;
 import host.HostApplication;
 import mobi.garlavel.messenger.backend.ChannelBackend;
-import mobi.garlavel.messenger.backend.mute.MutedChannel;
-import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 
-/** Job 12, the messenger: a member mutes a chat through the app's channel backend and the server keeps it muted. */
+/** Job 12, the messenger: a member signed in through the screens mutes a chat through the app's channel backend and the server keeps it muted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class MessengerJobTest {
@@ -26,17 +26,18 @@ public class MessengerJobTest {
     }
 
     @Test
-    public void mutingAChatReachesTheServer() {
-        Device.started();
-        String nick = AppParts.signIn(AppParts.unique("muter"));
-        GarlaVelRestRequest.Account.activateChats().blockingFirst();
-        AppParts.logIn(nick);
+    public void mutingAChatReachesTheServer() throws Exception {
+        String nick = Uploads.unique("muter");
+        String token = Uploads.account(nick);
+        Uploads.call("POST", "account/activate_chats", token, null);
+        Device device = Uploads.member(nick);
         Object[] result = {null, false};
-        AppParts.get(ChannelBackend.class).muteChannel("chat_one", 3_600_000, false, e -> { result[0] = e; result[1] = true; });
-        assertTrue(AppParts.await(() -> (boolean) result[1], 10_000));
+        Device.part(ChannelBackend.class).muteChannel("chat_one", 3_600_000, false, e -> { result[0] = e; result[1] = true; });
+        assertTrue(device.settleUntil(() -> (boolean) result[1], 10_000));
         assertEquals(null, result[0]);
-        MutedChannel muted = GarlaVelRestRequest.Messenger.getMutedChannelsSync().getResult().data.chats.get(0);
-        assertEquals("chat_one", muted.chatUrl);
-        assertTrue(!muted.mutedForever && muted.muteTimeLeft > 3000 && muted.muteTimeLeft <= 3600);
+        JsonObject muted = Uploads.call("GET", "users/my/muted_chats", token, null).getAsJsonObject("data").getAsJsonArray("chats").get(0).getAsJsonObject();
+        assertEquals("chat_one", muted.get("chatUrl").getAsString());
+        long left = muted.get("muteTimeLeft").getAsLong();
+        assertTrue(!muted.get("mutedForever").getAsBoolean() && left > 3000 && left <= 3600);
     }
 }

@@ -24,7 +24,7 @@ public class ProfileEditorJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
-        zoe = AppParts.unique("zoe");
+        zoe = Uploads.unique("zoe");
         token = Uploads.account(zoe);
     }
 

@@ -25,11 +25,11 @@ public class ProfileJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
-        bob = AppParts.unique("bob");
+        bob = Uploads.unique("bob");
         String token = Uploads.account(bob);
         bobId = Uploads.id(token);
         Uploads.picture(token, "cats");
-        pia = AppParts.unique("pia");
+        pia = Uploads.unique("pia");
         Uploads.account(pia);
     }
 

@@ -20,6 +20,11 @@ final class Uploads {
     private Uploads() {
     }
 
+    /** A nick no earlier run took. */
+    static String unique(String prefix) {
+        return prefix + java.util.UUID.randomUUID().toString().substring(0, 6);
+    }
+
     /** Registers nick (email nick@jobs.test) and returns its bearer token. */
     static String account(String nick) throws Exception {
         call("POST", "users", null, "reg_type=pwd&nick=" + nick + "&email=" + nick + "@jobs.test&password=" + PASSWORD);
