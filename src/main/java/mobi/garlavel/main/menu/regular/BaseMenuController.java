@@ -17,6 +17,7 @@ import mobi.garlavel.main.menu.MenuItemAnimator;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.main.menu.MenuVisibility;
 import mobi.garlavel.main.toolbar.ToolbarPresenter;
+import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.main.toolbar.ToolbarViewSwitcher;
 import mobi.garlavel.messenger.backend.unread.UnreadCountPoller;
 import mobi.garlavel.messenger.chatavailability.ChatEnabledCriterion;
@@ -41,7 +42,6 @@ public abstract class BaseMenuController {
     private MenuItem2 selectedItem;
     private ToolbarPresenter toolbarPresenter;
     private ToolbarViewSwitcher toolbarController;
-    private boolean backShown;
 
     public BaseMenuController(Activity activity, MenuAdapter adapter, UnreadCountPoller messengerController,
                               MenuListenerRegistry actionHandler, MenuToolbarResourcesHolder toolbarResources,
@@ -158,13 +158,14 @@ public abstract class BaseMenuController {
     }
 
     /**
-     * The toolbar's navigation icon opens the menu in menu mode and goes back in back mode.
+     * The toolbar's navigation icon opens the menu in menu mode and goes back in back mode: the mode is the state of
+     * the decoration the screen gave this toolbar (a profile opened from the feed is BACK, the own profile in the menu MENU).
      */
     public void setToolbarPresenter(ToolbarPresenter toolbarPresenter) {
         this.toolbarPresenter = toolbarPresenter;
         if (toolbarPresenter.getToolbar() != null) {
             toolbarPresenter.getToolbar().setNavigationOnClickListener(v -> {
-                if (backShown) {
+                if (isBack(toolbarPresenter)) {
                     actionHandler.notifyOpened();
                 } else {
                     actionHandler.notifyPaused();
@@ -189,7 +190,6 @@ public abstract class BaseMenuController {
     }
 
     public void animateToolbarToMenu() {
-        backShown = false;
         if (toolbarController != null) {
             toolbarController.showMain();
         }
@@ -197,7 +197,6 @@ public abstract class BaseMenuController {
     }
 
     public void animateToolbarToBack() {
-        backShown = true;
         if (toolbarController != null) {
             toolbarController.showSecondary();
         }
@@ -210,11 +209,16 @@ public abstract class BaseMenuController {
         }
     }
 
+    /** Shows or hides the back icon; in menu mode the menu icon stays. */
     public void setIconsEnabled(boolean enabled) {
         if (toolbarPresenter != null && toolbarPresenter.getToolbar() != null) {
-            toolbarPresenter.getToolbar().setNavigationIcon(enabled
-                    ? (backShown ? toolbarResources.getBackIcon() : toolbarResources.getMenuIcon()) : null);
+            toolbarPresenter.getToolbar().setNavigationIcon(isBack(toolbarPresenter)
+                    ? (enabled ? toolbarResources.getBackIcon() : null) : toolbarResources.getMenuIcon());
         }
+    }
+
+    private static boolean isBack(ToolbarPresenter toolbarPresenter) {
+        return toolbarPresenter.getDecoration() != null && toolbarPresenter.getDecoration().getState() != ToolbarState.MENU;
     }
 
     private void applyNavigationIcon() {

@@ -223,6 +223,8 @@ public class MenuController {
     }
 
     public void onViewDestroyed() {
+        // a screen's view is destroyed after the next screen took the toolbar: keep the next one's
+        if (toolbar != null && toolbar.getToolbar() != null && toolbar.getToolbar().isAttachedToWindow()) return;
         presenter.unbindToolbar();
         // Clearing the toolbar makes isMenuToolbarShown false, so handleBack returns false until a
         // toolbar is attached again.
