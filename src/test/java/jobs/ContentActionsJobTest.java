@@ -31,7 +31,6 @@ public class ContentActionsJobTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        System.setProperty("STUB_API_FEATURES", "pinned_memes");
         ApiServer.start();
         bob = Uploads.account("actbob");
         others = Uploads.picture(bob, "dogs");

@@ -1314,11 +1314,21 @@ final class Routes {
 		Server.H settings = r -> {
 			String group = Math.floorMod(r.client.hashCode(), 2) == 0 ? "A" : "B";
 			List<JsonObject> features = new ArrayList<>();
-			for (String f : Http.list(System.getProperty("STUB_API_FEATURES", System.getenv("STUB_API_FEATURES")))) {
+			for (String f : Http.list(System.getProperty("STUB_API_FEATURES", System.getenv().getOrDefault("STUB_API_FEATURES", "pinned_memes,inapps_enabled_android")))) {
 				String[] kv = f.split(":", 2);
-				features.add(o("id", kv[0], "variant", kv.length > 1 ? kv[1] : "on", "enabled", true));
+				JsonObject params = new JsonObject();
+				for (String p : kv.length > 1 ? kv[1].split(";") : new String[0]) {
+					String[] pv = p.split("=", 2);
+					params.addProperty(pv[0], pv.length > 1 ? pv[1] : "");
+				}
+				features.add(o("id", kv[0], "variant", params, "enabled", true));
 			}
-			return o("experiments", List.of(), "features", features, "group", group);
+			List<JsonObject> experiments = new ArrayList<>();
+			for (String f : Http.list(System.getProperty("STUB_API_EXPERIMENTS", System.getenv().getOrDefault("STUB_API_EXPERIMENTS", "2019_03_20_inapp_boost_meme:B")))) {
+				String[] kv = f.split(":", 2);
+				experiments.add(o("id", kv[0], "variant", o("id", kv.length > 1 ? kv[1] : "B"), "enabled", true));
+			}
+			return o("experiments", experiments, "features", features, "group", group);
 		};
 		sv.on("GET", "app/settings", settings);
 		for (String path : new String[]{"app/push_token", "app/advert_id", "app/appflyer_installation_source", "clients/me"}) {
