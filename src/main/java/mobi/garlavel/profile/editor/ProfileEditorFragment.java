@@ -1,6 +1,8 @@
 package mobi.garlavel.profile.editor;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,6 +38,8 @@ import mobi.garlavel.fragment.HostFragment;
 import mobi.garlavel.main.KeyboardVisibilityMonitor;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.profile.ProfileAppBarController;
+import mobi.garlavel.rest.RestErrorsConsumer;
+import mobi.garlavel.rest.TypicalRestConsumers;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.social.auth.SessionManager;
@@ -190,11 +195,15 @@ public class ProfileEditorFragment extends ToolbarFragment {
                         user.sex = gender;
                         user.birth_date = birthDate;
                         SessionManager.getCurrentSession().setUser(user);
+                        requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("result.profile", user));
                     }
                     requireActivity().finish();
                 }, error -> {
                     profileEditSaveButton.setEnabled(true);
-                    Messenger.snackbar().show(this, R.string.error_connection_general);
+                    new RestErrorsConsumer(new Gson()).javaCompatSetup(consumer -> {
+                        consumer.setRestErrorConsumer(TypicalRestConsumers.restErrorConsumer(this));
+                        consumer.setNetErrorConsumer(TypicalRestConsumers.netErrorConsumer(this));
+                    }).accept(error);
                 }));
     }
 

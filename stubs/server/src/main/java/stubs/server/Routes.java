@@ -126,7 +126,7 @@ final class Routes {
 			U me = r.me();
 			if (r.has("nick") && !r.p("nick").equals(me.nick)) {
 				String bad = Server.checkNick(s, r.p("nick"), me);
-				if (bad != null) throw new ApiError(400, bad, "This nick can't be used");
+				if (bad != null) throw new ApiError(400, bad, bad.equals("nick_exists") ? "This nick is taken" : "This nick can't be used");
 				me.nick = r.p("nick");
 			}
 			if (r.has("about")) me.about = r.p("about");
