@@ -956,7 +956,7 @@ final class Routes {
 			st.uid = u.id;
 			st.by = me.id;
 			st.strike = true;
-			st.type = r.has("comment_id") ? "comment" : "content";
+			st.type = r.has("comment_id") ? "comment_creation" : "content_creation";
 			st.reason = r.p("reason", "other");
 			st.cid = r.p("content_id");
 			st.comment = r.p("comment_id");
