@@ -1,7 +1,9 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -16,7 +18,7 @@ import host.Device;
 import host.HostApplication;
 import host.Shade;
 
-/** Job 10, push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of. */
+/** Job 10, push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class NewsJobTest {
@@ -42,5 +44,26 @@ public class NewsJobTest {
         Shade.tap("subscribed to you");
         device.settle(5000);
         assertEquals("newsauthor", ((TextView) device.find("profileNickName")).getText().toString());
+    }
+
+    @Test
+    public void commentPushOpensTheItemWithTheCommentShown() throws Exception {
+        String bob = Uploads.account("pushbob"), ann = Uploads.account("pushann");
+        String cid = Uploads.picture(bob, "pushed");
+        for (int i = 1; i <= 6; i++) Uploads.call("POST", "content/" + cid + "/comments", bob, "text=bob+says+" + i);
+        String id = Uploads.call("POST", "content/" + cid + "/comments", ann, "text=nice+one+bob").getAsJsonObject("data").get("id").getAsString();
+        Thread.sleep(2000);
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(4000);
+        device.tap("OK");
+
+        Shade.push("=1", "ticker=pushann", "title=pushann", "text=pushann commented your meme: nice one bob",
+                "context={\"location\":\"https://quipzo.fr.example/picture/" + cid + "?commentId=" + id + "\"}");
+        device.settle(500);
+        Shade.tap("commented your meme");
+        device.settle(5000);
+        if (device.shows("OK")) device.tap("OK");
+        assertTrue(device.find("\"nice one bob\"").getGlobalVisibleRect(new Rect()));
     }
 }

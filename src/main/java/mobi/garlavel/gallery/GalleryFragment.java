@@ -681,6 +681,11 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     public void openComments(boolean animate) {
+        openComments(animate, null);
+    }
+
+    /** Opens the comments panel of the current item; a given comment is loaded and highlighted there. */
+    void openComments(boolean animate, mobi.garlavel.rest.content.Comment comment) {
         GarlaVel content = getCurrentContent();
         mobi.garlavel.comments.NewCommentsFragment comments = (mobi.garlavel.comments.NewCommentsFragment) getChildFragmentManager().findFragmentById(R.id.commentsLayout);
         if (comments == null) {
@@ -688,7 +693,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             getChildFragmentManager().beginTransaction().replace(R.id.commentsLayout, comments).commitNow();
         }
         if (content != null) {
-            comments.setContent(content, null, false, false);
+            comments.setContent(content, comment, false, false);
         }
         contentPanelController.open();
     }
@@ -947,7 +952,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     public final class CommentsController {
         /** Opens the comments panel of the content. */
         public void openComment(String contentId, mobi.garlavel.rest.content.Comment comment, boolean animate, boolean showKeyboard) {
-            openComments(animate);
+            openComments(animate, comment);
         }
     }
 
