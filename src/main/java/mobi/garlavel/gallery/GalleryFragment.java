@@ -739,6 +739,10 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     public void onContentPinned(String contentId) {
+        GarlaVel content = getContent(contentId);
+        if (content != null) {
+            content.is_pinned = !content.is_pinned;
+        }
         notifyContentChanged(contentId);
     }
 
