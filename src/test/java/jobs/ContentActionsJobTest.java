@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -21,7 +22,7 @@ import java.io.File;
 import host.Device;
 import host.HostApplication;
 
-/** Job 3, the content actions of an item from the gallery's panel and share sheet: copy link, share, save, republish, report, pin, delete. */
+/** Job 3, the content actions of an item from the gallery's panel and share sheet: copy link, share, save, pin, republish, report, and delete from the own profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ContentActionsJobTest {
@@ -71,6 +72,8 @@ public class ContentActionsJobTest {
         String url = item(own).get("url").getAsString();
         File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), url.substring(url.lastIndexOf('/') + 1) + ".bin");
         assertTrue(device.settleUntil(saved::isFile, 6000));
+        share(device, "Pin");
+        assertTrue(item(own).get("is_pinned").getAsBoolean());
 
         device.swipe("left");
         device.settle(1500);
@@ -80,5 +83,17 @@ public class ContentActionsJobTest {
         device.tap("Spam");
         device.settle(1500);
         assertTrue(Uploads.call("GET", "content/" + others, me, null).getAsJsonObject("data").get("is_abused").getAsBoolean());
+
+        device.tap("Navigate up");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(4000);
+        assertTrue(device.find("image_view_pin_content").isShown());
+        device.tap("background", 0);
+        device.settle(4000);
+        share(device, "Delete");
+        device.tap("Yes");
+        device.settle(2000);
+        assertTrue(assertThrows(IllegalStateException.class, () -> item(own)).getMessage().contains("content_was_deleted"));
     }
 }
