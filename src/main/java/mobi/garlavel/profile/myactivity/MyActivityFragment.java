@@ -45,6 +45,7 @@ public class MyActivityFragment extends ProfileFeedGridFragment<News, NewsFeed> 
 
     @Override
     protected GalleryFeedAdapter<News, NewsFeed> createAdapter() {
+        resourceHelper.bind();
         return new MyActivityAdapter(this, R.layout.my_activity_users_activity_item, commentsHelper, this,
                 resourceHelper, holderFactory, trackingHelper.getRegion());
     }
