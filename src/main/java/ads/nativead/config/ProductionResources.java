@@ -46,28 +46,27 @@ public final class ProductionResources implements ResourceProvider {
 	}
 
 	/**
-	 * Delegates to a default that fails Assert.fail and returns -1, so this flavor has no
-	 * alternate icon.
+	 * The Odnoklassniki application id (a string resource).
 	 */
 	@Override
 	public int getAltIconRes() {
-		return ResourceProvider.DefaultResources.defaultAltIconRes(this);
+		return R.string.ok_app_id;
 	}
 
 	/**
-	 * Fails the same way as getAltIconRes: this flavor has no alternate layout.
+	 * The Odnoklassniki application key (a string resource).
 	 */
 	@Override
 	public int getAltLayoutRes() {
-		return ResourceProvider.DefaultResources.defaultAltLayoutRes(this);
+		return R.string.ok_app_key;
 	}
 
 	/**
-	 * Fails the same way as getAltIconRes: this flavor has no alternate text.
+	 * The Odnoklassniki sign-in redirect address (a string resource).
 	 */
 	@Override
 	public int getAltTextRes() {
-		return ResourceProvider.DefaultResources.defaultAltTextRes(this);
+		return R.string.ok_redirect_url;
 	}
 
 	/**

@@ -36,7 +36,7 @@ public class GuestFeedCacheStore extends PluralRepository<GuestFeed, String> {
     protected GuestFeed fetchInRealm(Realm realm, String uid) {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
         RealmQuery<GuestFeedCache> query = realm.where(GuestFeedCache.class);
-        query.equalTo("uid", uid);
+        query.equalTo("id", uid);
         RealmResults<GuestFeedCache> results = query.findAll();
         if (results.size() > 0) {
             GuestFeedCache cache = results.first();

@@ -75,7 +75,7 @@ public final class GoogleAuthController {
 		Intrinsics.checkExpressionValueIsNotNull(subject, "AsyncSubject.create()");
 		resultSubject = subject;
 		// switchMap drops a sign-in still in progress if the Play services check emits again.
-		Observable<Resource<SocialToken>> observable = playServicesController.checkAndResolve(activity).switchMap(new Function<Object, Observable<GoogleSignInAccount>>() {
+		Observable<Resource<SocialToken>> observable = playServicesController.checkAndResolve(activity).subscribeOn(AndroidSchedulers.mainThread()).switchMap(new Function<Object, Observable<GoogleSignInAccount>>() {
 			@Override
 			public final Observable<GoogleSignInAccount> apply(Object it) {
 				Intrinsics.checkParameterIsNotNull(it, "it");
