@@ -10,11 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.widget.TextView;
+
 import host.Device;
 import host.HostApplication;
+import mobi.garlavel.profile.wizard.WizardActivity;
 import mobi.garlavel.social.auth.AuthActivity;
 
-/** Job 5: sign-up checks and login by email through the app's own screens, from the app's start, against the API stand-in. */
+/** Job 5: sign-up checks, login and logout by email, social sign-in ending failed or cancelled, through the app's own screens, from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class AuthJobTest {
@@ -84,5 +87,99 @@ public class AuthJobTest {
         device.tap("signupButton");
         device.settle(5000);
         assertEquals("bearer", Uploads.call("POST", "oauth2/token", null, "grant_type=password&username=carol7&password=secret22").get("token_type").getAsString());
+    }
+
+    /** From the app's start to the login form on the menu's profile tab. */
+    static Device profileTab() {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(4000);
+        playServicesNotice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(3000);
+        return device;
+    }
+
+    /** Closes the Play services notice that each new main screen shows. */
+    static void playServicesNotice(Device device) {
+        if (device.shows("Google Play services")) device.tap("button1");
+    }
+
+    static String snackbar(Device device) {
+        try {
+            return ((TextView) device.find("snackbar_text")).getText().toString();
+        } catch (IllegalArgumentException none) {
+            return null;
+        }
+    }
+
+    @Test
+    public void twoMembersSignUpOnTheProfileTabLogOutAndLogInAgain() throws Exception {
+        Device device = profileTab();
+        for (String nick : new String[] {AppParts.unique("dee"), AppParts.unique("eli")}) {
+            device.tap("signUpButton");
+            device.settle(1000);
+            device.type("usernameLayout", nick);
+            device.type("emailLayout", nick + "@jobs.test");
+            device.type("passwordLayout", "abc1");
+            device.settle(1000);
+            assertTrue(device.shows("The password is too short"));
+            device.type("passwordLayout", "secret22");
+            device.type("confirmPasswordLayout", "secret22");
+            device.tap("termsAcceptanceCheckBox");
+            device.settle(1000);
+            device.tap("signupButton");
+            device.settle(5000);
+            assertEquals(device.screen(), WizardActivity.class, device.top().getClass());
+            for (int i = 0; i < 5; i++) {
+                device.swipe("left");
+                device.settle(1000);
+            }
+            device.tap("navigateButton");
+            device.settle(3000);
+            playServicesNotice(device);
+            assertEquals(nick, ((TextView) device.find("profileNickName")).getText().toString());
+
+            for (int again = 0; again < 2; again++) {
+                device.menu("profileLogout");
+                device.settle(1500);
+                device.tap("Yes");
+                device.settle(4000);
+                playServicesNotice(device);
+                assertTrue(device.screen(), device.shows("Email or nickname"));
+                if (again == 1) break;
+                device.type("usernameLayout", nick + "@jobs.test");
+                device.type("passwordLayout", "secret22");
+                device.settle(500);
+                device.tap("loginButton");
+                device.settle(6000);
+                playServicesNotice(device);
+                assertEquals(device.screen(), nick, ((TextView) device.find("profileNickName")).getText().toString());
+            }
+        }
+    }
+
+    @Test
+    public void eachSocialButtonEndsFailedOrCancelledWithTheCodesMessage() {
+        Device device = profileTab();
+        String[][] ends = {{"vk", "1"}, {"twitter", "Authorize failed."}, {"apple", "Social token is null"},
+                {"google", "16: "}, {"odnoklassniki", "{\"activity_result\":0}"}, {"facebook", null}};
+        for (String[] end : ends) {
+            device.tap(end[0]);
+            device.settle(2500);
+            // Google asks for Play services, Odnoklassniki and Facebook open their own login: the person backs out
+            if (!end[0].equals("vk") && !end[0].equals("twitter") && !end[0].equals("apple")) {
+                device.back();
+                device.settle(1500);
+            }
+            assertEquals(device.screen(), end[1], snackbar(device));
+            // back on the login form, the loading dialog gone
+            assertTrue(device.screen(), device.find("loginButton").isShown());
+            assertFalse(device.screen(), device.screen().contains("customPanel"));
+            device.settle(4000);
+            playServicesNotice(device);
+        }
     }
 }
