@@ -121,6 +121,9 @@ public class AuthJobTest {
         for (String nick : new String[] {AppParts.unique("dee"), AppParts.unique("eli")}) {
             device.tap("signUpButton");
             device.settle(1000);
+            device.type("usernameLayout", "");
+            device.settle(1000);
+            assertTrue(device.shows("Invalid nickname"));
             device.type("usernameLayout", nick);
             device.type("emailLayout", nick + "@jobs.test");
             device.type("passwordLayout", "abc1");
