@@ -65,6 +65,7 @@ import mobi.garlavel.rest.content.CommentsFeedImpl;
 import mobi.garlavel.rest.content.DeleteResponsesList;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.SmilesCounter;
+import mobi.garlavel.rest.retrofit.FailoverGarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.social.share.ShareHelper2;
@@ -394,7 +395,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	 * Puts the comment the server sent back in place of the one on screen, or reloads when none
 	 * came back.
 	 */
-	private final class CommentChangeCallback extends GarlaVelRestCallback<CommentResponse, NewCommentsFragment> {
+	private final class CommentChangeCallback extends FailoverGarlaVelRestCallback<CommentResponse, NewCommentsFragment> {
 		@Override
 		public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<CommentResponse> response) {
 			super.onSuccessResponse(target, code, response);
