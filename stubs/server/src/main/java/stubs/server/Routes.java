@@ -1318,7 +1318,12 @@ final class Routes {
 				String[] kv = f.split(":", 2);
 				features.add(o("id", kv[0], "variant", kv.length > 1 ? kv[1] : "on", "enabled", true));
 			}
-			return o("experiments", List.of(), "features", features, "group", group);
+			List<JsonObject> experiments = new ArrayList<>();
+			for (String f : Http.list(System.getProperty("STUB_API_EXPERIMENTS", System.getenv("STUB_API_EXPERIMENTS")))) {
+				String[] kv = f.split(":", 2);
+				experiments.add(o("id", kv[0], "variant", o("id", kv.length > 1 ? kv[1] : "B", "instant", true), "enabled", true));
+			}
+			return o("experiments", experiments, "features", features, "group", group);
 		};
 		sv.on("GET", "app/settings", settings);
 		for (String path : new String[]{"app/push_token", "app/advert_id", "app/appflyer_installation_source", "clients/me"}) {
