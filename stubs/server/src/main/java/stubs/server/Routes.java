@@ -1326,7 +1326,7 @@ final class Routes {
 			List<JsonObject> experiments = new ArrayList<>();
 			for (String f : Http.list(System.getProperty("STUB_API_EXPERIMENTS", System.getenv().getOrDefault("STUB_API_EXPERIMENTS", "2019_03_20_inapp_boost_meme:B")))) {
 				String[] kv = f.split(":", 2);
-				experiments.add(o("id", kv[0], "variant", o("id", kv.length > 1 ? kv[1] : "B"), "enabled", true));
+				experiments.add(o("id", kv[0], "variant", o("id", kv.length > 1 ? kv[1] : "B", "instant", true), "enabled", true));
 			}
 			return o("experiments", experiments, "features", features, "group", group);
 		};
