@@ -1310,13 +1310,19 @@ final class Routes {
 
 	// ---- app-level calls: settings, tokens, stats, misc
 
+	/** The features the app ships switched on, which the app turns off when the server leaves them out, and in-app purchases. */
+	static final String SHIPPED_FEATURES = "android_featured_score,publish_for_subs_only,android_logs_garlavel,pinned_memes,chat_open_chats,"
+			+ "content_upload_video_clip,android_extra_fetch_threads,android_fetch,feed_garlavel_element_2,meme_tags,rewarded_ad_android,bitmap_pool,"
+			+ "android_location_send,android_splash_animation,work_manager_features,android_threads_analytics,upload_video_from_device,"
+			+ "chat_private_chats,preload_banners_v2_Android,cache_android,android_pool_adjustment,android_trim_threads,inapps_enabled_android";
+
 	private static void app(Server sv, Store s) {
 		Server.H settings = r -> {
 			String group = Math.floorMod(r.client.hashCode(), 2) == 0 ? "A" : "B";
 			List<JsonObject> features = new ArrayList<>();
-			for (String f : Http.list(System.getProperty("STUB_API_FEATURES", System.getenv("STUB_API_FEATURES")))) {
+			for (String f : java.util.stream.Stream.concat(Http.list(SHIPPED_FEATURES).stream(), Http.list(System.getProperty("STUB_API_FEATURES", System.getenv("STUB_API_FEATURES"))).stream()).toList()) {
 				String[] kv = f.split(":", 2);
-				features.add(o("id", kv[0], "variant", kv.length > 1 ? kv[1] : "on", "enabled", true));
+				features.add(o("id", kv[0], "variant", kv.length > 1 ? com.google.gson.JsonParser.parseString(kv[1]) : null, "enabled", true));
 			}
 			return o("experiments", List.of(), "features", features, "group", group);
 		};

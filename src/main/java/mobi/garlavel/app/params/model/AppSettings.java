@@ -26,7 +26,7 @@ public final class AppSettings {
 
     @SerializedName("group")
     @NotNull
-    private final String group = "";
+    private String group = "";
 
     @NotNull
     public final List<InnerVariant> getExperiments() {
