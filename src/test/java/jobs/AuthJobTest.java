@@ -118,7 +118,7 @@ public class AuthJobTest {
     @Test
     public void twoMembersSignUpOnTheProfileTabLogOutAndLogInAgain() throws Exception {
         Device device = profileTab();
-        for (String nick : new String[] {AppParts.unique("dee"), AppParts.unique("eli")}) {
+        for (String nick : new String[] {Uploads.unique("dee"), Uploads.unique("eli")}) {
             device.tap("signUpButton");
             device.settle(1000);
             device.type("usernameLayout", "");
