@@ -62,9 +62,9 @@ public final class ContentSavingController {
 	 */
 	public void postSavingState(ContentSavingProgress contentSavingData) {
 		ThreadUtils.assertOnWorkerThread();
-		savingData.postValue(contentSavingData);
+		savingData.setValue(contentSavingData);
 		if(contentSavingData.isComplete()) {
-			this.savingData.postValue(null);
+			this.savingData.setValue(null);
 		}
 	}
 }
