@@ -49,13 +49,15 @@ final class Uploads {
         return parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())).getAsJsonObject("data").get("content_id").getAsString();
     }
 
-    /** Uploads a file as content of the given type (gif, video_clip...); the stand-in publishes it once its processing task is due. */
-    static String upload(String token, String type, String tags, String name, String mime, byte[] data) throws Exception {
+    /** Uploads a file as content of the given type (gif, video_clip...; a YouTube item's file is its cover), with more fields as name, value pairs; the stand-in publishes it once its processing task is due. */
+    static String upload(String token, String type, String tags, String name, String mime, byte[] data, String... fields) throws Exception {
         String b = "jobsboundary";
         ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 0; i < fields.length; i += 2)
+            body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n").getBytes(StandardCharsets.UTF_8));
         body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\n" + type + "\r\n--" + b
                 + "\r\nContent-Disposition: form-data; name=\"tags\"\r\n\r\n" + tags + "\r\n--" + b
-                + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\nContent-Type: " + mime + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                + "\r\nContent-Disposition: form-data; name=\"" + ("video".equals(type) ? "cover" : "file") + "\"; filename=\"" + name + "\"\r\nContent-Type: " + mime + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         body.write(data);
         body.write(("\r\n--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
         HttpRequest request = HttpRequest.newBuilder(URI.create(ApiServer.start() + "content")).header("Authorization", "Bearer " + token)

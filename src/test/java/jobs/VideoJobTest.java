@@ -23,7 +23,7 @@ import java.util.Arrays;
 import host.Device;
 import host.HostApplication;
 
-/** Job 23, video: a video clip item plays in the feed and Save exports it to a file; Save on a GIF item writes the GIF to a file on the device. */
+/** Job 23, video: a YouTube item's player reports the YouTube service missing; a video clip item plays in the feed and Save exports it to a file; Save on a GIF item writes the GIF to a file on the device; each save dialog closes when its file is written. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class VideoJobTest {
@@ -40,6 +40,7 @@ public class VideoJobTest {
         Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", gif);
         byte[] clip = FeedsJobTest.resource("clip.mp4");
         Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip);
+        Uploads.upload(bob, "video", "talks", "shot.png", "image/png", Uploads.PNG, "url", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "duration", "212");
         Thread.sleep(2000);
 
         Device device = Device.started();
@@ -47,13 +48,23 @@ public class VideoJobTest {
         device.settle(6000);
         if (device.shows("OK")) device.tap("OK");
 
-        // the clip, newest, comes first: its player gets the clip and reaches ready
+        // the YouTube item, newest, comes first: its player finds no YouTube service, says so and closes
+        device.tap("video_play_view");
+        assertTrue(device.settleUntil(() -> device.screen().contains("The player could not start: SERVICE_MISSING"), 3000));
+        device.settle(2000);
+        if (device.shows("OK")) device.tap("OK");
+
+        // the clip next: its player gets the clip and reaches ready
+        device.swipe("left");
+        device.settle(4000);
         PlayerView view = (PlayerView) device.find("exo_content_frame").getParent();
         device.settleUntil(() -> view.getPlayer() != null && view.getPlayer().getPlaybackState() == Player.STATE_READY, 10000);
         assertEquals(Player.STATE_READY, view.getPlayer().getPlaybackState());
         Context context = RuntimeEnvironment.getApplication();
         device.tap("gallery_save_btn");
+        assertTrue(device.shows("Saving"));
         assertTrue("the clip is exported to a file", device.settleUntil(() -> saved(context.getExternalFilesDir(null), clip) || saved(context.getFilesDir(), clip), 10000));
+        assertTrue("the save dialog closes", device.settleUntil(() -> !device.shows("Saving"), 5000));
 
         // the GIF next: it shows, and Save writes it to a file
         device.swipe("left");
@@ -61,6 +72,7 @@ public class VideoJobTest {
         device.find("gif");
         device.tap("gallery_save_btn");
         assertTrue("the GIF is saved to a file", device.settleUntil(() -> saved(context.getExternalCacheDir(), gif) || saved(context.getCacheDir(), gif), 10000));
+        assertTrue("the save dialog closes", device.settleUntil(() -> !device.shows("Saving"), 5000));
     }
 
     /** Some file right in dir holds these bytes. */
