@@ -22,7 +22,7 @@ import java.io.File;
 import host.Device;
 import host.HostApplication;
 
-/** Job 3, the content actions of an item from the gallery's panel and share sheet: copy link, share, save, pin, republish, report, and delete from the own profile. */
+/** Job 3, the content actions of an item from the gallery's panel and share sheet: copy link, share, save, pin, republish and its cancel, report, and delete from the own profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ContentActionsJobTest {
@@ -79,6 +79,8 @@ public class ContentActionsJobTest {
         device.settle(1500);
         share(device, "Republish");
         assertTrue(item(others).getAsJsonObject("num").get("republished").getAsInt() > 0);
+        share(device, "Cancel republish");
+        assertEquals(0, item(others).getAsJsonObject("num").get("republished").getAsInt());
         share(device, "Report");
         device.tap("Spam");
         device.settle(1500);

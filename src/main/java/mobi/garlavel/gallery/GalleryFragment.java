@@ -764,6 +764,8 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     public void onRepublished(GarlaVel content, mobi.garlavel.rest.content.RepublishedCounter counter) {
+        content.is_republished = true;
+        content.num.republished = counter.num_republished;
         notifyContentChanged(content.id);
     }
 
@@ -780,6 +782,8 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     public void onUnrepublished(GarlaVel content, mobi.garlavel.rest.content.RepublishedCounter counter) {
+        content.is_republished = false;
+        content.num.republished = counter.num_republished;
         notifyContentChanged(content.id);
     }
 
@@ -848,7 +852,13 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         showErrorRes(R.string.iap_purchase_content_boost_not_available);
     }
 
+    /** The sheet's Republish and its cancel row both come here: a republished item is unrepublished. */
     public void republishContent(GarlaVel content) {
+        if (content.isRepublished()) {
+            mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.deleteRepublishContent(this, getRequestTag() + ".republish", content.id,
+                    getTrackingValue(), new mobi.garlavel.gallery.callbacks.BlockedUserCallback(content));
+            return;
+        }
         mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.republishContent(this, getRequestTag() + ".republish", content.id,
                 getTrackingValue(), new mobi.garlavel.gallery.callbacks.RepublishCallback(content));
     }
