@@ -28,7 +28,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.main.MenuActivity;
 
-/** Job 2, the feeds: what others uploaded shows in the featured feed with its author; swiping reads each item on the server; GIF and video items show too. */
+/** Job 2, the feeds: what others uploaded shows in the featured feed with its author; swiping reads each item on the server; GIF and video items show too; a member's collective and subscriptions feeds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class FeedsJobTest {
@@ -84,6 +84,42 @@ public class FeedsJobTest {
         device.settle(5000);
         assertEquals(MenuActivity.class, device.top().getClass());
         assertTrue(device.shows("feedbob"));
+    }
+
+    @Test
+    public void aMemberSwitchesToTheCollectiveAndSubscriptionsFeeds() throws Exception {
+        String bob = Uploads.account("subsbob");
+        String bobId = Uploads.id(bob);
+        picture(bob, 0x2850dc);
+        Uploads.account("subsamy");
+        Thread.sleep(2000);
+
+        Device device = Uploads.member("subsamy"); // signed in through the menu's profile row
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("featured");
+        device.settle(5000);
+        device.tap("authorNick"); // bob's profile
+        device.settle(3000);
+        device.tap("profileSubscribeButton");
+        device.settle(3000);
+        assertEquals(1, Uploads.call("GET", "users/" + bobId, null, null).getAsJsonObject("data").getAsJsonObject("num").get("subscribers").getAsInt());
+
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("subscriptions");
+        device.settle(5000);
+        assertEquals("SubscriptionsFragment", MenuJobTest.screenName(device));
+        assertTrue(device.shows("subsbob"));
+        assertNotNull("the picture is loaded", ((ImageView) device.find("image")).getDrawable());
+
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("collective");
+        device.settle(5000);
+        assertEquals("CollectiveFragment", MenuJobTest.screenName(device));
+        assertTrue(device.shows("subsbob"));
+        assertNotNull("the picture is loaded", ((ImageView) device.find("image")).getDrawable());
     }
 
     /** The item's view count on the server. */
