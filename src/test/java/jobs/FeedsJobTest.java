@@ -99,9 +99,10 @@ public class FeedsJobTest {
         device.settle(1000);
         device.tap("featured");
         device.settle(5000);
+        MenuJobTest.dismissPlayServicesNotice(device);
         device.tap("authorNick"); // bob's profile
         device.settle(3000);
-        device.tap("profileSubscribeButton");
+        device.tap("profileStickySubscribeButton");
         device.settle(3000);
         assertEquals(1, Uploads.call("GET", "users/" + bobId, null, null).getAsJsonObject("data").getAsJsonObject("num").get("subscribers").getAsInt());
 
