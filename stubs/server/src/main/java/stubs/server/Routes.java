@@ -126,7 +126,7 @@ final class Routes {
 			U me = r.me();
 			if (r.has("nick") && !r.p("nick").equals(me.nick)) {
 				String bad = Server.checkNick(s, r.p("nick"), me);
-				if (bad != null) throw new ApiError(400, bad, "This nick can't be used");
+				if (bad != null) throw new ApiError(400, bad, bad.equals("nick_exists") ? "This nick is taken" : "This nick can't be used");
 				me.nick = r.p("nick");
 			}
 			if (r.has("about")) me.about = r.p("about");
@@ -956,7 +956,7 @@ final class Routes {
 			st.uid = u.id;
 			st.by = me.id;
 			st.strike = true;
-			st.type = r.has("comment_id") ? "comment" : "content";
+			st.type = r.has("comment_id") ? "comment_creation" : "content_creation";
 			st.reason = r.p("reason", "other");
 			st.cid = r.p("content_id");
 			st.comment = r.p("comment_id");
@@ -1310,15 +1310,26 @@ final class Routes {
 
 	// ---- app-level calls: settings, tokens, stats, misc
 
+	/** The features the app ships switched on, which the app turns off when the server leaves them out, and in-app purchases. */
+	static final String SHIPPED_FEATURES = "android_featured_score,publish_for_subs_only,android_logs_garlavel,pinned_memes,chat_open_chats,"
+			+ "content_upload_video_clip,android_extra_fetch_threads,android_fetch,feed_garlavel_element_2,meme_tags,rewarded_ad_android,bitmap_pool,"
+			+ "android_location_send,android_splash_animation,work_manager_features,android_threads_analytics,upload_video_from_device,"
+			+ "chat_private_chats,preload_banners_v2_Android,cache_android,android_pool_adjustment,android_trim_threads,inapps_enabled_android";
+
 	private static void app(Server sv, Store s) {
 		Server.H settings = r -> {
 			String group = Math.floorMod(r.client.hashCode(), 2) == 0 ? "A" : "B";
 			List<JsonObject> features = new ArrayList<>();
-			for (String f : Http.list(System.getProperty("STUB_API_FEATURES", System.getenv("STUB_API_FEATURES")))) {
+			for (String f : java.util.stream.Stream.concat(Http.list(SHIPPED_FEATURES).stream(), Http.list(System.getProperty("STUB_API_FEATURES", System.getenv("STUB_API_FEATURES"))).stream()).toList()) {
 				String[] kv = f.split(":", 2);
-				features.add(o("id", kv[0], "variant", kv.length > 1 ? kv[1] : "on", "enabled", true));
+				features.add(o("id", kv[0], "variant", kv.length > 1 ? com.google.gson.JsonParser.parseString(kv[1]) : null, "enabled", true));
 			}
-			return o("experiments", List.of(), "features", features, "group", group);
+			List<JsonObject> experiments = new ArrayList<>();
+			for (String f : Http.list(System.getProperty("STUB_API_EXPERIMENTS", System.getenv().getOrDefault("STUB_API_EXPERIMENTS", "2019_03_20_inapp_boost_meme:B")))) {
+				String[] kv = f.split(":", 2);
+				experiments.add(o("id", kv[0], "variant", o("id", kv.length > 1 ? kv[1] : "B", "instant", true), "enabled", true));
+			}
+			return o("experiments", experiments, "features", features, "group", group);
 		};
 		sv.on("GET", "app/settings", settings);
 		for (String path : new String[]{"app/push_token", "app/advert_id", "app/appflyer_installation_source", "clients/me"}) {
