@@ -1045,7 +1045,14 @@ final class Routes {
 			if (r.has("deny_sms")) me.denySms = r.b("deny_sms");
 			return null;
 		});
-		sv.on("GET", "app/preferences_new", r -> r.me().contentPrefs);
+		sv.on("GET", "app/preferences_new", r -> {
+			U me = r.me();
+			if (me.contentPrefs.getAsJsonArray("categories").size() > 0 || me.contentPrefs.getAsJsonArray("types").size() > 0) return me.contentPrefs;
+			// offered until the member saves a choice: the feed's most used tags and its content types, all chosen
+			List<C> l = s.contents(r.user, c -> "public".equals(c.visibility), NEWEST);
+			return o("categories", tags(s, r).keySet().stream().limit(10).map(t -> o("id", t, "name", t, "checked", true)).collect(Collectors.toList()),
+					"types", l.stream().map(c -> c.type).distinct().map(t -> o("id", t, "name", t, "checked", true)).collect(Collectors.toList()));
+		});
 		sv.on("PATCH", "app/preferences_new", r -> {
 			U me = r.me();
 			if (r.json != null && r.json.isJsonObject()) r.json.getAsJsonObject().entrySet().forEach(e -> me.contentPrefs.add(e.getKey(), e.getValue()));

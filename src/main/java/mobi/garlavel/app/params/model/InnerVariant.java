@@ -20,7 +20,7 @@ public final class InnerVariant {
 
     @SerializedName("id")
     @NotNull
-    private final String id = "";
+    private String id = "";
 
     @SerializedName("variant")
     @Nullable
