@@ -24,6 +24,7 @@ import host.HostApplication;
 public class SettingsJobTest {
 
     static final String NICK = "ivy" + Long.toString(System.nanoTime() % 1_000_000, 36);
+    static final String BOB = "bob" + NICK;
     static String token;
 
     @BeforeClass
@@ -31,6 +32,12 @@ public class SettingsJobTest {
         ApiServer.start();
         token = Uploads.account(NICK);
         Uploads.call("POST", "account/setup_finished", token, null);
+        Uploads.picture(Uploads.account(BOB), "cats");
+        Thread.sleep(2000);
+    }
+
+    static void closePlayServicesNotice(Device device) {
+        if (device.shows("OK")) device.tap("OK");
     }
 
     /** Signs in from the login screen, then opens the own profile's Settings, then Privacy. */
@@ -90,5 +97,53 @@ public class SettingsJobTest {
         assertEquals("[\"content_smiled\"]", Uploads.call("GET", "users/my/notification_preferences", token, null).getAsJsonObject("data").get("disabled_types").toString());
         assertFalse(((Checkable) device.find("itemSwitch", 0)).isChecked());
         assertTrue(((Checkable) device.find("itemSwitch", 1)).isChecked());
+    }
+
+    @Test
+    public void aBlockedMemberIsListedAndAnEmailChangeReachesTheServerAndShowsWhenReopened() throws Exception {
+        Device device = AuthJobTest.loginScreen();
+        AuthJobTest.logIn(device, NICK, Uploads.PASSWORD);
+        device.settle(5000);
+        device.back();
+        device.settle(1500);
+        closePlayServicesNotice(device);
+        device.tap("featured");
+        device.settle(3000);
+        closePlayServicesNotice(device);
+        device.tap("authorNick");
+        device.settle(4000);
+        device.menu("profileBlock");
+        device.settle(2000);
+        device.tap("Yes");
+        device.settle(2000);
+        for (int i = 0; i < 3 && !device.shows("shuffle"); i++) {
+            closePlayServicesNotice(device);
+            device.menu("navigate");
+            device.settle(1500);
+        }
+        device.tap("profile");
+        device.settle(4000);
+        device.menu("profileBlockedUsers");
+        device.settle(3000);
+        assertTrue(device.shows(BOB));
+        assertEquals(BOB, Uploads.call("GET", "users/" + Uploads.id(token) + "/blocked", token, null).getAsJsonObject("data")
+                .getAsJsonObject("users").getAsJsonArray("items").get(0).getAsJsonObject().get("nick").getAsString());
+
+        device.back();
+        device.settle(1500);
+        device.menu("profileSettings");
+        device.settle(3000);
+        device.tap("email");
+        device.settle(3000);
+        device.type("email", "new" + NICK + "@jobs.test");
+        device.settle(1000);
+        device.tap("action_view");
+        device.settle(3000);
+        assertEquals("new" + NICK + "@jobs.test", Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("email").getAsString());
+        device.back();
+        device.settle(1500);
+        device.menu("profileSettings");
+        device.settle(3000);
+        assertTrue(device.shows("new" + NICK + "@jobs.test"));
     }
 }
