@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,29 +22,39 @@ import java.io.FileOutputStream;
 import host.Device;
 import host.HostApplication;
 import mobi.garlavel.studio.crop.free.FreeCropImageActivity;
-import mobi.garlavel.studio.publish.PublishImageActivity;
+import mobi.garlavel.studio.prepare.PreparePhotoCaptionActivity;
+import mobi.garlavel.studio.publish.PublishDraftActivity;
 
-/** Job 11, the studio: a member picks a picture from the menu's Add meme, crops it, tags it on the publish screen and uploads it; it shows in the feed with its tag. */
+/**
+ * Job 11, the studio: a member checks the link source's field message, then picks a picture for the caption editor, crops it,
+ * captions it, gives it a tag, a place and a schedule, and uploads it; the stand-in holds it with those values.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class StudioJobTest {
 
     @BeforeClass
     public static void server() throws Exception {
+        System.setProperty("STUB_API_EXPERIMENTS", "2019_08_12_map_android:B");
         ApiServer.start();
     }
 
-    static void addMeme(Device device) {
+    @AfterClass
+    public static void done() {
+        System.clearProperty("STUB_API_EXPERIMENTS");
+    }
+
+    static void addMeme(Device device, String button) {
         device.menu("navigate");
         device.settle(1500);
         device.tap("Add meme");
         device.settle(3000);
-        device.tap("studio_upload_image_layout");
+        device.tap(button);
         device.settle(3000);
     }
 
     @Test
-    public void aPickedPictureIsCroppedAndUploaded() throws Exception {
+    public void aPickedPictureIsCaptionedPlacedScheduledAndUploaded() throws Exception {
         String token = Uploads.account("studioann");
         Uploads.call("POST", "account/setup_finished", token, null);
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
@@ -54,14 +67,31 @@ public class StudioJobTest {
         device.tap("button_first_time_in_app");
         device.settle(4000);
         if (device.shows("OK")) device.tap("OK");
-        addMeme(device);
+        addMeme(device, "studio_upload_image_layout");
         device.type("usernameLayout", "studioann@jobs.test");
         device.type("passwordLayout", Uploads.PASSWORD);
         device.settle(500);
         device.tap("loginButton");
         device.settle(5000);
         if (device.shows("OK")) device.tap("OK");
-        addMeme(device);
+        addMeme(device, "studio_upload_gif_layout");
+        device.tap("From a link");
+        device.settle(2000);
+        device.tap("action_view");
+        device.settle(500);
+        assertTrue(device.shows("Enter a link"));
+        device.type("upload_gif_url_edit", "ftp://127.0.0.1/a.gif");
+        device.tap("action_view");
+        device.settle(500);
+        assertTrue(device.shows("The link is not valid"));
+        device.back();
+        device.settle(1000);
+        device.back();
+        device.settle(1500);
+        device.tap("studio_caption_layout");
+        device.settle(2000);
+        device.tap("Photos");
+        device.settle(2000);
         device.tap("Allow");
         device.settle(2000);
         device.pick(picture);
@@ -70,22 +100,48 @@ public class StudioJobTest {
         device.tap("action_view");
         device.settle(3000);
         device.tap("action_view");
+        device.settle(1000);
+        assertEquals(PreparePhotoCaptionActivity.class, device.top().getClass());
+        device.type("titleEditor", "Studio caption");
+        device.tap("action_view");
         device.settle(3000);
-        assertEquals(PublishImageActivity.class, device.top().getClass());
+        assertEquals(PublishDraftActivity.class, device.top().getClass());
         device.tap("addTags");
         device.settle(2000);
         device.type("tags", "studiotag\n");
         device.back();
         device.settle(1500);
         assertTrue(device.shows("#studiotag"));
+        device.tap("publishGeoSelection");
+        device.settle(2000);
+        device.tap("Allow");
+        device.settle(3000);
+        device.tap("btnSetContentGeo");
+        device.settle(2000);
+        // The schedule starts at the minute ten minutes on, the earliest that publish() takes: begin early in a minute so Done comes before the next.
+        device.settleUntil(() -> System.currentTimeMillis() / 1000 % 60 < 30, 31_000);
+        device.tap("publishScheduleSelection");
+        device.settle(2000);
+        device.tap("scheduleSwitch");
+        device.settle(1000);
+        device.tap("action_view");
+        device.settle(2000);
         device.tap("Done");
-        device.settle(6000);
-        assertTrue(device.settleUntil(() -> {
+        String timeline = "timelines/users/" + Uploads.id(token);
+        boolean uploaded = device.settleUntil(() -> {
             try {
-                return Uploads.call("GET", "feeds/featured", token, null).toString().contains("\"tags\":[\"studiotag\"]");
+                return Uploads.call("GET", timeline, token, null).toString().contains("Studio caption");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-        }, 15_000));
+        }, 15_000);
+        assertTrue(uploaded);
+        JsonObject item = Uploads.call("GET", timeline, token, null)
+                .getAsJsonObject("data").getAsJsonObject("content").getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("caption", item.get("type").getAsString());
+        assertEquals("Studio caption", item.getAsJsonObject("caption").get("caption_text").getAsString());
+        assertEquals("[\"studiotag\"]", item.get("tags").toString());
+        assertEquals(0.0, item.get("lat").getAsDouble(), 0.001);
+        assertTrue(item.get("publishAt").getAsLong() * 1000 > System.currentTimeMillis());
     }
 }
