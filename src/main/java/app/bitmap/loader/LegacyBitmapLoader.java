@@ -32,6 +32,16 @@ public class LegacyBitmapLoader {
 		} else if (TextUtils.equals(scheme, "file")) {
 			executeUriTask(owner, tag, uri, config, (u, op) -> SlicedBitmapDecoders.getDecoder().decode(u.getPath(), op),
 					callback);
+		} else if (TextUtils.equals(scheme, "content") && owner instanceof android.content.Context) {
+			// a picked or cropped picture, read through the content resolver
+			android.content.ContentResolver resolver = ((android.content.Context) owner).getApplicationContext().getContentResolver();
+			executeUriTask(owner, tag, uri, config, (u, op) -> {
+				try (java.io.InputStream in = resolver.openInputStream(u)) {
+					return SlicedBitmapDecoders.getDecoder().decode(in, op);
+				} catch (java.io.IOException e) {
+					return null;
+				}
+			}, callback);
 		}
 	}
 
