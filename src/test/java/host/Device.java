@@ -458,6 +458,10 @@ public class Device {
             }
             stack.push(new Entry(controller, intent, caller, requestCode));
             controller.setup();
+            // The activity's current focus is its window's focused view, as on a phone (Robolectric keeps a field of its own).
+            Activity activity = controller.get();
+            shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
+            activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalFocusChangeListener((was, now) -> shadowOf(activity).setCurrentFocus(now));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -631,6 +635,7 @@ public class Device {
         for (View at = view; at != null; ) {
             if (at.isClickable()) {
                 if (!at.isEnabled()) throw new IllegalStateException(idOrText + " is disabled");
+                if (at.isFocusableInTouchMode() && !at.isFocused() && at.requestFocus()) return; // the first tap takes the focus, as a touch does
                 at.performClick();
                 return;
             }

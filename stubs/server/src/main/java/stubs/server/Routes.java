@@ -1344,6 +1344,7 @@ final class Routes {
 				r.params.forEach((k, v) -> e.add(k, j(v)));
 				e.addProperty("files", r.fileList.size());
 				s.events.add(e);
+				if (path.equals("app/feedback")) System.out.println("[feedback to support] " + e); // as mail goes, to standard output
 				return null;
 			});
 		}
