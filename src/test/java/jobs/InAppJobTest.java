@@ -1,9 +1,9 @@
 package jobs;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,10 +13,9 @@ import org.robolectric.annotation.Config;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.inapp.InAppPurchaseManager;
-import mobi.garlavel.inapp.PurchaseFlowStatus;
+import mobi.garlavel.inapp.billing_screen.BillingActivity;
 
-/** Job 17, in-app purchases and boost: with a store that leaves everything unpaid, a boost asked for is never granted and no subscription appears. */
+/** Job 17, in-app purchases: a member opens Purchases from the own profile's menu; with billing unpaid it lists nothing and restoring finds no purchase. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class InAppJobTest {
@@ -24,16 +23,24 @@ public class InAppJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        Uploads.account("payer");
     }
 
     @Test
-    public void anUnpaidBoostIsNotGranted() {
-        Device device = Device.started();
-        InAppPurchaseManager inApp = AppParts.get(InAppPurchaseManager.class);
-        LiveData<PurchaseFlowStatus> state = inApp.purchaseContentBoost(device.top(), "content1", false);
-        device.settle(2000);
-        assertFalse(inApp.isBillingConnected());
-        assertTrue(state.getValue() == null || state.getValue().getStatus() < 5);
-        assertFalse(inApp.hasColorNickSubscription());
+    public void purchasesScreenShowsNothingPaid() {
+        Device device = Uploads.member("payer");
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("profile");
+        device.settle(4000);
+        device.menu("profileBilling");
+        device.settle(3000);
+        assertEquals(BillingActivity.class, device.top().getClass());
+        assertTrue(device.shows("Purchases"));
+        RecyclerView purchases = (RecyclerView) device.find("rvPurchases");
+        assertEquals(0, purchases.getAdapter().getItemCount());
+        device.tap("restorePurchases");
+        device.settle(500);
+        assertTrue(device.shows(device.top().getString(fr.kekememes.R.string.iap_no_active_purchases)));
     }
 }

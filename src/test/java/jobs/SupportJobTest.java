@@ -1,32 +1,19 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-
-import androidx.test.platform.app.InstrumentationRegistry;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import host.Device;
 import host.HostApplication;
-import mobi.garlavel.support.FeedbackActivity;
-import mobi.garlavel.view.MultifunctionalEditText;
+import mobi.garlavel.support.SupportActivity;
 
-/** Job 19, support and feedback: the feedback form sends its claim to the server and closes with a thank-you. */
+/** Job 19, support and feedback: a member opens Support from the own profile's menu, fills the feedback form and sends it; the server takes it and the form closes with a thank-you. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class SupportJobTest {
@@ -34,32 +21,32 @@ public class SupportJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
+        Uploads.account("asker");
     }
 
     @Test
     public void feedbackIsSentAndTheFormCloses() {
-        Device device = new Device();
-        device.launch();
-        device.settle(2000);
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // opened by a tap
-        device.top().startActivity(new Intent(device.top(), FeedbackActivity.class));
+        Device device = Uploads.member("asker");
+        device.menu("navigate");
         device.settle(1000);
-        assertEquals(FeedbackActivity.class, device.top().getClass());
-
-        ((MultifunctionalEditText) device.find("email")).setText("someone@example.com");
-        View description = device.find("description");
-        description.requestFocus();
-        shadowOf(device.top()).setCurrentFocus(description); // Robolectric's Activity.getCurrentFocus does not follow focus
-        ((TextView) description).setText("The feed does not load");
-        device.find("claim").performClick();
-        device.settle(300);
-        ListView claims = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        claims.performItemClick(claims.getChildAt(0), 0, 0);
+        device.tap("profile");
+        device.settle(4000);
+        device.menu("profileSupport");
+        device.settle(2000);
+        device.tap("support_button_feedback");
+        device.settle(2000);
+        assertTrue(device.shows("Describe the problem"));
+        device.type("email", "asker@jobs.test");
+        device.tap("claim");
+        device.settle(800);
+        device.tap("Technical difficulties");
+        device.settle(800);
+        device.type("description", "The feed does not load");
         device.settle(1500);
-        device.find("action_view").performClick();
-        device.settle(3000);
+        device.tap("action_view");
+        device.settleUntil(() -> device.top() instanceof SupportActivity, 5000);
 
-        assertNotEquals(FeedbackActivity.class, device.top().getClass());
-        assertEquals(device.top().getString(fr.kekememes.R.string.feedback_message_send_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals(SupportActivity.class, device.top().getClass());
+        assertTrue(device.shows(device.top().getString(fr.kekememes.R.string.feedback_message_send_successful)));
     }
 }
