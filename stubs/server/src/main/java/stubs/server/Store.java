@@ -387,7 +387,7 @@ final class Store {
 			j.add("gif", o("mp4_url", f != null && "video/mp4".equals(f.type) ? url : null, "mp4_bytes", bytes, "screen_url", screen != null ? screen : thumb, "bytes", bytes, "caption_text", c.text));
 		if (video) {
 			j.add("video_clip", o("screen_url", screen != null ? screen : thumb, "bytes", bytes, "source_type", c.videoProvider == null ? "file" : c.videoProvider, "logo_url", null));
-			j.add("video", o("url", url != null ? url : c.url, "duration", c.duration));
+			j.add("video", o("url", url != null ? url : "youtube".equals(c.videoProvider) && c.videoId != null ? "https://www.youtube.com/watch?v=" + c.videoId : c.url, "duration", c.duration));
 		}
 		if (c.text != null || c.topText != null || c.bottomText != null) j.add("caption", o("caption_text", c.text != null ? c.text : join(c.topText, c.bottomText)));
 		j.addProperty("top_label", c.topText);
