@@ -24,14 +24,16 @@ import host.HostApplication;
 public class SettingsJobTest {
 
     static final String NICK = "ivy" + Long.toString(System.nanoTime() % 1_000_000, 36);
-    static final String BOB = "bob" + NICK;
-    static String token;
+    static final String BOB = "bob" + NICK, ZOE = "zoe" + NICK;
+    static String token, zoe;
 
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
         token = Uploads.account(NICK);
         Uploads.call("POST", "account/setup_finished", token, null);
+        zoe = Uploads.account(ZOE);
+        Uploads.call("POST", "account/setup_finished", zoe, null);
         Uploads.picture(Uploads.account(BOB), "cats");
         Thread.sleep(2000);
     }
@@ -102,7 +104,7 @@ public class SettingsJobTest {
     @Test
     public void aBlockedMemberIsListedAndAnEmailChangeReachesTheServerAndShowsWhenReopened() throws Exception {
         Device device = AuthJobTest.loginScreen();
-        AuthJobTest.logIn(device, NICK, Uploads.PASSWORD);
+        AuthJobTest.logIn(device, ZOE, Uploads.PASSWORD);
         device.settle(5000);
         device.back();
         device.settle(1500);
@@ -126,7 +128,7 @@ public class SettingsJobTest {
         device.menu("profileBlockedUsers");
         device.settle(3000);
         assertTrue(device.shows(BOB));
-        assertEquals(BOB, Uploads.call("GET", "users/" + Uploads.id(token) + "/blocked", token, null).getAsJsonObject("data")
+        assertEquals(BOB, Uploads.call("GET", "users/" + Uploads.id(zoe) + "/blocked", zoe, null).getAsJsonObject("data")
                 .getAsJsonObject("users").getAsJsonArray("items").get(0).getAsJsonObject().get("nick").getAsString());
 
         device.back();
@@ -135,15 +137,15 @@ public class SettingsJobTest {
         device.settle(3000);
         device.tap("email");
         device.settle(3000);
-        device.type("email", "new" + NICK + "@jobs.test");
+        device.type("email", "new" + ZOE + "@jobs.test");
         device.settle(1000);
         device.tap("action_view");
         device.settle(3000);
-        assertEquals("new" + NICK + "@jobs.test", Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("email").getAsString());
+        assertEquals("new" + ZOE + "@jobs.test", Uploads.call("GET", "account", zoe, null).getAsJsonObject("data").get("email").getAsString());
         device.back();
         device.settle(1500);
         device.menu("profileSettings");
         device.settle(3000);
-        assertTrue(device.shows("new" + NICK + "@jobs.test"));
+        assertTrue(device.shows("new" + ZOE + "@jobs.test"));
     }
 }
