@@ -148,6 +148,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(mobi.garlavel.orm.model.SearchOpenChannelData.class);
         modelClasses.add(mobi.garlavel.profile.guests.lastguest.LastGuestEntity.class);
         modelClasses.add(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class);
+        modelClasses.add(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class);
         modelClasses.add(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class);
         modelClasses.add(mobi.garlavel.studio.publish.entity.PublishStateEntity.class);
         modelClasses.add(mobi.garlavel.util.paging.SavedPagingEntity.class);
@@ -275,6 +276,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(mobi.garlavel.orm.model.SearchOpenChannelData.class, mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.profile.guests.lastguest.LastGuestEntity.class, mobi_garlavel_profile_guests_lastguest_LastGuestEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class, mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy.getExpectedObjectSchema());
+        infoMap.put(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class, mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class, mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.studio.publish.entity.PublishStateEntity.class, mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.util.paging.SavedPagingEntity.class, mobi_garlavel_util_paging_SavedPagingEntityRealmProxy.getExpectedObjectSchemaInfo());
@@ -637,6 +639,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class)) {
             return mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class)) {
+            return mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class)) {
             return mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.createColumnInfo(schemaInfo);
@@ -1007,6 +1012,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class)) {
             return "ContentPreferenceItemEntity";
         }
+        if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class)) {
+            return "ContentPreferenceEntity";
+        }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class)) {
             return "ContentPreferenceItem";
         }
@@ -1376,6 +1384,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("ContentPreferenceItemEntity")) {
             return (Class<T>) mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class;
+        }
+        if (className.equals("ContentPreferenceEntity")) {
+            return (Class<T>) mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class;
         }
         if (className.equals("ContentPreferenceItem")) {
             return (Class<T>) mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class;
@@ -1806,6 +1817,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class)) {
                 return clazz.cast(new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy());
+            }
+            if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class)) {
+                return clazz.cast(new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy());
             }
             if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class)) {
                 return clazz.cast(new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy());
@@ -2304,6 +2318,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy.ContentPreferenceItemEntityColumnInfo columnInfo = (mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy.ContentPreferenceItemEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class);
             return clazz.cast(mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity) obj, update, cache, flags));
         }
+        if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class)) {
+            mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy.ContentPreferenceEntityColumnInfo columnInfo = (mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy.ContentPreferenceEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class);
+            return clazz.cast(mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity) obj, update, cache, flags));
+        }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class)) {
             mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.ContentPreferenceItemColumnInfo columnInfo = (mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.ContentPreferenceItemColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class);
             return clazz.cast(mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem) obj, update, cache, flags));
@@ -2673,6 +2691,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class)) {
             return mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy.insert(realm, (mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity) object, cache);
+        }
+        if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class)) {
+            return mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy.insert(realm, (mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity) object, cache);
         }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class)) {
             return mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.insert(realm, (mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem) object, cache);
@@ -3048,6 +3069,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class)) {
             return mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy.insertOrUpdate(realm, (mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity) obj, cache);
+        }
+        if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class)) {
+            return mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy.insertOrUpdate(realm, (mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity) obj, cache);
         }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class)) {
             return mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.insertOrUpdate(realm, (mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem) obj, cache);
@@ -3438,6 +3462,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity.class)) {
             return clazz.cast(mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemEntityRealmProxy.createDetachedCopy((mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItemEntity) realmObject, 0, maxDepth, cache));
+        }
+        if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity.class)) {
+            return clazz.cast(mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy.createDetachedCopy((mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceEntity) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem.class)) {
             return clazz.cast(mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy.createDetachedCopy((mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem) realmObject, 0, maxDepth, cache));

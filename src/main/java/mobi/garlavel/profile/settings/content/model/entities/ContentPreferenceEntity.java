@@ -2,11 +2,18 @@ package mobi.garlavel.profile.settings.content.model.entities;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxyInterface;
 
 /**
  * Stored copy of the user's content preference: the category items and the type items.
  */
-public class ContentPreferenceEntity extends RealmObject {
+public class ContentPreferenceEntity extends RealmObject implements mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxyInterface {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private RealmList<ContentPreferenceItemEntity> categories;
     private RealmList<ContentPreferenceItemEntity> types;
@@ -17,15 +24,35 @@ public class ContentPreferenceEntity extends RealmObject {
 
     public ContentPreferenceEntity(RealmList<ContentPreferenceItemEntity> categories,
                                    RealmList<ContentPreferenceItemEntity> types) {
-        this.categories = categories;
-        this.types = types;
+        realmSet$categories(categories);
+        realmSet$types(types);
     }
 
     public RealmList<ContentPreferenceItemEntity> getCategories() {
-        return categories;
+        return realmGet$categories();
     }
 
     public RealmList<ContentPreferenceItemEntity> getTypes() {
+        return realmGet$types();
+    }
+
+    @Override
+    public RealmList realmGet$categories() {
+        return categories;
+    }
+
+    @Override
+    public void realmSet$categories(RealmList value) {
+        categories = value;
+    }
+
+    @Override
+    public RealmList realmGet$types() {
         return types;
+    }
+
+    @Override
+    public void realmSet$types(RealmList value) {
+        types = value;
     }
 }
