@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ import android.widget.Checkable;
 import host.Device;
 import host.HostApplication;
 
-/** Job 8: the privacy and notification settings through the app's own screens, from the app's start, against the API stand-in. */
+/** Job 8: the privacy, notification and content settings, the blocked list through the app's own screens, from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class SettingsJobTest {
@@ -29,6 +30,7 @@ public class SettingsJobTest {
 
     @BeforeClass
     public static void server() throws Exception {
+        System.setProperty("STUB_API_EXPERIMENTS", "2019_03_20_featured_by_interests_2:B");
         ApiServer.start();
         token = Uploads.account(NICK);
         Uploads.call("POST", "account/setup_finished", token, null);
@@ -36,6 +38,11 @@ public class SettingsJobTest {
         Uploads.call("POST", "account/setup_finished", zoe, null);
         Uploads.picture(Uploads.account(BOB), "cats");
         Thread.sleep(2000);
+    }
+
+    @AfterClass
+    public static void done() {
+        System.clearProperty("STUB_API_EXPERIMENTS");
     }
 
     static void closePlayServicesNotice(Device device) {
@@ -60,7 +67,7 @@ public class SettingsJobTest {
     }
 
     @Test
-    public void privacyAndNotificationSettingsReachTheServerAndShowWhenReopened() throws Exception {
+    public void privacyNotificationAndContentSettingsReachTheServerAndShowWhenReopened() throws Exception {
         Device device = AuthJobTest.loginScreen();
         AuthJobTest.logIn(device, NICK, Uploads.PASSWORD);
         device.settle(5000);
@@ -99,10 +106,23 @@ public class SettingsJobTest {
         assertEquals("[\"content_smiled\"]", Uploads.call("GET", "users/my/notification_preferences", token, null).getAsJsonObject("data").get("disabled_types").toString());
         assertFalse(((Checkable) device.find("itemSwitch", 0)).isChecked());
         assertTrue(((Checkable) device.find("itemSwitch", 1)).isChecked());
+
+        device.back();
+        device.settle(1500);
+        device.tap("preferencesContent");
+        device.settle(3000);
+        device.tap("cats");
+        device.settle(1000);
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("preferencesContent");
+        device.settle(3000);
+        assertEquals("{\"id\":\"cats\",\"name\":\"cats\",\"checked\":false}", Uploads.call("GET", "app/preferences_new", token, null).getAsJsonObject("data").getAsJsonArray("categories").get(0).toString());
+        assertFalse(((Checkable) device.find("cats")).isChecked());
     }
 
     @Test
-    public void aBlockedMemberIsListedAndAnEmailChangeReachesTheServerAndShowsWhenReopened() throws Exception {
+    public void aBlockedMemberIsListedAndUnblockedFromHisProfileAndAnEmailChangeReachesTheServerAndShowsWhenReopened() throws Exception {
         Device device = AuthJobTest.loginScreen();
         AuthJobTest.logIn(device, ZOE, Uploads.PASSWORD);
         device.settle(5000);
@@ -130,9 +150,21 @@ public class SettingsJobTest {
         assertTrue(device.shows(BOB));
         assertEquals(BOB, Uploads.call("GET", "users/" + Uploads.id(zoe) + "/blocked", zoe, null).getAsJsonObject("data")
                 .getAsJsonObject("users").getAsJsonArray("items").get(0).getAsJsonObject().get("nick").getAsString());
+        device.tap(BOB);
+        device.settle(4000);
+        closePlayServicesNotice(device);
+        device.menu("profileBlock");
+        device.settle(2000);
+        assertEquals(0, Uploads.call("GET", "users/" + Uploads.id(zoe) + "/blocked", zoe, null).getAsJsonObject("data")
+                .getAsJsonObject("users").getAsJsonArray("items").size());
 
-        device.back();
-        device.settle(1500);
+        for (int i = 0; i < 3 && !device.shows("shuffle"); i++) {
+            closePlayServicesNotice(device);
+            device.menu("navigate");
+            device.settle(1500);
+        }
+        device.tap("profile");
+        device.settle(4000);
         device.menu("profileSettings");
         device.settle(3000);
         device.tap("email");
