@@ -646,6 +646,11 @@ public class Device {
         touch(view);
     }
 
+    /** A finger on the screen puts its window in touch mode, as the device's input stage does (no view then takes focus by itself). */
+    static void touchMode(View root) {
+        if (root.getViewRootImpl() != null) root.getViewRootImpl().touchModeChanged(true);
+    }
+
     /** A finger down and up on the middle of the view, through the window's touch dispatch. */
     static void touch(View view) {
         int[] at = new int[2];
@@ -656,6 +661,7 @@ public class Device {
         View root = view.getRootView();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        touchMode(root);
         root.dispatchTouchEvent(down);
         root.dispatchTouchEvent(up);
         down.recycle();
@@ -691,6 +697,7 @@ public class Device {
         long now = SystemClock.uptimeMillis();
         View root = view.getRootView();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        touchMode(root);
         root.dispatchTouchEvent(down);
         down.recycle();
         settle(android.view.ViewConfiguration.getLongPressTimeout() + 100);
@@ -915,6 +922,7 @@ public class Device {
         View root = view.getRootView();
         long start = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0);
+        touchMode(root);
         root.dispatchTouchEvent(down);
         down.recycle();
         for (int i = 1; i <= 10; i++) {

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import host.Device;
 import host.HostApplication;
 
-/** Job 23, video: a YouTube item's player reports the YouTube service missing; a video clip item plays in the feed and Save exports it to a file; Save on a GIF item writes the GIF to a file on the device; each save dialog closes when its file is written. */
+/** Job 23, video: a YouTube item's player reports the YouTube service missing; a video clip item plays in the feed as the current item and Save exports it to a file; Save on a GIF item writes the GIF to a file on the device; each save dialog closes when its file is written. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class VideoJobTest {
@@ -54,12 +54,15 @@ public class VideoJobTest {
         device.settle(2000);
         if (device.shows("OK")) device.tap("OK");
 
-        // the clip next: its player gets the clip and reaches ready
+        // the clip next: as the current item its player gets the clip, is ready and plays, the position moving as time passes
         device.swipe("left");
         device.settle(4000);
         PlayerView view = (PlayerView) device.find("exo_content_frame").getParent();
-        device.settleUntil(() -> view.getPlayer() != null && view.getPlayer().getPlaybackState() == Player.STATE_READY, 10000);
+        device.settleUntil(() -> view.getPlayer() != null && view.getPlayer().isPlaying(), 10000);
         assertEquals(Player.STATE_READY, view.getPlayer().getPlaybackState());
+        assertTrue("the clip plays", view.getPlayer().getPlayWhenReady());
+        long at = view.getPlayer().getCurrentPosition();
+        assertTrue("its position moves", device.settleUntil(() -> view.getPlayer().getCurrentPosition() != at, 2000));
         Context context = RuntimeEnvironment.getApplication();
         device.tap("gallery_save_btn");
         assertTrue(device.shows("Saving"));

@@ -231,6 +231,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         galleryPager = galleryAdapterFactory.findHolder(view);
         galleryAdapter = (GalleryAdapter) galleryAdapterFactory.createAdapter(galleryPager);
         galleryPager.setAdapter(galleryAdapter);
+        adapterItemsDelegate.setAdapter(galleryAdapter);
         positionOffsetController = galleryAdapterFactory.createTarget(galleryPager);
         galleryPositionNotifier = pagerScrollTracker;
         galleryPositionNotifier.addListener(readMarker);

@@ -462,6 +462,8 @@ final class Routes {
 			if (main == null && c.url == null && c.videoId == null) throw new ApiError(400, "bad_request", "Nothing to publish");
 			if (main != null) c.file = s.putFile(main.filename, main.type, main.data);
 			if (cover != null) c.cover = s.putFile(cover.filename, cover.type, cover.data);
+			// a YouTube item always has a screenshot (the app sends its screen_hq_url, which this machine can't fetch): a plain one
+			else if (main == null) c.cover = s.putFile("screen.png", "image/png", Server.png(Color.DARK_GRAY, 480, 360));
 			s.content.put(c.id, c);
 			Task t = new Task();
 			t.id = s.id("t");
