@@ -62,7 +62,7 @@ public final class ContentSavingController {
 	 */
 	public void postSavingState(ContentSavingProgress contentSavingData) {
 		ThreadUtils.assertOnWorkerThread();
-		savingData.postValue(contentSavingData);
+		savingData.setValue(contentSavingData);
 		if(contentSavingData.isComplete()) {
 			this.savingData.postValue(null);
 		}
