@@ -23,7 +23,10 @@ import java.util.Arrays;
 import host.Device;
 import host.HostApplication;
 
-/** Job 23, video: a video clip item plays in the feed and Save exports it to a file; Save on a GIF item writes the GIF to a file on the device. */
+/**
+ * Job 23, video: a video clip item plays in the feed and Save exports it to a file; Save on a GIF item writes the GIF to a
+ * file on the device and its dialog finishes; Play on a YouTube item opens the player, which reports the service missing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class VideoJobTest {
@@ -36,6 +39,7 @@ public class VideoJobTest {
     @Test
     public void clipPlaysAndExportsAndGifSaves() throws Exception {
         String bob = Uploads.account("clipbob");
+        Uploads.call("POST", "content", bob, "type=video&video_provider=youtube&vid=dQw4w9WgXcQ&title=A+song&tags=music");
         byte[] gif = FeedsJobTest.resource("clip.gif");
         Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", gif);
         byte[] clip = FeedsJobTest.resource("clip.mp4");
@@ -61,6 +65,14 @@ public class VideoJobTest {
         device.find("gif");
         device.tap("gallery_save_btn");
         assertTrue("the GIF is saved to a file", device.settleUntil(() -> saved(context.getExternalCacheDir(), gif) || saved(context.getCacheDir(), gif), 10000));
+        assertTrue("the save dialog finishes", device.settleUntil(() -> !device.shows("Saving"), 10000));
+
+        // the YouTube item last: Play opens the player, which has no service here and says so
+        device.swipe("left");
+        device.settle(4000);
+        device.tap("video_play_view");
+        device.settle(300);
+        assertTrue(device.screen().contains("The player could not start: SERVICE_MISSING"));
     }
 
     /** Some file right in dir holds these bytes. */
