@@ -126,7 +126,7 @@ final class Routes {
 			U me = r.me();
 			if (r.has("nick") && !r.p("nick").equals(me.nick)) {
 				String bad = Server.checkNick(s, r.p("nick"), me);
-				if (bad != null) throw new ApiError(400, bad, "This nick can't be used");
+				if (bad != null) throw new ApiError(400, bad, bad.equals("nick_exists") ? "This nick is taken" : "This nick can't be used");
 				me.nick = r.p("nick");
 			}
 			if (r.has("about")) me.about = r.p("about");
@@ -956,7 +956,7 @@ final class Routes {
 			st.uid = u.id;
 			st.by = me.id;
 			st.strike = true;
-			st.type = r.has("comment_id") ? "comment" : "content";
+			st.type = r.has("comment_id") ? "comment_creation" : "content_creation";
 			st.reason = r.p("reason", "other");
 			st.cid = r.p("content_id");
 			st.comment = r.p("comment_id");
@@ -1045,7 +1045,14 @@ final class Routes {
 			if (r.has("deny_sms")) me.denySms = r.b("deny_sms");
 			return null;
 		});
-		sv.on("GET", "app/preferences_new", r -> r.me().contentPrefs);
+		sv.on("GET", "app/preferences_new", r -> {
+			U me = r.me();
+			if (me.contentPrefs.getAsJsonArray("categories").size() > 0 || me.contentPrefs.getAsJsonArray("types").size() > 0) return me.contentPrefs;
+			// offered until the member saves a choice: the feed's most used tags and its content types, all chosen
+			List<C> l = s.contents(r.user, c -> "public".equals(c.visibility), NEWEST);
+			return o("categories", tags(s, r).keySet().stream().limit(10).map(t -> o("id", t, "name", t, "checked", true)).collect(Collectors.toList()),
+					"types", l.stream().map(c -> c.type).distinct().map(t -> o("id", t, "name", t, "checked", true)).collect(Collectors.toList()));
+		});
 		sv.on("PATCH", "app/preferences_new", r -> {
 			U me = r.me();
 			if (r.json != null && r.json.isJsonObject()) r.json.getAsJsonObject().entrySet().forEach(e -> me.contentPrefs.add(e.getKey(), e.getValue()));
@@ -1324,7 +1331,12 @@ final class Routes {
 				String[] kv = f.split(":", 2);
 				features.add(o("id", kv[0], "variant", kv.length > 1 ? com.google.gson.JsonParser.parseString(kv[1]) : null, "enabled", true));
 			}
-			return o("experiments", List.of(), "features", features, "group", group);
+			List<JsonObject> experiments = new ArrayList<>();
+			for (String f : Http.list(System.getProperty("STUB_API_EXPERIMENTS", System.getenv().getOrDefault("STUB_API_EXPERIMENTS", "2019_03_20_inapp_boost_meme:B")))) {
+				String[] kv = f.split(":", 2);
+				experiments.add(o("id", kv[0], "variant", o("id", kv.length > 1 ? kv[1] : "B", "instant", true), "enabled", true));
+			}
+			return o("experiments", experiments, "features", features, "group", group);
 		};
 		sv.on("GET", "app/settings", settings);
 		for (String path : new String[]{"app/push_token", "app/advert_id", "app/appflyer_installation_source", "clients/me"}) {

@@ -64,7 +64,7 @@ public final class ContentSavingController {
 		ThreadUtils.assertOnWorkerThread();
 		savingData.setValue(contentSavingData);
 		if(contentSavingData.isComplete()) {
-			this.savingData.postValue(null);
+			this.savingData.setValue(null);
 		}
 	}
 }
