@@ -62,6 +62,6 @@ public class BackgroundWorkJobTest {
         List<WorkInfo> sent = device.works("mobi.garlavel.jobs.work.status.AppStatusWork.TAG", 60_000);
         assertTrue(ShadowLog.getLogsForTag("NewInnerStat").stream().anyMatch(l -> l.msg.matches("Sending [1-9]\\d* event\\(s\\)")));
         assertTrue(ShadowLog.getLogsForTag("OutsideNet").stream().anyMatch(l -> l.msg.contains("https://events.")));
-        assertEquals(WorkInfo.State.FAILED, sent.get(0).getState());
+        assertTrue(sent.stream().anyMatch(w -> w.getState() == WorkInfo.State.FAILED)); // the batch's work; an empty batch's ends well
     }
 }
