@@ -24,7 +24,7 @@ class SettingsUpdater(
             val item = provider.value.fetch(forceRefresh)
                 .take(1)
                 .map<ValueHolder<LeveledSnapshot>> { ValueHolder(LeveledSnapshot(provider.key, it)) }
-                .onErrorReturnItem(ValueHolder(null))
+                .startWith(ValueHolder(null))
             fetchSubs.add(item)
         }
         return Observable.zip(
