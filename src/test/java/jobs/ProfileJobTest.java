@@ -13,7 +13,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 6 (with the wizard of job 7): another member's profile from an item's author, subscribing after signing in, unsubscribing. */
+/** Job 6 (with the wizard of job 7): another member's profile from an item's author, subscribing after signing in, his subscribers, unsubscribing; one's own profile: posts, news (job 10), guests and smiles tabs, subscribers, and bob's subscriptions from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileJobTest {
@@ -21,6 +21,7 @@ public class ProfileJobTest {
     static String bob;
     static String bobId;
     static String pia;
+    static String bobToken;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -28,6 +29,7 @@ public class ProfileJobTest {
         bob = AppParts.unique("bob");
         String token = Uploads.account(bob);
         bobId = Uploads.id(token);
+        bobToken = token;
         Uploads.picture(token, "cats");
         pia = AppParts.unique("pia");
         Uploads.account(pia);
@@ -74,9 +76,89 @@ public class ProfileJobTest {
         assertEquals(1, subscribers());
         assertTrue(device.shows("Unsubscribe"));
 
+        device.tap("profileSubscribers");
+        device.settle(3000);
+        notice(device);
+        assertTrue(device.shows(pia));
+        device.back();
+        device.settle(2000);
+        device.tap("authorNick");
+        device.settle(3000);
+
         device.tap("profileSubscribeButton");
         device.settle(3000);
         assertEquals(0, subscribers());
         assertTrue(device.find("profileStickySubscribeButton").isShown());
+    }
+
+    /** Turns the own profile's tab pager to that page by swiping, as a finger does. */
+    static void page(Device device, int page) {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) device.find("profileTabsContent");
+        while (pager.getCurrentItem() != page) {
+            device.swipe(pager.getCurrentItem() < page ? "left" : "right");
+            device.settle(1500);
+        }
+    }
+
+    /** Closes the Play services notice that each new main screen shows. */
+    static void notice(Device device) {
+        device.settle(1000);
+        for (int i = 0; i < 3 && device.shows("Play services"); i++) {
+            device.tap("button1");
+            device.settle(500);
+        }
+    }
+
+    @Test
+    public void ownProfileListsWhatOneDidAndWhatOthersDid() throws Exception {
+        String ivy = AppParts.unique("ivy"), ivyToken = Uploads.account(ivy);
+        String ivyId = Uploads.id(ivyToken), ivyItem = Uploads.picture(ivyToken, "sun");
+        Uploads.picture(bobToken, "mice");
+        Thread.sleep(2000);
+        // bob subscribes to ivy, visits her profile, smiles and comments on her picture
+        Uploads.call("PUT", "users/" + ivyId + "/subscribers", bobToken, null);
+        Uploads.call("GET", "users/" + ivyId, bobToken, null);
+        Uploads.call("PUT", "content/" + ivyItem + "/smiles", bobToken, null);
+        Uploads.call("POST", "content/" + ivyItem + "/comments", bobToken, "text=sunny+one");
+
+        Device device = Uploads.member(ivy);
+        device.settle(1500);
+        notice(device);
+        if (!device.shows("Comments")) {
+            device.menu("navigate");
+            device.settle(1000);
+            device.tap("featured");
+            device.settle(4000);
+            notice(device);
+        }
+        device.tap("gallery_smile_btn");
+        device.settle(2000);
+        device.tap("Navigate up");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(4000);
+        notice(device);
+
+        page(device, 0);
+        assertTrue(device.find("thumbContainer").getGlobalVisibleRect(new android.graphics.Rect()));
+        page(device, 1);
+        assertTrue(device.shows("smiled at your meme"));
+        assertTrue(device.shows("commented on your meme"));
+        assertTrue(device.shows("subscribed to you"));
+        page(device, 2);
+        assertEquals(bob, ((android.widget.TextView) device.find("nickname")).getText().toString());
+        page(device, 3);
+        assertTrue(device.find("thumbContainer").getGlobalVisibleRect(new android.graphics.Rect()));
+
+        device.tap("profileSubscribers");
+        device.settle(3000);
+        notice(device);
+        device.tap(bob);
+        device.settle(3000);
+        notice(device);
+        device.tap("profileSubscriptions");
+        device.settle(3000);
+        notice(device);
+        assertTrue(device.shows(ivy));
     }
 }
