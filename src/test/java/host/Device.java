@@ -458,6 +458,10 @@ public class Device {
             }
             stack.push(new Entry(controller, intent, caller, requestCode));
             controller.setup();
+            // The activity's current focus is its window's focused view, as on a phone (Robolectric keeps a field of its own).
+            Activity activity = controller.get();
+            shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
+            activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalFocusChangeListener((was, now) -> shadowOf(activity).setCurrentFocus(now));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -631,6 +635,7 @@ public class Device {
         for (View at = view; at != null; ) {
             if (at.isClickable()) {
                 if (!at.isEnabled()) throw new IllegalStateException(idOrText + " is disabled");
+                if (at.isFocusableInTouchMode() && !at.isFocused() && at.requestFocus()) return; // the first tap takes the focus, as a touch does
                 at.performClick();
                 return;
             }
@@ -646,6 +651,11 @@ public class Device {
         touch(view);
     }
 
+    /** A finger on the screen puts its window in touch mode, as the device's input stage does (no view then takes focus by itself). */
+    static void touchMode(View root) {
+        if (root.getViewRootImpl() != null) root.getViewRootImpl().touchModeChanged(true);
+    }
+
     /** A finger down and up on the middle of the view, through the window's touch dispatch. */
     static void touch(View view) {
         int[] at = new int[2];
@@ -656,6 +666,7 @@ public class Device {
         View root = view.getRootView();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        touchMode(root);
         root.dispatchTouchEvent(down);
         root.dispatchTouchEvent(up);
         down.recycle();
@@ -691,6 +702,7 @@ public class Device {
         long now = SystemClock.uptimeMillis();
         View root = view.getRootView();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        touchMode(root);
         root.dispatchTouchEvent(down);
         down.recycle();
         settle(android.view.ViewConfiguration.getLongPressTimeout() + 100);
@@ -915,6 +927,7 @@ public class Device {
         View root = view.getRootView();
         long start = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0);
+        touchMode(root);
         root.dispatchTouchEvent(down);
         down.recycle();
         for (int i = 1; i <= 10; i++) {
@@ -1071,6 +1084,26 @@ public class Device {
         String last = null;
         while (link.find()) last = link.group();
         return last;
+    }
+
+    /**
+     * The instance that the app's object graph provides for a type: for the jobs that no screen reaches here (billing
+     * unpaid, no ad fill, chat shut for France).
+     */
+    public static <T> T part(Class<T> type) {
+        Object component = app.di.AppInjector.getAppComponent();
+        for (Field f : component.getClass().getDeclaredFields()) {
+            if (javax.inject.Provider.class.isAssignableFrom(f.getType()) && f.getGenericType() instanceof java.lang.reflect.ParameterizedType
+                    && ((java.lang.reflect.ParameterizedType) f.getGenericType()).getActualTypeArguments()[0] == type) {
+                try {
+                    f.setAccessible(true);
+                    return type.cast(((javax.inject.Provider<?>) f.get(component)).get());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("the graph has no " + type);
     }
 
     /** Opens a link in the device's browser; returns the HTTP status. */

@@ -231,6 +231,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         galleryPager = galleryAdapterFactory.findHolder(view);
         galleryAdapter = (GalleryAdapter) galleryAdapterFactory.createAdapter(galleryPager);
         galleryPager.setAdapter(galleryAdapter);
+        adapterItemsDelegate.setAdapter(galleryAdapter);
         positionOffsetController = galleryAdapterFactory.createTarget(galleryPager);
         galleryPositionNotifier = pagerScrollTracker;
         galleryPositionNotifier.addListener(readMarker);
@@ -681,6 +682,11 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     public void openComments(boolean animate) {
+        openComments(animate, null);
+    }
+
+    /** Opens the comments panel of the current item; a given comment is loaded and highlighted there. */
+    void openComments(boolean animate, mobi.garlavel.rest.content.Comment comment) {
         GarlaVel content = getCurrentContent();
         mobi.garlavel.comments.NewCommentsFragment comments = (mobi.garlavel.comments.NewCommentsFragment) getChildFragmentManager().findFragmentById(R.id.commentsLayout);
         if (comments == null) {
@@ -688,7 +694,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             getChildFragmentManager().beginTransaction().replace(R.id.commentsLayout, comments).commitNow();
         }
         if (content != null) {
-            comments.setContent(content, null, false, false);
+            comments.setContent(content, comment, false, false);
         }
         contentPanelController.open();
     }
@@ -739,6 +745,10 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     public void onContentPinned(String contentId) {
+        GarlaVel content = getContent(contentId);
+        if (content != null) {
+            content.is_pinned = !content.is_pinned;
+        }
         notifyContentChanged(contentId);
     }
 
@@ -755,6 +765,8 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     public void onRepublished(GarlaVel content, mobi.garlavel.rest.content.RepublishedCounter counter) {
+        content.is_republished = true;
+        content.num.republished = counter.num_republished;
         notifyContentChanged(content.id);
     }
 
@@ -771,6 +783,8 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     }
 
     public void onUnrepublished(GarlaVel content, mobi.garlavel.rest.content.RepublishedCounter counter) {
+        content.is_republished = false;
+        content.num.republished = counter.num_republished;
         notifyContentChanged(content.id);
     }
 
@@ -839,7 +853,13 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         showErrorRes(R.string.iap_purchase_content_boost_not_available);
     }
 
+    /** The sheet's Republish and its cancel row both come here: a republished item is unrepublished. */
     public void republishContent(GarlaVel content) {
+        if (content.isRepublished()) {
+            mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.deleteRepublishContent(this, getRequestTag() + ".republish", content.id,
+                    getTrackingValue(), new mobi.garlavel.gallery.callbacks.BlockedUserCallback(content));
+            return;
+        }
         mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.republishContent(this, getRequestTag() + ".republish", content.id,
                 getTrackingValue(), new mobi.garlavel.gallery.callbacks.RepublishCallback(content));
     }
@@ -947,7 +967,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     public final class CommentsController {
         /** Opens the comments panel of the content. */
         public void openComment(String contentId, mobi.garlavel.rest.content.Comment comment, boolean animate, boolean showKeyboard) {
-            openComments(animate);
+            openComments(animate, comment);
         }
     }
 

@@ -462,6 +462,8 @@ final class Routes {
 			if (main == null && c.url == null && c.videoId == null) throw new ApiError(400, "bad_request", "Nothing to publish");
 			if (main != null) c.file = s.putFile(main.filename, main.type, main.data);
 			if (cover != null) c.cover = s.putFile(cover.filename, cover.type, cover.data);
+			// a YouTube item always has a screenshot (the app sends its screen_hq_url, which this machine can't fetch): a plain one
+			else if (main == null) c.cover = s.putFile("screen.png", "image/png", Server.png(Color.DARK_GRAY, 480, 360));
 			s.content.put(c.id, c);
 			Task t = new Task();
 			t.id = s.id("t");
@@ -956,7 +958,7 @@ final class Routes {
 			st.uid = u.id;
 			st.by = me.id;
 			st.strike = true;
-			st.type = r.has("comment_id") ? "comment" : "content";
+			st.type = r.has("comment_id") ? "comment_creation" : "content_creation";
 			st.reason = r.p("reason", "other");
 			st.cid = r.p("content_id");
 			st.comment = r.p("comment_id");
@@ -1045,7 +1047,14 @@ final class Routes {
 			if (r.has("deny_sms")) me.denySms = r.b("deny_sms");
 			return null;
 		});
-		sv.on("GET", "app/preferences_new", r -> r.me().contentPrefs);
+		sv.on("GET", "app/preferences_new", r -> {
+			U me = r.me();
+			if (me.contentPrefs.getAsJsonArray("categories").size() > 0 || me.contentPrefs.getAsJsonArray("types").size() > 0) return me.contentPrefs;
+			// offered until the member saves a choice: the feed's most used tags and its content types, all chosen
+			List<C> l = s.contents(r.user, c -> "public".equals(c.visibility), NEWEST);
+			return o("categories", tags(s, r).keySet().stream().limit(10).map(t -> o("id", t, "name", t, "checked", true)).collect(Collectors.toList()),
+					"types", l.stream().map(c -> c.type).distinct().map(t -> o("id", t, "name", t, "checked", true)).collect(Collectors.toList()));
+		});
 		sv.on("PATCH", "app/preferences_new", r -> {
 			U me = r.me();
 			if (r.json != null && r.json.isJsonObject()) r.json.getAsJsonObject().entrySet().forEach(e -> me.contentPrefs.add(e.getKey(), e.getValue()));
@@ -1310,15 +1319,26 @@ final class Routes {
 
 	// ---- app-level calls: settings, tokens, stats, misc
 
+	/** The features the app ships switched on, which the app turns off when the server leaves them out, and in-app purchases. */
+	static final String SHIPPED_FEATURES = "android_featured_score,publish_for_subs_only,android_logs_garlavel,pinned_memes,chat_open_chats,"
+			+ "content_upload_video_clip,android_extra_fetch_threads,android_fetch,feed_garlavel_element_2,meme_tags,rewarded_ad_android,bitmap_pool,"
+			+ "android_location_send,android_splash_animation,work_manager_features,android_threads_analytics,upload_video_from_device,"
+			+ "chat_private_chats,preload_banners_v2_Android,cache_android,android_pool_adjustment,android_trim_threads,inapps_enabled_android";
+
 	private static void app(Server sv, Store s) {
 		Server.H settings = r -> {
 			String group = Math.floorMod(r.client.hashCode(), 2) == 0 ? "A" : "B";
 			List<JsonObject> features = new ArrayList<>();
-			for (String f : Http.list(System.getProperty("STUB_API_FEATURES", System.getenv("STUB_API_FEATURES")))) {
+			for (String f : java.util.stream.Stream.concat(Http.list(SHIPPED_FEATURES).stream(), Http.list(System.getProperty("STUB_API_FEATURES", System.getenv("STUB_API_FEATURES"))).stream()).toList()) {
 				String[] kv = f.split(":", 2);
-				features.add(o("id", kv[0], "variant", kv.length > 1 ? kv[1] : "on", "enabled", true));
+				features.add(o("id", kv[0], "variant", kv.length > 1 ? com.google.gson.JsonParser.parseString(kv[1]) : null, "enabled", true));
 			}
-			return o("experiments", List.of(), "features", features, "group", group);
+			List<JsonObject> experiments = new ArrayList<>();
+			for (String f : Http.list(System.getProperty("STUB_API_EXPERIMENTS", System.getenv().getOrDefault("STUB_API_EXPERIMENTS", "2019_03_20_inapp_boost_meme:B")))) {
+				String[] kv = f.split(":", 2);
+				experiments.add(o("id", kv[0], "variant", o("id", kv.length > 1 ? kv[1] : "B", "instant", true), "enabled", true));
+			}
+			return o("experiments", experiments, "features", features, "group", group);
 		};
 		sv.on("GET", "app/settings", settings);
 		for (String path : new String[]{"app/push_token", "app/advert_id", "app/appflyer_installation_source", "clients/me"}) {
@@ -1338,6 +1358,7 @@ final class Routes {
 				r.params.forEach((k, v) -> e.add(k, j(v)));
 				e.addProperty("files", r.fileList.size());
 				s.events.add(e);
+				if (path.equals("app/feedback")) System.out.println("[feedback to support] " + e); // as mail goes, to standard output
 				return null;
 			});
 		}
