@@ -28,7 +28,7 @@ public class ProfileEditorJobTest {
         ApiServer.start();
         zoe = Uploads.unique("zoe");
         token = Uploads.account(zoe);
-        taken = AppParts.unique("yan");
+        taken = Uploads.unique("yan");
         Uploads.account(taken);
     }
 

@@ -111,7 +111,7 @@ public class ProfileJobTest {
 
     @Test
     public void ownProfileListsWhatOneDidAndWhatOthersDid() throws Exception {
-        String ivy = AppParts.unique("ivy"), ivyToken = Uploads.account(ivy);
+        String ivy = Uploads.unique("ivy"), ivyToken = Uploads.account(ivy);
         String ivyId = Uploads.id(ivyToken), ivyItem = Uploads.picture(ivyToken, "sun");
         Uploads.picture(bobToken, "mice");
         Thread.sleep(2000);
