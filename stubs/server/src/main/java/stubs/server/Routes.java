@@ -81,7 +81,7 @@ final class Routes {
 		sv.on("POST", "users", r -> {
 			String type = network(r.p("reg_type", "pwd")), nick = r.p("nick"), email = r.p("email");
 			String bad = Server.checkNick(s, nick, null);
-			if (bad != null) throw new ApiError(400, bad, bad.equals("nick_exists") ? "This nick is taken" : "This nick can't be used");
+			if (bad != null) throw new ApiError(400, bad, bad.equals("nickname_exists") ? "This nick is taken" : "This nick can't be used");
 			if (email != null && !email.isEmpty()) {
 				if (!Server.validEmail(email)) throw new ApiError(400, "wrong_email", "Wrong email");
 				if (s.byEmail(email) != null) throw new ApiError(400, "email_exists", "This email is already registered");
@@ -126,7 +126,7 @@ final class Routes {
 			U me = r.me();
 			if (r.has("nick") && !r.p("nick").equals(me.nick)) {
 				String bad = Server.checkNick(s, r.p("nick"), me);
-				if (bad != null) throw new ApiError(400, bad, bad.equals("nick_exists") ? "This nick is taken" : "This nick can't be used");
+				if (bad != null) throw new ApiError(400, bad, bad.equals("nickname_exists") ? "This nick is taken" : "This nick can't be used");
 				me.nick = r.p("nick");
 			}
 			if (r.has("about")) me.about = r.p("about");

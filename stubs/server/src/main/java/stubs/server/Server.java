@@ -223,7 +223,7 @@ public final class Server {
 		if (!nick.matches("[A-Za-z0-9_.\\-]+")) return "unacceptable_symbols";
 		if (nick.chars().filter(Character::isUpperCase).count() > 3) return "too_many_uppercase";
 		Store.U o = s.byNick(nick);
-		if (o != null && o != self) return "nick_exists";
+		if (o != null && o != self) return "nickname_exists";
 		return null;
 	}
 
