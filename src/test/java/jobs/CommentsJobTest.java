@@ -106,5 +106,9 @@ public class CommentsJobTest {
         device.tap("commentSendButton");
         device.settle(300);
         assertTrue(device.shows("The comment text is not valid"));
+
+        device.back();
+        device.settle(1500);
+        assertTrue(device.top() instanceof MenuActivity && !device.find("addCommentEditView").getGlobalVisibleRect(new Rect()));
     }
 }

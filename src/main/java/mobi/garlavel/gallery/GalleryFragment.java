@@ -591,6 +591,12 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         this.changeListener = listener;
     }
 
+    /** Back closes an open comments panel first. */
+    @Override
+    public boolean allowsBack() {
+        return contentPanelController.close() || super.allowsBack();
+    }
+
     public void goBack(boolean animate) {
         if (galleryPager != null && galleryPager.getCurrentPosition() > 0) {
             galleryPager.moveTo(galleryPager.getCurrentPosition() - 1, animate);
