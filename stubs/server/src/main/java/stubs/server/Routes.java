@@ -842,6 +842,22 @@ final class Routes {
 		};
 		sv.on("GET", "search/content", tag);
 		sv.on("GET", "channels/{id}/items", tag);
+		// Meme base pictures and web image search, answered from the stored pictures (GIFs for type=gif) whose tags, title or description hold q.
+		java.util.function.BiFunction<Http.Req, String, List<C>> pictures = (r, type) -> {
+			String q = r.p("q", "").replace("#", "").toLowerCase(Locale.ROOT);
+			return s.contents(r.user, c -> c.type.equals(type) && c.file != null && (q.isEmpty() || c.tags.stream().anyMatch(x -> x.toLowerCase(Locale.ROOT).contains(q))
+					|| (c.title + " " + c.description).toLowerCase(Locale.ROOT).contains(q)), NEWEST);
+		};
+		Server.H memes = r -> o("sources", page(pictures.apply(r, "pic"), c -> c.id, c -> {
+			JsonObject j = s.item(c, r.user, r.base());
+			return o("id", c.id, "url", j.get("url"), "title", c.title != null ? c.title : String.join(" ", c.tags), "description", c.description, "thumb", j.get("thumb"));
+		}, r, 30));
+		sv.on("GET", "sources/memes", memes);
+		sv.on("GET", "search/sources/memes", memes);
+		sv.on("GET", "search/web_images", r -> o("images", page(pictures.apply(r, "gif".equals(r.p("type")) ? "gif" : "pic"), c -> c.id, c -> {
+			JsonObject j = s.item(c, r.user, r.base());
+			return o("url", j.get("url"), "thumb", j.get("thumb"), "size", j.get("size"));
+		}, r, 30)));
 		sv.on("GET", "channels", r -> {
 			if (r.has("tag")) return tag.run(r);
 			JsonArray items = new JsonArray();
