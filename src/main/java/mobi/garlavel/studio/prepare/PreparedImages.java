@@ -26,7 +26,7 @@ public final class PreparedImages {
         try {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            try (InputStream in = open(context, uri)) {
                 BitmapFactory.decodeStream(in, null, bounds);
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -35,9 +35,32 @@ public final class PreparedImages {
             while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= MAX_SIDE) {
                 options.inSampleSize *= 2;
             }
-            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            try (InputStream in = open(context, uri)) {
                 return BitmapFactory.decodeStream(in, null, options);
             }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The bytes at uri: a picture given by link (GIF link, meme picture, web search) is read from its address, any other through the resolver.
+     */
+    public static InputStream open(Context context, Uri uri) throws IOException {
+        String scheme = uri.getScheme();
+        if ("http".equals(scheme) || "https".equals(scheme)) {
+            return new java.net.URL(uri.toString()).openStream();
+        }
+        return context.getContentResolver().openInputStream(uri);
+    }
+
+    /**
+     * A GIF given by link, copied to a local file as the GIF editor reads one; null when it cannot be read.
+     */
+    public static Uri local(Context context, Uri uri) {
+        try (InputStream in = open(context, uri)) {
+            java.io.File file = co.milavia.bricks.nets.requests.UrlRequests.Companion.toTempFile(in, "picked", ".gif");
+            return file == null ? null : Uri.fromFile(file);
         } catch (IOException | RuntimeException e) {
             return null;
         }

@@ -115,7 +115,7 @@ public class PublishGifService extends IntentService {
     }
 
     private void copy(Uri from, File to) throws IOException {
-        try (InputStream in = getContentResolver().openInputStream(from); OutputStream out = new FileOutputStream(to)) {
+        try (InputStream in = mobi.garlavel.studio.prepare.PreparedImages.open(this, from); OutputStream out = new FileOutputStream(to)) {
             if (in == null) {
                 throw new IOException("Cannot open " + from);
             }

@@ -54,6 +54,9 @@ public class FreeCropGifFragment extends ToolbarFragment {
         super.onViewCreated(view, savedInstanceState);
         gifUri = requireArguments().getParcelable(FreeCropImageFragment.ARG_URI);
         contentType = (PublishUtils.PrepareType) requireArguments().getSerializable(FreeCropImageFragment.ARG_CONTENT_TYPE);
+        if (gifUri != null && gifUri.getScheme() != null && gifUri.getScheme().startsWith("http")) {
+            gifUri = PreparedImages.local(requireContext(), gifUri);
+        }
         android.graphics.Bitmap firstFrame = PreparedImages.decode(requireContext(), gifUri);
         progress.setVisibility(View.GONE);
         if (firstFrame == null) {
