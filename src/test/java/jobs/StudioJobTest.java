@@ -27,7 +27,8 @@ import mobi.garlavel.studio.publish.PublishDraftActivity;
 
 /**
  * Job 11, the studio: a member checks the link source's field message, then picks a picture for the caption editor, crops it,
- * captions it, gives it a tag, a place and a schedule, and uploads it; the stand-in holds it with those values.
+ * captions it, gives it a tag, a place and a schedule, and uploads it; the stand-in holds it with those values. Then a
+ * meme picture from the stand-in is captioned and uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -47,6 +48,12 @@ public class StudioJobTest {
     static void addMeme(Device device, String button) {
         device.menu("navigate");
         device.settle(1500);
+        for (int i = 0; i < 3 && !device.shows("Add meme"); i++) { // from an item just published: back to the feed first
+            device.back();
+            device.settle(1500);
+            device.menu("navigate");
+            device.settle(1500);
+        }
         device.tap("Add meme");
         device.settle(3000);
         device.tap(button);
@@ -63,6 +70,7 @@ public class StudioJobTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        Uploads.upload(Uploads.account(Uploads.unique("memebob")), "pic", "memebase", "base.png", "image/png", java.nio.file.Files.readAllBytes(picture.toPath()));
         Device device = Device.started();
         device.tap("button_first_time_in_app");
         device.settle(4000);
@@ -143,5 +151,24 @@ public class StudioJobTest {
         assertEquals("[\"studiotag\"]", item.get("tags").toString());
         assertEquals(0.0, item.get("lat").getAsDouble(), 0.001);
         assertTrue(item.get("publishAt").getAsLong() * 1000 > System.currentTimeMillis());
+
+        // A picture from the meme sources (the stand-in's stored pictures, read from its address) is captioned and uploaded.
+        if (device.shows("OK")) device.tap("OK");
+        addMeme(device, "studio_meme_layout");
+        device.tap("Meme pictures");
+        device.settle(5000);
+        device.tap("thumb");
+        device.settle(4000);
+        device.type("titleEditor", "Meme top");
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("Done");
+        assertTrue(device.settleUntil(() -> {
+            try {
+                return Uploads.call("GET", timeline, token, null).toString().contains("Meme top");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 15_000));
     }
 }

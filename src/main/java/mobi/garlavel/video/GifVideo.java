@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 /**
- * A GIF file read frame by frame with Glide's GIF decoder. With croppedBounds set, frames are cut
- * to that part of the picture.
+ * A GIF file read frame by frame with Glide's GIF decoder. With croppedBounds set (the part cut off
+ * each side, as the crop screen hands it on), frames are cut to the rest of the picture.
  */
 public class GifVideo implements VideoDecoder {
 
@@ -40,14 +40,19 @@ public class GifVideo implements VideoDecoder {
 		}
 	}
 
+	private Rect bounds() {
+		return croppedBounds == null ? new Rect(0, 0, decoder.getWidth(), decoder.getHeight()) : new Rect(croppedBounds.left, croppedBounds.top,
+				decoder.getWidth() - croppedBounds.right, decoder.getHeight() - croppedBounds.bottom);
+	}
+
 	@Override
 	public int getWidth() {
-		return croppedBounds != null ? croppedBounds.width() : decoder.getWidth();
+		return bounds().width();
 	}
 
 	@Override
 	public int getHeight() {
-		return croppedBounds != null ? croppedBounds.height() : decoder.getHeight();
+		return bounds().height();
 	}
 
 	@Override
@@ -112,7 +117,7 @@ public class GifVideo implements VideoDecoder {
 			return;
 		}
 		bitmap.eraseColor(0);
-		Rect source = croppedBounds != null ? croppedBounds : new Rect(0, 0, frame.getWidth(), frame.getHeight());
+		Rect source = bounds();
 		new Canvas(bitmap).drawBitmap(frame, source, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null);
 	}
 
