@@ -28,7 +28,7 @@ import mobi.garlavel.studio.publish.PublishDraftActivity;
 /**
  * Job 11, the studio: a member checks the link source's field message, then picks a picture for the caption editor, crops it,
  * captions it, gives it a tag, a place and a schedule, and uploads it; the stand-in holds it with those values. Then a
- * meme picture from the stand-in is captioned and uploaded.
+ * meme picture from the stand-in is captioned and uploaded, and a GIF given by its address on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -46,12 +46,12 @@ public class StudioJobTest {
     }
 
     static void addMeme(Device device, String button) {
-        device.menu("navigate");
-        device.settle(1500);
-        for (int i = 0; i < 3 && !device.shows("Add meme"); i++) { // from an item just published: back to the feed first
-            device.back();
+        for (int i = 0; i < 4; i++) { // from an item just published: back to the feed first
+            if (!device.menu().toString().contains("navigate")) device.back();
+            else device.menu("navigate");
             device.settle(1500);
-            device.menu("navigate");
+            if (device.shows("Add meme")) break;
+            device.back();
             device.settle(1500);
         }
         device.tap("Add meme");
@@ -70,7 +70,9 @@ public class StudioJobTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Uploads.upload(Uploads.account(Uploads.unique("memebob")), "pic", "memebase", "base.png", "image/png", java.nio.file.Files.readAllBytes(picture.toPath()));
+        String bob = Uploads.account(Uploads.unique("memebob"));
+        Uploads.upload(bob, "pic", "memebase", "base.png", "image/png", java.nio.file.Files.readAllBytes(picture.toPath()));
+        String gif = Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", FeedsJobTest.resource("clip.gif"));
         Device device = Device.started();
         device.tap("button_first_time_in_app");
         device.settle(4000);
@@ -166,6 +168,27 @@ public class StudioJobTest {
         assertTrue(device.settleUntil(() -> {
             try {
                 return Uploads.call("GET", timeline, token, null).toString().contains("Meme top");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 15_000));
+
+        // A GIF given by link (the stand-in's file address) is cropped and uploaded.
+        if (device.shows("OK")) device.tap("OK");
+        addMeme(device, "studio_upload_gif_layout");
+        device.tap("From a link");
+        device.settle(2000);
+        device.type("upload_gif_url_edit", Uploads.call("GET", "content/" + gif, bob, null).getAsJsonObject("data").get("url").getAsString());
+        device.tap("action_view");
+        device.settle(4000);
+        device.tap("action_view");
+        device.settle(4000);
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("Done");
+        assertTrue(device.settleUntil(() -> {
+            try {
+                return Uploads.call("GET", timeline, token, null).toString().contains("\"type\":\"gif\"");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
