@@ -19,12 +19,12 @@ class SettingsUpdater(
         val fetchSubs: MutableList<Observable<ValueHolder<LeveledSnapshot>>> =
             mutableListOf()
         for (provider in snapshotProviders) {
-            // Each source yields an empty holder and then at most one snapshot, so zip first emits
-            // a merge of nothing, then a merge of all snapshots once every provider has answered.
+            // Each source yields at most one snapshot, or an empty holder when it fails, so zip emits
+            // a merge of all snapshots once every provider has answered (the splash waits for it).
             val item = provider.value.fetch(forceRefresh)
                 .take(1)
                 .map<ValueHolder<LeveledSnapshot>> { ValueHolder(LeveledSnapshot(provider.key, it)) }
-                .startWith(ValueHolder(null))
+                .onErrorReturnItem(ValueHolder(null))
             fetchSubs.add(item)
         }
         return Observable.zip(
