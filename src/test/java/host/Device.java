@@ -1087,8 +1087,8 @@ public class Device {
     }
 
     /**
-     * The instance that the app's object graph provides for a type: for the jobs that no screen reaches here (billing
-     * unpaid, no ad fill, chat shut for France).
+     * The instance that the app's object graph provides for a type: for the messenger job, which no screen reaches here
+     * (chat shut for France).
      */
     public static <T> T part(Class<T> type) {
         Object component = app.di.AppInjector.getAppComponent();
