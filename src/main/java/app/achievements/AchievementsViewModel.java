@@ -68,9 +68,13 @@ public final class AchievementsViewModel extends ViewModel {
 
     public final void clearAchievements() {
         this.achievementsObserver.dispose();
+        // the shown list is consumed: an observer added later (on the next resume) gets nothing again
+        this.achievementsObserver.getLiveData().setValue(null);
     }
 
     public final void clearLevelRatings() {
         this.levelRatingsObserver.dispose();
+        // the shown list is consumed: an observer added later (on the next resume) gets nothing again
+        this.levelRatingsObserver.getLiveData().setValue(null);
     }
 }

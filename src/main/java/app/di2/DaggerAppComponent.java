@@ -2626,6 +2626,10 @@ public final class DaggerAppComponent implements AppComponent {
             private final mobi.garlavel.profile.wizard.injection.NavigatorModule navigatorModule;
             private final mobi.garlavel.social.auth.email.verification.di.EmailVerificationViewModelModule emailVerificationViewModelModule;
             private final mobi.garlavel.studio.export.intent.FragmentImportModule fragmentImportModule;
+            // each bottom sheet fragment has its own sheet presenter, so a popup's close collapses that popup and not the last one attached
+            private final Provider<mobi.garlavel.fragment.k.BaseBottomSheetPresenter> baseBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory.getInstance());
+            private final Provider<mobi.garlavel.fragment.k.BottomSheetCollapser> bottomSheetCollapserProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BottomSheetCollapserFactory.create(baseBottomSheetPresenterProvider));
+            private final Provider<mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter> levelUpBottomSheetPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter>) () -> new mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter(levelRatingViewBinderProvider.get(), achievementPopupControllerProvider.get(), levelUpRatingHandlerProvider.get(), notificationHandlerProvider.get(), achievementsViewModelModule_ProvideRatingsViewModelProvider.get(), bottomSheetCollapserProvider.get()));
             private Provider<androidx.lifecycle.Lifecycle> lifecycleProvider2;
             private Provider<androidx.fragment.app.Fragment> fragmentProvider;
             private Provider<mobi.garlavel.digests.view.item.DigestItemViewBinder> digestItemViewBinderProvider;

@@ -1249,9 +1249,12 @@ final class Routes {
 	}
 
 	static JsonObject rated(Store s, Req r, U u, String[] a) {
+		return o("id", a[0], "type_achievement", type(s, r, a), "rating", rating(u));
+	}
+
+	static JsonObject rating(U u) {
 		int l = level(u), max = LEVELS.length - 1;
-		return o("id", a[0], "type_achievement", type(s, r, a), "rating", o("points", points(u), "current_level", lvl(l), "next_level", lvl(Math.min(l + 1, max)),
-				"max_level", lvl(max), "is_show_level", u.showLevel));
+		return o("points", points(u), "current_level", lvl(l), "next_level", lvl(Math.min(l + 1, max)), "max_level", lvl(max), "is_show_level", u.showLevel);
 	}
 
 	static boolean unseen(Req r, U u, String key) {

@@ -340,7 +340,7 @@ final class Store {
 				"meme_experience", o("days", days, "rank", days < 30 ? "newbie" : "regular", "next_milestone", days < 30 ? 30 : (days / 365 + 1) * 365, "badge_url", null, "badge_size", null),
 				"nicknameColor", u.nickColor, "is_available_for_chat", !"nobody".equals(u.messagingPrivacy) && u.messengerToken != null,
 				"messenger_active", u.messengerToken != null, "messaging_privacy_status", u.messagingPrivacy,
-				"indirectly_blocked_users_count", 0, "block_type", null);
+				"indirectly_blocked_users_count", 0, "block_type", null, "rating", Routes.rating(u));
 		if (self) {
 			j.addProperty("email", u.email);
 			j.addProperty("sex", u.sex);
@@ -353,8 +353,8 @@ final class Store {
 			j.addProperty("is_email_confirmed", u.emailConfirmed);
 			j.addProperty("have_unnotified_bans", bansOf(u, false).stream().anyMatch(b -> !b.viewed));
 			j.addProperty("have_unnotified_strikes", bansOf(u, true).stream().anyMatch(b -> !b.viewed));
-			j.addProperty("haveUnseenAchievements", false);
-			j.addProperty("haveUnseenRatings", false);
+			j.addProperty("haveUnseenAchievements", Arrays.stream(Routes.ACHIEVEMENTS).anyMatch(a -> Routes.done(u, a) && !u.shown.contains("a:" + a[0])));
+			j.addProperty("haveUnseenRatings", java.util.stream.IntStream.rangeClosed(1, Routes.level(u)).anyMatch(i -> !u.shown.contains("l:l" + i)));
 			j.addProperty("is_show_level", u.showLevel);
 		}
 		return j;
