@@ -1,48 +1,118 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
 import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.experience.MemeExperienceActivity;
 
-/** Job 16, rating levels: one's own profile opens the meme experience screen with the level the stand-in gives a new account. */
+/**
+ * Job 16, achievements and rating levels, with the achievements experiment the stand-in serves on request: a member
+ * signed up through the screens gets the "Welcome" popup; the own profile's info icon opens the list of the stand-in's
+ * achievements, a locked one offers to verify the email; the mailed link earns "Email confirmed" and level 2, each in a
+ * popup that is marked seen on the stand-in once closed; the meme experience screen shows the level of a new account.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class AchievementsJobTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        ProfileJobTest.server();
+        System.setProperty("STUB_API_EXPERIMENTS", "2019_03_20_inapp_boost_meme:B,2019_03_15_achievement_system:B");
+        ApiServer.start();
+    }
+
+    @AfterClass
+    public static void done() {
+        System.clearProperty("STUB_API_EXPERIMENTS");
+    }
+
+    static String text(Device device, String id) {
+        return ((TextView) device.find(id)).getText().toString();
+    }
+
+    static JsonObject account(String nick) throws Exception {
+        String token = Uploads.call("POST", "oauth2/token", null, "grant_type=password&username=" + nick + "&password=secret22").get("access_token").getAsString();
+        return Uploads.call("GET", "account", token, null).getAsJsonObject("data");
     }
 
     @Test
-    public void ownProfileShowsTheLevel() {
-        Device device = Device.started();
-        device.tap("button_first_time_in_app");
+    public void achievementsAndLevelsShowTheServersValues() throws Exception {
+        String nick = Uploads.unique("ada");
+        Device device = AuthJobTest.profileTab();
+        device.tap("signUpButton");
+        device.settle(1000);
+        device.type("usernameLayout", nick);
+        device.type("emailLayout", nick + "@jobs.test");
+        device.type("passwordLayout", "secret22");
+        device.type("confirmPasswordLayout", "secret22");
+        device.tap("termsAcceptanceCheckBox");
+        device.settle(1000);
+        device.tap("signupButton");
         device.settle(5000);
-        device.tap("authorNick");
-        device.settle(3000);
-        device.tap("profileStickySubscribeButton");
-        device.settle(3000);
-        ProfileJobTest.signInAndPassTheWizard(device);
-        for (int i = 0; i < 2 && device.shows(ProfileJobTest.bob); i++) {
-            device.back();
-            device.settle(2000);
+        for (int i = 0; i < 5; i++) {
+            device.swipe("left");
+            device.settle(1000);
         }
-        if (device.shows("OK")) device.tap("OK");
-        device.menu("navigate");
-        device.settle(1500);
-        device.tap("profile");
+        device.tap("navigateButton");
+        device.settle(3000);
+        assertEquals(device.screen(), "Welcome", text(device, "achievementCompleteTitle"));
+        device.tap("closePopup");
+        device.settle(2000);
+        assertFalse(account(nick).get("haveUnseenAchievements").getAsBoolean());
+        AuthJobTest.playServicesNotice(device);
+
+        device.tap("profileInfo");
         device.settle(4000);
-        assertTrue(device.shows(ProfileJobTest.pia));
+        assertTrue(device.shows("Welcome") && device.shows("Email confirmed") && device.shows("Phone confirmed"));
+        device.tap("Email confirmed");
+        device.settle(3000);
+        assertTrue(device.shows("Locked achievement"));
+        device.tap("Verify email");
+        device.settle(3000);
+        assertEquals(200, Device.open(Device.mailedLink("confirm")));
+        device.back();
+        device.settle(4000);
+        assertEquals(device.screen(), "2", text(device, "userLevel"));
+        assertEquals("Email confirmed", text(device, "achievementCompleteTitle"));
+        device.tap("closePopup");
+        device.settle(2000);
+        device.tap("closePopup");
+        device.settle(2000);
+        assertFalse(device.screen().contains("userLevel"));
+        JsonObject account = account(nick);
+        assertFalse(account.get("haveUnseenAchievements").getAsBoolean() || account.get("haveUnseenRatings").getAsBoolean());
+        assertEquals(150, account.getAsJsonObject("rating").get("points").getAsInt());
+
+        for (int i = 0; i < 3; i++) { // one notice per resume of the main screen
+            AuthJobTest.playServicesNotice(device);
+            device.settle(500);
+        }
+        device.back();
+        device.settle(2000);
+        device.tap("profileInfo");
+        device.settle(4000);
+        device.tap("Email confirmed");
+        device.settle(3000);
+        assertFalse(device.screen(), device.shows("Locked achievement"));
+        assertTrue(device.shows("Email confirmed"));
+        device.back();
+        device.settle(2000);
+        device.back();
+        device.settle(2000);
 
         device.tap("profileMemeExperience");
         device.settle(3000);
