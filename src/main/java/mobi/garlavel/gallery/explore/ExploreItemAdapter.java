@@ -44,13 +44,4 @@ public class ExploreItemAdapter<D, T extends Feed<D>> extends GalleryFeedAdapter
         return new ExploreItemFeedHolder(getFragment(), view, this, drawables, experimentsHelper);
     }
 
-    @Override
-    public void onViewAttachedToWindow(GalleryViewHolder<GalleryItem> holder) {
-        super.onViewAttachedToWindow(holder);
-        // Holders are also reset when attached, not only when recycled.
-        if (holder instanceof ExploreItemFeedHolder) {
-            ((ExploreItemFeedHolder) holder).recycle();
-        }
-    }
-
 }
