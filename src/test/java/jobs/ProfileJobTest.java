@@ -13,7 +13,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 6 (with the wizard of job 7): another member's profile from an item's author, subscribing after signing in, his subscribers, unsubscribing; one's own profile: posts, news (job 10), guests and smiles tabs, subscribers, and bob's subscriptions from there. */
+/** Job 6 (with the wizard of job 7): another member's profile from an item's author, subscribing after signing in, his subscribers, unsubscribing; one's own profile: posts (pictures shown), news (job 10), guests, smiles and comments tabs, subscribers, and bob's subscriptions from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileJobTest {
@@ -67,6 +67,7 @@ public class ProfileJobTest {
         assertEquals(bob, ((android.widget.TextView) device.find("profileNickName")).getText().toString());
         assertTrue(device.shows("0 subscribers"));
         assertTrue(device.find("thumbContainer").isShown());
+        assertTrue(device.settleUntil(() -> pictured(device), 5000));
 
         device.tap("profileStickySubscribeButton");
         device.settle(3000);
@@ -97,6 +98,16 @@ public class ProfileJobTest {
         while (pager.getCurrentItem() != page) {
             device.swipe(pager.getCurrentItem() < page ? "left" : "right");
             device.settle(1500);
+        }
+    }
+
+    /** A grid tile on screen shows its picture: its thumb holds the loaded bitmap, not the placeholder under it. */
+    static boolean pictured(Device device) {
+        try {
+            android.graphics.drawable.Drawable picture = ((android.widget.ImageView) device.find("thumb")).getDrawable();
+            return picture instanceof androidx.core.graphics.drawable.RoundedBitmapDrawable && ((androidx.core.graphics.drawable.RoundedBitmapDrawable) picture).getBitmap() != null;
+        } catch (IllegalArgumentException none) {
+            return false;
         }
     }
 
@@ -133,6 +144,13 @@ public class ProfileJobTest {
         }
         device.tap("gallery_smile_btn");
         device.settle(2000);
+        device.tap("gallery_comments_btn");
+        device.settle(3000);
+        device.type("addCommentEditView", "ivy was here");
+        device.tap("commentSendButton");
+        device.settle(3000);
+        device.back();
+        device.settle(1500);
         device.tap("Navigate up");
         device.settle(1500);
         device.tap("profile");
@@ -141,6 +159,7 @@ public class ProfileJobTest {
 
         page(device, 0);
         assertTrue(device.find("thumbContainer").getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(device.settleUntil(() -> pictured(device), 5000));
         page(device, 1);
         assertTrue(device.shows("smiled at your meme"));
         assertTrue(device.shows("commented on your meme"));
@@ -149,6 +168,9 @@ public class ProfileJobTest {
         assertEquals(bob, ((android.widget.TextView) device.find("nickname")).getText().toString());
         page(device, 3);
         assertTrue(device.find("thumbContainer").getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(device.settleUntil(() -> pictured(device), 5000));
+        page(device, 5);
+        assertTrue(device.shows("ivy was here"));
 
         device.tap("profileSubscribers");
         device.settle(3000);
