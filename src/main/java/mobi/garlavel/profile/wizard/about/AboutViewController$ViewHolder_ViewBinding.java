@@ -28,11 +28,11 @@ public final class AboutViewController$ViewHolder_ViewBinding implements Unbinde
         viewAboutTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                target.onAboutTextChanged(s);
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                target.onAboutTextChanged(s);
             }
 
             @Override

@@ -220,11 +220,9 @@ class AboutViewController(
             aboutText.filters = arrayOf(TextInputUtils.NoNewlineFilter(), InputFilter.LengthFilter(150))
         }
 
-        @OnTextChanged(value = [R.id.about], callback = OnTextChanged.Callback.BEFORE_TEXT_CHANGED)
+        @OnTextChanged(value = [R.id.about], callback = OnTextChanged.Callback.TEXT_CHANGED)
         fun onAboutTextChanged(text: CharSequence) {
-            if (!TextUtils.equals(text, aboutText.text)) {
-                onTextChangedCallback(text)
-            }
+            onTextChangedCallback(text)
         }
     }
 }
