@@ -40,8 +40,11 @@ import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.profile.ProfileAppBarController;
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.TypicalRestConsumers;
+import mobi.garlavel.rest.content.UploadedCover;
+import mobi.garlavel.rest.content.UploadedPhoto;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
+import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.util.ChatDateFormatter;
 import mobi.garlavel.util.ThumbColors;
@@ -228,6 +231,13 @@ public class ProfileEditorFragment extends ToolbarFragment {
         disposables.add(upload.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    Object data = ((RestResponse<?>) response).data;
+                    if (user != null && data instanceof UploadedCover) {
+                        user.cover_url = ((UploadedCover) data).url;
+                        user.cover_bg_color = ((UploadedCover) data).bg_color;
+                    } else if (user != null && data instanceof UploadedPhoto) {
+                        user.photo = ((UploadedPhoto) data).photo;
+                    }
                     if (requestCode == REQUEST_COVER) {
                         Glide.with(this).load(uri).into(coverImage);
                     } else {
