@@ -92,6 +92,10 @@ public final class UserSubscriptionController {
 				// The counter and the stored user change only after the server accepts the
 				// request.
 				updateRequestCounter(isSubscribed);
+				// The member's subscriber count follows an accepted change, as the server's does.
+				if (user.is_in_subscriptions != isSubscribed && user.num != null) {
+					user.num.subscribers = Math.max(0, user.num.subscribers + (isSubscribed ? 1 : -1));
+				}
 				return applyIsInSubscriptions(user, isSubscribed);
 			}
 		});

@@ -171,6 +171,7 @@ public class OtherProfileFragment extends UserProfileFragment
         if (Resource.isSuccessfulWithData(resource)) {
             onUserLoaded(resource.data);
             updateProfileInfo();
+            bindSubscribers();
             updateSubscriptionButtons();
             bindExtraDetails();
             updateSubscribedInfo();
