@@ -3,7 +3,16 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,8 +22,9 @@ import org.robolectric.annotation.Config;
 
 import host.Device;
 import host.HostApplication;
+import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 7: the profile editor from the own profile's menu refuses a taken nick with the server's message, then changes the nick and about on the server and on the profile. */
+/** Job 7: the profile editor from the own profile's menu refuses a taken nick with the server's message, then changes the nick, about, photo and cover on the server and on the profile; the wizard after a sign-up sends its choices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileEditorJobTest {
@@ -22,6 +32,8 @@ public class ProfileEditorJobTest {
     static String zoe;
     static String token;
     static String taken;
+    static String bob;
+    static final int PURPLE = Color.rgb(150, 40, 200), ORANGE = Color.rgb(250, 140, 20);
 
     @BeforeClass
     public static void server() throws Exception {
@@ -30,6 +42,37 @@ public class ProfileEditorJobTest {
         token = Uploads.account(zoe);
         taken = Uploads.unique("yan");
         Uploads.account(taken);
+        bob = Uploads.unique("bob");
+        Uploads.picture(Uploads.account(bob), "cats");
+    }
+
+    /** A picture of one colour, as a file the documents app offers. */
+    static File picture(String name, int width, int height, int color) throws Exception {
+        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The view as drawn holds that colour in its middle (not a placeholder). */
+    static boolean showsColour(View view, int color) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int at = drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        return Math.abs(Color.red(at) - Color.red(color)) < 40 && Math.abs(Color.green(at) - Color.green(color)) < 40 && Math.abs(Color.blue(at) - Color.blue(color)) < 40;
+    }
+
+    /** Picks the file from the gallery row of the source dialog that tapping the view opened. */
+    static void pickFor(Device device, String view, File file) {
+        device.tap(view);
+        device.settle(1000);
+        device.tap("Choose from gallery");
+        device.settle(1000);
+        device.pick(file);
+        device.settle(3000);
     }
 
     @Test
@@ -46,6 +89,8 @@ public class ProfileEditorJobTest {
         device.settle(800);
         assertTrue(device.shows("This nick is taken"));
         device.settle(3000);
+        pickFor(device, "avatar", picture("photo.png", 600, 600, PURPLE));
+        pickFor(device, "profileCover", picture("cover.png", 1200, 600, ORANGE));
         device.type("profileEditorNick", zoe + "x");
         device.type("profileEditorAbout", "hello there");
         device.tap("profileEditSaveButton");
@@ -53,7 +98,77 @@ public class ProfileEditorJobTest {
         JsonObject me = Uploads.call("GET", "account", token, null).getAsJsonObject("data");
         assertEquals(zoe + "x", me.get("nick").getAsString());
         assertEquals("hello there", me.get("about").getAsString());
+        assertTrue(me.get("photo").isJsonObject());
+        assertTrue(me.get("cover_url").isJsonPrimitive());
         assertEquals(zoe + "x", ((android.widget.TextView) device.find("profileNickName")).getText().toString());
         assertTrue(device.shows("hello there"));
+        for (int i = 0; i < 3 && device.shows("Play services"); i++) {
+            device.tap("button1");
+            device.settle(500);
+        }
+        // the avatar holds the loaded picture, not the placeholder colour
+        assertTrue(device.settleUntil(() -> ((android.widget.ImageView) device.find("avatar")).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
+        assertTrue(showsColour(device.find("profileCover"), ORANGE));
+    }
+
+    @Test
+    public void wizardAfterSignUpSendsItsChoices() throws Exception {
+        String nick = Uploads.unique("wiz");
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(5000);
+        if (device.shows("Play services")) device.tap("button1");
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(3000);
+        device.tap("signUpButton");
+        device.settle(1000);
+        device.type("usernameLayout", nick);
+        device.type("emailLayout", nick + "@jobs.test");
+        device.type("passwordLayout", Uploads.PASSWORD);
+        device.type("confirmPasswordLayout", Uploads.PASSWORD);
+        device.tap("termsAcceptanceCheckBox");
+        device.settle(1000);
+        device.tap("signupButton");
+        device.settle(5000);
+        assertEquals(device.screen(), WizardActivity.class, device.top().getClass());
+        device.swipe("left");
+        device.settle(1500);
+        for (String[] step : new String[][] {{"avatar", "photo.png"}, {"profileCover", "cover.png"}}) {
+            pickFor(device, step[0], step[0].equals("avatar") ? picture(step[1], 600, 600, PURPLE) : picture(step[1], 1200, 600, ORANGE));
+            device.tap("Next"); // the crop screen
+            device.settle(4000);
+            device.tap("navigateButton");
+            device.settle(2000);
+        }
+        device.type("about", "from the wizard");
+        device.tap("gender");
+        device.settle(1000);
+        device.tap("Male");
+        device.settle(1000);
+        device.tap("navigateButton");
+        device.settle(3000);
+        device.tap("elementUserSubscribeButton", 0);
+        device.settle(2000);
+        device.tap("navigateButton");
+        device.settle(3000);
+        device.tap("cats");
+        device.settle(2000);
+        device.tap("navigateButton");
+        device.settle(4000);
+
+        String token = Uploads.call("POST", "oauth2/token", null, "grant_type=password&username=" + nick + "&password=" + Uploads.PASSWORD).get("access_token").getAsString();
+        JsonObject me = Uploads.call("GET", "account", token, null).getAsJsonObject("data");
+        assertTrue(me.get("photo").isJsonObject());
+        assertTrue(me.get("cover_url").isJsonPrimitive());
+        assertEquals("from the wizard", me.get("about").getAsString());
+        assertEquals("male", me.get("sex").getAsString());
+        assertEquals(false, me.get("needAccountSetup").getAsBoolean());
+        assertEquals(1, me.getAsJsonObject("num").get("subscriptions").getAsInt());
+        java.util.Map<String, Boolean> checked = new java.util.HashMap<>();
+        for (JsonElement category : Uploads.call("GET", "app/preferences_new", token, null).getAsJsonObject("data").getAsJsonArray("categories"))
+            checked.put(category.getAsJsonObject().get("id").getAsString(), category.getAsJsonObject().get("checked").getAsBoolean());
+        assertEquals(false, checked.get("cats"));
     }
 }

@@ -21,6 +21,7 @@ public class ProfileJobTest {
     static String bob;
     static String bobId;
     static String pia;
+    static String piaToken;
     static String bobToken;
 
     @BeforeClass
@@ -32,7 +33,7 @@ public class ProfileJobTest {
         bobToken = token;
         Uploads.picture(token, "cats");
         pia = Uploads.unique("pia");
-        Uploads.account(pia);
+        piaToken = Uploads.account(pia);
     }
 
     static int subscribers() throws Exception {
@@ -75,6 +76,7 @@ public class ProfileJobTest {
         device.settle(3000);
         assertEquals(1, subscribers());
         assertTrue(device.shows("Unsubscribe"));
+        assertTrue(device.shows("1 subscriber"));
 
         device.tap("profileSubscribers");
         device.settle(3000);
@@ -89,6 +91,24 @@ public class ProfileJobTest {
         device.settle(3000);
         assertEquals(0, subscribers());
         assertTrue(device.find("profileStickySubscribeButton").isShown());
+        assertTrue(device.shows("0 subscribers"));
+
+        device.menu("profileBlock");
+        device.settle(1500);
+        device.tap("Yes");
+        device.settle(3000);
+        assertEquals("[" + bobId + "]", blocked().toString());
+        device.menu("profileBlock");
+        device.settle(3000);
+        assertEquals("[]", blocked().toString());
+    }
+
+    /** The ids in pia's blocked list on the server. */
+    static java.util.List<String> blocked() throws Exception {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement user : Uploads.call("GET", "users/" + Uploads.id(piaToken) + "/blocked", piaToken, null)
+                .getAsJsonObject("data").getAsJsonObject("users").getAsJsonArray("items")) ids.add(user.getAsJsonObject().get("id").getAsString());
+        return ids;
     }
 
     /** Turns the own profile's tab pager to that page by swiping, as a finger does. */
