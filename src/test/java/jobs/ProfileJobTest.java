@@ -13,7 +13,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 6 (with the wizard of job 7): another member's profile from an item's author, subscribing after signing in, his subscribers, unsubscribing; one's own profile: posts, news (job 10), guests and smiles tabs, subscribers, and bob's subscriptions from there. */
+/** Job 6: another member's profile from an item's author, seen as a guest, then as a member: subscribing and unsubscribing (server and shown count), his subscribers, block and unblock; one's own profile: posts, news (job 10), guests and smiles tabs, subscribers, and bob's subscriptions from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileJobTest {
@@ -69,14 +69,42 @@ public class ProfileJobTest {
         assertTrue(device.shows("0 subscribers"));
         assertTrue(device.find("thumbContainer").isShown());
 
-        device.tap("profileStickySubscribeButton");
+        // a member (signed in through the screens) opens his profile the same way
+        notice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
         device.settle(3000);
-        signInAndPassTheWizard(device);
+        device.type("usernameLayout", pia + "@jobs.test");
+        device.type("passwordLayout", Uploads.PASSWORD);
+        device.settle(1500);
+        device.tap("loginButton");
+        device.settle(4000);
+        device.back(); // the setup wizard, put off
+        device.settle(1500);
+        notice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("featured");
+        device.settle(4000);
+        notice(device);
+        device.tap("authorNick");
+        device.settle(3000);
+        notice(device);
         device.tap("profileStickySubscribeButton");
         device.settle(3000);
         assertEquals(1, subscribers());
         assertTrue(device.shows("Unsubscribe"));
         assertTrue(device.shows("1 subscriber"));
+
+        device.tap("profileSubscribeButton");
+        device.settle(3000);
+        assertEquals(0, subscribers());
+        assertTrue(device.find("profileStickySubscribeButton").isShown());
+        assertTrue(device.shows("0 subscribers"));
+        device.tap("profileStickySubscribeButton");
+        device.settle(3000);
+        assertEquals(1, subscribers());
 
         device.tap("profileSubscribers");
         device.settle(3000);
@@ -86,12 +114,6 @@ public class ProfileJobTest {
         device.settle(2000);
         device.tap("authorNick");
         device.settle(3000);
-
-        device.tap("profileSubscribeButton");
-        device.settle(3000);
-        assertEquals(0, subscribers());
-        assertTrue(device.find("profileStickySubscribeButton").isShown());
-        assertTrue(device.shows("0 subscribers"));
 
         device.menu("profileBlock");
         device.settle(1500);

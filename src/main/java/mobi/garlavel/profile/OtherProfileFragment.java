@@ -171,7 +171,7 @@ public class OtherProfileFragment extends UserProfileFragment
         if (Resource.isSuccessfulWithData(resource)) {
             onUserLoaded(resource.data);
             updateProfileInfo();
-            bindSubscribers();
+            if (getView() != null) bindSubscribers();
             updateSubscriptionButtons();
             bindExtraDetails();
             updateSubscribedInfo();
