@@ -70,27 +70,10 @@ public class ProfileJobTest {
         assertTrue(device.find("thumbContainer").isShown());
         assertTrue(device.settleUntil(() -> pictured(device), 5000));
 
-        // a member (signed in through the screens) opens his profile the same way
-        notice(device);
-        device.menu("navigate");
-        device.settle(1500);
-        device.tap("profile");
+        // subscribing asks a guest to sign in; the wizard's rows (bob among them) must let go of his state when it closes
+        device.tap("profileStickySubscribeButton");
         device.settle(3000);
-        device.type("usernameLayout", pia + "@jobs.test");
-        device.type("passwordLayout", Uploads.PASSWORD);
-        device.settle(1500);
-        device.tap("loginButton");
-        device.settle(4000);
-        device.back(); // the setup wizard, put off
-        device.settle(1500);
-        notice(device);
-        device.menu("navigate");
-        device.settle(1500);
-        device.tap("featured");
-        device.settle(4000);
-        notice(device);
-        device.tap("authorNick");
-        device.settle(3000);
+        signInAndPassTheWizard(device);
         notice(device);
         device.tap("profileStickySubscribeButton");
         device.settle(3000);

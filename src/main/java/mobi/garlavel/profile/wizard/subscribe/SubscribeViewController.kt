@@ -68,6 +68,8 @@ internal class SubscribeViewController(
             subscriptions.removeObserver(userFeedObserver)
         }
         reportHelper.release()
+        // Taking the adapter off detaches its rows, whose controllers then stop observing their users
+        viewHolder.subscribeUserList.adapter = null
         viewHolder.unbind()
     }
 
