@@ -91,7 +91,7 @@ public class ContentActionsJobTest {
         device.tap("profile");
         device.settle(4000);
         assertTrue(device.find("image_view_pin_content").isShown());
-        device.tap("background", 0);
+        device.tap("thumb", 0);
         device.settle(4000);
         share(device, "Delete");
         device.tap("Yes");
