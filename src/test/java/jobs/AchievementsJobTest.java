@@ -53,16 +53,7 @@ public class AchievementsJobTest {
     public void achievementsAndLevelsShowTheServersValues() throws Exception {
         String nick = Uploads.unique("ada");
         Device device = AuthJobTest.profileTab();
-        device.tap("signUpButton");
-        device.settle(1000);
-        device.type("usernameLayout", nick);
-        device.type("emailLayout", nick + "@jobs.test");
-        device.type("passwordLayout", "secret22");
-        device.type("confirmPasswordLayout", "secret22");
-        device.tap("termsAcceptanceCheckBox");
-        device.settle(1000);
-        device.tap("signupButton");
-        device.settle(5000);
+        AuthJobTest.signUp(device, nick, "secret22");
         for (int i = 0; i < 5; i++) {
             device.swipe("left");
             device.settle(1000);

@@ -102,6 +102,20 @@ public class AuthJobTest {
         return device;
     }
 
+    /** Fills the sign-up form from the login screen and sends it. */
+    static void signUp(Device device, String nick, String password) {
+        device.tap("signUpButton");
+        device.settle(1000);
+        device.type("usernameLayout", nick);
+        device.type("emailLayout", nick + "@jobs.test");
+        device.type("passwordLayout", password);
+        device.type("confirmPasswordLayout", password);
+        device.tap("termsAcceptanceCheckBox");
+        device.settle(1000);
+        device.tap("signupButton");
+        device.settle(5000);
+    }
+
     /** Closes the Play services notice that each new main screen shows. */
     static void playServicesNotice(Device device) {
         if (device.shows("Google Play services")) device.tap("button1");

@@ -114,24 +114,8 @@ public class ProfileEditorJobTest {
     @Test
     public void wizardAfterSignUpSendsItsChoices() throws Exception {
         String nick = Uploads.unique("wiz");
-        Device device = Device.started();
-        device.tap("button_first_time_in_app");
-        device.settle(5000);
-        if (device.shows("Play services")) device.tap("button1");
-        device.menu("navigate");
-        device.settle(1500);
-        device.tap("profile");
-        device.settle(3000);
-        device.tap("signUpButton");
-        device.settle(1000);
-        device.type("usernameLayout", nick);
-        device.type("emailLayout", nick + "@jobs.test");
-        device.type("passwordLayout", Uploads.PASSWORD);
-        device.type("confirmPasswordLayout", Uploads.PASSWORD);
-        device.tap("termsAcceptanceCheckBox");
-        device.settle(1000);
-        device.tap("signupButton");
-        device.settle(5000);
+        Device device = AuthJobTest.profileTab();
+        AuthJobTest.signUp(device, nick, Uploads.PASSWORD);
         assertEquals(device.screen(), WizardActivity.class, device.top().getClass());
         device.swipe("left");
         device.settle(1500);
