@@ -52,9 +52,10 @@ public class AppHost {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Points the app at the API server named by the system property api, through the app's own setting. */
+    /** Points the app at the API server named by the system property api, through the app's own setting (and the chat SDK stand-in, through the property). */
     public static void pointAtServer(Context context) {
         String api = System.getProperty("api", "http://127.0.0.1:8089/v4/");
+        System.setProperty("api", api);
         context.getSharedPreferences("fr_kekememes", Context.MODE_PRIVATE).edit()
                 .putString("prefs.debug_panel.api_endpoint", api).commit();
     }

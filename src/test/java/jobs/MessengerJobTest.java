@@ -1,9 +1,17 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.Member;
+import com.sendbird.android.UserMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,8 +22,14 @@ import org.robolectric.annotation.Config;
 import host.Device;
 import host.HostApplication;
 import mobi.garlavel.messenger.backend.ChannelBackend;
+import mobi.garlavel.messenger.backend.blocking.UserBlockManager;
 
-/** Job 12, the messenger: a member signed in through the screens mutes a chat through the app's channel backend and the server keeps it muted. */
+/**
+ * Job 12, the messenger, through the app's channel backend (its screens are shut in this flavor): a member signed in through
+ * the screens creates a 1:1 and a group chat on the server and finds them in the chat service with their members, sends a
+ * message, lists his chats; the other member, signed in on the same phone, finds the chat in his list with the message unread.
+ * Muting, inviting and blocking reach the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class MessengerJobTest {
@@ -26,18 +40,93 @@ public class MessengerJobTest {
     }
 
     @Test
-    public void mutingAChatReachesTheServer() throws Exception {
-        String nick = Uploads.unique("muter");
-        String token = Uploads.account(nick);
-        Uploads.call("POST", "account/activate_chats", token, null);
+    public void chatsMadeOnTheServerCarryAMessageToTheOtherMember() throws Exception {
+        String other = Uploads.unique("other"), third = Uploads.unique("third"), nick = Uploads.unique("chatter");
+        String otherToken = Uploads.account(other), thirdToken = Uploads.account(third), token = Uploads.account(nick);
+        for (String t : new String[]{otherToken, thirdToken, token}) Uploads.call("POST", "account/activate_chats", t, null);
+        String otherId = Uploads.id(otherToken), thirdId = Uploads.id(thirdToken);
         Device device = Uploads.member(nick);
-        Object[] result = {null, false};
-        Device.part(ChannelBackend.class).muteChannel("chat_one", 3_600_000, false, e -> { result[0] = e; result[1] = true; });
-        assertTrue(device.settleUntil(() -> (boolean) result[1], 10_000));
-        assertEquals(null, result[0]);
+        ProfileJobTest.notice(device);
+        ChannelBackend backend = Device.part(ChannelBackend.class);
+
+        GroupChannel chat = (GroupChannel) answer(device, r -> backend.createChatChannel(otherId, (c, e) -> done(r, c, e)));
+        assertEquals(List.of(Uploads.id(token), otherId), ids(chat.getMembers()));
+        GroupChannel group = (GroupChannel) answer(device, r -> backend.createGroupChannel("Team", List.of(otherId, thirdId), null, (c, e) -> done(r, c, e)));
+        assertEquals("Team", group.getName());
+        assertEquals(3, group.getMemberCount());
+        UserMessage sent = (UserMessage) answer(device, r -> backend.sendTextMessage(1L, chat.getUrl(), "hello", (m, e) -> done(r, m, e)));
+        assertEquals("hello", sent.getMessage());
+        List<?> mine = (List<?>) answer(device, r -> backend.createChannelListQuery().load(true, (l, e) -> done(r, l, e)));
+        assertEquals(List.of(chat.getUrl(), group.getUrl()), urls(mine));
+
+        answer(device, r -> backend.muteChannel(chat.getUrl(), 3_600_000, false, e -> done(r, true, e)));
         JsonObject muted = Uploads.call("GET", "users/my/muted_chats", token, null).getAsJsonObject("data").getAsJsonArray("chats").get(0).getAsJsonObject();
-        assertEquals("chat_one", muted.get("chatUrl").getAsString());
+        assertEquals(chat.getUrl(), muted.get("chatUrl").getAsString());
         long left = muted.get("muteTimeLeft").getAsLong();
         assertTrue(!muted.get("mutedForever").getAsBoolean() && left > 3000 && left <= 3600);
+        answer(device, r -> backend.inviteUsers(List.of(thirdId), e -> done(r, true, e)));
+        assertEquals("friend_registered", Uploads.call("GET", "news/my", thirdToken, null).getAsJsonObject("data").getAsJsonObject("news")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("type").getAsString());
+        Device.part(UserBlockManager.class).blockUser(thirdId);
+        assertTrue(device.settleUntil(() -> blocked(token).contains("\"" + thirdId + "\""), 10_000));
+
+        // the other member signs in on this phone: the chat is in his list, its message unread
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("profile");
+        device.settle(3000);
+        ProfileJobTest.notice(device);
+        device.menu("profileLogout");
+        device.settle(1500);
+        device.tap("Yes");
+        device.settle(4000);
+        ProfileJobTest.notice(device);
+        device.type("usernameLayout", other + "@jobs.test");
+        device.type("passwordLayout", Uploads.PASSWORD);
+        device.settle(1500);
+        device.tap("loginButton");
+        device.settle(4000);
+        device.back();
+        device.settle(1500);
+        List<?> his = (List<?>) answer(device, r -> Device.part(ChannelBackend.class).createChannelListQuery().load(true, (l, e) -> done(r, l, e)));
+        assertEquals(List.of(chat.getUrl(), group.getUrl()), urls(his));
+        GroupChannel received = (GroupChannel) his.get(0);
+        assertEquals(1, received.getUnreadMessageCount());
+        assertEquals("hello", ((UserMessage) received.getLastMessage()).getMessage());
+    }
+
+    /** Calls the backend and lets time pass until it answers without an error; returns the result. */
+    private static Object answer(Device device, Consumer<Object[]> call) {
+        Object[] r = new Object[3];
+        call.accept(r);
+        assertTrue(device.settleUntil(() -> r[2] != null, 10_000));
+        assertNull(String.valueOf(r[1]), r[1]);
+        return r[0];
+    }
+
+    private static void done(Object[] r, Object result, Object error) {
+        r[0] = result;
+        r[1] = error;
+        r[2] = true;
+    }
+
+    private static List<String> ids(List<Member> members) {
+        List<String> ids = new ArrayList<>();
+        for (Member m : members) ids.add(m.getUserId());
+        return ids;
+    }
+
+    private static List<String> urls(List<?> channels) {
+        List<String> urls = new ArrayList<>();
+        for (Object c : channels) urls.add(((GroupChannel) c).getUrl());
+        return urls;
+    }
+
+    private static String blocked(String token) {
+        try {
+            return Uploads.call("GET", "users/" + Uploads.id(token) + "/blocked/data", token, null).getAsJsonObject("data").getAsJsonArray("users").toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Sendbird's GroupChannel (chat SDK, served by no registry here): a members-only channel of the in-memory store, with per-user read state, unread counts, push option and hiding; invite, accept, decline, leave, update.
+// Stand-in for Sendbird's GroupChannel (chat SDK, served by no registry here): a members-only channel of the in-memory store (made by createChannel, or by the app's API server and read from the chat service with its members), with per-user read state, unread counts, push option and hiding; invite, accept, decline, leave, update.
 package com.sendbird.android;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,8 +64,17 @@ public class GroupChannel extends BaseChannel {
         return new GroupChannelListQuery();
     }
 
-    /** Looks a channel up by url. */
+    /** Looks a channel up by url (the chat service is asked for one the store lacks). */
     public static void getChannel(String url, GroupChannelGetHandler handler) {
+        boolean known;
+        synchronized (SendBird.LOCK) {
+            known = SendBird.channels.containsKey(url);
+        }
+        if (known) find(url, handler);
+        else SendBird.learnChannels("channel_urls", url, () -> find(url, handler));
+    }
+
+    private static void find(String url, GroupChannelGetHandler handler) {
         GroupChannel channel;
         SendBirdException error;
         synchronized (SendBird.LOCK) {
@@ -103,6 +115,28 @@ public class GroupChannel extends BaseChannel {
         GroupChannel c = channel;
         SendBirdException e = error;
         SendBird.post(() -> handler.onResult(c, e));
+    }
+
+    /** Called under LOCK: adds a channel of the chat service (url, name, cover, custom type, members) unless the store holds it. */
+    static void learn(JSONObject o) throws org.json.JSONException {
+        String url = o.getString("channel_url");
+        if (SendBird.channels.containsKey(url)) return;
+        GroupChannel channel = new GroupChannel(url);
+        channel.name = o.optString("name");
+        channel.coverUrl = o.optString("cover_url");
+        channel.customType = o.optString("custom_type");
+        JSONArray members = o.getJSONArray("members");
+        for (int i = 0; i < members.length(); i++) {
+            JSONObject m = members.getJSONObject(i);
+            User u = SendBird.users.get(m.getString("user_id"));
+            if (u == null) {
+                SendBird.users.put(m.getString("user_id"), u = new User(m.getString("user_id")));
+                u.nickname = m.optString("nickname");
+                u.profileUrl = m.optString("profile_url");
+            }
+            channel.join(u, Member.MemberState.JOINED).operator = "operator".equals(m.optString("role"));
+        }
+        SendBird.channels.put(url, channel);
     }
 
     private Member join(User user, Member.MemberState state) {

@@ -32,8 +32,16 @@ public class GroupChannelListQuery {
         return hasNext;
     }
 
-    /** Loads the next page. */
+    /** Loads the next page (after asking the chat service for the user's channels that the store lacks). */
     public void next(GroupChannelListQueryResultHandler handler) {
+        User me;
+        synchronized (SendBird.LOCK) {
+            me = SendBird.me();
+        }
+        SendBird.learnChannels("members_include_in", me == null ? null : me.userId, () -> page(handler));
+    }
+
+    private void page(GroupChannelListQueryResultHandler handler) {
         List<GroupChannel> page = new ArrayList<>();
         SendBirdException error;
         synchronized (SendBird.LOCK) {

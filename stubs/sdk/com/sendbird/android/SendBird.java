@@ -1,15 +1,25 @@
-// Stand-in for Sendbird's SendBird entry class (chat SDK, served by no registry here): connection, current user and the process-wide in-memory store (users, group channels, handlers). No network: connecting succeeds locally; callbacks run on the main looper.
+// Stand-in for Sendbird's SendBird entry class (chat SDK, served by no registry here): connection, current user and the process-wide in-memory store (users, group channels, handlers). Connecting succeeds locally; callbacks run on the main looper. The only network: the group channels that the app's API server made (as the real one makes them in the chat service) are read with their members from the API stand-in's chat service side (system property api).
 package com.sendbird.android;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class SendBird {
     public enum ConnectionState { CONNECTING, OPEN, CLOSING, CLOSED }
@@ -72,6 +82,11 @@ public class SendBird {
     private static final Map<String, Boolean> autoAccept = new HashMap<>();
     private static final Map<String, ChannelHandler> channelHandlers = new LinkedHashMap<>();
     private static final Map<String, ConnectionHandler> connectionHandlers = new LinkedHashMap<>();
+    private static final ExecutorService service = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "sendbird-service");
+        t.setDaemon(true);
+        return t;
+    });
     private static Handler mainHandler;
     private static String appId;
     private static boolean autoBackgroundDetection = true;
@@ -229,6 +244,36 @@ public class SendBird {
     }
 
     // ---- store helpers
+
+    /**
+     * On a thread of its own: adds to the store the group channels (with their members) that the chat service side of the API
+     * stand-in holds for filter (channel_urls or members_include_in = value) and the store lacks, then runs next. Channels the
+     * store holds stay as they are; without an answer nothing is added.
+     */
+    static void learnChannels(String filter, String value, Runnable next) {
+        service.execute(() -> {
+            String api = System.getProperty("api");
+            if (api != null && value != null) {
+                try {
+                    HttpURLConnection c = (HttpURLConnection) new URL(api + "sendbird/group_channels?" + filter + "="
+                            + URLEncoder.encode(value, "UTF-8")).openConnection();
+                    c.setConnectTimeout(5000);
+                    c.setReadTimeout(10000);
+                    String body;
+                    try (InputStream in = c.getInputStream()) {
+                        body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    }
+                    JSONArray list = new JSONObject(body).getJSONObject("data").getJSONArray("channels");
+                    synchronized (LOCK) {
+                        for (int i = 0; i < list.length(); i++) GroupChannel.learn(list.getJSONObject(i));
+                    }
+                } catch (Exception e) {
+                    android.util.Log.w("SendBird", "chat service not reached: " + e);
+                }
+            }
+            next.run();
+        });
+    }
 
     static boolean isAutoAccept(String userId) {
         Boolean b = autoAccept.get(userId);

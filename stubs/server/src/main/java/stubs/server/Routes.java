@@ -1210,6 +1210,14 @@ final class Routes {
 		sv.on("GET", "chats/channels/{url}/messages", r -> o("messages", new JsonArray()));
 		sv.on("GET", "chats/channels/trending", r -> o("channels", openChats(s, r, "").stream().limit(10).map(ch -> s.chat(ch, r.user, r.base())).collect(Collectors.toList())));
 		sv.on("GET", "search/chats/channels", r -> o("channels", page(openChats(s, r, r.p("q", "").toLowerCase(Locale.ROOT)), ch -> ch.url, ch -> s.chat(ch, r.user, r.base()), r, 20)));
+		// the chat service's side of these chats (the real server makes each in the chat service): the Sendbird stand-in reads
+		// them here, by url or by member, with their members
+		sv.on("GET", "sendbird/group_channels", r -> o("channels", s.chats.values().stream()
+				.filter(ch -> (!r.has("channel_urls") || ch.url.equals(r.p("channel_urls"))) && (!r.has("members_include_in") || ch.members.contains(r.p("members_include_in"))))
+				.map(ch -> o("channel_url", ch.url, "name", Objects.toString(ch.title, ""), "cover_url", Objects.toString(Store.fileUrl(r.base(), ch.cover), ""),
+						"custom_type", Objects.toString(ch.type, ""), "members", ch.members.stream().map(id -> o("user_id", id, "nickname", s.users.get(id).nick,
+								"profile_url", Objects.toString(Store.fileUrl(r.base(), s.users.get(id).photo), ""), "role", ch.operators.contains(id) ? "operator" : "")).collect(Collectors.toList())))
+				.collect(Collectors.toList())));
 	}
 
 	// ---- achievements (one-off tasks on the app's task events) and rating levels (points from their rewards)
