@@ -144,6 +144,11 @@ public class SettingsFragment extends ToolbarFragment {
 		startActivity(IntentFactory.createContentPreferenceIntent(getContext()));
 	}
 
+	@OnClick(R.id.myNewsSettings)
+	public void onMyNewsClick() {
+		ActivityIntents.openMyNewsSettings(getActivity());
+	}
+
 	@OnClick(R.id.preferencesNotifications)
 	public void onNotificationsClick() {
 		ActivityIntents.openNotificationSettings(getActivity());

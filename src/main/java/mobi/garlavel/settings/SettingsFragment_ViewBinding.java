@@ -18,6 +18,7 @@ public class SettingsFragment_ViewBinding extends ToolbarFragment_ViewBinding {
 	 */
 	private SettingsFragment target34;
 
+	private View myNewsView;
 	private View countryView;
 	private View preferencesView;
 	private View notificationsView;
@@ -28,9 +29,17 @@ public class SettingsFragment_ViewBinding extends ToolbarFragment_ViewBinding {
 
 		// Required views throw if the layout lacks the id, naming the field in the message.
 		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-		target.myNewsSettings = Utils.findRequiredViewAsType(source, R.id.myNewsSettings, "field 'myNewsSettings'", SettingsItemLayout.class);
-
 		View view;
+
+		view = Utils.findRequiredView(source, R.id.myNewsSettings, "field 'myNewsSettings' and method 'onMyNewsClick'");
+		target.myNewsSettings = Utils.castView(view, R.id.myNewsSettings, "field 'myNewsSettings'", SettingsItemLayout.class);
+		myNewsView = view;
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View v) {
+				target.onMyNewsClick();
+			}
+		});
 
 		view = Utils.findRequiredView(source, R.id.countrySettings, "field 'countrySettings' and method 'onCountryClick'");
 		target.countrySettings = Utils.castView(view, R.id.countrySettings, "field 'countrySettings'", SettingsItemLayout.class);
@@ -79,6 +88,8 @@ public class SettingsFragment_ViewBinding extends ToolbarFragment_ViewBinding {
 		target.mNotificationsSettingsGroup = null;
 
 		// Listeners are removed so the views no longer hold a reference to the fragment.
+		myNewsView.setOnClickListener(null);
+		myNewsView = null;
 		countryView.setOnClickListener(null);
 		countryView = null;
 		preferencesView.setOnClickListener(null);

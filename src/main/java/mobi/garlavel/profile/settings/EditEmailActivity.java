@@ -81,6 +81,7 @@ public class EditEmailActivity extends EmailActionActivity {
     protected void onCreate(Bundle b) {
         super.onCreate(b);
         this.originalEmail = getEmailExtra();
+        fillEmailFromIntent();
         setEmailMessage(getMessageResId());
         setActionText(getString(R.string.general_save));
     }

@@ -892,8 +892,13 @@ final class Routes {
 			List<N> l = Server.reversed(me.news).stream().filter(n -> !me.newsDisabled.contains(n.type)).collect(Collectors.toList());
 			return o("news", page(l, n -> n.id, n -> s.newsItem(n, me, r.base()), r, 30));
 		});
-		sv.on("GET", "news/my/disabled_types", r -> o("types", r.me().newsDisabled));
+		// a guest's list is kept per installation, as its notification preferences are
+		sv.on("GET", "news/my/disabled_types", r -> o("disabled_types", r.user == null ? sv.clientState(r).getOrDefault("news", List.of()) : r.me().newsDisabled));
 		sv.on("PUT", "news/my/disabled_types", r -> {
+			if (r.user == null) {
+				sv.clientState(r).put("news", Http.list(r.p("types")));
+				return null;
+			}
 			U me = r.me();
 			me.newsDisabled.clear();
 			me.newsDisabled.addAll(Http.list(r.p("types")));

@@ -36,6 +36,13 @@ public class ChannelGridFragment extends ExploreItemGridFragment<ChannelParams> 
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The toolbar shows the channel's tag, as the channel's gallery does.
+        title = params.channelTag;
+    }
+
+    @Override
     protected String getContentTag() {
         return mEmptyString;
     }

@@ -36,6 +36,13 @@ public class TagGridFragment extends ExploreItemGridFragment<TagParams> implemen
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The toolbar shows the normalized hashtag, as the tag's gallery does.
+        title = HashtagUtils.normalizeHashtag(params.tagName);
+    }
+
+    @Override
     protected String getContentTag() {
         return mEmptyString;
     }

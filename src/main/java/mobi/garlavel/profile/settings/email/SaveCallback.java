@@ -14,7 +14,7 @@ final class SaveCallback extends Lambda<Unit> implements Function0<Unit> {
     final EmailSettingsPresenter this$0;
 
     public final void invokeSave() {
-        EmailSettingsPresenter.access$getViewModel$p(this.this$0).setDigestsEnabled(this.$holder.getEmailSettingsNewDigest().getSwitchState());
+        EmailSettingsPresenter.access$getViewModel$p(this.this$0).setDigestsFrequency(this.$holder.getEmailSettingsNewDigest().getSwitchState());
     }
 
     SaveCallback(EmailSettingsViewHolder holder, EmailSettingsPresenter emailSettingsPresenter) {

@@ -26,7 +26,6 @@ final class SmsEnabledCallback extends Lambda implements Function0 {
 	}
 
 	public final void saveSwitchState() {
-		// The boolean switch state is passed as the digest frequency argument.
-		SmsSettingsPresenter.getViewModel(this.presenter).setDigestsFrequency(holder.getSmsSettingsNewDigest().getSwitchState());
+		SmsSettingsPresenter.getViewModel(this.presenter).setDigestsEnabled(holder.getSmsSettingsNewDigest().getSwitchState());
 	}
 }

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.target.Target;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
 
@@ -18,32 +20,33 @@ import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.search.explore.ExploreChannelsItemViewHolder;
 
 /**
- * One binder keeps a single item and image target, so its click action and unbind always act on
- * the most recently bound item.
+ * One binder serves every tile: it keeps the item bound to each holder, so a tile's click opens
+ * that tile's channel, and unbind clears that holder's image request.
  */
 public class ExploreChannelsItemBinder implements ViewHolderBinder<ExploreChannelsItemViewHolder, ExploreItem> {
 
     private final Fragment fragment;
     private final ChannelOpener actions;
-    private ExploreItem item;
-    private Target<?> currentTarget;
+    private final Map<ExploreChannelsItemViewHolder, ExploreItem> items = new WeakHashMap<>();
 
     /**
-     * Reads the item when the click happens, not at attach time, so a click before any bind does
-     * nothing.
+     * Reads the holder's item when the click happens, not at attach time, so a click before any
+     * bind does nothing.
      */
-    private final Runnable clickAction = new Runnable() {
-        @Override
-        public final void run() {
-            ExploreItem item = ExploreChannelsItemBinder.this.item;
-            if (item != null) {
-                ChannelOpener opener = actions;
-                String id = item.id;
-                String name = item.name;
-                opener.openChannel(id,name);
+    private Runnable clickAction(final ExploreChannelsItemViewHolder viewHolder) {
+        return new Runnable() {
+            @Override
+            public final void run() {
+                ExploreItem item = items.get(viewHolder);
+                if (item != null) {
+                    ChannelOpener opener = actions;
+                    String id = item.id;
+                    String name = item.name;
+                    opener.openChannel(id,name);
+                }
             }
-        }
-    };
+        };
+    }
 
     public ExploreChannelsItemBinder(Fragment fragment, ChannelOpener actionsHolder) {
         this.fragment = fragment;
@@ -52,11 +55,8 @@ public class ExploreChannelsItemBinder implements ViewHolderBinder<ExploreChanne
 
     @Override
     public void unbind(ExploreChannelsItemViewHolder viewHolder) {
-        // Only the last image request is cleared, the one remembered by bind.
-        Target<?> target = this.currentTarget;
-        if (target != null) {
-            Glide.with(this.fragment).clear(target);
-        }
+        // The holder's own image request is cleared.
+        Glide.with(this.fragment).clear(viewHolder.getImageTarget());
     }
 
     @Override
@@ -67,12 +67,12 @@ public class ExploreChannelsItemBinder implements ViewHolderBinder<ExploreChanne
 
     @Override
     public void attach(ExploreChannelsItemViewHolder viewHolder) {
-        viewHolder.openTagAction = clickAction;
+        viewHolder.openTagAction = clickAction(viewHolder);
     }
 
     @Override
     public void bind(ExploreChannelsItemViewHolder viewHolder, ExploreItem data) {
-        item = data;
+        items.put(viewHolder, data);
         TextView channelName = viewHolder.channelName;
         channelName.setText(data.name);
         GarlaVel content = data.content;
@@ -85,8 +85,6 @@ public class ExploreChannelsItemBinder implements ViewHolderBinder<ExploreChanne
             RequestBuilder requestBuilder = Glide.with(this.fragment).asBitmap().load(content.getThumbUrl(true));
             BitmapImageViewTarget target = viewHolder.getImageTarget();
             requestBuilder.into(target);
-            // Remembered so unbind can cancel this load when the holder is recycled.
-            currentTarget = target;
         } else {
             // With no content both image layers are hidden, so a recycled holder never shows the
             // previous item's picture.
