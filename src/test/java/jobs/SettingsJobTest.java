@@ -109,6 +109,18 @@ public class SettingsJobTest {
 
         device.back();
         device.settle(1500);
+        device.tap("myNewsSettings");
+        device.settle(3000);
+        device.tap("settingsSmilesWorks");
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("myNewsSettings");
+        device.settle(3000);
+        assertEquals("[\"smile\"]", Uploads.call("GET", "news/my/disabled_types", token, null).getAsJsonObject("data").get("disabled_types").toString());
+        assertFalse(checked(device, "settingsSmilesWorks"));
+        device.back();
+        device.settle(1500);
+
         device.tap("preferencesContent");
         device.settle(3000);
         device.tap("cats");
@@ -167,8 +179,24 @@ public class SettingsJobTest {
         device.settle(4000);
         device.menu("profileSettings");
         device.settle(3000);
+        device.tap("settingsEmail");
+        device.settle(3000);
+        boolean digests = checked(device, "emailSettingsNewDigest");
+        device.tap("emailSettingsNewDigest");
+        device.tap("saveView");
+        device.settle(3000);
+        JsonObject prefs = Uploads.call("GET", "users/my/preferences", zoe, null).getAsJsonObject("data");
+        assertEquals(digests, prefs.get("deny_email").getAsBoolean());
+        assertFalse(prefs.get("deny_sms").getAsBoolean());
+        device.tap("settingsEmail");
+        device.settle(3000);
+        assertEquals(!digests, checked(device, "emailSettingsNewDigest"));
+        device.back();
+        device.settle(1500);
+
         device.tap("email");
         device.settle(3000);
+        assertTrue(device.shows(ZOE + "@jobs.test"));
         device.type("email", "new" + ZOE + "@jobs.test");
         device.settle(1000);
         device.tap("action_view");
