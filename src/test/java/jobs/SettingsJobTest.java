@@ -112,6 +112,7 @@ public class SettingsJobTest {
         device.tap("myNewsSettings");
         device.settle(3000);
         device.tap("settingsSmilesWorks");
+        device.settle(500);
         device.tap("action_view");
         device.settle(3000);
         device.tap("myNewsSettings");
@@ -183,6 +184,7 @@ public class SettingsJobTest {
         device.settle(3000);
         boolean digests = checked(device, "emailSettingsNewDigest");
         device.tap("emailSettingsNewDigest");
+        device.settle(500);
         device.tap("saveView");
         device.settle(3000);
         JsonObject prefs = Uploads.call("GET", "users/my/preferences", zoe, null).getAsJsonObject("data");
