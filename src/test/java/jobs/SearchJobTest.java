@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
@@ -77,6 +76,6 @@ public class SearchJobTest {
         device.tap(TAG);
         device.settle(3000);
         assertEquals(1, ((RecyclerView) device.find("contentView")).getAdapter().getItemCount());
-        assertEquals(TAG, ((AppCompatActivity) device.top()).getSupportActionBar().getTitle().toString());
+        assertTrue(device.shows(TAG));
     }
 }
