@@ -76,5 +76,6 @@ public class SearchJobTest {
         device.tap(TAG);
         device.settle(3000);
         assertEquals(1, ((RecyclerView) device.find("contentView")).getAdapter().getItemCount());
+        assertTrue(device.shows(TAG));
     }
 }
