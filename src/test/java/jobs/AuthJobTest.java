@@ -165,7 +165,7 @@ public class AuthJobTest {
                 device.tap("Yes");
                 device.settle(4000);
                 playServicesNotice(device);
-                assertTrue(device.screen(), device.shows("Email or nickname"));
+                assertTrue(device.screen(), device.shows("Forgot password?"));
                 if (again == 1) break;
                 device.type("usernameLayout", nick + "@jobs.test");
                 device.type("passwordLayout", "secret22");

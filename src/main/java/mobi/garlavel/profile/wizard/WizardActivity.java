@@ -26,6 +26,19 @@ public final class WizardActivity extends BaseActivity {
 	}
 
 	@Override
+	protected boolean handleFragmentBack() {
+		if (super.handleFragmentBack()) {
+			return true;
+		}
+		// Leaving the wizard by back or up goes on to the screen that finishing it starts (the own
+		// profile), not back to the filled sign-up or login form behind it.
+		if (getIntent().hasExtra("WizardActivity.INTENT_EXTRA")) {
+			startActivity((Intent) getIntent().getParcelableExtra("WizardActivity.INTENT_EXTRA"));
+		}
+		return false;
+	}
+
+	@Override
 	protected void onPendingResult(int requestCode, int resultCode, Intent intent) {
 		ActivityResultDispatcher dispatcher = this.activityResultManager;
 		if (dispatcher != null) {

@@ -6,7 +6,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.extras.logging.TaggedLogger;
@@ -15,6 +17,7 @@ import co.milavia.bricks.utils.RxExtensionsKt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.common.SupportErrorDialogFragment;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
@@ -68,7 +71,7 @@ public final class PlayServiceAvailability {
             throw new IllegalArgumentException("Only FragmentActivity is supported");
         }
 
-        FragmentActivity fragmentActivity = (FragmentActivity) activity;
+        final FragmentActivity fragmentActivity = (FragmentActivity) activity;
 
         // Already available: no fragment, dialog or tracking is involved.
         if (Companion.isAvailable(activity)) {
@@ -117,6 +120,18 @@ public final class PlayServiceAvailability {
                             // Removing the only emitter also detaches the fragment.
                             fragment.removeEmitter((Emitter<Intent>) emitter);
                             emitter.tryOnError(new ApiException(Status.RESULT_INTERNAL_ERROR));
+                        } else if (GoogleApiAvailability.getInstance().getErrorResolutionIntent(activity, statusCode, null) == null) {
+                            // Nothing for the dialog to start: its button only closes it, and that
+                            // ends the check as a cancel, as cancelling it does.
+                            fragmentActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                                @Override
+                                public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                                    if (f instanceof SupportErrorDialogFragment) {
+                                        fm.unregisterFragmentLifecycleCallbacks(this);
+                                        emitter.tryOnError(new ApiException(Status.RESULT_CANCELED));
+                                    }
+                                }
+                            }, false);
                         }
                     }
                 }).map(new Function<Intent, Object>() {

@@ -114,6 +114,12 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 	@Override
 	protected void onVisibilityChanged(boolean z) {
 		super.onVisibilityChanged(z);
+		// The pager creates the next pages after this one, each making its toolbar the action bar:
+		// the page shown takes it back, so its navigate-up icon answers.
+		if (z && toolbar != null && presenter != null) {
+			presenter.attach(toolbar);
+			resetState();
+		}
 		if (!z) {
 			KeyboardController keyboardController2 = this.keyboardController;
 			if (keyboardController2 != null) {
