@@ -1214,8 +1214,8 @@ final class Routes {
 
 	// ---- achievements (one-off tasks on the app's task events) and rating levels (points from their rewards)
 
-	static final String[][] ACHIEVEMENTS = {{"registered", "user_registered", "Welcome", "50"}, {"email", "email_verified", "Email confirmed", "100"},
-			{"phone", "phone_verified", "Phone confirmed", "100"}};
+	static final String[][] ACHIEVEMENTS = {{"registered", "user_registered", "Welcome", "50", "You signed up"},
+			{"email", "email_verified", "Email confirmed", "100", "You confirmed your email"}, {"phone", "phone_verified", "Phone confirmed", "100", "You confirmed your phone"}};
 	static final int[] LEVELS = {0, 100, 250};
 
 	static boolean done(U u, String[] a) {
@@ -1243,8 +1243,8 @@ final class Routes {
 
 	static JsonObject type(Store s, Req r, String[] a) {
 		String img = fileUrl(r.base(), defaultCovers(s).get(Arrays.asList(ACHIEVEMENTS).indexOf(a)));
-		return o("id", a[0], "title", a[2], "description", a[2], "action_text", a[2], "start_at", 0, "stop_at", 0, "period", "once", "status", "active",
-				"reward_points", Integer.parseInt(a[3]), "image_url", img, "image_lock_url", img, "complete_text", a[2], "complete_description", a[2],
+		return o("id", a[0], "title", a[2], "description", a[4], "action_text", a[2], "start_at", 0, "stop_at", 0, "period", "once", "status", "active",
+				"reward_points", Integer.parseInt(a[3]), "image_url", img, "image_lock_url", img, "complete_text", a[2], "complete_description", a[4],
 				"season", null, "type_tasks", List.of(o("id", a[0], "event", a[1], "count", 1)));
 	}
 
