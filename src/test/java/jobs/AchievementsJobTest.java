@@ -54,13 +54,12 @@ public class AchievementsJobTest {
         String nick = Uploads.unique("ada");
         Device device = AuthJobTest.profileTab();
         AuthJobTest.signUp(device, nick, "secret22");
-        for (int i = 0; i < 5; i++) {
-            device.swipe("left");
-            device.settle(1000);
-        }
-        device.tap("navigateButton");
+        device.menu("navigate"); // up from the wizard's first page: on to the own profile
         device.settle(3000);
+        assertEquals(device.screen(), nick, text(device, "profileNickName"));
         assertEquals(device.screen(), "Welcome", text(device, "achievementCompleteTitle"));
+        assertEquals("You signed up", text(device, "achievementCompleteDescription"));
+        assertFalse(device.screen(), device.screen().contains("achievementName"));
         device.tap("closePopup");
         device.settle(2000);
         assertFalse(account(nick).get("haveUnseenAchievements").getAsBoolean());

@@ -186,8 +186,13 @@ public class AuthJobTest {
         for (String[] end : ends) {
             device.tap(end[0]);
             device.settle(2500);
-            // Google asks for Play services, Odnoklassniki and Facebook open their own login: the person backs out
-            if (!end[0].equals("vk") && !end[0].equals("twitter") && !end[0].equals("apple")) {
+            // Google asks for Play services, whose notice has nothing to start: the person taps its OK
+            if (end[0].equals("google")) {
+                device.tap("button1");
+                device.settle(1500);
+            }
+            // Odnoklassniki and Facebook open their own login: the person backs out
+            if (end[0].equals("odnoklassniki") || end[0].equals("facebook")) {
                 device.back();
                 device.settle(1500);
             }
