@@ -69,7 +69,19 @@ public class AppHost {
         Device device = Device.started();
         out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID|\"TEXT\" [INDEX], long ID|TEXT, type ID TEXT, menu [ITEM], swipe DIR, pick FILE, intents, back, wait MS, shot FILE, push KEY=VALUE..., notifications, open TEXT, quit)");
         works();
-        for (String line; (line = input.readLine()) != null; ) {
+        // The next command is read beside the main thread, which runs meanwhile as a phone's idles (its ANR watchdog sees it answer).
+        java.util.concurrent.BlockingQueue<java.util.Optional<String>> lines = new java.util.concurrent.LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try {
+                for (String next; (next = input.readLine()) != null; ) lines.add(java.util.Optional.of(next));
+            } catch (IOException e) {
+                out.println("host: " + e);
+            }
+            lines.add(java.util.Optional.empty());
+        }, "host-input");
+        reader.setDaemon(true);
+        reader.start();
+        for (String line; (line = next(lines, device)) != null; ) {
             line = line.trim();
             String command = line.split("\\s+", 2)[0];
             String rest = line.substring(command.length()).trim();
@@ -115,6 +127,14 @@ public class AppHost {
             device.settle(300);
             works();
             out.println(device.stack.isEmpty() ? "host: the app has no activity open" : "host: on " + device.top().getClass().getName());
+        }
+    }
+
+    /** The next command line (null at the input's end), letting time pass on the device while none has come. */
+    static String next(java.util.concurrent.BlockingQueue<java.util.Optional<String>> lines, Device device) {
+        for (java.util.Optional<String> line; ; ) {
+            if ((line = lines.poll()) != null) return line.orElse(null);
+            device.settle(100);
         }
     }
 

@@ -200,7 +200,7 @@ public class Device {
 
     /**
      * The apps a device comes with, for the outside intents that the app sends: a documents app (pickers), a camera,
-     * a browser, a messages app that shares and a mail app. They only take the intents; pick and back answer them.
+     * a browser, a messages app that shares and takes texts (smsto:) and a mail app. They only take the intents; pick and back answer them.
      */
     static void outsideApps(Context context) {
         Object[][] apps = {
@@ -210,6 +210,8 @@ public class Device {
                 {"com.android.browser", new String[]{Intent.ACTION_VIEW}, null, "http"},
                 {"com.android.browser", new String[]{Intent.ACTION_VIEW}, null, "https"},
                 {"com.android.messaging", new String[]{Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE}, "*/*", null},
+                {"com.android.messaging", new String[]{Intent.ACTION_SENDTO}, null, "smsto"},
+                {"com.android.messaging", new String[]{Intent.ACTION_SENDTO}, null, "sms"},
                 {"com.android.email", new String[]{Intent.ACTION_SENDTO}, null, "mailto"},
         };
         int i = 0;
@@ -713,8 +715,8 @@ public class Device {
     }
 
     /**
-     * Types the text into the field (or the field inside that view), replacing what it held; a text that ends in a
-     * new line then presses the keyboard's action key (done, search, send...).
+     * Taps the field (or the field inside that view), as a finger does, then types the text into it, replacing what it
+     * held; a text that ends in a new line then presses the keyboard's action key (done, search, send...).
      */
     public void type(String idOrText, String text) {
         View view = find(idOrText);
@@ -726,7 +728,8 @@ public class Device {
         }
         if (field == null) throw new IllegalArgumentException(idOrText + " is no text field");
         boolean enter = text.endsWith("\n");
-        field.requestFocus();
+        touch(field); // a finger's tap on the field first: its window goes into touch mode and the field takes the focus
+        if (!field.isFocused()) field.requestFocus();
         android.view.inputmethod.InputConnection keyboard = field.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         if (keyboard != null) keyboard.beginBatchEdit();
         field.setText(enter ? text.substring(0, text.length() - 1) : text);

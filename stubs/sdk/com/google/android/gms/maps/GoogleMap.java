@@ -1,6 +1,7 @@
-// Stand-in for Google Maps' GoogleMap (play-services-maps): camera, markers and listeners of the plain map; no tiles, no network.
+// Stand-in for Google Maps' GoogleMap (play-services-maps): camera, markers and listeners of the plain map (a drag on its view pans it); no tiles, no network.
 package com.google.android.gms.maps;
 
+import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -85,6 +86,15 @@ public final class GoogleMap {
         camera = new CameraPosition(position.target, Math.max(minZoom, Math.min(maxZoom, position.zoom)), position.tilt, position.bearing);
         view.refresh();
         postCameraIdle();
+    }
+
+    /** A drag by (dx, dy) pixels: the camera's target moves as far on screen; the idle listener waits for the finger's lift. */
+    void panBy(float dx, float dy) {
+        Projection projection = getProjection();
+        Point centre = projection.toScreenLocation(camera.target);
+        LatLng target = projection.fromScreenLocation(new Point(Math.round(centre.x + dx), Math.round(centre.y + dy)));
+        camera = new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing);
+        view.refresh();
     }
 
     void postCameraIdle() {

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' MapView (play-services-maps): a plain FrameLayout drawing no tiles; markers on screen show as tappable images.
+// Stand-in for Google Maps' MapView (play-services-maps): a plain FrameLayout drawing no tiles; markers on screen show as tappable images; a finger's drag pans the camera.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -20,7 +22,8 @@ import java.util.List;
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap(this);
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
-    private boolean created, refreshPosted;
+    private boolean created, refreshPosted, dragging;
+    private float lastX, lastY;
 
     public MapView(Context context) { super(context); }
 
@@ -70,6 +73,43 @@ public class MapView extends FrameLayout {
         created = false;
         pending.clear();
         removeAllViews();
+    }
+
+    /** A finger that moves past the touch slop drags the map (a tap still reaches the marker under it). */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastX = event.getX();
+            lastY = event.getY();
+            dragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging) {
+            dragging = Math.hypot(event.getX() - lastX, event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        }
+        return dragging;
+    }
+
+    /** The map under the finger follows it: the camera pans by the drag, and the idle listener is called once it is lifted. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastX = event.getX();
+                lastY = event.getY();
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                map.panBy(lastX - event.getX(), lastY - event.getY());
+                lastX = event.getX();
+                lastY = event.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                map.postCameraIdle();
+                return true;
+            default:
+                return true;
+        }
     }
 
     int widthPx() { return getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels; }
