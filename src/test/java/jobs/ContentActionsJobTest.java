@@ -22,7 +22,7 @@ import java.io.File;
 import host.Device;
 import host.HostApplication;
 
-/** Job 3, the content actions of an item from the gallery's panel and share sheet: copy link, share, save, pin, republish and its cancel, report, and delete from the own profile. */
+/** Job 3, the content actions of an item from the gallery's panel and share sheet: copy link, share, SMS, save, pin, republish and its cancel, report, and delete from the own profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ContentActionsJobTest {
@@ -68,6 +68,10 @@ public class ContentActionsJobTest {
         Intent sent = device.intents().get(device.intents().size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
         assertTrue(((Intent) sent.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("/c/" + own));
+        share(device, "Sms");
+        sent = device.intents().get(device.intents().size() - 1);
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertTrue(sent.getStringExtra("sms_body").contains("/c/" + own));
         share(device, "Save");
         String url = item(own).get("url").getAsString();
         File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), url.substring(url.lastIndexOf('/') + 1) + ".bin");

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import host.Device;
 import host.HostApplication;
 
-/** Job 14, the map: a new member goes through the map's onboarding and the location permission, sees three places as markers, and a tap opens the place's item. */
+/** Job 14, the map: a new member goes through the map's onboarding and the location permission, sees three places as markers, drags the map, and a tap opens the place's item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class MapJobTest {
@@ -66,6 +66,15 @@ public class MapJobTest {
         device.settle(5000);
         assertTrue(device.find("viewMap").isShown());
         assertEquals(3, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
+        // A finger's drag pans the map: its places go left with it, and come back with a drag the other way.
+        playServicesNotice(device);
+        int left = leftmost(device);
+        device.swipe("left");
+        device.settle(2000);
+        assertTrue(leftmost(device) < left);
+        device.swipe("right");
+        device.settle(2000);
+        assertEquals(3, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
 
         device.tap("marker", 2);
         device.settle(6000);
@@ -76,8 +85,19 @@ public class MapJobTest {
         assertTrue(device.shows("mapbob"));
     }
 
-    /** The app's notice that the device lacks Play services comes up when the app checks; the person closes it. */
+    /** Where the leftmost place's marker stands on the map. */
+    static int leftmost(Device device) {
+        android.view.ViewGroup map = (android.view.ViewGroup) device.find("viewMap");
+        int left = Integer.MAX_VALUE;
+        for (int i = 0; i < map.getChildCount(); i++) left = Math.min(left, ((android.widget.FrameLayout.LayoutParams) map.getChildAt(i).getLayoutParams()).leftMargin);
+        return left;
+    }
+
+    /** The app's notice that the device lacks Play services comes up when the app checks (a notice may stand on another); the person closes them. */
     static void playServicesNotice(Device device) {
-        if (device.shows("Google Play services")) device.tap("button1");
+        for (int i = 0; i < 3 && device.shows("Google Play services"); i++) {
+            device.tap("button1");
+            device.settle(300);
+        }
     }
 }
