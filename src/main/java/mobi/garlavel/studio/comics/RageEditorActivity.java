@@ -86,7 +86,8 @@ public class RageEditorActivity extends BaseActivity {
 		document.frames.add(new ComicsFrame());
 		pictures.add(null);
 		ConstantRatioImageView view = new ConstantRatioImageView(this);
-		view.setPreferredSize(4, 3);
+		int width = getResources().getDisplayMetrics().widthPixels;
+		view.setPreferredSize(width, width * 3 / 4);
 		view.setScaleType(ImageView.ScaleType.FIT_XY);
 		view.setBackgroundColor(Color.WHITE);
 		view.setOnClickListener(v -> editFrame(table.indexOfChild(v)));

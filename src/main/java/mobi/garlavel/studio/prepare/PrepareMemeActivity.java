@@ -52,7 +52,8 @@ public class PrepareMemeActivity extends PrepareToPublishActivity {
             finishWithError(R.string.studio_caption_editor_no_image_alert);
             return;
         }
-        imageView.setImageBitmap(image);
+        // Set once the view has its width: the fitted height is worked out from it (before the first layout it is 0).
+        imageView.post(() -> imageView.setImageBitmap(image));
         imageProgress.setVisibility(View.GONE);
         imageView.setTitleView(titleEditor);
         imageView.setSubtitleView(subtitleEditor);
