@@ -80,6 +80,7 @@ import mobi.garlavel.messenger.ui.format.ColorStateLists;
 import mobi.garlavel.profile.ProfileData;
 import mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings;
 import mobi.garlavel.rest.content.GarlaVel;
+import mobi.garlavel.social.auth.SessionManager;
 import mobi.garlavel.rest.content.Size;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserDelegate;
@@ -620,8 +621,9 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
         subscribeController.attachView(getView());
 
         // The subscribe button is shown only for a registered author who is neither blocked nor
-        // already subscribed.
-        if (originalAuthor != null && !originalAuthor.is_blocked && !originalAuthor.is_in_subscriptions) {
+        // already subscribed, and not the current user (as the user lists leave out their own row).
+        if (originalAuthor != null && !originalAuthor.is_blocked && !originalAuthor.is_in_subscriptions
+                && !TextUtils.equals(SessionManager.getCurrentSession().getUid(), originalAuthor.id)) {
             ViewUtils.setVisible(subscribeButton, true);
         }
 

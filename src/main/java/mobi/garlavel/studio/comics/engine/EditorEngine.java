@@ -595,7 +595,7 @@ public final class EditorEngine {
     }
 
     public boolean canUndo() {
-        return history.canRedo();
+        return history.canUndo();
     }
 
     public void setHistoryListener(CommandHistory.Listener listener) {
@@ -611,7 +611,7 @@ public final class EditorEngine {
     }
 
     public boolean canRedo() {
-        return history.canUndo();
+        return history.canRedo();
     }
 
     public void commitLayer(ComicItem item, int layerIndex, CommandHistory.ExecuteMode mode) {
