@@ -1,10 +1,13 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -28,7 +31,8 @@ import mobi.garlavel.studio.publish.PublishDraftActivity;
 /**
  * Job 11, the studio: a member checks the link source's field message, then picks a picture for the caption editor, crops it,
  * captions it, gives it a tag, a place and a schedule, and uploads it; the stand-in holds it with those values. Then a
- * meme picture from the stand-in is captioned and uploaded, and a GIF given by its address on the stand-in.
+ * meme picture from the stand-in is captioned and uploaded, and a GIF given by its address on the stand-in; a GIF found by the web
+ * search is captioned and uploaded, and a comic frame is drawn on and the comic uploaded. Each step's views are on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -56,8 +60,32 @@ public class StudioJobTest {
         }
         device.tap("Add meme");
         device.settle(3000);
+        assertTrue(device.shows("Upload GIF"));
         device.tap(button);
         device.settle(3000);
+    }
+
+    /** Whether a shown view of that id has a part on the screen, where a person can see and tap it. */
+    static boolean onScreen(Device device, String id) {
+        for (int i = 0; ; i++) {
+            View view;
+            try {
+                view = device.find(id, i);
+            } catch (IllegalArgumentException e) {
+                return false;
+            }
+            if (view.isShown() && view.getGlobalVisibleRect(new Rect())) return true;
+        }
+    }
+
+    static boolean uploaded(Device device, String timeline, String token, String text) {
+        return device.settleUntil(() -> {
+            try {
+                return Uploads.call("GET", timeline, token, null).toString().contains(text);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 15_000);
     }
 
     @Test
@@ -128,6 +156,9 @@ public class StudioJobTest {
         device.settle(3000);
         device.tap("btnSetContentGeo");
         device.settle(2000);
+        device.swipe("up");
+        assertTrue(onScreen(device, "publishGeoSelection"));
+        assertEquals(device.find("publishGeoSelection"), device.find("0.0000, 0.0000").getParent()); // the Place row reads the place
         // The schedule starts at the minute ten minutes on, the earliest that publish() takes: begin early in a minute so Done comes before the next.
         device.settleUntil(() -> System.currentTimeMillis() / 1000 % 60 < 30, 31_000);
         device.tap("publishScheduleSelection");
@@ -153,6 +184,8 @@ public class StudioJobTest {
         assertEquals("[\"studiotag\"]", item.get("tags").toString());
         assertEquals(0.0, item.get("lat").getAsDouble(), 0.001);
         assertTrue(item.get("publishAt").getAsLong() * 1000 > System.currentTimeMillis());
+        assertTrue(device.settleUntil(() -> onScreen(device, "authorNick"), 10_000)); // the uploaded item is shown
+        assertFalse(onScreen(device, "subscribeButton")); // one's own item
 
         // A picture from the meme sources (the stand-in's stored pictures, read from its address) is captioned and uploaded.
         if (device.shows("OK")) device.tap("OK");
@@ -161,6 +194,7 @@ public class StudioJobTest {
         device.settle(5000);
         device.tap("thumb");
         device.settle(4000);
+        assertTrue(onScreen(device, "imageView"));
         device.type("titleEditor", "Meme top");
         device.tap("action_view");
         device.settle(3000);
@@ -183,15 +217,45 @@ public class StudioJobTest {
         device.settle(4000);
         device.tap("action_view");
         device.settle(4000);
+        assertTrue(onScreen(device, "imageView") && onScreen(device, "action_view"));
         device.tap("action_view");
         device.settle(3000);
         device.tap("Done");
-        assertTrue(device.settleUntil(() -> {
-            try {
-                return Uploads.call("GET", timeline, token, null).toString().contains("\"type\":\"gif\"");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }, 15_000));
+        assertTrue(uploaded(device, timeline, token, "\"type\":\"gif\""));
+
+        // A GIF found by the web search (the stand-in's GIFs tagged gifs) gets a caption and is uploaded.
+        if (device.shows("OK")) device.tap("OK");
+        addMeme(device, "studio_gif_caption_layout");
+        device.tap("Web search");
+        device.settle(2000);
+        device.type("search_field", "gifs\n");
+        device.settle(4000);
+        assertTrue(onScreen(device, "thumb"));
+        device.tap("thumb");
+        device.settle(4000);
+        device.tap("action_view");
+        device.settle(4000);
+        device.type("titleEditor", "Web gif");
+        device.tap("action_view");
+        device.settle(4000);
+        device.tap("Done");
+        assertTrue(uploaded(device, timeline, token, "Web gif"));
+
+        // A comic: its frame is tapped, a text put on it (Undo turns on), the comic uploaded.
+        if (device.shows("OK")) device.tap("OK");
+        addMeme(device, "studio_rage_comics_layout");
+        assertTrue(device.find("rage_editor_frames").getHeight() > 100);
+        device.tap("rage_editor_frames");
+        device.settle(3000);
+        device.type("text", "Hello comic");
+        device.tap("action_view");
+        device.settle(1000);
+        assertTrue(device.find("undo_view").isEnabled());
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("action_view");
+        device.settle(4000);
+        device.tap("Done");
+        assertTrue(uploaded(device, timeline, token, "\"type\":\"comics\""));
     }
 }
