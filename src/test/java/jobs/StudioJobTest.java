@@ -60,7 +60,7 @@ public class StudioJobTest {
         }
         device.tap("Add meme");
         device.settle(3000);
-        assertTrue(device.shows("Upload GIF"));
+        assertTrue(device.shows("Upload GIF") && !device.shows("layout")); // the buttons read words, not their ids
         device.tap(button);
         device.settle(3000);
     }
