@@ -160,13 +160,11 @@ public class ProfileJobTest {
         Device device = Uploads.member(ivy);
         device.settle(1500);
         notice(device);
-        if (!device.shows("Comments")) {
-            device.menu("navigate");
-            device.settle(1000);
-            device.tap("featured");
-            device.settle(4000);
-            notice(device);
-        }
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("featured");
+        device.settle(4000);
+        notice(device);
         device.tap("gallery_smile_btn");
         device.settle(2000);
         device.tap("gallery_comments_btn");
