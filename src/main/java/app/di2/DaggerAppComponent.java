@@ -958,7 +958,7 @@ public final class DaggerAppComponent implements AppComponent {
         menuItemSourceProvider = DoubleCheck.provider(app.di.factories.MenuItemSourceFactory.create(menuStateHolderProvider.get()));
         forceUpdateNavigatorProvider = DoubleCheck.provider(mobi.garlavel.forceupdate.ForceUpdateNavigatorFactory.create(menuItemSourceProvider));
         panelPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.panel.PanelPresenter>) () -> new mobi.garlavel.gallery.unreadprogress.panel.PanelPresenter(forceUpdateNavigatorProvider.get()));
-        progressBarViewControllerProvider = (Provider) panelPresenterProvider;
+        progressBarViewControllerProvider = () -> forceUpdateCriterionProvider.get().shouldForceUpdate() ? panelPresenterProvider.get() : new mobi.garlavel.gallery.unreadprogress.badge.NoOpProgressBarViewController();
         contentIdsStorageProvider = DoubleCheck.provider(mobi.garlavel.gallery.unreadprogress.storage.ContentIdsStorageFactory.create(dataStoreProvider));
         galleryItemsDataHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataHolderFactory.getInstance());
         contentIdsSenderProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender>) () -> new mobi.garlavel.gallery.unreadprogress.sync.ContentIdsSender(contentIdsStorageProvider.get(), galleryItemsDataHolderProvider.get(), jobRunnerHolderProvider.get()));

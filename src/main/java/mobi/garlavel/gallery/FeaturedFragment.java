@@ -21,6 +21,7 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
  * The featured feed, with the unread progress of its items and the app intro.
  */
 public class FeaturedFragment extends MenuGalleryFragment {
+    public static final String INITIAL_CONTENT_ID_ARG = "mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG";
     AppIconOnBoardingView appIconViewController;
     IntroViewController appIntroController;
     IntroEligibility appIntroTutorialSettings;
@@ -69,7 +70,12 @@ public class FeaturedFragment extends MenuGalleryFragment {
 
     @Override
     protected void loadFeed(String prev, String next, int limit, GarlaVelRestCallback<GarlaVelFeed, GalleryFragment> callback) {
-        GarlaVelRestRequest.Feeds.getFeatured(this, getRequestTag(), limit, next, prev, null, callback);
+        // The pushed item's id is sent once, with the first request: the feed starts at that item.
+        String contentId = getArguments() == null ? null : getArguments().getString(INITIAL_CONTENT_ID_ARG);
+        if (contentId != null) {
+            getArguments().remove(INITIAL_CONTENT_ID_ARG);
+        }
+        GarlaVelRestRequest.Feeds.getFeatured(this, getRequestTag(), limit, contentId, prev, next, callback);
     }
 
     @Override

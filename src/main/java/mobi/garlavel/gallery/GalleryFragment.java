@@ -652,6 +652,18 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     /** The current item goes to the feed controller, where the bottom panel and the ads read it. */
     private void publishCurrentItem() {
         feedController.setItem(getCurrentContent(), adapterDataSource.getCurrentAdapterItem());
+        bindSmilePanel();
+    }
+
+    /** The bottom panel shows the current item's smile state and its smiles count. */
+    private void bindSmilePanel() {
+        GarlaVel content = getCurrentContent();
+        if (mSmileImage == null || content == null) {
+            return;
+        }
+        mSmileImage.setImageResource(content.is_smiled ? R.drawable.smile_small_active : R.drawable.smile_small);
+        mUnsmileImage.setImageResource(content.is_unsmiled ? R.drawable.unsmile_small_active : R.drawable.unsmile_small);
+        mSmileCounter.setText(String.valueOf(mobi.garlavel.util.CommonUtils.getSmileScore(content, !"feat".equals(getFeedId()))));
     }
 
     public co.milavia.bricks.extras.view.ViewStateListener getViewStateListener() {
@@ -744,10 +756,18 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             content.is_unsmiled = unsmiled;
         }
         notifyContentChanged(contentId);
+        bindSmilePanel();
     }
 
     public void onSmilesCounterReceived(String contentId, boolean smiled, boolean unsmiled, mobi.garlavel.rest.content.SmilesCounter counter) {
+        GarlaVel content = getContent(contentId);
+        if (content != null && content.num != null && counter != null) {
+            content.num.smiles = counter.getNumSmiles();
+            content.num.guest_smiles = counter.getNumGuestSmiles();
+            content.num.unsmiles = counter.getNumUnsmiles();
+        }
         notifyContentChanged(contentId);
+        bindSmilePanel();
     }
 
     public void onContentPinned(String contentId) {

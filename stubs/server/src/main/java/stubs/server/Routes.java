@@ -462,8 +462,9 @@ final class Routes {
 			if (main == null && c.url == null && c.videoId == null) throw new ApiError(400, "bad_request", "Nothing to publish");
 			if (main != null) c.file = s.putFile(main.filename, main.type, main.data);
 			if (cover != null) c.cover = s.putFile(cover.filename, cover.type, cover.data);
-			// a YouTube item always has a screenshot (the app sends its screen_hq_url, which this machine can't fetch): a plain one
-			else if (main == null) c.cover = s.putFile("screen.png", "image/png", Server.png(Color.DARK_GRAY, 480, 360));
+			// a YouTube item always has a screenshot (the app sends its screen_hq_url, which this machine can't fetch), and so does
+			// a clip sent without one (no frame is decoded here): a plain one
+			else if (main == null || main.type == null || !main.type.startsWith("image")) c.cover = s.putFile("screen.png", "image/png", Server.png(Color.DARK_GRAY, 480, 360));
 			s.content.put(c.id, c);
 			Task t = new Task();
 			t.id = s.id("t");
@@ -941,7 +942,8 @@ final class Routes {
 	}
 
 	static JsonObject digest(Store s, Req r, long day, List<C> l) {
-		int n = Math.max(0, r.i("contents", l.size()));
+		// contents=1 asks for the digest's items, contents=0 for its info alone
+		int n = r.i("contents", 1) > 0 ? l.size() : 0;
 		Object read = s.clients.getOrDefault(r.client, Map.of()).get("digest.d" + day);
 		int reads = read == null ? 0 : Integer.parseInt(read.toString());
 		JsonArray items = new JsonArray();

@@ -369,7 +369,7 @@ final class Store {
 		boolean video = c.type.startsWith("video") || "coub".equals(c.type) || "vine".equals(c.type);
 		String link = base + "c/" + c.id;
 		JsonObject size = o("w", c.w, "h", c.h);
-		JsonObject j = o("id", c.id, "type", c.type, "url", video ? thumb : url, "link", link, "shareUrl", link, "trackbackUrl", link,
+		JsonObject j = o("id", c.id, "type", c.type, "url", video && f == null ? thumb : url, "link", link, "shareUrl", link, "trackbackUrl", link,
 				"creator", user(users.get(c.author), viewer, base), "date_create", c.created, "issueAt", c.created, "publishAt", c.publishAt,
 				"state", published(c) ? "published" : (c.processed ? "delayed" : "processing"), "shot_status", c.processed ? "approved" : null, "visibility", c.visibility,
 				"num", o("smiles", c.smiles.size(), "unsmiles", c.unsmiles.size(), "guest_smiles", c.guestSmiles.size(),

@@ -217,7 +217,8 @@ public class MenuFragmentCreator implements FragmentCreator {
             fragmentArgs.putBoolean("RESET_UNREAD_PROGRESS", true);
         }
 
-        // Cleared so the same intent does not reopen at the old content id.
+        // Handed to the gallery, then cleared so the same intent does not reopen at the old content id.
+        fragmentArgs.putString("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG", intent.getStringExtra("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG"));
         intent.removeExtra("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG");
 
         return GalleryFragmentFactory.createFeaturedGallery(MenuItem2.FEATURED, fragmentArgs);
