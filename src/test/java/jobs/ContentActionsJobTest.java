@@ -1,12 +1,16 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -22,7 +26,7 @@ import java.io.File;
 import host.Device;
 import host.HostApplication;
 
-/** Job 3, the content actions of an item from the gallery's panel and share sheet: copy link, share, save, pin, republish and its cancel, report, and delete from the own profile. */
+/** Job 3, the content actions of an item from the gallery's panel and share sheet: smile and unsmile, summary, copy link, share, save, pin, republish and its cancel, report, and delete from the own profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ContentActionsJobTest {
@@ -59,6 +63,25 @@ public class ContentActionsJobTest {
         device.settle(1500);
         device.tap("featured");
         device.settle(4000);
+
+        // the bottom panel shows the item's smile and the server's count, then the unsmile
+        device.tap("gallery_smile_btn");
+        device.settle(1500);
+        assertEquals(1, item(own).getAsJsonObject("num").get("smiles").getAsInt());
+        assertEquals("1", ((TextView) device.find("gallery_smile_counter")).getText().toString());
+        device.tap("gallery_unsmile_btn");
+        device.settle(1500);
+        assertEquals(0, item(own).getAsJsonObject("num").get("smiles").getAsInt());
+        assertEquals("0", ((TextView) device.find("gallery_smile_counter")).getText().toString());
+        // Summary shows the item's summary over the gallery; back closes only that
+        share(device, "Summary");
+        assertTrue(device.shows("republication"));
+        View summary = device.find("coverRepublishesCount");
+        assertTrue(summary.getGlobalVisibleRect(new Rect()));
+        device.back();
+        device.settle(2500);
+        assertFalse("back closes the summary", summary.getGlobalVisibleRect(new Rect()));
+        assertTrue("the gallery is still open", device.find("gallery_smile_btn").isShown());
 
         device.tap("copy_link_button");
         device.settle(500);

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,6 +54,7 @@ public class FeedsJobTest {
         assertTrue(device.shows("feedbob"));
         device.find("toolbar");
         device.find("gallery_smile_btn");
+        assertFalse("no update panel unless the server asks for one", device.shows("A new version is available"));
         assertNotNull("the picture is loaded", ((ImageView) device.find("image")).getDrawable());
         assertEquals(1, views(pictures.get(2)));
 

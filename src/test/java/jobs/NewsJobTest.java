@@ -3,6 +3,8 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.Rect;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -18,7 +21,7 @@ import host.Device;
 import host.HostApplication;
 import host.Shade;
 
-/** Job 10, push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel). */
+/** Job 10, push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel; a featured push's item in the featured feed). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class NewsJobTest {
@@ -65,5 +68,27 @@ public class NewsJobTest {
         device.settle(5000);
         if (device.shows("OK")) device.tap("OK");
         assertTrue(device.find("\"nice one bob\"").getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void featuredPushOpensThePushedItem() throws Exception {
+        String bob = Uploads.account("featbob");
+        String pushed = FeedsJobTest.picture(bob, 0x28b43c);
+        FeedsJobTest.picture(bob, 0xdc2828);
+        Thread.sleep(2000);
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(4000);
+        device.tap("OK");
+
+        Shade.push("=10", "t=10", "num=3", "contentId=" + pushed);
+        device.settle(500);
+        Shade.tap("featured");
+        device.settle(5000);
+        if (device.shows("OK")) device.tap("OK");
+        device.tap("copy_link_button");
+        device.settle(500);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue("the pushed item is the one shown", clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/c/" + pushed));
     }
 }

@@ -1,9 +1,13 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,6 +62,13 @@ public class VideoJobTest {
         device.swipe("left");
         device.settle(4000);
         PlayerView view = (PlayerView) device.find("exo_content_frame").getParent();
+        // the clip's screenshot is its own picture, apart from the clip
+        ImageView thumb = null;
+        for (int i = 0; thumb == null; i++) {
+            View shown = device.find("contentThumb", i);
+            if (shown.getGlobalVisibleRect(new Rect())) thumb = (ImageView) shown;
+        }
+        assertNotNull("the clip's screenshot is drawn", thumb.getDrawable());
         device.settleUntil(() -> view.getPlayer() != null && view.getPlayer().isPlaying(), 10000);
         assertEquals(Player.STATE_READY, view.getPlayer().getPlaybackState());
         assertTrue("the clip plays", view.getPlayer().getPlayWhenReady());

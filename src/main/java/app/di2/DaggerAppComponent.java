@@ -3113,6 +3113,17 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.gallery.summary.MemeSummaryFragment memeSummaryFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(memeSummaryFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(memeSummaryFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.gallery.summary.MemeSummaryViewModel summaryViewModel = app.di.factories.SummaryViewModelProviderFactory.provideSummaryViewModel(new app.di.factories.SummaryViewModelModule(), memeSummaryFragment, mobi.garlavel.gallery.summary.update.DescriptionUpdaterFactory.newInstance());
+                mobi.garlavel.gallery.summary.MemeSummaryFragmentInjector.setRouter(memeSummaryFragment, mainNavigatorProvider.get());
+                mobi.garlavel.gallery.summary.MemeSummaryFragmentInjector.setGson(memeSummaryFragment, gsonProvider.get());
+                mobi.garlavel.gallery.summary.MemeSummaryFragmentInjector.setViewModel(memeSummaryFragment, summaryViewModel);
+                mobi.garlavel.gallery.summary.MemeSummaryFragmentInjector.setImageLoader(memeSummaryFragment, new mobi.garlavel.gallery.summary.description.SummaryDescriptionPresenter(activityResultDispatcherProvider.get(), new mobi.garlavel.gallery.summary.binder.MemeSummaryDescriptionBinder(), summaryViewModel,
+                        new mobi.garlavel.gallery.summary.observer.MemeSummaryStateObserver(activityProvider.get(), summaryViewModel, progressDialogControllerProvider.get(), restErrorsConsumerProvider.get()), activityProvider.get()));
+                mobi.garlavel.gallery.summary.MemeSummaryFragmentInjector.setBitmapPool(memeSummaryFragment, bitmapCacheProvider2.get());
+                mobi.garlavel.gallery.summary.MemeSummaryFragmentInjector.setNavigation(memeSummaryFragment, mapLocationFeaturesProvider.get());
+                mobi.garlavel.gallery.summary.MemeSummaryFragmentInjector.setSession(memeSummaryFragment, mapAnalyticsTrackerProvider.get());
+                mobi.garlavel.gallery.summary.MemeSummaryFragmentInjector.setSettings(memeSummaryFragment, delayedActionRunnerProvider.get());
+                mobi.garlavel.gallery.summary.MemeSummaryFragmentInjector.setAnalytics(memeSummaryFragment, analyticsLabelsProvider.get());
             }
 
             @Override

@@ -591,10 +591,29 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         this.changeListener = listener;
     }
 
-    /** Back closes an open comments panel first. */
+    /** Back closes an open comments panel first, then an open summary. */
     @Override
     public boolean allowsBack() {
-        return contentPanelController.close() || super.allowsBack();
+        return contentPanelController.close() || closeSummary() || super.allowsBack();
+    }
+
+    /** The share sheet's Summary: the item's summary goes into the top panel, which the sheet then expands. */
+    public void showSummary(GarlaVel content) {
+        mobi.garlavel.gallery.summary.MemeSummaryFragment summary = (mobi.garlavel.gallery.summary.MemeSummaryFragment) getChildFragmentManager().findFragmentById(R.id.topPanelLayout);
+        if (summary == null) {
+            summary = new mobi.garlavel.gallery.summary.MemeSummaryFragment();
+            summary.setArguments(mobi.garlavel.gallery.summary.MemeSummaryFragment.withFromArgument(null, getFeedId()));
+            getChildFragmentManager().beginTransaction().replace(R.id.topPanelLayout, summary).commitNow();
+        }
+        summary.setContent(content);
+    }
+
+    private boolean closeSummary() {
+        if (mTopSlidingLayout == null || mTopSlidingLayout.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED) {
+            return false;
+        }
+        mTopSlidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+        return true;
     }
 
     public void goBack(boolean animate) {

@@ -280,6 +280,7 @@ public class SharePopupViewController {
 				galleryFragment.republishContent(content);
                 break;
             case SUMMARY:
+				galleryFragment.showSummary(content);
                 expandSlidingPanel(content);
                 break;
             case DELETE:
