@@ -63,6 +63,7 @@ public class ContentActionsJobTest {
         device.settle(1500);
         device.tap("featured");
         device.settle(4000);
+        MenuJobTest.dismissPlayServicesNotice(device);
 
         // the bottom panel shows the item's smile and the server's count, then the unsmile
         device.tap("gallery_smile_btn");
@@ -79,7 +80,7 @@ public class ContentActionsJobTest {
         View summary = device.find("coverRepublishesCount");
         assertTrue(summary.getGlobalVisibleRect(new Rect()));
         device.back();
-        device.settle(2500);
+        device.settle(1000);
         assertFalse("back closes the summary", summary.getGlobalVisibleRect(new Rect()));
         assertTrue("the gallery is still open", device.find("gallery_smile_btn").isShown());
 
