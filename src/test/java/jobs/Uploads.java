@@ -53,8 +53,15 @@ final class Uploads {
     static String upload(String token, String type, String tags, String name, String mime, byte[] data, String... fields) throws Exception {
         String b = "jobsboundary";
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        for (int i = 0; i < fields.length; i += 2)
+        for (int i = 0; i < fields.length; i += 2) {
+            if ("cover".equals(fields[i])) { // a clip's screenshot: a picture named by the value
+                body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"cover\"; filename=\"" + fields[i + 1] + "\"\r\nContent-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                body.write(PNG);
+                body.write("\r\n".getBytes(StandardCharsets.UTF_8));
+                continue;
+            }
             body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n").getBytes(StandardCharsets.UTF_8));
+        }
         body.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\n" + type + "\r\n--" + b
                 + "\r\nContent-Disposition: form-data; name=\"tags\"\r\n\r\n" + tags + "\r\n--" + b
                 + "\r\nContent-Disposition: form-data; name=\"" + ("video".equals(type) ? "cover" : "file") + "\"; filename=\"" + name + "\"\r\nContent-Type: " + mime + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));

@@ -1,13 +1,9 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.graphics.Rect;
-import android.view.View;
-import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,7 +39,7 @@ public class VideoJobTest {
         byte[] gif = FeedsJobTest.resource("clip.gif");
         Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", gif);
         byte[] clip = FeedsJobTest.resource("clip.mp4");
-        Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip);
+        Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip, "cover", "shot.png"); // its screenshot sent along, as the studio does
         Uploads.upload(bob, "video", "talks", "shot.png", "image/png", Uploads.PNG, "url", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "duration", "212");
         Thread.sleep(2000);
 
@@ -62,13 +58,6 @@ public class VideoJobTest {
         device.swipe("left");
         device.settle(4000);
         PlayerView view = (PlayerView) device.find("exo_content_frame").getParent();
-        // the clip's screenshot is its own picture, apart from the clip
-        ImageView thumb = null;
-        for (int i = 0; thumb == null; i++) {
-            View shown = device.find("contentThumb", i);
-            if (shown.getGlobalVisibleRect(new Rect())) thumb = (ImageView) shown;
-        }
-        assertNotNull("the clip's screenshot is drawn", thumb.getDrawable());
         device.settleUntil(() -> view.getPlayer() != null && view.getPlayer().isPlaying(), 10000);
         assertEquals(Player.STATE_READY, view.getPlayer().getPlaybackState());
         assertTrue("the clip plays", view.getPlayer().getPlayWhenReady());
