@@ -39,7 +39,7 @@ public class VideoJobTest {
         byte[] gif = FeedsJobTest.resource("clip.gif");
         Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", gif);
         byte[] clip = FeedsJobTest.resource("clip.mp4");
-        Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip);
+        Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip, "cover", "shot.png"); // its screenshot sent along, as the studio does
         Uploads.upload(bob, "video", "talks", "shot.png", "image/png", Uploads.PNG, "url", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "duration", "212");
         Thread.sleep(2000);
 

@@ -591,10 +591,29 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         this.changeListener = listener;
     }
 
-    /** Back closes an open comments panel first. */
+    /** Back closes an open comments panel first, then an open summary. */
     @Override
     public boolean allowsBack() {
-        return contentPanelController.close() || super.allowsBack();
+        return contentPanelController.close() || closeSummary() || super.allowsBack();
+    }
+
+    /** The share sheet's Summary: the item's summary goes into the top panel, which the sheet then expands. */
+    public void showSummary(GarlaVel content) {
+        mobi.garlavel.gallery.summary.MemeSummaryFragment summary = (mobi.garlavel.gallery.summary.MemeSummaryFragment) getChildFragmentManager().findFragmentById(R.id.topPanelLayout);
+        if (summary == null) {
+            summary = new mobi.garlavel.gallery.summary.MemeSummaryFragment();
+            summary.setArguments(mobi.garlavel.gallery.summary.MemeSummaryFragment.withFromArgument(null, getFeedId()));
+            getChildFragmentManager().beginTransaction().replace(R.id.topPanelLayout, summary).commitNow();
+        }
+        summary.setContent(content);
+    }
+
+    private boolean closeSummary() {
+        if (mTopSlidingLayout == null || mTopSlidingLayout.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED) {
+            return false;
+        }
+        mTopSlidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+        return true;
     }
 
     public void goBack(boolean animate) {
@@ -652,6 +671,18 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     /** The current item goes to the feed controller, where the bottom panel and the ads read it. */
     private void publishCurrentItem() {
         feedController.setItem(getCurrentContent(), adapterDataSource.getCurrentAdapterItem());
+        bindSmilePanel();
+    }
+
+    /** The bottom panel shows the current item's smile state and its smiles count. */
+    private void bindSmilePanel() {
+        GarlaVel content = getCurrentContent();
+        if (mSmileImage == null || content == null) {
+            return;
+        }
+        mSmileImage.setImageResource(content.is_smiled ? R.drawable.smile_small_active : R.drawable.smile_small);
+        mUnsmileImage.setImageResource(content.is_unsmiled ? R.drawable.unsmile_small_active : R.drawable.unsmile_small);
+        mSmileCounter.setText(String.valueOf(mobi.garlavel.util.CommonUtils.getSmileScore(content, !"feat".equals(getFeedId()))));
     }
 
     public co.milavia.bricks.extras.view.ViewStateListener getViewStateListener() {
@@ -744,10 +775,18 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             content.is_unsmiled = unsmiled;
         }
         notifyContentChanged(contentId);
+        bindSmilePanel();
     }
 
     public void onSmilesCounterReceived(String contentId, boolean smiled, boolean unsmiled, mobi.garlavel.rest.content.SmilesCounter counter) {
+        GarlaVel content = getContent(contentId);
+        if (content != null && content.num != null && counter != null) {
+            content.num.smiles = counter.getNumSmiles();
+            content.num.guest_smiles = counter.getNumGuestSmiles();
+            content.num.unsmiles = counter.getNumUnsmiles();
+        }
         notifyContentChanged(contentId);
+        bindSmilePanel();
     }
 
     public void onContentPinned(String contentId) {
