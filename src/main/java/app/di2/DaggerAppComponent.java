@@ -576,8 +576,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.items.elements.users.compilation.UserAvatarLoader> userAvatarLoaderProvider;
     private Provider<mobi.garlavel.gallery.items.elements.verification.email.cache.EmailVerificationStateCache> emailVerificationStateCacheProvider;
     private Provider<mobi.garlavel.gallery.items.exoplayer.VideoPlayerFactory> videoPlayerFactoryProvider;
-    private Provider<mobi.garlavel.gallery.items.recycleview.CurrentPosition> currentPositionProviderProvider;
-    private Provider<mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStore> galleryViewHolderStoreProviderProvider;
     private Provider<mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactory> meanwhileViewArgsFactoryProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.FakeSafeModeItemController> fakeSafeModeItemControllerProvider;
     private Provider<mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController> blockedItemControllerProvider;
@@ -1372,8 +1370,6 @@ public final class DaggerAppComponent implements AppComponent {
         userAvatarLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.users.compilation.UserAvatarLoaderFactory.create((Provider) contextProvider, thumbColorsProvider));
         emailVerificationStateCacheProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.verification.email.cache.EmailVerificationStateCacheFactory.create(dataStoreProvider));
         videoPlayerFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.exoplayer.VideoPlayerFactory_Factory.create((Provider) contextProvider));
-        currentPositionProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.CurrentPositionProvider.create());
-        galleryViewHolderStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStoreProvider.create());
         meanwhileViewArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactoryFactory.getInstance());
         fakeSafeModeItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.FakeSafeModeItemControllerFactory.getInstance());
         blockedItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController_Factory.create());
@@ -1395,7 +1391,7 @@ public final class DaggerAppComponent implements AppComponent {
         inAppFeatureCheckerProvider = DoubleCheck.provider(mobi.garlavel.inapp.InAppFeatureChecker_Factory.create(inAppPurchaseManagerProvider, aBExperimentsHelperProvider, sessionManagerProvider));
         nickColorRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_view.NickColorRepositoryProvider.getInstance());
         billingPresenterProvider = DoubleCheck.provider(mobi.garlavel.inapp.billing_screen.BillingPresenterFactory.create(inAppRepositoryProvider, nickColorRepositoryProviderProvider));
-        readsWorkerProvider = DoubleCheck.provider(new mobi.garlavel.jobs.crash.ReadsWorkerFactory());
+        readsWorkerProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.crash.ReadsWorker>) () -> injectReadsWorker(mobi.garlavel.jobs.crash.ReadsWorkerFactory.newInstance()));
         issueTimeLiveDataProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeLiveDataFactory.create(issueTimeRepositoryProvider));
         issueTimeControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.IssueTimeControllerFactory.create(issueTimeLiveDataProvider, processLifecycleOwnerProvider));
         issueTimeObserverProvider = DoubleCheck.provider(mobi.garlavel.main.IssueTimeObserverFactory.create(issueTimeControllerProvider, processLifecycleOwnerProvider));
@@ -1433,7 +1429,7 @@ public final class DaggerAppComponent implements AppComponent {
         phoneErrorViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.registration.phone.PhoneErrorViewControllerFactory.getInstance());
         cooldownTimerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.timer.CooldownTimerFactory.getInstance());
         blockVisibilityViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.explore.BlockVisibilityViewControllerFactory.create(openChannelsSearcherProvider));
-        recentSearchHelperProvider = DoubleCheck.provider(mobi.garlavel.orm.RecentSearchHelper_Factory.create(dataStoreProvider));
+        recentSearchHelperProvider = mobi.garlavel.orm.RecentSearchHelper_Factory.create(dataStoreProvider);
         profileSettingsProvider = DoubleCheck.provider(mobi.garlavel.profile.ProfileSettingsFactory.getInstance());
         userDetailsBinderProvider = DoubleCheck.provider(mobi.garlavel.profile.about.UserDetailsBinder_Factory.create((Provider) contextProvider));
         profileEditorResultsProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.editor.ProfileEditorResultsProvider.getInstance());
@@ -1595,6 +1591,11 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(mobi.garlavel.jobs.work.UnreadContentWork unreadContentWork) {
         mobi.garlavel.util.workmanager.AppBandmasterInjector.injectAppBandmaster(unreadContentWork, appLifecycleManagerProvider.get());
         mobi.garlavel.jobs.work.UnreadContentWorkInjector.injectCoworker(unreadContentWork, readsWorkerProvider.get());
+    }
+
+    private mobi.garlavel.jobs.crash.ReadsWorker injectReadsWorker(mobi.garlavel.jobs.crash.ReadsWorker instance) {
+        mobi.garlavel.jobs.crash.ReadsWorkerInjector.injectContentIdsStorage(instance, contentIdsStorageProvider.get());
+        return instance;
     }
 
     @Override
@@ -2111,8 +2112,8 @@ public final class DaggerAppComponent implements AppComponent {
             adVisibilityControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.AdVisibilityControllerFactory.create(adPresenterProvider, keyboardControllerProvider));
             contentViewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.ContentViewProviderFactory.create(activityModuleProvider));
             fullscreenControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreen.FullscreenControllerFactory.create(overlayControllerProvider2));
-            panelPaddingControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreen.PanelPaddingControllerFactory.create((Provider) activityProvider, fullscreenControllerProvider, (Provider) progressBarViewControllerProvider));
-            elementWithListBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.elementwithlist.ElementWithListBinderFactory.create(elementWithListHeaderBinderProvider, elementWithListListBinderProvider, panelPaddingControllerProvider));
+            panelPaddingControllerProvider = mobi.garlavel.gallery.fullscreen.PanelPaddingControllerFactory.create((Provider) activityProvider, fullscreenControllerProvider, (Provider) progressBarViewControllerProvider);
+            elementWithListBinderProvider = mobi.garlavel.gallery.elementwithlist.ElementWithListBinderFactory.create(elementWithListHeaderBinderProvider, elementWithListListBinderProvider, panelPaddingControllerProvider);
             extraElementViewerOpenerProvider = DoubleCheck.provider(mobi.garlavel.gallery.extraelement.ExtraElementViewerOpenerFactory.create((Provider) activityProvider, trackerProvider2));
             longIntroViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.intro.LongIntroViewControllerFactory.create(activityModuleProvider, fragmentManagerProvider, analyticsBundleProvider));
             collectiveNavigatorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.collective.base.CollectiveNavigatorFactory.create((Provider) activityProvider, trackerProvider2));
@@ -2285,9 +2286,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(mobi.garlavel.messenger.MessengerActivity messengerActivity) {
-            mobi.garlavel.app.ActivityInjector.injectStateSaver(messengerActivity, activityViewStatesHolderProviderProvider.get());
-            mobi.garlavel.app.ActivityInjector.injectMainController(messengerActivity, keyboardVisibilityMonitorProvider.get());
-            mobi.garlavel.app.ActivityInjector.injectGalleryController(messengerActivity, activityResultRouterProvider.get());
+            inject((mobi.garlavel.messenger.MessengerBaseActivity) messengerActivity);
+            mobi.garlavel.messenger.MessengerActivityInjector.injectConnectionToastController(messengerActivity, connectionToastViewControllerProvider.get());
         }
 
         @Override
@@ -2295,6 +2295,20 @@ public final class DaggerAppComponent implements AppComponent {
             mobi.garlavel.app.ActivityInjector.injectStateSaver(messengerBaseActivity, activityViewStatesHolderProviderProvider.get());
             mobi.garlavel.app.ActivityInjector.injectMainController(messengerBaseActivity, keyboardVisibilityMonitorProvider.get());
             mobi.garlavel.app.ActivityInjector.injectGalleryController(messengerBaseActivity, activityResultRouterProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectLifecycleObserver(messengerBaseActivity, progressScreenHolderProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectToolbarController(messengerBaseActivity, toolbarControllerProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectActivityResultHandler(messengerBaseActivity, messengerRouterProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectSessionController(messengerBaseActivity, messengerManagerProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectGalleryController(messengerBaseActivity, activityResultDispatcherProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectEditChannelInfoController(messengerBaseActivity, editChannelInfoCommonViewControllerProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectBackNavigator(messengerBaseActivity, keyboardControllerProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectSendMessageController(messengerBaseActivity, sendMessageViewControllerProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectChannelLoader(messengerBaseActivity, chatChannelManagerProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectChatPresenter(messengerBaseActivity, requestResultHandlerProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectBannerAdReportController(messengerBaseActivity, bannerAdReportControllerProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectAdController(messengerBaseActivity, adPresenterProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectSendbirdConnectionManager(messengerBaseActivity, sendbirdConnectionManagerProvider.get());
+            mobi.garlavel.messenger.MessengerBaseActivityInjector.injectBackendConnector(messengerBaseActivity, userBlockManagerProvider.get());
         }
 
         @Override
@@ -4023,6 +4037,8 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.analytics.GalleryAnalyticsTracker> galleryAnalyticsTrackerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.thumb.ThumbController> thumbViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController> subscribeButtonViewControllerProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.CurrentPosition> currentPositionProviderProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStore> galleryViewHolderStoreProviderProvider;
                 private Provider<mobi.garlavel.gallery.BackgroundDrawableCache> backgroundDrawableCacheProvider;
                 private Provider<mobi.garlavel.gallery.footer.comment.button.v3.CommentsFooter3Presenter> commentsFooter3PresenterProvider;
                 private Provider<mobi.garlavel.gallery.footer.FooterViewController> commentsControllerProvider2;
@@ -4153,13 +4169,15 @@ public final class DaggerAppComponent implements AppComponent {
                     modeResolverProvider = DoubleCheck.provider(mobi.garlavel.gallery.mode.ModeResolverFactory.create(galleryFragmentProvider));
                     galleryViewProvider2 = DoubleCheck.provider(app.di.factories.GalleryViewFactory2.create(galleryModule, fragmentProvider2));
                     galleryAnalyticsTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.analytics.GalleryAnalyticsTrackerFactory.create(analyticsBundleProvider, flagStateProvider, galleryViewProvider2, fullscreenControllerProvider));
-                    thumbViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.ThumbViewControllerFactory.create(galleryFragmentProvider, safeModeControllerProvider, aBExperimentsHelperProvider));
-                    subscribeButtonViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.subscriptions.SubscribeButtonViewControllerFactory.create(galleryFragmentProvider, userSubscriptionControllerProvider, fullscreenControllerProvider, galleryViewProvider2));
+                    thumbViewControllerProvider = mobi.garlavel.gallery.items.controllers.thumb.ThumbViewControllerFactory.create(galleryFragmentProvider, safeModeControllerProvider, aBExperimentsHelperProvider);
+                    subscribeButtonViewControllerProvider = mobi.garlavel.gallery.subscriptions.SubscribeButtonViewControllerFactory.create(galleryFragmentProvider, userSubscriptionControllerProvider, fullscreenControllerProvider, galleryViewProvider2);
+                    currentPositionProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.CurrentPositionProvider.create());
+                    galleryViewHolderStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStoreProvider.create());
                     backgroundDrawableCacheProvider = DoubleCheck.provider(mobi.garlavel.gallery.BackgroundDrawableCacheFactory.create(galleryDataProvider, thumbColorsProvider));
                     commentsFooter3PresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.button.v3.CommentsFooter3Presenter_Factory.create(galleryFragmentProvider, commentViewModelProviderProvider));
-                    commentsControllerProvider2 = DoubleCheck.provider(app.gallery.footer.comment.di.CommentsControllerFactory.create(commentsFooterFactory, commentsButtonCriterionProvider, commentsFooter2PresenterProvider, commentsFooter3PresenterProvider, aBExperimentsHelperProvider, galleryFragmentProvider, commentsCountHolderProvider, fullscreenControllerProvider));
-                    footerControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.FooterController_Factory.create((Provider) contextProvider, commentsControllerProvider2));
-                    commentsPresenterProvider2 = DoubleCheck.provider(app.gallery.footer.comment.di.CommentsPresenterFactory.create(commentsFooterFactory, commentsFooterVisibilityProvider, footerControllerProvider, emptyFooterControllerProvider));
+                    commentsControllerProvider2 = app.gallery.footer.comment.di.CommentsControllerFactory.create(commentsFooterFactory, commentsButtonCriterionProvider, commentsFooter2PresenterProvider, commentsFooter3PresenterProvider, aBExperimentsHelperProvider, galleryFragmentProvider, commentsCountHolderProvider, fullscreenControllerProvider);
+                    footerControllerProvider = mobi.garlavel.gallery.footer.FooterController_Factory.create((Provider) contextProvider, commentsControllerProvider2);
+                    commentsPresenterProvider2 = app.gallery.footer.comment.di.CommentsPresenterFactory.create(commentsFooterFactory, commentsFooterVisibilityProvider, footerControllerProvider, emptyFooterControllerProvider);
                     regularItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.regular.RegularItemController_Factory.create(safeModeUpdaterProvider, galleryFragmentProvider));
                     safeModeItemSelectorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeItemSelectorFactory.create(fakeSafeModeItemControllerProvider, blockedItemControllerProvider, regularItemControllerProvider));
                     galleryContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.GalleryContentLoaderFactory.create(galleryModelProvider, galleryFeedControllerProvider));
