@@ -3388,6 +3388,8 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.registration.country.CountrySelectorFragment countrySelectorFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(countrySelectorFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(countrySelectorFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.messenger.ui.registration.country.CountrySelectorFragmentInjector.injectViewModelFactory(countrySelectorFragment, app.viewmodel.ViewModelFactory_Factory.newInstance(java.util.Collections.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>singletonMap(mobi.garlavel.messenger.ui.registration.country.CountrySelectorViewModel.class, (Provider) countrySelectorViewModelProvider)));
+                mobi.garlavel.messenger.ui.registration.country.CountrySelectorFragmentInjector.injectRouter(countrySelectorFragment, messengerRouterProvider.get());
             }
 
             @Override
