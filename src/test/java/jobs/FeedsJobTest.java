@@ -91,6 +91,8 @@ public class FeedsJobTest {
         String bob = Uploads.account("subsbob");
         String bobId = Uploads.id(bob);
         picture(bob, 0x2850dc);
+        picture(bob, 0x28b43c);
+        picture(bob, 0xdc2828);
         Uploads.account("subsamy");
         Thread.sleep(2000);
 
@@ -100,11 +102,15 @@ public class FeedsJobTest {
         device.tap("featured");
         device.settle(5000);
         MenuJobTest.dismissPlayServicesNotice(device);
-        device.tap("authorNick"); // bob's profile
+        device.swipe("left"); // bob's third picture, where the gallery's own Subscribe button subscribes
         device.settle(3000);
-        device.tap("profileStickySubscribeButton");
+        device.swipe("left");
+        device.settle(3000);
+        android.view.View subscribe = device.find("Subscribe");
+        device.tap("Subscribe");
         device.settle(3000);
         assertEquals(1, Uploads.call("GET", "users/" + bobId, null, null).getAsJsonObject("data").getAsJsonObject("num").get("subscribers").getAsInt());
+        assertTrue("the tapped item's button hides once subscribed", !subscribe.isShown());
 
         device.menu("navigate");
         device.settle(1000);

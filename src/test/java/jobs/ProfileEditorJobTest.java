@@ -117,6 +117,13 @@ public class ProfileEditorJobTest {
         Device device = AuthJobTest.profileTab();
         AuthJobTest.signUp(device, nick, Uploads.PASSWORD);
         assertEquals(device.screen(), WizardActivity.class, device.top().getClass());
+        device.tap("phone_country"); // the phone page's Country row opens its list
+        device.settle(3000);
+        device.type("country_search", "France");
+        device.settle(1000);
+        device.tap("France +33");
+        device.settle(2000);
+        assertEquals("France +33", ((android.widget.TextView) device.find("phone_country")).getText().toString());
         device.swipe("left");
         device.settle(1500);
         for (String[] step : new String[][] {{"avatar", "photo.png"}, {"profileCover", "cover.png"}}) {
