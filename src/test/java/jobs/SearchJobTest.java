@@ -71,6 +71,19 @@ public class SearchJobTest {
     @Test
     public void aFoundTagOpensItsFeed() {
         Device device = explore();
+        for (int opened = 1; opened < 3; opened++) { // explore opened anew searches each time
+            device.type("search_field", TAG.substring(0, TAG.length() - 2));
+            device.settle(2000);
+            assertTrue(device.shows(TAG));
+            device.menu("navigate");
+            device.settle(1000);
+            device.tap("featured");
+            device.settle(4000);
+            device.menu("navigate");
+            device.settle(1000);
+            device.tap("explore");
+            device.settle(3000);
+        }
         device.type("search_field", TAG.substring(0, TAG.length() - 2));
         device.settle(2000);
         device.tap(TAG);
