@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -55,6 +54,7 @@ import mobi.garlavel.common.CommonFeedAdapterComponent;
 import mobi.garlavel.gallery.TrackingValueSource;
 import mobi.garlavel.gallery.common.AnimationListeners;
 import mobi.garlavel.gallery.common.RecyclerAnimationHelper;
+import mobi.garlavel.gallery.common.ReportStickyLayoutManager;
 import mobi.garlavel.main.IntentLauncher;
 import mobi.garlavel.main.KeyboardVisibilityMonitor;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
@@ -168,9 +168,15 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		super.onViewCreated(view, savedInstanceState);
 		commentsSettings.bind();
 		requestSender = new CommentRequestSender(this);
-		commentsView.setLayoutManager(new LinearLayoutManager(getContext()));
+		// The adapter's deferred actions (it locks the list while replies open or close) are released
+		// by the layout manager's and the item animator's reports.
+		AnimationListeners animationListeners = new AnimationListeners();
 		adapter = new CommentsAdapter(this, authSession,
-				new RecyclerAnimationHelper(commentsView, new AnimationListeners()), this, commentsFeedLoader);
+				new RecyclerAnimationHelper(commentsView, animationListeners), this, commentsFeedLoader);
+		commentsView.setLayoutManager(new ReportStickyLayoutManager(getContext(), adapter, animationListeners));
+		NewCommentsAnimator animator = new NewCommentsAnimator(null);
+		animator.addListener(adapter);
+		commentsView.setItemAnimator(animator);
 		commentsView.setAdapter(adapter);
 		adapter.setContent(content);
 		selectionController = new CommentsSelectionController(this, this, this, adapter);
@@ -509,6 +515,14 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 				commentsHolder.updateFromComment(comment, true);
 				progressController.focusInput(true);
 				break;
+			case 7:
+				if (comment.user != null) {
+					Bundle args = new Bundle();
+					args.putParcelable(mobi.garlavel.bans.moderator.BanFragment.GARLAVEL_COMMENT, comment);
+					args.putString(mobi.garlavel.bans.moderator.BanFragment.GARLAVEL_USER_ID, comment.user.id);
+					eventBus.openScreenWithData("BanReasonFragment", args);
+				}
+				break;
 			default:
 				break;
 		}
@@ -588,10 +602,11 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		highlightedCommentId = null;
 	}
 
+	/** Also called as the adapter locks the list while replies open or close: the note shows only on an empty list. */
 	@Override
 	public void onListEmpty() {
 		reportText.setText(commentsEmptyString);
-		ViewUtils.setVisibleOrGone(true, reportLayout);
+		ViewUtils.setVisibleOrGone(adapter.isEmpty(), reportLayout);
 	}
 
 	@Override
@@ -599,14 +614,31 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		ViewUtils.setVisibleOrGone(adapter.isEmpty(), reportLayout);
 	}
 
+	/** The adapter hands the position of the comment it expands here, not a total: the title keeps its text. */
 	@Override
 	public void onCommentsCountChanged(int count) {
-		commentsTitle.setText(String.valueOf(count));
 	}
 
+	/**
+	 * The adapter hands its expanded row here (a position, not a count) when a thread opens and
+	 * whenever it changes; the thread's replies are loaded while none are shown.
+	 */
 	@Override
-	public void onRepliesCountChanged(int count) {
-		adapter.updateRepliesCount(count);
+	public void onRepliesCountChanged(int expandedPosition) {
+		Comment parent = adapter.getExpandedComment();
+		if (parent == null || parent.num == null || parent.num.replies <= 0 || adapter.getRepliesFeed().size() > 0) {
+			return;
+		}
+		requestSender.loadRepliesPage(this, CommentRequestSender.replyRequestTag(expandedPosition), parent, null, null,
+				new GarlaVelRestCallback<mobi.garlavel.rest.content.RepliesFeed, NewCommentsFragment>() {
+					@Override
+					public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<mobi.garlavel.rest.content.RepliesFeed> response) {
+						super.onSuccessResponse(target, code, response);
+						if (response.data != null && target.adapter.getExpandedComment() == parent) {
+							target.adapter.showReplies(response.data, target.adapter.getExpandedPosition());
+						}
+					}
+				});
 	}
 
 	@Override
@@ -617,20 +649,9 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		}
 	}
 
+	/** Called as the adapter collapses its thread (isExpanded carries whether it animates); the replies go with it. */
 	@Override
 	public void onCommentExpandChanged(int adapterPosition, boolean isExpanded) {
-		if (isExpanded) {
-			Comment comment = adapter.getComment(adapterPosition);
-			commentsHolder.setActiveComment(comment);
-			requestSender.loadRepliesPage(this, CommentRequestSender.replyRequestTag(adapterPosition), comment, null, null,
-					new GarlaVelRestCallback<mobi.garlavel.rest.content.RepliesFeed, NewCommentsFragment>() {
-						@Override
-						public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<mobi.garlavel.rest.content.RepliesFeed> response) {
-							super.onSuccessResponse(target, code, response);
-							target.adapter.expandComment(comment);
-						}
-					});
-		}
 	}
 
 	@Override

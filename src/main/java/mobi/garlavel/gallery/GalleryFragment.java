@@ -894,6 +894,9 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         }
         Bundle args = new Bundle();
         args.putParcelable(mobi.garlavel.bans.moderator.BanFragment.GARLAVEL_CONTENT, content);
+        if (content.getOriginalAuthor() != null) {
+            args.putString(mobi.garlavel.bans.moderator.BanFragment.GARLAVEL_USER_ID, content.getOriginalAuthor().id);
+        }
         dataObserver.openScreenWithData("BanReasonFragment", args);
     }
 

@@ -260,7 +260,8 @@ public class MenuRouter {
             String packageName = fragmentStack.getPackageName();
             fromIntent = packageName.equals(intent.getPackage());
         } else if (intent.hasExtra("intent.just.start_fragment")) {
-            menuNavigator.openScreenWithArgs(intent.getStringExtra("intent.just.start_fragment"), intent);
+            // pushed over the current screen, so the ban screens go back through each other
+            menuNavigator.openScreenWithData(intent.getStringExtra("intent.just.start_fragment"), intent);
         } else {
             // Without a gallery type, the screen tag is TYPE_UNKNOWN. args is null when the intent
             // carries no extras.

@@ -89,8 +89,8 @@ internal class BanUserFragment : BanFragment(), ModeratorBanView {
 
     override fun onBanSuccess() {
         val isModerator = authSessionManager.session.userInfo.isModerator
-        // Moderators pop three navigation levels, other users two.
-        rootNavigationController.popToLevel(if (isModerator) 3 else 2)
+        // Moderators go back three screens (reason, duration, summary), other users two.
+        rootNavigationController.addEmptyScreens(if (isModerator) 3 else 2)
 
         // Content takes precedence over comment as the scroll target. The target may be null if
         // neither is present.
