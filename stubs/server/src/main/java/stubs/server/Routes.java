@@ -1028,7 +1028,8 @@ final class Routes {
 			for (Appeal a : Server.reversed(s.appeals.values())) {
 				Ban b = s.bans.get(a.ban != null ? a.ban : a.strike);
 				if (b != null && b.uid.equals(me.id))
-					l.add(o("id", a.id, "ban_id", a.ban, "strike_id", a.strike, "type", a.type, "ban_reason", a.reason, "created_at", a.created, "status", a.status));
+					// an appeal's created_at in milliseconds, as the appeals list reads it
+					l.add(o("id", a.id, "ban_id", a.ban, "strike_id", a.strike, "type", a.type, "ban_reason", a.reason, "created_at", a.created * 1000, "status", a.status));
 			}
 			return o("appeals", l);
 		});

@@ -423,8 +423,9 @@ final class Store {
 	}
 
 	JsonObject ban(Ban b, U viewer, String base) {
-		C c = b.cid == null ? null : content.get(b.cid);
 		Cm m = b.comment == null ? null : comments.get(b.comment);
+		// a comment's strike or ban relates to the item the comment is on (the app shows a strike's content)
+		C c = b.cid != null ? content.get(b.cid) : m != null ? content.get(m.cid) : null;
 		JsonObject rc = null;
 		if (m != null) {
 			rc = comment(m, viewer, base, false);

@@ -59,7 +59,7 @@ public final class CommentContentBinder {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // With no user, the avatar URL and the placeholder colour both go in as null, and
         // AvatarBinder decides what to show.
-        avatarBinder.bindAvatar(comment.user != null ? comment.user.getAvatarUrl() : null, comment.user != null ? Integer.valueOf(comment.user.getBgPlaceholder()) : null, viewHolder.getCommentAvatarImageView());
+        avatarBinder.bindAvatar(comment.user != null ? comment.user.getAvatarUrl() : null, comment.user != null ? comment.user.getBgPlaceholder() : null, viewHolder.getCommentAvatarImageView());
         // Text is bound in full (singleLine false). The content id is the exclusion for
         // getLinksExcluding, so a link to this same content gets no link span. A null content
         // passes null.
