@@ -19,7 +19,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.main.MenuActivity;
 
-/** Job 4, comments: a guest's comment waits through the login; the member mentions, replies, smiles, unsmiles and reports. */
+/** Job 4, comments: a guest opens and closes a comment's replies and scrolls; a guest's comment waits through the login; the member mentions, replies, smiles, unsmiles and reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class CommentsJobTest {
@@ -39,12 +39,24 @@ public class CommentsJobTest {
         device.settle(3000);
     }
 
+    /** No row on screen shows a replies count (rows recycled from one with replies included). */
+    static boolean noRepliesCount(Device device) {
+        try {
+            device.find("repliesTextView");
+            return false;
+        } catch (IllegalArgumentException none) {
+            return true;
+        }
+    }
+
     @Test
     public void memberTalksOnBobsItem() throws Exception {
         String bob = Uploads.account("cmtbob"), ann = Uploads.account("cmtann");
         String cid = Uploads.picture(bob, "talk");
-        Uploads.call("POST", "content/" + cid + "/comments", bob, "text=first+from+bob");
+        String first = Uploads.call("POST", "content/" + cid + "/comments", bob, "text=first+from+bob").getAsJsonObject("data").get("id").getAsString();
+        Uploads.call("POST", "content/" + cid + "/comments/" + first + "/replies", bob, "text=bob+adds+a+reply");
         Uploads.call("POST", "content/" + cid + "/comments", bob, "text=second+from+bob");
+        for (int i = 0; i < 8; i++) Uploads.call("POST", "content/" + cid + "/comments", bob, "text=more+from+bob+" + i);
         Thread.sleep(2000);
         Device device = Device.started();
         device.tap("button_first_time_in_app");
@@ -56,7 +68,12 @@ public class CommentsJobTest {
         device.settle(3000);
         device.tap("gallery_comments_btn");
         device.settle(3000);
-        assertTrue(device.shows("second from bob"));
+        assertTrue(device.shows("second from bob") && !device.shows("bob adds a reply"));
+        device.tap("Replies");
+        device.settle(3000);
+        assertTrue(device.shows("bob adds a reply"));
+        device.tap("Replies");
+        device.settle(2000);
 
         send(device, "hello from a guest");
         device.type("usernameLayout", "cmtann@jobs.test");
@@ -80,8 +97,8 @@ public class CommentsJobTest {
         device.tap("nickname");
         device.tap("commentSendButton");
         device.settle(3000);
-        assertEquals("hello from a guest", comment(ann, cid, 2).get("text").getAsString());
-        JsonArray mentions = comment(ann, cid, 3).getAsJsonObject("attachments").getAsJsonArray("mention_user");
+        assertEquals("hello from a guest", comment(ann, cid, 10).get("text").getAsString());
+        JsonArray mentions = comment(ann, cid, 11).getAsJsonObject("attachments").getAsJsonArray("mention_user");
         assertEquals("cmtbob", mentions.get(0).getAsJsonObject().get("nick").getAsString());
 
         device.longPress("first from bob");
@@ -89,7 +106,7 @@ public class CommentsJobTest {
         device.tap("Reply");
         device.settle(1000);
         send(device, "a reply to bob");
-        assertEquals(1, comment(ann, cid, 0).getAsJsonObject("num").get("replies").getAsInt());
+        assertEquals(2, comment(ann, cid, 0).getAsJsonObject("num").get("replies").getAsInt());
         device.tap("smileContainer", 0);
         device.settle(2000);
         assertTrue(comment(ann, cid, 0).get("is_smiled").getAsBoolean());
@@ -101,6 +118,12 @@ public class CommentsJobTest {
         device.tap("Report");
         device.settle(2000);
         assertEquals("abused", comment(ann, cid, 0).get("state").getAsString());
+
+        for (int i = 0; i < 8 && !device.shows("more from bob 7"); i++) {
+            device.swipe("up");
+            device.settle(1000);
+        }
+        assertTrue(device.shows("more from bob 7") && !device.shows("first from bob") && noRepliesCount(device));
 
         device.type("addCommentEditView", "   ");
         device.tap("commentSendButton");
