@@ -276,6 +276,15 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         return configureToolbar();
     }
 
+    /** The app-wide items holder serves the gallery in sight: one shown again, after a gallery over it let go, takes it back. */
+    @Override
+    protected void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
+        if (visible && galleryViewModel != null) {
+            galleryNavigator.setItemsData(galleryViewModel);
+        }
+    }
+
     public ToolbarDecoration.DecorationBuilder configureToolbar() {
         return super.refreshUserVisible();
     }

@@ -2,6 +2,8 @@ package mobi.garlavel.gallery;
 
 import android.os.Bundle;
 
+import mobi.garlavel.main.toolbar.ToolbarDecoration;
+import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
@@ -25,6 +27,17 @@ public class UserGalleryFragment extends GalleryFragment {
             userId = args.getString("uid");
         }
         super.onCreate(savedInstanceState);
+    }
+
+    /** The toolbar names the user: "arg.nick", which IntentFactory.createGalleryIntent puts beside "uid". */
+    @Override
+    public ToolbarDecoration.DecorationBuilder configureToolbar() {
+        ToolbarDecoration.DecorationBuilder builder = super.configureToolbar();
+        if (getArguments() != null && getArguments().getString("arg.nick") != null) {
+            builder.setTitle(getArguments().getString("arg.nick"));
+            builder.setState(ToolbarState.BACK);
+        }
+        return builder;
     }
 
     public String getUserId() {

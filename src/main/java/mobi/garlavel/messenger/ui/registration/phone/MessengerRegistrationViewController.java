@@ -114,6 +114,7 @@ public class MessengerRegistrationViewController {
                 cooldown.start();
                 navigator.confirmPhone(resource.data);
             } else {
+                viewModel.clearCurrentPhone();
                 navigator.updatePhone(resource.data);
             }
         }
