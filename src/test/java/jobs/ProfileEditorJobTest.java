@@ -111,6 +111,26 @@ public class ProfileEditorJobTest {
         assertTrue(showsColour(device.find("profileCover"), ORANGE));
     }
 
+    /** The wizard's phone page sends a typed number to the server (the code goes out) and goes on to the photo page. */
+    @Test
+    public void wizardPhonePageSendsTheNumber() throws Exception {
+        String nick = Uploads.unique("wiz");
+        Device device = AuthJobTest.profileTab();
+        AuthJobTest.signUp(device, nick, Uploads.PASSWORD);
+        device.tap("phone_country");
+        device.settle(3000);
+        device.type("country_search", "France");
+        device.settle(1000);
+        device.tap("France +33");
+        device.settle(2000);
+        device.type("phone_number", "612345678");
+        device.tap("phone_send");
+        device.settle(4000);
+        assertTrue(device.find("avatar").isShown());
+        String token = Uploads.call("POST", "oauth2/token", null, "grant_type=password&username=" + nick + "&password=" + Uploads.PASSWORD).get("access_token").getAsString();
+        assertEquals("+33612345678", Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("unconfirmed_phone").getAsString());
+    }
+
     @Test
     public void wizardAfterSignUpSendsItsChoices() throws Exception {
         String nick = Uploads.unique("wiz");

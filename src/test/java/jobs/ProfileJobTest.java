@@ -107,6 +107,22 @@ public class ProfileJobTest {
         device.menu("profileBlock");
         device.settle(3000);
         assertEquals("[]", blocked().toString());
+
+        // a picture of his grid opens under his nick; back on the feed, the menu's profile opens (the gallery over it let go of its items)
+        device.tap("thumbContainer");
+        device.settle(3000);
+        notice(device);
+        assertTrue(device.shows(bob));
+        device.back();
+        device.settle(2000);
+        device.back();
+        device.settle(2000);
+        notice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(3000);
+        assertTrue(device.find("nickname").isShown());
     }
 
     /** The ids in pia's blocked list on the server. */
