@@ -122,7 +122,7 @@ public class ProfileJobTest {
         device.settle(1500);
         device.tap("profile");
         device.settle(3000);
-        assertTrue(device.find("nickname").isShown());
+        assertEquals(pia, ((android.widget.TextView) device.find("profileNickName")).getText().toString());
     }
 
     /** The ids in pia's blocked list on the server. */
