@@ -1166,6 +1166,10 @@ public class Device {
         CharSequence description = view.getContentDescription();
         if (description != null && description.length() > 0) text.append(" [").append(description).append(']');
         if (!view.isEnabled()) text.append(" (disabled)");
+        if (view instanceof com.google.android.exoplayer2.ui.PlayerView && ((com.google.android.exoplayer2.ui.PlayerView) view).getPlayer() != null) { // the picture moving, as the eye sees it
+            com.google.android.exoplayer2.Player player = ((com.google.android.exoplayer2.ui.PlayerView) view).getPlayer();
+            text.append(player.isPlaying() ? " (playing at " : " (still at ").append(player.getCurrentPosition()).append(" ms)");
+        }
         if (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked()) text.append(" (checked)");
         if (!visible(view)) text.append(" (off screen)");
         text.append('\n');
