@@ -246,6 +246,11 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRea
     }
 
     public static long insert(Realm realm, DigestPackEntity object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, false);
+    }
+
+    /** With update, the pack's digests (keyed by id) already stored are updated rather than added again. */
+    private static long insert(Realm realm, DigestPackEntity object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -254,15 +259,15 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRea
             return cached;
         }
         DigestPackEntityColumnInfo columnInfo = (DigestPackEntityColumnInfo) realm.getSchema().getColumnInfo(DigestPackEntity.class);
-        DigestPackEntity managed = copy(realm, columnInfo, object, false, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        DigestPackEntity managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;
     }
 
     public static long insertOrUpdate(Realm realm, DigestPackEntity object, Map<RealmModel, Long> cache) {
-        // DigestPackEntity has no primary key, so there is no existing row to update: a new row is added.
-        return insert(realm, object, cache);
+        // DigestPackEntity has no primary key, so there is no existing row to update: a new row is added, its digests updated.
+        return insert(realm, object, cache, true);
     }
 
     public static DigestPackEntity createDetachedCopy(DigestPackEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
