@@ -80,5 +80,6 @@ public class DigestsJobTest {
         device.back();
         device.settle(3000);
         assertTrue(device.find("digestsListRecycler").isShown());
+        assertTrue("the list shows today's digest", device.settleUntil(() -> device.shows(today.get("title").getAsString()), 3000));
     }
 }
