@@ -185,6 +185,7 @@ public class Device {
 
     static void networkUp(Context context) {
         OutsideNet.refuse();
+        OutsideNet.offline = false;
         ConnectivityManager net = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -195,6 +196,15 @@ public class Device {
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(net).getNetworkCallbacks())) {
             callback.onAvailable(net.getActiveNetwork());
             callback.onCapabilitiesChanged(net.getActiveNetwork(), capabilities);
+        }
+    }
+
+    /** The device's network is lost (as in flight mode): every request fails to connect, and the system tells the listeners. */
+    public static void networkDown() {
+        OutsideNet.offline = true;
+        ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(net).getNetworkCallbacks())) {
+            callback.onLost(net.getActiveNetwork());
         }
     }
 

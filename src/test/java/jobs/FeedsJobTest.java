@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
 
+import androidx.work.WorkInfo;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -88,6 +90,30 @@ public class FeedsJobTest {
         assertTrue(device.shows("feedbob"));
     }
 
+    /** A read that could not go out live (the network went while swiping) goes with UnreadContentWork once the app is left. */
+    @Test
+    public void aReadMadeOfflineIsSentByTheWorkWhenTheAppIsLeft() throws Exception {
+        String bob = Uploads.account("readbob");
+        String first = picture(bob, 0x2850dc);
+        picture(bob, 0xdc2828);
+        Thread.sleep(2000);
+
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(6000);
+        MenuJobTest.dismissPlayServicesNotice(device);
+        Device.networkDown();
+        device.settle(45_000); // the stand-in closes the connections that the app kept open
+        device.swipe("left");
+        device.settle(3000);
+        Device.networkUp(); // (the test's own calls go through the device's network too)
+        assertEquals(0, views(first));
+        device.back();
+        List<WorkInfo> works = device.works("mobi.garlavel.jobs.work.UnreadContentWork", 60_000);
+        assertEquals(WorkInfo.State.SUCCEEDED, works.get(0).getState());
+        assertEquals(1, views(first));
+    }
+
     @Test
     public void aMemberSwitchesToTheCollectiveAndSubscriptionsFeeds() throws Exception {
         String bob = Uploads.account("subsbob");
@@ -112,7 +138,7 @@ public class FeedsJobTest {
         device.tap("Subscribe");
         device.settle(3000);
         assertEquals(1, Uploads.call("GET", "users/" + bobId, null, null).getAsJsonObject("data").getAsJsonObject("num").get("subscribers").getAsInt());
-        assertTrue("the tapped item's button hides once subscribed", !subscribe.isShown());
+        assertEquals("the tapped item's button turns to Unsubscribe", "Unsubscribe", ((android.widget.TextView) subscribe).getText().toString());
 
         device.menu("navigate");
         device.settle(1000);

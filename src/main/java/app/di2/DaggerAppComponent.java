@@ -1134,7 +1134,7 @@ public final class DaggerAppComponent implements AppComponent {
         tagClickListenerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.tags.TagClickListener>) () -> new mobi.garlavel.gallery.tags.TagClickListener());
         unreadProgressMarkerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker>) () -> new mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker(contentIdsStorageProvider.get()));
         notificationPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter>) () -> new mobi.garlavel.gallery.unreadprogress.notification.NotificationPresenter(progressBarViewControllerProvider.get()));
-        tutorialLifecycleProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle>) () -> new mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle(contentIdsSenderApiProvider.get()));
+        tutorialLifecycleProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle>) mobi.garlavel.gallery.unreadprogress.tutorial.TutorialLifecycle::new);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -48,12 +48,10 @@ public class FeaturedFragment extends MenuGalleryFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (unreadSettingEnabled) {
-            unreadCounterView.startTracking();
             unreadCounterController.attach(view);
         }
         notificationPresenter.attach(view);
         galleryPositionNotifier.addListener(viewedItems);
-        tutorialLifecycle.start();
         if (appIntroTutorialSettings.shouldShowIntro()) {
             appIntroController.show();
         }
@@ -61,7 +59,6 @@ public class FeaturedFragment extends MenuGalleryFragment {
 
     @Override
     public void onDestroyView() {
-        tutorialLifecycle.stop();
         galleryPositionNotifier.removeListener(viewedItems);
         notificationPresenter.detach();
         unreadCounterController.detach();

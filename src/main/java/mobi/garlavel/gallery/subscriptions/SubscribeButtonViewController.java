@@ -1,6 +1,7 @@
 package mobi.garlavel.gallery.subscriptions;
 
 import android.view.View;
+import android.widget.TextView;
 
 import fr.kekememes.R;
 
@@ -11,8 +12,8 @@ import mobi.garlavel.gallery.fullscreen.FullscreenController;
 import mobi.garlavel.rest.content.User;
 
 /**
- * The subscribe button on a gallery item's author header: subscribes to the author on a tap and
- * hides itself afterwards.
+ * The subscribe button on a gallery item's author header: a tap subscribes to the author and turns
+ * it to Unsubscribe, whose tap unsubscribes and turns it back.
  */
 public class SubscribeButtonViewController {
     private final GalleryFragment galleryFragment;
@@ -38,10 +39,16 @@ public class SubscribeButtonViewController {
         if (button == null) {
             return;
         }
+        ((TextView) button).setText(R.string.profile_action_follow);
         button.setOnClickListener(v -> {
             if (user != null) {
-                subscriptionController.subscribe(user, trackingValueSource.getValue());
-                hideTapZone();
+                boolean subscribe = !user.is_in_subscriptions;
+                if (subscribe) {
+                    subscriptionController.subscribe(user, trackingValueSource.getValue());
+                } else {
+                    subscriptionController.unsubscribe(user);
+                }
+                ((TextView) button).setText(subscribe ? R.string.profile_action_unsubscribe : R.string.profile_action_follow);
             }
         });
     }
