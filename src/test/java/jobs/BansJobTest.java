@@ -56,18 +56,24 @@ public class BansJobTest {
         }
     }
 
-    @Test
-    public void aBannedMemberSeesTheBanAppealsAndIsRefusedAComment() throws Exception {
+    /** A guest opens the first item's comments and sends a comment, then signs in as the member and is back on the feed. */
+    static Device signedInFromAComment(String comment, String nick) {
         Device device = Device.started();
         device.tap("button_first_time_in_app");
         device.settle(6000);
         device.tap("OK");
         device.tap("gallery_comments_btn");
         device.settle(3000);
-        CommentsJobTest.send(device, "hello from a banned member");
-        AuthJobTest.logIn(device, NICK, Uploads.PASSWORD);
+        CommentsJobTest.send(device, comment);
+        AuthJobTest.logIn(device, nick, Uploads.PASSWORD);
         device.settle(5000);
         backTo(device, MenuActivity.class);
+        return device;
+    }
+
+    @Test
+    public void aBannedMemberSeesTheBanAppealsAndIsRefusedAComment() throws Exception {
+        Device device = signedInFromAComment("hello from a banned member", NICK);
 
         assertTrue(device.settleUntil(() -> device.shows("Reason: Bots and spam"), 6000));
         assertTrue(device.shows("commenting is suspended until") && device.shows("buy cheap pills"));
@@ -93,16 +99,7 @@ public class BansJobTest {
 
     @Test
     public void aModeratorBansFromACommentsSheetAndFromBanAuthor() throws Exception {
-        Device device = Device.started();
-        device.tap("button_first_time_in_app");
-        device.settle(6000);
-        device.tap("OK");
-        device.tap("gallery_comments_btn");
-        device.settle(3000);
-        CommentsJobTest.send(device, "hello from a moderator");
-        AuthJobTest.logIn(device, MODERATOR, Uploads.PASSWORD);
-        device.settle(5000);
-        backTo(device, MenuActivity.class);
+        Device device = signedInFromAComment("hello from a moderator", MODERATOR);
         if (device.shows("OK")) device.tap("OK");
 
         device.longPress("bob likes cats");
