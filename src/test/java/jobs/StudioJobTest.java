@@ -169,14 +169,7 @@ public class StudioJobTest {
         device.settle(2000);
         device.tap("Done");
         String timeline = "timelines/users/" + Uploads.id(token);
-        boolean uploaded = device.settleUntil(() -> {
-            try {
-                return Uploads.call("GET", timeline, token, null).toString().contains("Studio caption");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }, 15_000);
-        assertTrue(uploaded);
+        assertTrue(uploaded(device, timeline, token, "Studio caption"));
         JsonObject item = Uploads.call("GET", timeline, token, null)
                 .getAsJsonObject("data").getAsJsonObject("content").getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("caption", item.get("type").getAsString());
@@ -199,13 +192,7 @@ public class StudioJobTest {
         device.tap("action_view");
         device.settle(3000);
         device.tap("Done");
-        assertTrue(device.settleUntil(() -> {
-            try {
-                return Uploads.call("GET", timeline, token, null).toString().contains("Meme top");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }, 15_000));
+        assertTrue(uploaded(device, timeline, token, "Meme top"));
 
         // A GIF given by link (the stand-in's file address) is cropped and uploaded.
         if (device.shows("OK")) device.tap("OK");
