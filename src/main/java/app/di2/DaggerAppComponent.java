@@ -1435,7 +1435,7 @@ public final class DaggerAppComponent implements AppComponent {
         profileEditorResultsProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.editor.ProfileEditorResultsProvider.getInstance());
         lastGuestRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestRepository_Factory.create(dataStoreProvider));
         lastGuestInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.lastguest.LastGuestInteractor_Factory.create(lastGuestRepositoryProvider));
-        userSubscriptionViewModelProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.UserSubscriptionViewModelFactory.create(analyticsBundleProvider));
+        userSubscriptionViewModelProvider = mobi.garlavel.profile.notifications.UserSubscriptionViewModelFactory.create(analyticsBundleProvider);
         scheduleIntentFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.schedule.ScheduleIntentFactoryProvider.create((Provider) contextProvider));
         contentPreferenceItemMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceItemMapperFactory.create());
         contentPreferenceMapperProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceMapperFactory.create(contentPreferenceItemMapperProvider));
@@ -2171,7 +2171,7 @@ public final class DaggerAppComponent implements AppComponent {
             memeExperienceViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.experience.MemeExperienceViewControllerFactory.create((Provider) activityProvider, trackerProvider, bitmapCacheProvider2));
             resourceStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.ResourceStorage_Factory.create((Provider) activityProvider));
             myActivityResourceHelperProvider = DoubleCheck.provider(mobi.garlavel.profile.myactivity.MyActivityResourceHelperFactory.create((Provider) activityProvider));
-            notificationBellViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider));
+            notificationBellViewControllerProvider = mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider);
             digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsSettingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider);
             emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
             settingItemDelegateProviderProvider = mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegateProvider.create((Provider) notificationSettingsInteractionsProvider);
