@@ -24,7 +24,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 7: the profile editor from the own profile's menu refuses a taken nick with the server's message, then changes the nick, about, photo and cover on the server and on the profile; the wizard after a sign-up sends its choices. */
+/** Job 7: the profile editor from the own profile's menu refuses a taken nick with the server's message, then changes the nick, about, photo and cover on the server and on the profile; the wizard after a sign-up sends the phone number and its choices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileEditorJobTest {
@@ -111,26 +111,6 @@ public class ProfileEditorJobTest {
         assertTrue(showsColour(device.find("profileCover"), ORANGE));
     }
 
-    /** The wizard's phone page sends a typed number to the server (the code goes out) and goes on to the photo page. */
-    @Test
-    public void wizardPhonePageSendsTheNumber() throws Exception {
-        String nick = Uploads.unique("wiz");
-        Device device = AuthJobTest.profileTab();
-        AuthJobTest.signUp(device, nick, Uploads.PASSWORD);
-        device.tap("phone_country");
-        device.settle(3000);
-        device.type("country_search", "France");
-        device.settle(1000);
-        device.tap("France +33");
-        device.settle(2000);
-        device.type("phone_number", "612345678");
-        device.tap("phone_send");
-        device.settle(4000);
-        assertTrue(device.find("avatar").isShown());
-        String token = Uploads.call("POST", "oauth2/token", null, "grant_type=password&username=" + nick + "&password=" + Uploads.PASSWORD).get("access_token").getAsString();
-        assertEquals("+33612345678", Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("unconfirmed_phone").getAsString());
-    }
-
     @Test
     public void wizardAfterSignUpSendsItsChoices() throws Exception {
         String nick = Uploads.unique("wiz");
@@ -144,8 +124,10 @@ public class ProfileEditorJobTest {
         device.tap("France +33");
         device.settle(2000);
         assertEquals("France +33", ((android.widget.TextView) device.find("phone_country")).getText().toString());
-        device.swipe("left");
-        device.settle(1500);
+        device.type("phone_number", "612345678");
+        device.tap("phone_send"); // the number goes to the server and the wizard goes on to the photo page
+        device.settle(4000);
+        assertTrue(device.find("avatar").isShown());
         for (String[] step : new String[][] {{"avatar", "photo.png"}, {"profileCover", "cover.png"}}) {
             pickFor(device, step[0], step[0].equals("avatar") ? picture(step[1], 600, 600, PURPLE) : picture(step[1], 1200, 600, ORANGE));
             device.tap("Next"); // the crop screen
@@ -176,6 +158,7 @@ public class ProfileEditorJobTest {
         assertEquals("from the wizard", me.get("about").getAsString());
         assertEquals("male", me.get("sex").getAsString());
         assertEquals(false, me.get("needAccountSetup").getAsBoolean());
+        assertEquals("+33612345678", me.get("unconfirmed_phone").getAsString());
         assertEquals(1, me.getAsJsonObject("num").get("subscriptions").getAsInt());
         java.util.Map<String, Boolean> checked = new java.util.HashMap<>();
         for (JsonElement category : Uploads.call("GET", "app/preferences_new", token, null).getAsJsonObject("data").getAsJsonArray("categories"))

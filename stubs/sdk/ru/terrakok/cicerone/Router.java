@@ -23,6 +23,10 @@ public class Router extends BaseRouter {
         executeCommands(new Replace(screen));
     }
 
+    public void backTo(Screen screen) {
+        executeCommands(new BackTo(screen));
+    }
+
     public void exit() {
         executeCommands(new Back());
     }

@@ -54,7 +54,7 @@ public class RootNavigationController {
         // This is the only create call that passes a null intent; the other open methods pass
         // activity.getIntent().
         Screen screen = screenFactory.createScreen(screenName, null, null);
-        commandQueue.navigateTo(screen);
+        commandQueue.backTo(screen);
     }
 
     public ru.terrakok.cicerone.Navigator getNavigator() {

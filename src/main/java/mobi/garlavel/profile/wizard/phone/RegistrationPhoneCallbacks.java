@@ -30,7 +30,7 @@ public final class RegistrationPhoneCallbacks implements PhoneNavigator {
 		// The updated number is not used beyond this check. Only the verified flag changes.
 		Intrinsics.checkParameterIsNotNull(str, "updatedPhone");
 		// Marked verified before navigation, so the state is already set when "WizardFragment"
-		// opens.
+		// is back in sight (the wizard under the phone screens drops its phone page).
 		this.phoneRequestStateModel.markVerified();
 		this.rootNavigationController.openScreen("WizardFragment");
 	}
