@@ -221,5 +221,12 @@ public class ProfileJobTest {
         device.settle(3000);
         notice(device);
         assertTrue(device.shows(ivy));
+        device.tap(ivy); // a second subscriptions list: it is first read from the list cache
+        device.settle(3000);
+        notice(device);
+        device.tap("profileSubscriptions");
+        device.settle(3000);
+        notice(device);
+        assertTrue(device.shows("No subscriptions yet"));
     }
 }

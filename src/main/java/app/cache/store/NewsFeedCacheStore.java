@@ -17,7 +17,7 @@ import app.repository.base.PluralRepository;
 import app.mapper.NewsFeedMapper;
 
 /**
- * News feeds are keyed on the "uid" field, which save sets through setUid.
+ * News feeds are keyed on the "id" field, which save sets through setUid.
  */
 public class NewsFeedCacheStore extends PluralRepository<NewsFeed, String> {
 
@@ -34,7 +34,7 @@ public class NewsFeedCacheStore extends PluralRepository<NewsFeed, String> {
     protected NewsFeed fetchInRealm(Realm realm, String uid) {
         Assert.assertFalse("uid here must be non empty", TextUtils.isEmpty(uid));
         RealmQuery<NewsFeedCache> query = realm.where(NewsFeedCache.class);
-        query.equalTo("uid", uid);
+        query.equalTo("id", uid);
         RealmResults<NewsFeedCache> results = query.findAll();
         if (results.size() > 0) {
             NewsFeedCache cache = results.first();

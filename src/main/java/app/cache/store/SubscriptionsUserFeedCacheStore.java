@@ -17,7 +17,7 @@ import app.repository.base.PluralRepository;
 import app.mapper.SubscriptionsUserFeedMapper;
 
 /**
- * Subscription user feeds are keyed on the "uid" field, set through setUid when saving.
+ * Subscription user feeds are keyed on the "id" field, set through setUid when saving.
  */
 public class SubscriptionsUserFeedCacheStore extends PluralRepository<SubscriptionsUserFeed, String> {
 
@@ -52,7 +52,7 @@ public class SubscriptionsUserFeedCacheStore extends PluralRepository<Subscripti
     protected SubscriptionsUserFeed fetchInRealm(Realm realm, String uid) {
         Assert.assertFalse("param here must be non empty", TextUtils.isEmpty(uid));
         RealmQuery<SubscriptionsUserFeedCache> query = realm.where(SubscriptionsUserFeedCache.class);
-        query.equalTo("uid", uid);
+        query.equalTo("id", uid);
         RealmResults<SubscriptionsUserFeedCache> results = query.findAll();
         if (results.size() > 0) {
             SubscriptionsUserFeedCache cache = results.first();
