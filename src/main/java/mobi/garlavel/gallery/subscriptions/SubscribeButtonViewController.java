@@ -21,7 +21,7 @@ public class SubscribeButtonViewController {
     private final FullscreenController fullscreenController;
     private final TrackingValueSource trackingValueSource;
     private User user;
-    private View button;
+    private TextView button;
 
     public SubscribeButtonViewController(GalleryFragment galleryFragment, UserSubscriptionController subscriptionController, FullscreenController fullscreenController, TrackingValueSource trackingValueSource) {
         this.galleryFragment = galleryFragment;
@@ -39,7 +39,7 @@ public class SubscribeButtonViewController {
         if (button == null) {
             return;
         }
-        ((TextView) button).setText(R.string.profile_action_follow);
+        button.setText(R.string.profile_action_follow);
         button.setOnClickListener(v -> {
             if (user != null) {
                 boolean subscribe = !user.is_in_subscriptions;
@@ -48,7 +48,7 @@ public class SubscribeButtonViewController {
                 } else {
                     subscriptionController.unsubscribe(user);
                 }
-                ((TextView) button).setText(subscribe ? R.string.profile_action_unsubscribe : R.string.profile_action_follow);
+                button.setText(subscribe ? R.string.profile_action_unsubscribe : R.string.profile_action_follow);
             }
         });
     }
