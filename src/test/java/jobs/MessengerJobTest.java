@@ -124,7 +124,7 @@ public class MessengerJobTest {
 
     private static String blocked(String token) {
         try {
-            return Uploads.call("GET", "users/" + Uploads.id(token) + "/blocked/data", token, null).getAsJsonObject("data").getAsJsonArray("users").toString();
+            return Uploads.call("GET", "users/" + Uploads.id(token) + "/blocked/data", token, null).getAsJsonObject("data").getAsJsonArray("ids").toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

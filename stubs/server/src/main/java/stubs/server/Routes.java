@@ -366,7 +366,7 @@ final class Routes {
 		sv.on("GET", "users/{id}/blocked/data", r -> {
 			U u = s.user(r.v("id"));
 			if (r.me() != u) throw new ApiError(403, "forbidden", "Only your own block list can be seen");
-			return o("users", Server.sortedKeys(u.blocked));
+			return o("ids", Server.sortedKeys(u.blocked));
 		});
 		Server.H block = r -> {
 			U me = r.me(), u = s.user(r.v("id"));

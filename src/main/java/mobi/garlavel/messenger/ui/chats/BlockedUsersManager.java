@@ -50,18 +50,24 @@ public class BlockedUsersManager {
                 return saved.hasValue() ? saved.getValue() : new ArrayList<String>();
             }).subscribeOn(Schedulers.io())
                     .subscribe(ids -> usersLiveData.postValue(Resource.success(ids)),
-                            e -> usersLiveData.postValue(Resource.errorWithCause(Resource.getValue(usersLiveData), e)));
+                            e -> usersLiveData.postValue(Resource.errorWithCause(knownIds(), e)));
             return;
         }
-        String nick = SessionManager.getCurrentSession().getNick();
-        request = GarlaVelRestRequest.Users.getBlockedUsersIdsRx(nick)
+        String userId = SessionManager.getCurrentSession().getUid();
+        request = GarlaVelRestRequest.Users.getBlockedUsersIdsRx(userId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     List<String> ids = response.data != null && response.data.ids != null ? response.data.ids : new ArrayList<>();
                     store.saveBlockedUsers(ids);
                     wasSaved = true;
                     usersLiveData.postValue(Resource.success(ids));
-                }, e -> usersLiveData.postValue(Resource.errorWithCause(Resource.getValue(usersLiveData), e)));
+                }, e -> usersLiveData.postValue(Resource.errorWithCause(knownIds(), e)));
+    }
+
+    /** The ids known so far, or none: the observers take a list, never null. */
+    private List<String> knownIds() {
+        List<String> ids = Resource.getValue(usersLiveData);
+        return ids != null ? ids : new ArrayList<>();
     }
 
     public void onRetry() {
