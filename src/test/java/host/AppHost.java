@@ -68,7 +68,7 @@ public class AppHost {
     @Test
     public void run() throws IOException {
         Device device = Device.started();
-        out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID|\"TEXT\" [INDEX], long ID|TEXT, type ID TEXT, menu [ITEM], swipe DIR, pick FILE, intents, back, wait MS, shot FILE, push KEY=VALUE..., notifications, open TEXT, network off|on, quit)");
+        out.println("host: started " + device.top().getClass().getName() + " (commands: screen, tap ID|\"TEXT\" [INDEX], long ID|TEXT, type ID TEXT, menu [ITEM], swipe DIR, pick FILE, intents, back, wait MS, shot FILE, push KEY=VALUE..., notifications, open TEXT, chat [URL], network off|on, quit)");
         works();
         // The next command is read beside the main thread, which runs meanwhile as a phone's idles (its ANR watchdog sees it answer).
         java.util.concurrent.BlockingQueue<java.util.Optional<String>> lines = new java.util.concurrent.LinkedBlockingQueue<>();
@@ -119,6 +119,7 @@ public class AppHost {
                     case "push": Shade.push(rest.split(" (?=[\\w.]*=)")); break;
                     case "notifications": Shade.notifications().forEach(shown -> out.println("  " + shown)); break;
                     case "open": Shade.tap(rest); break;
+                    case "chat": Device.chat(rest); break;
                     case "network": if (rest.equals("off")) Device.networkDown(); else Device.networkUp(); break;
                     case "": break;
                     default: out.println("host: unknown command " + command);

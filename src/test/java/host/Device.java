@@ -1119,6 +1119,17 @@ public class Device {
         throw new IllegalArgumentException("the graph has no " + type);
     }
 
+    /**
+     * Sends the intent that the app builds for a chat (MessengerRouter.createOpenChatIntent, as a tap on a chat
+     * notification does) or, without a url, for the menu's CHAT section: the messenger's screens, shut in this flavor.
+     */
+    public static void chat(String url) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = url.isEmpty() ? mobi.garlavel.app.IntentFactory.createMenuIntent(app, mobi.garlavel.main.menu.MenuItem2.CHAT)
+                : mobi.garlavel.messenger.ui.MessengerRouter.createOpenChatIntent(app, url);
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** Opens a link in the device's browser; returns the HTTP status. */
     public static int open(String link) {
         try {
