@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.Member;
@@ -27,7 +29,7 @@ import mobi.garlavel.messenger.backend.blocking.UserBlockManager;
 /**
  * Job 12, the messenger, through the app's channel backend (its screens are shut in this flavor): a member signed in through
  * the screens creates a 1:1 and a group chat on the server and finds them in the chat service with their members, sends a
- * message, lists his chats; the other member, signed in on the same phone, finds the chat in his list with the message unread.
+ * message from the chat screen (opened with the app's own chat intent), lists his chats; the other member, signed in on the same phone, finds the chat in his list with the message unread.
  * Muting, inviting and blocking reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +56,22 @@ public class MessengerJobTest {
         GroupChannel group = (GroupChannel) answer(device, r -> backend.createGroupChannel("Team", List.of(otherId, thirdId), null, (c, e) -> done(r, c, e)));
         assertEquals("Team", group.getName());
         assertEquals(3, group.getMemberCount());
-        UserMessage sent = (UserMessage) answer(device, r -> backend.sendTextMessage(1L, chat.getUrl(), "hello", (m, e) -> done(r, m, e)));
-        assertEquals("hello", sent.getMessage());
+        // the chat opens from the app's own intent (a chat notification's), a message typed and sent shows as a row
+        Device.chat(chat.getUrl());
+        device.settle(3000);
+        device.type("message_edit_text", "hello");
+        device.tap("send_message_button");
+        assertTrue(device.settleUntil(() -> row(device).equals("hello"), 5000));
+        device.back();
+        device.settle(1500);
+        // opened again, the chat shows it from its history
+        Device.chat(chat.getUrl());
+        assertTrue(device.settleUntil(() -> row(device).equals("hello"), 5000));
+        device.back();
+        device.settle(1500);
+        // the chat list (the menu's CHAT section, from its intent) lists both chats, the 1:1 one with its last message
+        Device.chat("");
+        assertTrue(device.settleUntil(() -> device.shows("Team") && device.shows("hello"), 10_000));
         List<?> mine = (List<?>) answer(device, r -> backend.createChannelListQuery().load(true, (l, e) -> done(r, l, e)));
         assertEquals(List.of(chat.getUrl(), group.getUrl()), urls(mine));
 
@@ -102,6 +118,15 @@ public class MessengerJobTest {
         assertTrue(device.settleUntil(() -> r[2] != null, 10_000));
         assertNull(String.valueOf(r[1]), r[1]);
         return r[0];
+    }
+
+    /** The text of the chat's first message row on screen, or "" when none shows. */
+    private static String row(Device device) {
+        try {
+            return ((TextView) device.find("message_text")).getText().toString();
+        } catch (IllegalArgumentException none) {
+            return "";
+        }
     }
 
     private static void done(Object[] r, Object result, Object error) {

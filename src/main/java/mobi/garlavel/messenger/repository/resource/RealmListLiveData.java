@@ -55,8 +55,12 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
         }
         filter(copy);
         data = Collections.unmodifiableList(copy);
-        // posted from a worker thread
-        postValue(Resource.success(copy));
+        // posted from a worker thread; on the main thread set at once, so the value is never behind data
+        if (ThreadUtils.isOnUiThread()) {
+            setValue(Resource.success(copy));
+        } else {
+            postValue(Resource.success(copy));
+        }
     }
 
     private void clearItems() {
