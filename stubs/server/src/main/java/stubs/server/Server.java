@@ -61,6 +61,9 @@ public final class Server {
 				Integer.parseInt(System.getenv().getOrDefault("STUB_API_FEATURED_MIN_SMILES", "0")), mods);
 		Server server = new Server(store);
 		running = server;
+		// Idle connections stay open longer than the app's HTTP client keeps them pooled (5 min): closed under it, a pooled
+		// connection failed its next request ("unexpected end of stream"), which the app's API client does not retry.
+		if (System.getProperty("sun.net.httpserver.idleInterval") == null) System.setProperty("sun.net.httpserver.idleInterval", "600");
 		HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
 		http.createContext("/", server::handle);
 		http.setExecutor(Executors.newFixedThreadPool(4));
