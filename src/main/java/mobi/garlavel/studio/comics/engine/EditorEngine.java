@@ -267,11 +267,11 @@ public final class EditorEngine {
         }
     }
 
-    /** Re-applies the last command from the history's redo stack */
+    /** Reverts the last command from the history's undo stack */
     public void undo() {
         synchronized (renderLock) {
             if (canUndo()) {
-                history.undo();
+                history.redo();
             }
         }
     }
@@ -327,11 +327,11 @@ public final class EditorEngine {
         state = State.STATE_NONE;
     }
 
-    /** Reverts the last command from the history's undo stack */
+    /** Re-applies the last command from the history's redo stack */
     public void redo() {
         synchronized (renderLock) {
             if (canRedo()) {
-                history.redo();
+                history.undo();
             }
         }
     }
