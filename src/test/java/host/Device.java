@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -57,7 +58,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -973,6 +976,7 @@ public class Device {
                 throw new IllegalStateException(e);
             }
         });
+        mediaMetadata(uri, file);
         Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent asked = picker.intent;
         if (Intent.ACTION_CHOOSER.equals(asked.getAction()) && asked.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
@@ -995,6 +999,41 @@ public class Device {
             }
         }
         answer(android.app.Activity.RESULT_OK, data);
+    }
+
+    /**
+     * What a device's media metadata reader gives for a picked MP4 video: its duration (the movie header's), the picture's
+     * width and height (the first video track header's) and its type, read from the file's boxes.
+     */
+    static void mediaMetadata(Uri uri, File file) {
+        if (!"video/mp4".equals(new Documents().getType(uri))) return;
+        try {
+            java.nio.ByteBuffer mp4 = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(file.toPath()));
+            DataSource source = DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri);
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4");
+            for (int at = 0, end = mp4.limit(); at + 8 <= end; ) {
+                int size = mp4.getInt(at);
+                String type = new String(mp4.array(), at + 4, 4, java.nio.charset.StandardCharsets.US_ASCII);
+                if (type.equals("moov") || type.equals("trak")) {
+                    end = at + size; // into the box
+                    at += 8;
+                    continue;
+                }
+                if (type.equals("mvhd")) {
+                    boolean v1 = mp4.get(at + 8) == 1;
+                    long scale = mp4.getInt(at + (v1 ? 28 : 20)) & 0xffffffffL;
+                    long duration = v1 ? mp4.getLong(at + 32) : mp4.getInt(at + 24) & 0xffffffffL;
+                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(duration * 1000 / scale));
+                } else if (type.equals("tkhd") && mp4.getInt(at + size - 8) != 0) { // width and height, 16.16 fixed, end the header
+                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(mp4.getInt(at + size - 8) >>> 16));
+                    ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(mp4.getInt(at + size - 4) >>> 16));
+                }
+                if (size < 8) return;
+                at += size;
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     void answer(int resultCode, Intent data) {

@@ -234,6 +234,8 @@ public abstract class PublishVideoActivity extends PublishActivity implements Pl
     protected void finishLoading() {
         progressBar.setVisibility(View.GONE);
         privacyController.setDoneEnabled(true);
+        // The dialog that loadVideo showed for the download.
+        dismissProgress();
     }
 
     protected void showUnknownSourceError() {
