@@ -281,6 +281,12 @@ final class Routes {
 		return f;
 	}
 
+	/** The id of the file that a link to this server's own file address names, else null. */
+	static String ownFile(Req r, String url) {
+		java.util.regex.Matcher own = java.util.regex.Pattern.compile("(?:v\\d+/)?files/([^/?#]+)").matcher(url.startsWith(r.base()) ? url.substring(r.base().length()) : "");
+		return own.matches() ? own.group(1) : null;
+	}
+
 	static List<String> defaultCovers(Store s) {
 		List<String> l = new ArrayList<>();
 		for (int i = 0; i < 6; i++) {
@@ -470,6 +476,7 @@ final class Routes {
 			}
 			if (main == null && c.url == null && c.videoId == null) throw new ApiError(400, "bad_request", "Nothing to publish");
 			if (main != null) c.file = s.putFile(main.filename, main.type, main.data);
+			else if ("video_clip".equals(c.type) && c.url != null && s.files.containsKey(ownFile(r, c.url))) c.file = ownFile(r, c.url); // a clip by link is fetched: here only this server's own
 			if (cover != null) c.cover = s.putFile(cover.filename, cover.type, cover.data);
 			// a YouTube item always has a screenshot (the app sends its screen_hq_url, which this machine can't fetch), and so does
 			// a clip sent without one (no frame is decoded here): a plain one
@@ -1429,8 +1436,14 @@ final class Routes {
 		sv.on("GET", "feeds/project_elements", r -> o("elements", List.of()));
 		sv.on("GET", "attestations/nonce", r -> o("nonce", s.token()));
 		sv.on("GET", "sources/comics", r -> o("comics", null));
+		// a link is read as the server reads a page: here only a clip this server holds (its own file address) can be fetched; a bare file has no page title
 		sv.on("GET", "external_sources/{url}", r -> {
-			throw new ApiError(400, "source_is_unavailable", "External sources can't be reached from here");
+			String url = r.v("url");
+			Part f = s.files.get(ownFile(r, url));
+			if (f == null || f.type == null || !f.type.startsWith("video")) throw new ApiError(400, "source_is_unavailable", "External sources can't be reached from here");
+			String screen = fileUrl(r.base(), s.putFile("screen.png", "image/png", Server.png(Color.DARK_GRAY, 480, 360))); // no frame is decoded here
+			return o("source_type", "file", "type", "video_clip", "url", url, "title", null, "video_url", url, "image_url", screen,
+					"logo_url", null, "author", null, "tags", List.of(), "trackback_url", url);
 		});
 		// geo-ip, events and logs hosts, when they are pointed here too
 		sv.on("GET", "", r -> o("code", System.getenv().getOrDefault("STUB_API_REGION", "US"), "is_gdpr_zone", false, "is_ccpa_zone", false));

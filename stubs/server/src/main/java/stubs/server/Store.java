@@ -202,9 +202,16 @@ final class Store {
 		p.filename = name;
 		p.type = type == null ? "application/octet-stream" : type;
 		p.data = data;
-		String id = id("f");
+		String id = id("f") + extension(p);
 		files.put(id, p);
 		return id;
+	}
+
+	/** A file's address ends in its extension, as a real server's do: its type's, an MP4 sent as any video's, else its name's. */
+	static String extension(Http.Part p) {
+		if (p.type.matches("(image|video)/\\w+")) return "." + p.type.substring(6).replace("jpeg", "jpg");
+		if (p.type.startsWith("video") && p.data.length > 8 && new String(p.data, 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1).equals("ftyp")) return ".mp4";
+		return p.filename != null && p.filename.matches(".*\\.\\w{1,5}") ? p.filename.substring(p.filename.lastIndexOf('.')).toLowerCase() : "";
 	}
 
 	static String fileUrl(String base, String fid) {
