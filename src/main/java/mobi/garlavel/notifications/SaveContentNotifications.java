@@ -34,6 +34,8 @@ public final class SaveContentNotifications {
     public final NotificationCompat.Builder createSaveSuccessNotification(String channelId, String contentType, String contentPath) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setContentTitle(context.getString(R.string.save_content_success_notification_title));
+        // The saved file's name, under the title.
+        builder.setContentText(new File(contentPath).getName());
         builder.setPriority(0);
         builder.setVisibility(1);
         builder.setAutoCancel(true);

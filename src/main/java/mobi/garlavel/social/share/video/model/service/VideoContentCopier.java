@@ -141,9 +141,9 @@ public final class VideoContentCopier {
 	private final File getDestinationFile(MediaCacheFile mediaCacheEntry, String contentLoadUrl, String contentType) {
 		File file = mediaCacheEntry.getCacheFile();
 		String name = file.getName();
-		// Uses the file name from the URL, or the cache file's name if none is found, followed by
-		// the URL's extension.
-		String destinationFileName = UrlUtils.instance.fileNameOrDefault(contentLoadUrl, name) + FileUtils.getExtension(contentLoadUrl);
+		// Uses the file name from the URL with its extension, or the cache file's name if none is
+		// found.
+		String destinationFileName = UrlUtils.instance.fileNameOrDefault(contentLoadUrl, name);
 		// Video types go to the external files directory; everything else goes to the external
 		// cache directory.
 		File directory = FunnyUtils.isVideoType(contentType) ? CommonUtils.getExternalFilesDir() : CommonUtils.getExternalCacheDir();
