@@ -8,7 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -27,6 +29,8 @@ import host.HostApplication;
 import mobi.garlavel.studio.crop.free.FreeCropImageActivity;
 import mobi.garlavel.studio.prepare.PreparePhotoCaptionActivity;
 import mobi.garlavel.studio.publish.PublishDraftActivity;
+import mobi.garlavel.studio.publish.PublishGeneralVideoActivity;
+import mobi.garlavel.studio.publish.PublishVideoClipActivity;
 
 /**
  * Job 11, the studio: a member checks the link source's field message, then picks a picture for the caption editor, crops it,
@@ -154,11 +158,14 @@ public class StudioJobTest {
         device.settle(2000);
         device.tap("Allow");
         device.settle(3000);
+        device.swipe("left"); // the map follows the finger: Set gives the place under its centre
         device.tap("btnSetContentGeo");
         device.settle(2000);
         device.swipe("up");
         assertTrue(onScreen(device, "publishGeoSelection"));
-        assertEquals(device.find("publishGeoSelection"), device.find("0.0000, 0.0000").getParent()); // the Place row reads the place
+        String place = ((TextView) device.find("publishGeoText")).getText().toString();
+        assertEquals(device.find("publishGeoSelection"), device.find(place).getParent()); // the Place row reads the place
+        assertFalse(place.equals("0.0000, 0.0000"));
         // The schedule starts at the minute ten minutes on, the earliest that publish() takes: begin early in a minute so Done comes before the next.
         device.settleUntil(() -> System.currentTimeMillis() / 1000 % 60 < 30, 31_000);
         device.tap("publishScheduleSelection");
@@ -175,7 +182,7 @@ public class StudioJobTest {
         assertEquals("caption", item.get("type").getAsString());
         assertEquals("Studio caption", item.getAsJsonObject("caption").get("caption_text").getAsString());
         assertEquals("[\"studiotag\"]", item.get("tags").toString());
-        assertEquals(0.0, item.get("lat").getAsDouble(), 0.001);
+        assertEquals(place, String.format(java.util.Locale.US, "%.4f, %.4f", item.get("lat").getAsDouble(), item.get("lon").getAsDouble()));
         assertTrue(item.get("publishAt").getAsLong() * 1000 > System.currentTimeMillis());
         assertTrue(device.settleUntil(() -> onScreen(device, "authorNick"), 10_000)); // the uploaded item is shown
         assertFalse(onScreen(device, "subscribeButton")); // one's own item
@@ -228,21 +235,91 @@ public class StudioJobTest {
         device.tap("Done");
         assertTrue(uploaded(device, timeline, token, "Web gif"));
 
-        // A comic: its frame is tapped, a text put on it (Undo turns on), the comic uploaded.
+        // A comic: its frame is tapped, two texts put on it (Undo turns on), both undone (Undo off, Redo on), one redone, the comic uploaded.
         if (device.shows("OK")) device.tap("OK");
         addMeme(device, "studio_rage_comics_layout");
         assertTrue(device.find("rage_editor_frames").getHeight() > 100);
         device.tap("rage_editor_frames");
         device.settle(3000);
-        device.type("text", "Hello comic");
-        device.tap("action_view");
+        for (String text : new String[]{"ONE", "TWO"}) {
+            device.type("text", text);
+            device.tap("action_view");
+            device.settle(1000);
+        }
+        assertTrue(device.find("undo_view").isEnabled() && !device.find("redo_view").isEnabled());
+        device.tap("undo_view");
         device.settle(1000);
-        assertTrue(device.find("undo_view").isEnabled());
+        assertTrue(device.find("undo_view").isEnabled() && device.find("redo_view").isEnabled());
+        device.tap("undo_view");
+        device.settle(1000);
+        assertTrue(!device.find("undo_view").isEnabled() && device.find("redo_view").isEnabled());
+        device.tap("redo_view");
+        device.settle(1000);
+        assertTrue(device.find("undo_view").isEnabled() && device.find("redo_view").isEnabled());
         device.tap("action_view");
         device.settle(3000);
         device.tap("action_view");
         device.settle(4000);
         device.tap("Done");
         assertTrue(uploaded(device, timeline, token, "\"type\":\"comics\""));
+    }
+
+    @Test
+    public void aClipFromTheDeviceAndOneByLinkArePublishedAndPlay() throws Exception {
+        String token = Uploads.account("studioclip");
+        Uploads.call("POST", "account/setup_finished", token, null);
+        byte[] mp4 = FeedsJobTest.resource("clip.mp4");
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), mp4);
+        String bob = Uploads.account(Uploads.unique("clipbob"));
+        String link = Uploads.call("GET", "content/" + Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", mp4), bob, null)
+                .getAsJsonObject("data").get("url").getAsString();
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(4000);
+        if (device.shows("OK")) device.tap("OK");
+        addMeme(device, "studio_upload_video_layout");
+        device.type("usernameLayout", "studioclip@jobs.test");
+        device.type("passwordLayout", Uploads.PASSWORD);
+        device.settle(500);
+        device.tap("loginButton");
+        device.settle(5000);
+        String timeline = "timelines/users/" + Uploads.id(token);
+        // picked from the device: the media metadata reader gives its duration, so it goes on to the publish screen
+        for (int i = 1; i <= 2; i++) {
+            if (device.shows("OK")) device.tap("OK");
+            addMeme(device, "studio_upload_video_layout");
+            if (i == 1) {
+                device.tap("From the device");
+                device.settle(2000);
+                device.tap("Allow");
+                device.settle(2000);
+                device.pick(clip);
+            } else { // a link to a clip on the stand-in, read through its external sources
+                device.tap("From a link");
+                device.settle(2000);
+                device.type("upload_video_edit", link);
+                device.tap("action_view");
+            }
+            device.settle(5000);
+            assertEquals(i == 1 ? PublishGeneralVideoActivity.class : PublishVideoClipActivity.class, device.top().getClass());
+            device.tap("action_view");
+            int published = i;
+            assertTrue(device.settleUntil(() -> {
+                try {
+                    return Uploads.call("GET", timeline, token, null).toString().split("\"type\":\"video_clip\"", -1).length > published;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }, 15_000));
+            assertTrue(device.screen(), device.settleUntil(() -> { // the published item is shown and plays
+                try {
+                    PlayerView view = (PlayerView) device.find("exo_content_frame").getParent();
+                    return view.getPlayer() != null && view.getPlayer().isPlaying();
+                } catch (IllegalArgumentException e) {
+                    return false;
+                }
+            }, 15_000));
+        }
     }
 }

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import host.Device;
 import host.HostApplication;
 
-/** Job 23, video: a YouTube item's player reports the YouTube service missing; a video clip item plays in the feed as the current item and Save exports it to a file; Save on a GIF item writes the GIF to a file on the device; each save dialog closes when its file is written. */
+/** Job 23, video: a YouTube item's player reports the YouTube service missing; a video clip item plays in the feed as the current item and Save exports it to a file named as its address names it, and the notification names it; Save on a GIF item writes the GIF to a file on the device; each save dialog closes when its file is written. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class VideoJobTest {
@@ -39,7 +39,8 @@ public class VideoJobTest {
         byte[] gif = FeedsJobTest.resource("clip.gif");
         Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", gif);
         byte[] clip = FeedsJobTest.resource("clip.mp4");
-        Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip, "cover", "shot.png"); // its screenshot sent along, as the studio does
+        String clipId = Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip, "cover", "shot.png"); // its screenshot sent along, as the studio does
+        String clipUrl = Uploads.call("GET", "content/" + clipId, bob, null).getAsJsonObject("data").get("url").getAsString();
         Uploads.upload(bob, "video", "talks", "shot.png", "image/png", Uploads.PNG, "url", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "duration", "212");
         Thread.sleep(2000);
 
@@ -68,6 +69,9 @@ public class VideoJobTest {
         assertTrue(device.shows("Saving"));
         assertTrue("the clip is exported to a file", device.settleUntil(() -> saved(context.getExternalFilesDir(null), clip) || saved(context.getFilesDir(), clip), 10000));
         assertTrue("the save dialog closes", device.settleUntil(() -> !device.shows("Saving"), 5000));
+        String name = clipUrl.substring(clipUrl.lastIndexOf('/') + 1); // <id>.mp4: the stand-in's file address carries the extension
+        assertTrue(name.endsWith(".mp4") && (new File(context.getExternalFilesDir(null), name).isFile() || new File(context.getFilesDir(), name).isFile()));
+        assertTrue("the notification names it", host.Shade.notifications().contains("Saved | " + name));
 
         // the GIF next: it shows, and Save writes it to a file
         device.swipe("left");
