@@ -76,12 +76,6 @@ public class FeaturedFragment extends MenuGalleryFragment {
     }
 
     @Override
-    public void reloadContent() {
-        unreadCounterView.resetUnreadJob();
-        super.reloadContent();
-    }
-
-    @Override
     public String getFeedId() {
         return "feat";
     }

@@ -241,6 +241,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         smileBtn.setOnClickListener(v -> smileCurrent(true));
         mUnsmileBtn.setOnClickListener(v -> smileCurrent(false));
         mCommentsBtn.setOnClickListener(v -> openComments(true));
+        mActivityBtn.setOnClickListener(v -> openSummary(getCurrentContent()));
         mGallerySaveBtn.setOnClickListener(v -> { if (getCurrentContent() != null) saveContent(getCurrentContent()); });
         onBottomPanelCreated();
         if (feed == null) {
@@ -562,6 +563,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         int index = adapterDataSource.indexOfContentId(contentId);
         if (index != -1) {
             galleryAdapter.removeItem(index);
+            publishCurrentItem();
         }
     }
 
@@ -615,6 +617,17 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             getChildFragmentManager().beginTransaction().replace(R.id.topPanelLayout, summary).commitNow();
         }
         summary.setContent(content);
+    }
+
+    /** The Activity button opens the current item's summary as the sheet's Summary row does. */
+    private void openSummary(GarlaVel content) {
+        if (content == null) {
+            return;
+        }
+        showSummary(content);
+        if (!content.isAbused()) {
+            mTopSlidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+        }
     }
 
     private boolean closeSummary() {
@@ -770,6 +783,9 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.putSmile(this, tag, content.id, getTrackingValue(), callback);
         } else if (smile) {
             mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.deleteSmile(this, tag, content.id, getTrackingValue(), callback);
+        } else if (!undo && !mobi.garlavel.util.CommonUtils.isAuthorized()) {
+            // A guest's unsmile is not taken by the server: the guest is asked to sign in, as a guest's republish is.
+            startActivity(mobi.garlavel.app.IntentFactory.createAuthIntent(requireContext()));
         } else if (!undo) {
             mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.putUnsmile(this, tag, content.id, getTrackingValue(), callback);
         } else {

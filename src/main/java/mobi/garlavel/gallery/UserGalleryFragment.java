@@ -2,6 +2,7 @@ package mobi.garlavel.gallery;
 
 import android.os.Bundle;
 
+import mobi.garlavel.gallery.state.GalleryFeedHolder;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.rest.content.GarlaVelFeed;
@@ -42,6 +43,22 @@ public class UserGalleryFragment extends GalleryFragment {
 
     public String getUserId() {
         return userId;
+    }
+
+    /**
+     * Opened from a profile's grid, the gallery shows the grid's feed, which the grid put in
+     * galleryTracker, from the tapped tile ("ARGS_INITIAL_POSITION"); else the timeline loads from the top.
+     */
+    @Override
+    public void loadInitial() {
+        GalleryFeedHolder held = galleryTracker.getFeedPosition();
+        if (held == null) {
+            super.loadInitial();
+            return;
+        }
+        galleryTracker.clear();
+        onFeedLoaded(FEED_INITIAL, held.getFeed().copy());
+        galleryPager.moveTo(getArguments() == null ? held.getPosition() : getArguments().getInt("ARGS_INITIAL_POSITION", held.getPosition()), false);
     }
 
     @Override

@@ -39,10 +39,10 @@ public class SubscribeButtonViewController {
         if (button == null) {
             return;
         }
-        button.setText(R.string.profile_action_follow);
+        button.setText(user != null && isSubscribed() ? R.string.profile_action_unsubscribe : R.string.profile_action_follow);
         button.setOnClickListener(v -> {
             if (user != null) {
-                boolean subscribe = !user.is_in_subscriptions;
+                boolean subscribe = !isSubscribed();
                 if (subscribe) {
                     subscriptionController.subscribe(user, trackingValueSource.getValue());
                 } else {
@@ -51,6 +51,15 @@ public class SubscribeButtonViewController {
                 button.setText(subscribe ? R.string.profile_action_unsubscribe : R.string.profile_action_follow);
             }
         });
+    }
+
+    /**
+     * The author's state as the subscription controller holds it for the id (shared by all of the
+     * author's items), else as the item's author came.
+     */
+    private boolean isSubscribed() {
+        Boolean subscribed = subscriptionController.isSubscribed(user);
+        return subscribed != null ? subscribed : user.is_in_subscriptions;
     }
 
     public void hideTapZone() {

@@ -48,12 +48,6 @@ public class SubscriptionsFragment extends MenuGalleryFragment {
     }
 
     @Override
-    public void reloadContent() {
-        unreadProgress.resetUnreadJob();
-        super.reloadContent();
-    }
-
-    @Override
     public String getFeedId() {
         return "subs";
     }
