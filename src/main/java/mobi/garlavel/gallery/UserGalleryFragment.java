@@ -57,8 +57,11 @@ public class UserGalleryFragment extends GalleryFragment {
             return;
         }
         galleryTracker.clear();
+        int position = getArguments() == null ? held.getPosition() : getArguments().getInt("ARGS_INITIAL_POSITION", held.getPosition());
         onFeedLoaded(FEED_INITIAL, held.getFeed().copy());
-        galleryPager.moveTo(getArguments() == null ? held.getPosition() : getArguments().getInt("ARGS_INITIAL_POSITION", held.getPosition()), false);
+        // the tracker takes that item as the current one once it is bound
+        positionOffsetController.setOffset(position);
+        galleryPager.moveTo(position, false);
     }
 
     @Override
