@@ -106,6 +106,8 @@ public interface AppComponent {
 
     Gson getGson();
 
+    co.milavia.bricks.nets.monitor.NetworkMonitor getNetworkMonitor();
+
     PushRegisterManager getPreferences();
 
     /**

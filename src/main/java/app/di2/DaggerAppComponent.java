@@ -1704,6 +1704,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public co.milavia.bricks.nets.monitor.NetworkMonitor getNetworkMonitor() {
+        return networkInfoProvider.get();
+    }
+
+    @Override
     public app.push.token.PushRegisterManager getPreferences() {
         return pushRegistrarProvider.get();
     }

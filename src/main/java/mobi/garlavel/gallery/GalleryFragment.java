@@ -247,6 +247,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         if (feed == null) {
             loadInitial();
         }
+        app.di.AppInjector.getAppComponent().getNetworkMonitor().addListener(reloadWhenConnected);
     }
 
     @Override
@@ -257,6 +258,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         if (galleryPositionNotifier != null) {
             galleryPositionNotifier.removeListener(readMarker);
         }
+        app.di.AppInjector.getAppComponent().getNetworkMonitor().removeListener(reloadWhenConnected);
         contentPanelController.detach();
         galleryMenuController.unregister();
         sharePopupController.detach();
@@ -665,6 +667,13 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
 
         @Override
         public void onPanelDragEnd() {
+        }
+    };
+
+    /** The network came back: a first page that failed (handleFeedNetError, onLoadError) is asked for again. */
+    private final co.milavia.bricks.nets.monitor.NetworkMonitor.Listener reloadWhenConnected = connected -> {
+        if (connected && feed == null && !requestRunning) {
+            loadInitial();
         }
     };
 
