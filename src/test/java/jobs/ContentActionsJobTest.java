@@ -83,6 +83,12 @@ public class ContentActionsJobTest {
         device.settle(1000);
         assertFalse("back closes the summary", summary.getGlobalVisibleRect(new Rect()));
         assertTrue("the gallery is still open", device.find("gallery_smile_btn").isShown());
+        // the panel's Activity button opens the same summary
+        device.tap("gallery_activity_btn");
+        device.settle(1500);
+        assertTrue(summary.getGlobalVisibleRect(new Rect()));
+        device.back();
+        device.settle(1000);
 
         device.tap("copy_link_button");
         device.settle(500);

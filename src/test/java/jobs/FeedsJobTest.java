@@ -88,6 +88,21 @@ public class FeedsJobTest {
         device.settle(5000);
         assertEquals(MenuActivity.class, device.top().getClass());
         assertTrue(device.shows("feedbob"));
+
+        // a guest's smile counts; the guest's unsmile asks to sign in, and the smile stays
+        device.tap("copy_link_button");
+        device.settle(500);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        String shown = link.substring(link.indexOf("/c/") + 3).split("[?\\s]")[0];
+        device.tap("gallery_smile_btn");
+        device.settle(1500);
+        device.tap("gallery_unsmile_btn");
+        device.settle(2000);
+        assertEquals(mobi.garlavel.social.auth.AuthActivity.class, device.top().getClass());
+        JsonObject num = Uploads.call("GET", "content/" + shown, null, null).getAsJsonObject("data").getAsJsonObject("num");
+        assertEquals(1, num.get("guest_smiles").getAsInt());
+        assertEquals(0, num.get("unsmiles").getAsInt());
     }
 
     /** A read that could not go out live (the network went while swiping) goes with UnreadContentWork once the app is left. */

@@ -32,6 +32,7 @@ public class ProfileJobTest {
         bobId = Uploads.id(token);
         bobToken = token;
         Uploads.picture(token, "cats");
+        Uploads.picture(token, "dogs");
         pia = Uploads.unique("pia");
         piaToken = Uploads.account(pia);
     }
@@ -108,11 +109,16 @@ public class ProfileJobTest {
         device.settle(3000);
         assertEquals("[]", blocked().toString());
 
-        // a picture of his grid opens under his nick; back on the feed, the menu's profile opens (the gallery over it let go of its items)
-        device.tap("thumbContainer");
+        // a picture of his grid (the second tile) opens under his nick on that picture; back on the feed, the menu's profile opens (the gallery over it let go of its items)
+        device.tap("thumbContainer", 1);
         device.settle(3000);
         notice(device);
         assertTrue(device.shows(bob));
+        device.tap("copy_link_button");
+        device.settle(500);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        String second = Uploads.call("GET", "timelines/users/" + bobId, null, null).getAsJsonObject("data").getAsJsonObject("content").getAsJsonArray("items").get(1).getAsJsonObject().get("id").getAsString();
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/c/" + second));
         device.back();
         device.settle(2000);
         device.back();
