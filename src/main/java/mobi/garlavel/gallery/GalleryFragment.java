@@ -241,11 +241,13 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         smileBtn.setOnClickListener(v -> smileCurrent(true));
         mUnsmileBtn.setOnClickListener(v -> smileCurrent(false));
         mCommentsBtn.setOnClickListener(v -> openComments(true));
+        mActivityBtn.setOnClickListener(v -> openSummary(getCurrentContent()));
         mGallerySaveBtn.setOnClickListener(v -> { if (getCurrentContent() != null) saveContent(getCurrentContent()); });
         onBottomPanelCreated();
         if (feed == null) {
             loadInitial();
         }
+        app.di.AppInjector.getAppComponent().getNetworkMonitor().addListener(reloadWhenConnected);
     }
 
     @Override
@@ -256,6 +258,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         if (galleryPositionNotifier != null) {
             galleryPositionNotifier.removeListener(readMarker);
         }
+        app.di.AppInjector.getAppComponent().getNetworkMonitor().removeListener(reloadWhenConnected);
         contentPanelController.detach();
         galleryMenuController.unregister();
         sharePopupController.detach();
@@ -562,6 +565,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         int index = adapterDataSource.indexOfContentId(contentId);
         if (index != -1) {
             galleryAdapter.removeItem(index);
+            publishCurrentItem();
         }
     }
 
@@ -617,6 +621,17 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         summary.setContent(content);
     }
 
+    /** The Activity button opens the current item's summary as the sheet's Summary row does. */
+    private void openSummary(GarlaVel content) {
+        if (content == null) {
+            return;
+        }
+        showSummary(content);
+        if (!content.isAbused()) {
+            mTopSlidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+        }
+    }
+
     private boolean closeSummary() {
         if (mTopSlidingLayout == null || mTopSlidingLayout.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED) {
             return false;
@@ -652,6 +667,13 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
 
         @Override
         public void onPanelDragEnd() {
+        }
+    };
+
+    /** The network came back: a first page that failed (handleFeedNetError, onLoadError) is asked for again. */
+    private final co.milavia.bricks.nets.monitor.NetworkMonitor.Listener reloadWhenConnected = connected -> {
+        if (connected && feed == null && !requestRunning) {
+            loadInitial();
         }
     };
 
@@ -770,6 +792,9 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.putSmile(this, tag, content.id, getTrackingValue(), callback);
         } else if (smile) {
             mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.deleteSmile(this, tag, content.id, getTrackingValue(), callback);
+        } else if (!undo && !mobi.garlavel.util.CommonUtils.isAuthorized()) {
+            // A guest's unsmile is not taken by the server: the guest is asked to sign in, as a guest's republish is.
+            startActivity(mobi.garlavel.app.IntentFactory.createAuthIntent(requireContext()));
         } else if (!undo) {
             mobi.garlavel.rest.retrofit.GarlaVelRestRequest.Content.putUnsmile(this, tag, content.id, getTrackingValue(), callback);
         } else {
