@@ -61,6 +61,10 @@ public final class Server {
 				Integer.parseInt(System.getenv().getOrDefault("STUB_API_FEATURED_MIN_SMILES", "0")), mods);
 		Server server = new Server(store);
 		running = server;
+		// Idle keep-alive connections stay open as long as the app's HTTP clients pool them (2 and 5 minutes): with
+		// the JDK server's 30 s a pooled connection was closed under the app, and its API client, which does not
+		// retry, failed the next request on it (the first sign-up tap after a form typed at a person's pace).
+		if (System.getProperty("sun.net.httpserver.idleInterval") == null) System.setProperty("sun.net.httpserver.idleInterval", "600");
 		HttpServer http = HttpServer.create(new InetSocketAddress(host, port), 0);
 		http.createContext("/", server::handle);
 		http.setExecutor(Executors.newFixedThreadPool(4));
