@@ -177,6 +177,17 @@ public class MultifunctionalEditText extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A text set before the view was first attached (a screen filling a field in onCreate) had its delayed
+        // notification skipped by TextNotifier: it is posted again now, so its check still follows.
+        if (!notifying && textNotifier.editable != null) {
+            handler.removeCallbacks(textNotifier);
+            handler.postDelayed(textNotifier, delayMillis);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Drops the pending delayed text notification and any pending delayed state change.
