@@ -124,6 +124,10 @@ public class CommentsJobTest {
             device.settle(1000);
         }
         assertTrue(device.shows("more from bob 7") && !device.shows("first from bob") && noRepliesCount(device));
+        // a downward swipe on the scrolled list scrolls it back up; the panel stays open
+        device.swipe("down");
+        device.settle(1000);
+        assertTrue(device.find("addCommentEditView").getGlobalVisibleRect(new Rect()));
 
         device.type("addCommentEditView", "   ");
         device.tap("commentSendButton");

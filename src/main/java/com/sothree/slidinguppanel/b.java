@@ -1,5 +1,6 @@
 package com.sothree.slidinguppanel;
 
+import android.graphics.Rect;
 import android.view.View;
 
 /**
@@ -10,5 +11,19 @@ import android.view.View;
 public class b extends ScrollableViewHelper {
     public boolean a(View view, int x, int y, int direction) {
         return view != null && view.canScrollVertically(direction);
+    }
+
+    /**
+     * The library's panel asks this for a drag begun on its scrollable view: a view that implements
+     * {@link a} answers through the check above at its middle, a finger closing the panel (down for a
+     * panel sliding up) being the direction; any other view is left to the library.
+     */
+    @Override
+    public int getScrollableViewScrollPosition(View scrollableView, boolean isSlidingUp) {
+        Rect shown = new Rect();
+        if (!(scrollableView instanceof a) || !scrollableView.getGlobalVisibleRect(shown)) {
+            return super.getScrollableViewScrollPosition(scrollableView, isSlidingUp);
+        }
+        return a(scrollableView, shown.centerX(), shown.centerY(), isSlidingUp ? 1 : -1) ? 1 : 0;
     }
 }

@@ -236,6 +236,8 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         galleryPositionNotifier = pagerScrollTracker;
         galleryPositionNotifier.addListener(readMarker);
         contentPanelController.attach(mBottomSlidingLayout);
+        mBottomSlidingLayout.setScrollableViewHelper(panelEventHandler);
+        mBottomSlidingLayout.setScrollableView(mCommentsLayout);
         positionOffsetController.hide();
         galleryRouter.observe(this);
         smileBtn.setOnClickListener(v -> smileCurrent(true));
