@@ -146,7 +146,7 @@ public class mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxy extends Gu
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GuestFeedCache", false, 2, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedLinkProperty("", "guestFeed", RealmFieldType.OBJECT, "GuestFeed");
         return builder.build();
     }
@@ -193,7 +193,15 @@ public class mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxy extends Gu
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.idColKey, newObject.realmGet$id());
 
-        mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+        // With update, the row holding the same id is updated (or made when there is none).
+        Row row;
+        if (update) {
+            builder.updateExistingTopLevelObject();
+            row = table.getUncheckedRow(table.findFirstString(columnInfo.idColKey, newObject.realmGet$id()));
+        } else {
+            row = builder.createNewObject();
+        }
+        mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         GuestFeed guestFeedObj = newObject.realmGet$guestFeed();
@@ -207,6 +215,11 @@ public class mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxy extends Gu
     }
 
     public static long insert(Realm realm, GuestFeedCache object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, false);
+    }
+
+    /** With update, the stored objects with a primary key that this one links are updated rather than added again. */
+    private static long insert(Realm realm, GuestFeedCache object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -215,15 +228,15 @@ public class mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxy extends Gu
             return cached;
         }
         GuestFeedCacheColumnInfo columnInfo = (GuestFeedCacheColumnInfo) realm.getSchema().getColumnInfo(GuestFeedCache.class);
-        GuestFeedCache managed = copy(realm, columnInfo, object, false, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        GuestFeedCache managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;
     }
 
     public static long insertOrUpdate(Realm realm, GuestFeedCache object, Map<RealmModel, Long> cache) {
-        // GuestFeedCache has no primary key, so there is no existing row to update: a new row is added.
-        return insert(realm, object, cache);
+        // With the same id stored, that row is updated.
+        return insert(realm, object, cache, true);
     }
 
     public static GuestFeedCache createDetachedCopy(GuestFeedCache realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {

@@ -694,6 +694,11 @@ public class mobi_garlavel_data_entity_CommentedContentRealmProxy extends Commen
     }
 
     public static long insert(Realm realm, CommentedContent object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, false);
+    }
+
+    /** With update, the stored objects with a primary key that this one links are updated rather than added again. */
+    private static long insert(Realm realm, CommentedContent object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -702,15 +707,15 @@ public class mobi_garlavel_data_entity_CommentedContentRealmProxy extends Commen
             return cached;
         }
         CommentedContentColumnInfo columnInfo = (CommentedContentColumnInfo) realm.getSchema().getColumnInfo(CommentedContent.class);
-        CommentedContent managed = copy(realm, columnInfo, object, false, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        CommentedContent managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;
     }
 
     public static long insertOrUpdate(Realm realm, CommentedContent object, Map<RealmModel, Long> cache) {
-        // CommentedContent has no primary key, so there is no existing row to update: a new row is added.
-        return insert(realm, object, cache);
+        // CommentedContent has no primary key, so there is no existing row to update: a new row is added, the objects it links updated.
+        return insert(realm, object, cache, true);
     }
 
     public static CommentedContent createDetachedCopy(CommentedContent realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {

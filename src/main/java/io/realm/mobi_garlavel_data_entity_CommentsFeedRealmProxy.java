@@ -199,6 +199,11 @@ public class mobi_garlavel_data_entity_CommentsFeedRealmProxy extends CommentsFe
     }
 
     public static long insert(Realm realm, CommentsFeed object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, false);
+    }
+
+    /** With update, the stored objects with a primary key that this one links are updated rather than added again. */
+    private static long insert(Realm realm, CommentsFeed object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -207,15 +212,15 @@ public class mobi_garlavel_data_entity_CommentsFeedRealmProxy extends CommentsFe
             return cached;
         }
         CommentsFeedColumnInfo columnInfo = (CommentsFeedColumnInfo) realm.getSchema().getColumnInfo(CommentsFeed.class);
-        CommentsFeed managed = copy(realm, columnInfo, object, false, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        CommentsFeed managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;
     }
 
     public static long insertOrUpdate(Realm realm, CommentsFeed object, Map<RealmModel, Long> cache) {
-        // CommentsFeed has no primary key, so there is no existing row to update: a new row is added.
-        return insert(realm, object, cache);
+        // CommentsFeed has no primary key, so there is no existing row to update: a new row is added, the objects it links updated.
+        return insert(realm, object, cache, true);
     }
 
     public static CommentsFeed createDetachedCopy(CommentsFeed realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {

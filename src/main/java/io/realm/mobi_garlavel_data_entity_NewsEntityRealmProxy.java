@@ -968,6 +968,11 @@ public class mobi_garlavel_data_entity_NewsEntityRealmProxy extends NewsEntity i
     }
 
     public static long insert(Realm realm, NewsEntity object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, false);
+    }
+
+    /** With update, the stored objects with a primary key that this one links are updated rather than added again. */
+    private static long insert(Realm realm, NewsEntity object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -976,15 +981,15 @@ public class mobi_garlavel_data_entity_NewsEntityRealmProxy extends NewsEntity i
             return cached;
         }
         NewsEntityColumnInfo columnInfo = (NewsEntityColumnInfo) realm.getSchema().getColumnInfo(NewsEntity.class);
-        NewsEntity managed = copy(realm, columnInfo, object, false, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        NewsEntity managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;
     }
 
     public static long insertOrUpdate(Realm realm, NewsEntity object, Map<RealmModel, Long> cache) {
-        // NewsEntity has no primary key, so there is no existing row to update: a new row is added.
-        return insert(realm, object, cache);
+        // NewsEntity has no primary key, so there is no existing row to update: a new row is added, the objects it links updated.
+        return insert(realm, object, cache, true);
     }
 
     public static NewsEntity createDetachedCopy(NewsEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {

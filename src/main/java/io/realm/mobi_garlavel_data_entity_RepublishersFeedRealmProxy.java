@@ -254,6 +254,11 @@ public class mobi_garlavel_data_entity_RepublishersFeedRealmProxy extends Republ
     }
 
     public static long insert(Realm realm, RepublishersFeed object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, false);
+    }
+
+    /** With update, the stored objects with a primary key that this one links are updated rather than added again. */
+    private static long insert(Realm realm, RepublishersFeed object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -262,15 +267,15 @@ public class mobi_garlavel_data_entity_RepublishersFeedRealmProxy extends Republ
             return cached;
         }
         RepublishersFeedColumnInfo columnInfo = (RepublishersFeedColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeed.class);
-        RepublishersFeed managed = copy(realm, columnInfo, object, false, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        RepublishersFeed managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;
     }
 
     public static long insertOrUpdate(Realm realm, RepublishersFeed object, Map<RealmModel, Long> cache) {
-        // RepublishersFeed has no primary key, so there is no existing row to update: a new row is added.
-        return insert(realm, object, cache);
+        // RepublishersFeed has no primary key, so there is no existing row to update: a new row is added, the objects it links updated.
+        return insert(realm, object, cache, true);
     }
 
     public static RepublishersFeed createDetachedCopy(RepublishersFeed realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {

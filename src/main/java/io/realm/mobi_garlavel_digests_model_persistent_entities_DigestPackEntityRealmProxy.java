@@ -181,7 +181,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRea
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DigestPackEntity", false, 3, 0);
-        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "digests", RealmFieldType.LIST, "DigestEntity");
         return builder.build();
@@ -230,7 +230,15 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRea
         builder.addString(columnInfo.idColKey, newObject.realmGet$id());
         builder.addString(columnInfo.titleColKey, newObject.realmGet$title());
 
-        mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+        // With update, the row holding the same id is updated (or made when there is none).
+        Row row;
+        if (update) {
+            builder.updateExistingTopLevelObject();
+            row = table.getUncheckedRow(table.findFirstString(columnInfo.idColKey, newObject.realmGet$id()));
+        } else {
+            row = builder.createNewObject();
+        }
+        mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         RealmList<DigestEntity> digestsList = newObject.realmGet$digests();
@@ -266,7 +274,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRea
     }
 
     public static long insertOrUpdate(Realm realm, DigestPackEntity object, Map<RealmModel, Long> cache) {
-        // DigestPackEntity has no primary key, so there is no existing row to update: a new row is added, its digests updated.
+        // With the same id stored, that row is updated.
         return insert(realm, object, cache, true);
     }
 

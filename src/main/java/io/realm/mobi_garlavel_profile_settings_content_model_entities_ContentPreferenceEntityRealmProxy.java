@@ -22,12 +22,14 @@ import mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceIt
 public class mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy extends ContentPreferenceEntity implements RealmObjectProxy, mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxyInterface {
 
     static final class ContentPreferenceEntityColumnInfo extends ColumnInfo {
+        long idColKey;
         long categoriesColKey;
         long typesColKey;
 
         ContentPreferenceEntityColumnInfo(OsSchemaInfo schemaInfo) {
-            super(2);
+            super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContentPreferenceEntity");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
             this.categoriesColKey = addColumnDetails("categories", "categories", objectSchemaInfo);
             this.typesColKey = addColumnDetails("types", "types", objectSchemaInfo);
         }
@@ -46,6 +48,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ContentPreferenceEntityColumnInfo src = (ContentPreferenceEntityColumnInfo) rawSrc;
             final ContentPreferenceEntityColumnInfo dst = (ContentPreferenceEntityColumnInfo) rawDst;
+            dst.idColKey = src.idColKey;
             dst.categoriesColKey = src.categoriesColKey;
             dst.typesColKey = src.typesColKey;
         }
@@ -78,6 +81,22 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     @Override
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
+    }
+
+    @Override
+    public int realmGet$id() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColKey);
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        if (proxyState.isUnderConstruction()) {
+            // the primary key is written when the row is made
+            return;
+        }
+        proxyState.getRealm$realm().checkIfValid();
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -159,7 +178,8 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContentPreferenceEntity", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ContentPreferenceEntity", false, 3, 0);
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedLinkProperty("", "categories", RealmFieldType.LIST, "ContentPreferenceItemEntity");
         builder.addPersistedLinkProperty("", "types", RealmFieldType.LIST, "ContentPreferenceItemEntity");
         return builder.build();
@@ -205,8 +225,17 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         }
         Table table = realm.getTable(ContentPreferenceEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
 
-        mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+        // With update, the row holding the same id is updated (or made when there is none).
+        Row row;
+        if (update) {
+            builder.updateExistingTopLevelObject();
+            row = table.getUncheckedRow(table.findFirstLong(columnInfo.idColKey, newObject.realmGet$id()));
+        } else {
+            row = builder.createNewObject();
+        }
+        mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         RealmList<ContentPreferenceItemEntity> categoriesList = newObject.realmGet$categories();
@@ -233,6 +262,11 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     }
 
     public static long insert(Realm realm, ContentPreferenceEntity object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache, false);
+    }
+
+    /** With update, the stored objects with a primary key that this one links are updated rather than added again. */
+    private static long insert(Realm realm, ContentPreferenceEntity object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
@@ -241,15 +275,15 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             return cached;
         }
         ContentPreferenceEntityColumnInfo columnInfo = (ContentPreferenceEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPreferenceEntity.class);
-        ContentPreferenceEntity managed = copy(realm, columnInfo, object, false, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        ContentPreferenceEntity managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;
     }
 
     public static long insertOrUpdate(Realm realm, ContentPreferenceEntity object, Map<RealmModel, Long> cache) {
-        // ContentPreferenceEntity has no primary key, so there is no existing row to update: a new row is added.
-        return insert(realm, object, cache);
+        // With the same id stored, that row is updated.
+        return insert(realm, object, cache, true);
     }
 
     public static ContentPreferenceEntity createDetachedCopy(ContentPreferenceEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
@@ -268,6 +302,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             unmanagedObject = (ContentPreferenceEntity) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$categories(null);
         } else {

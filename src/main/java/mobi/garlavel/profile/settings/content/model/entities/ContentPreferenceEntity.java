@@ -15,6 +15,8 @@ public class ContentPreferenceEntity extends RealmObject implements mobi_garlave
         }
     }
 
+    // the one stored preference: no constructor sets id, so each save replaces the row with id 0
+    private int id;
     private RealmList<ContentPreferenceItemEntity> categories;
     private RealmList<ContentPreferenceItemEntity> types;
 
@@ -34,6 +36,16 @@ public class ContentPreferenceEntity extends RealmObject implements mobi_garlave
 
     public RealmList<ContentPreferenceItemEntity> getTypes() {
         return realmGet$types();
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        id = value;
     }
 
     @Override
