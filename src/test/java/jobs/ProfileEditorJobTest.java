@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -148,6 +149,9 @@ public class ProfileEditorJobTest {
         device.settle(3000);
         device.tap("cats");
         device.settle(2000);
+        device.tap("pic"); // a second change in a row saves as well
+        device.settle(2000);
+        assertFalse(device.screen(), device.shows("Something went wrong"));
         device.tap("navigateButton");
         device.settle(4000);
 
@@ -161,8 +165,11 @@ public class ProfileEditorJobTest {
         assertEquals("+33612345678", me.get("unconfirmed_phone").getAsString());
         assertEquals(1, me.getAsJsonObject("num").get("subscriptions").getAsInt());
         java.util.Map<String, Boolean> checked = new java.util.HashMap<>();
-        for (JsonElement category : Uploads.call("GET", "app/preferences_new", token, null).getAsJsonObject("data").getAsJsonArray("categories"))
-            checked.put(category.getAsJsonObject().get("id").getAsString(), category.getAsJsonObject().get("checked").getAsBoolean());
+        JsonObject prefs = Uploads.call("GET", "app/preferences_new", token, null).getAsJsonObject("data");
+        for (String list : new String[] {"categories", "types"})
+            for (JsonElement item : prefs.getAsJsonArray(list))
+                checked.put(item.getAsJsonObject().get("id").getAsString(), item.getAsJsonObject().get("checked").getAsBoolean());
         assertEquals(false, checked.get("cats"));
+        assertEquals(false, checked.get("pic"));
     }
 }

@@ -130,8 +130,18 @@ public class SettingsJobTest {
         device.settle(3000);
         device.tap("preferencesContent");
         device.settle(3000);
-        assertEquals("{\"id\":\"cats\",\"name\":\"cats\",\"checked\":false}", Uploads.call("GET", "app/preferences_new", token, null).getAsJsonObject("data").getAsJsonArray("categories").get(0).toString());
+        // a second change saves on top of the first one
+        device.tap("pic");
+        device.settle(1000);
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("preferencesContent");
+        device.settle(3000);
+        JsonObject prefs = Uploads.call("GET", "app/preferences_new", token, null).getAsJsonObject("data");
+        assertEquals("{\"id\":\"cats\",\"name\":\"cats\",\"checked\":false}", prefs.getAsJsonArray("categories").get(0).toString());
+        assertTrue(prefs.getAsJsonArray("types").toString().contains("{\"id\":\"pic\",\"name\":\"pic\",\"checked\":false}"));
         assertFalse(((Checkable) device.find("cats")).isChecked());
+        assertFalse(((Checkable) device.find("pic")).isChecked());
     }
 
     @Test
