@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,9 +250,15 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
     }
 
     protected void onLoadFailed() {
-        if (errorView != null && (adapter == null || adapter.getCount2() == 0)) {
+        if (errorView != null && isFeedEmpty()) {
             errorView.show();
         }
+    }
+
+    /** True while the feed has no items; a header the adapter may hold is not one of them. */
+    private boolean isFeedEmpty() {
+        T feed = getFeed();
+        return feed == null || feed.size() == 0;
     }
 
     /** Shows progress while a load runs on an empty list, else the list or the empty text. */
@@ -259,7 +266,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
         if (adapter == null) {
             return;
         }
-        boolean empty = adapter.getCount2() == 0;
+        boolean empty = isFeedEmpty();
         boolean loading = isTagLoading(getRefreshTaskName()) || isTagLoading(getRequestTaskName());
         if (progressView != null) {
             progressView.setVisibility(empty && loading ? View.VISIBLE : View.GONE);
@@ -306,10 +313,12 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>> extends Tool
         }
     }
 
-    /** A blank view of the given height, set as the list's header. */
+    /** A blank view of the given height, set as the grid's header over all its columns. */
     protected View createFooterView(int height) {
         View view = new View(getContext());
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        params.setFullSpan(true);
+        view.setLayoutParams(params);
         return view;
     }
 

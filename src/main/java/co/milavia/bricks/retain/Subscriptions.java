@@ -26,14 +26,11 @@ public class Subscriptions<T extends Retainable>
 
   private void deliverPending()
   {
-    // While not ready, callbacks stay queued.
-    if (ready)
+    // While not ready, callbacks stay queued. Each leaves the queue as it is handed over, so a
+    // callback that asks hasSubscription no longer finds itself.
+    while (ready && !this.pending.isEmpty())
     {
-      for (Pair<String, Callback<T>> pair : this.pending)
-      {
-        pair.second.accept(this.value);
-      }
-      this.pending.clear();
+      this.pending.poll().second.accept(this.value);
     }
   }
 
