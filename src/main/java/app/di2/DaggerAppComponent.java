@@ -1357,11 +1357,11 @@ public final class DaggerAppComponent implements AppComponent {
         exoPlayerViewFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.player.ExoPlayerViewFactory_Factory.create((Provider) contextProvider));
         playerCallbacksAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapterFactory.getInstance());
         exoPlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher_Factory.create(exoPlayerViewFactoryProvider));
-        blockedContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecoratorFactory.getInstance());
+        blockedContentThumbDecoratorProvider = mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecoratorFactory.getInstance();
         fakeContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.FakeContentThumbDecoratorFactory.getInstance());
         safeModeSettingsProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings_Factory.create());
         safeModeThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeModeThumbDecoratorFactory.create(safeModeSettingsProvider));
-        safeContentThumbDecoratorSelectorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeContentThumbDecoratorSelectorFactory.create(blockedContentThumbDecoratorProvider, fakeContentThumbDecoratorProvider, safeModeThumbDecoratorProvider));
+        safeContentThumbDecoratorSelectorProvider = mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeContentThumbDecoratorSelectorFactory.create(blockedContentThumbDecoratorProvider, fakeContentThumbDecoratorProvider, safeModeThumbDecoratorProvider);
         elementWithListHeaderBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.list.header.ElementWithListHeaderBinderFactory.create());
         elementWithListListBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.list.list.ElementWithListListBinderFactory.create());
         phoneStateStoreProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.phone.model.PhoneStateStore_Factory.create(dataStoreProvider));
@@ -1372,7 +1372,7 @@ public final class DaggerAppComponent implements AppComponent {
         videoPlayerFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.exoplayer.VideoPlayerFactory_Factory.create((Provider) contextProvider));
         meanwhileViewArgsFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.args.MeanwhileViewArgsFactoryFactory.getInstance());
         fakeSafeModeItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.FakeSafeModeItemControllerFactory.getInstance());
-        blockedItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController_Factory.create());
+        blockedItemControllerProvider = mobi.garlavel.gallery.items.safemode.blocked.BlockedItemController_Factory.create();
         noOpPositionLimitsControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.position.NoOpPositionLimitsControllerFactory.getInstance());
         galleryPositionLimitsMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.GalleryPositionLimitsMapperProvider.getInstance());
         positionCacheMapperProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.model.PositionCacheMapperProvider.create(galleryPositionLimitsMapperProviderProvider));
@@ -4192,7 +4192,7 @@ public final class DaggerAppComponent implements AppComponent {
                     footerControllerProvider = mobi.garlavel.gallery.footer.FooterController_Factory.create((Provider) contextProvider, commentsControllerProvider2);
                     commentsPresenterProvider2 = app.gallery.footer.comment.di.CommentsPresenterFactory.create(commentsFooterFactory, commentsFooterVisibilityProvider, footerControllerProvider, emptyFooterControllerProvider);
                     regularItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.regular.RegularItemController_Factory.create(safeModeUpdaterProvider, galleryFragmentProvider));
-                    safeModeItemSelectorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeItemSelectorFactory.create(fakeSafeModeItemControllerProvider, blockedItemControllerProvider, regularItemControllerProvider));
+                    safeModeItemSelectorProvider = mobi.garlavel.gallery.items.safemode.SafeModeItemSelectorFactory.create(fakeSafeModeItemControllerProvider, blockedItemControllerProvider, regularItemControllerProvider);
                     galleryContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.GalleryContentLoaderFactory.create(galleryModelProvider, galleryFeedControllerProvider));
                     pagerScrollTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.PagerScrollTrackerFactory.create(galleryContentLoaderProvider));
                     fullscreenUnreadsCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.FullscreenUnreadsChecker_Factory.create(aBExperimentsHelperProvider, fragmentProvider2));

@@ -232,6 +232,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         galleryAdapter = (GalleryAdapter) galleryAdapterFactory.createAdapter(galleryPager);
         galleryPager.setAdapter(galleryAdapter);
         adapterItemsDelegate.setAdapter(galleryAdapter);
+        galleryBlockedContentFilter.attach(galleryAdapter);
         positionOffsetController = galleryAdapterFactory.createTarget(galleryPager);
         galleryPositionNotifier = pagerScrollTracker;
         galleryPositionNotifier.addListener(readMarker);
@@ -261,6 +262,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         sharePopupController.detach();
         fullscreenBottomPanel.unbindView();
         galleryRouter.dispose();
+        galleryBlockedContentFilter.detach();
         galleryAdapterFactory.destroy();
         galleryNavigator.releaseItemsData(galleryViewModel);
         galleryStateHolder.releaseController(feedController);
@@ -475,10 +477,10 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         return feedItemCache;
     }
 
-    /** The item at this adapter index changed: the overlay of the current item is drawn again. */
+    /** The item at this adapter index changed: the current one is published again, as on a page change. */
     public void onItemChangedAt(int index) {
-        if (galleryPager != null && galleryPager.getCurrentPosition() == index && overlayController != null) {
-            overlayController.onItemChanged(getAdapterItem(index), false);
+        if (galleryPager != null && galleryPager.getCurrentPosition() == index) {
+            publishCurrentItem();
         }
     }
 
