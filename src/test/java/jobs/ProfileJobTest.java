@@ -13,7 +13,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 6: another member's profile from an item's author, seen as a guest, then as a member: subscribing and unsubscribing (server and shown count), his subscribers, block and unblock; one's own profile: posts (pictures shown), news (job 10), guests, smiles and comments tabs, subscribers, and bob's subscriptions from there. */
+/** Job 6: another member's profile from an item's author, seen as a guest, then as a member: subscribing and unsubscribing (server and shown count), his subscribers, block (his item in the feed then shows the blocked description) and unblock from the own blocked list (it shows again); one's own profile: posts (pictures shown), news (job 10), guests, smiles and comments tabs, subscribers, and bob's subscriptions from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileJobTest {
@@ -104,11 +104,25 @@ public class ProfileJobTest {
         device.tap("Yes");
         device.settle(3000);
         assertEquals("[" + bobId + "]", blocked().toString());
+        // back on the feed his item shows the blocked item's description; he is unblocked from the own blocked list
+        notice(device);
+        device.back();
+        device.settle(2000);
+        notice(device);
+        assertTrue(device.find("blockedContentDescription").isShown());
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(3000);
+        device.menu("profileBlockedUsers");
+        device.settle(3000);
+        device.tap(bob);
+        device.settle(3000);
         device.menu("profileBlock");
         device.settle(3000);
         assertEquals("[]", blocked().toString());
 
-        // a picture of his grid opens under his nick; back on the feed, the menu's profile opens (the gallery over it let go of its items)
+        // a picture of his grid opens under his nick; back on the feed his item shows again, and the menu's profile opens (the gallery over it let go of its items)
         device.tap("thumbContainer");
         device.settle(3000);
         notice(device);
@@ -120,9 +134,16 @@ public class ProfileJobTest {
         notice(device);
         device.menu("navigate");
         device.settle(1500);
+        device.tap("featured");
+        device.settle(3000);
+        notice(device);
+        assertTrue(device.find("authorNick").isShown());
+        device.menu("navigate");
+        device.settle(1500);
         device.tap("profile");
         device.settle(3000);
         assertEquals(pia, ((android.widget.TextView) device.find("profileNickName")).getText().toString());
+        assertTrue(device.settleUntil(() -> device.shows("No memes yet"), 5000)); // her empty Memes tab ends its load on its empty state
     }
 
     /** The ids in pia's blocked list on the server. */

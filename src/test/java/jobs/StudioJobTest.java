@@ -185,6 +185,8 @@ public class StudioJobTest {
         addMeme(device, "studio_meme_layout");
         device.tap("Meme pictures");
         device.settle(5000);
+        Rect first = new Rect();
+        assertTrue(device.find("thumb").getGlobalVisibleRect(first) && first.left < device.find("contentView").getWidth() / 3); // a picture in the grid's first cell
         device.tap("thumb");
         device.settle(4000);
         assertTrue(onScreen(device, "imageView"));
