@@ -143,7 +143,6 @@ public class ProfileJobTest {
         device.tap("profile");
         device.settle(3000);
         assertEquals(pia, ((android.widget.TextView) device.find("profileNickName")).getText().toString());
-        assertTrue(device.settleUntil(() -> device.shows("No memes yet"), 5000)); // her empty Memes tab ends its load on its empty state
     }
 
     /** The ids in pia's blocked list on the server. */

@@ -27,8 +27,9 @@ class GalleryBlockedContentFilter(
     private val blockedUsersObserver = object : Observer<Resource<List<String>>> {
         override fun onChanged(resource: Resource<List<String>>?) {
             if (Resource.isSuccessfulWithData(resource)) {
-                // Returns while detached. toList() copies the items so the loop below walks a
-                // fixed list of positions.
+                // Returns while detached or while no gallery holds the app-wide items the adapter
+                // reads. toList() copies the items so the loop below walks a fixed list of positions.
+                if (galleryItemsProvider.itemsData == null) return
                 val items = adapter?.items?.toList() ?: return
                 val blockedUsersIds = resource?.data
                 // An empty blocked list does nothing, so content already marked as blocked keeps
