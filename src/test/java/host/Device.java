@@ -202,9 +202,10 @@ public class Device {
         }
     }
 
-    /** The device's network is lost (as in flight mode): every request fails to connect, and the system tells the listeners. */
+    /** The device's network is lost (as in flight mode): its open connections are closed, every request fails to connect, and the system tells the listeners. */
     public static void networkDown() {
         OutsideNet.offline = true;
+        OutsideNet.dropConnections();
         ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(net).getNetworkCallbacks())) {
             callback.onLost(net.getActiveNetwork());

@@ -104,7 +104,7 @@ public class ContentActionsJobTest {
         assertTrue(sent.getStringExtra("sms_body").contains("/c/" + own));
         share(device, "Save");
         String url = item(own).get("url").getAsString();
-        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), url.substring(url.lastIndexOf('/') + 1) + ".bin");
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), url.substring(url.lastIndexOf('/') + 1));
         assertTrue(device.settleUntil(saved::isFile, 6000));
         share(device, "Pin");
         assertTrue(item(own).get("is_pinned").getAsBoolean());

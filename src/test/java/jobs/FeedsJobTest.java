@@ -118,7 +118,7 @@ public class FeedsJobTest {
         device.settle(6000);
         MenuJobTest.dismissPlayServicesNotice(device);
         Device.networkDown();
-        device.settle(45_000); // the stand-in closes the connections that the app kept open
+        device.settle(3000);
         device.swipe("left");
         device.settle(3000);
         Device.networkUp(); // (the test's own calls go through the device's network too)
