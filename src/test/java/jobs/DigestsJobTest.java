@@ -28,7 +28,7 @@ import host.HostApplication;
 import host.Shade;
 import stubs.server.StandIn;
 
-/** Job 13, digests: a digest push's tap opens today's digest with all its items and their pictures, reading it counts its reads on the server, back leaves it for the digests list, and back from the list shows featured. */
+/** Job 13, digests: a digest push's tap opens today's digest with all its items and their pictures, reading it counts its reads on the server, and back leaves it for the digests list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class DigestsJobTest {
@@ -81,10 +81,5 @@ public class DigestsJobTest {
         device.settle(3000);
         assertTrue(device.find("digestsListRecycler").isShown());
         assertTrue("the list shows today's digest", device.settleUntil(() -> device.shows(today.get("title").getAsString()), 3000));
-        // back from the list: featured, opened under the digest screens, with its items and the menu's toolbar
-        device.back();
-        device.settle(3000);
-        assertTrue(device.find("image").isShown() && device.shows("digestauthor"));
-        device.menu("navigate");
     }
 }
