@@ -28,7 +28,7 @@ import host.HostApplication;
 import host.Shade;
 import stubs.server.StandIn;
 
-/** Job 13, digests: a digest push's tap opens today's digest with all its items and their pictures, reading it counts its reads on the server, and back leaves it for the digests list. */
+/** Job 13, digests: a digest push's tap opens today's digest with all its items and their pictures, reading it counts its reads on the server, back leaves it for the digests list, and back from the list shows featured. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class DigestsJobTest {
@@ -61,7 +61,7 @@ public class DigestsJobTest {
         assertTrue(Integer.parseInt(StandIn.digestReads(id)) > 0);
 
         // each of the digest's items shows with its picture, then back leaves the digest for the list
-        if (device.shows("OK")) device.tap("OK");
+        for (int i = 0; i < 3 && device.shows("OK"); i++) { device.tap("OK"); device.settle(500); }
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         Set<String> shown = new HashSet<>();
         for (JsonElement item : today.getAsJsonArray("items")) {
@@ -81,5 +81,10 @@ public class DigestsJobTest {
         device.settle(3000);
         assertTrue(device.find("digestsListRecycler").isShown());
         assertTrue("the list shows today's digest", device.settleUntil(() -> device.shows(today.get("title").getAsString()), 3000));
+        // back from the list: featured, under the digest screens, with its items and the menu's toolbar
+        device.back();
+        device.settle(3000);
+        assertTrue(device.find("image").isShown() && device.shows("digestauthor"));
+        device.menu("navigate");
     }
 }

@@ -1343,7 +1343,7 @@ public final class DaggerAppComponent implements AppComponent {
         galleryAdapterItemConverterProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.data.GalleryAdapterItemConverterProvider.getInstance());
         animationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.animation.AnimationControllerFactory.getInstance());
         feedHolderProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.FeedHolderProvider.getInstance());
-        menuItemStateProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.download.MenuItemStateProvider.getInstance());
+        menuItemStateProviderProvider = mobi.garlavel.gallery.download.MenuItemStateProvider.getInstance();
         pageTransformDispatcherProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.PageTransformDispatcherFactory.getInstance());
         emptyFooterControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.EmptyFooterController_Factory.create());
         commentsCountHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.footer.comment.CommentsCountHolder_Factory.create());
