@@ -3,16 +3,22 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import host.Device;
 import host.HostApplication;
 
-/** Job 14, the map: a new member goes through the map's onboarding and the location permission, sees three places as markers, drags the map, and a tap opens the place's item. */
+/** Job 14, the map: a new member goes through the map's onboarding and the location permission, sees three places as markers, drags the map, publishes a picture (a new main screen), opens the map there, and a tap opens the place's item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class MapJobTest {
@@ -28,7 +34,7 @@ public class MapJobTest {
     }
 
     @Test
-    public void memberOpensAPlaceFromTheMap() {
+    public void memberOpensAPlaceFromTheMap() throws Exception {
         Device device = Device.started();
         device.tap("button_first_time_in_app");
         device.settle(5000);
@@ -76,7 +82,38 @@ public class MapJobTest {
         device.settle(2000);
         assertEquals(3, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
 
-        device.tap("marker", 2);
+        // A picture published from the studio opens in a new main screen over the map; the map opened there from the menu marks each place once.
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("Add meme");
+        device.settle(3000);
+        device.tap("studio_upload_image_layout");
+        device.settle(2000);
+        device.tap("Allow");
+        device.settle(2000);
+        device.pick(picture);
+        device.settle(3000);
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("Done");
+        device.settle(6000);
+        playServicesNotice(device);
+        device.menu("navigate"); // up from the published item, then the menu
+        device.settle(1500);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("map");
+        device.settle(4000);
+        playServicesNotice(device);
+        assertEquals(3, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
+
+        device.tap("marker", 0);
         device.settle(6000);
         playServicesNotice(device);
         // The place's item, first in the geo feed ("Memes nearby").

@@ -456,7 +456,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.n2.p.elements.ElementChecker> elementCheckerProvider;
     private Provider<mobi.garlavel.main.menu.regular.ShuffleFlag> shuffleFlagProvider;
     private Provider<app.feed.filter.ExtraElementFilter> extraElementFilterProvider;
-    private Provider<app.map.GeoMapController> geoMapControllerProvider;
     private Provider<app.map.LocationRequestPresenter> locationRequestPresenterProvider;
     private Provider<app.mapper.GarlaVelFeedMapper> garlaVelFeedMapperProvider;
     private Provider<app.privacy.VendorConsentManager> vendorConsentManagerProvider;
@@ -608,7 +607,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.map.cache.MapSimpleObjectEntityMapper> mapSimpleObjectEntityMapperProvider;
     private Provider<mobi.garlavel.map.cache.MapSimpleObjectsCacheRepository> mapSimpleObjectsCacheRepositoryProvider;
     private Provider<mobi.garlavel.map.cache.MapCacheManager> mapCacheManagerProvider;
-    private Provider<mobi.garlavel.map.clustering_exp.ClusterMapManager> clusterMapManagerProvider;
     private Provider<mobi.garlavel.messenger.backend.blocking.UserBlockManager> userBlockManagerProvider;
     private Provider<mobi.garlavel.messenger.backend.search.OpenChannelsSearcher> openChannelsSearcherProvider;
     private Provider<mobi.garlavel.messenger.chatavailability.OpenChatAvailability> openChatAvailabilityProvider;
@@ -1247,7 +1245,6 @@ public final class DaggerAppComponent implements AppComponent {
         elementCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementCheckerFactory.create(elementProvidersProvider));
         shuffleFlagProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.ShuffleFlagFactory.getInstance());
         extraElementFilterProvider = DoubleCheck.provider(app.feed.filter.ExtraElementFilterFactory.create(sessionManagerProvider, elementCheckerProvider, mapLocationFeaturesProvider, shuffleFlagProvider, chatEnabledCriterionProvider, chatAvailabilityProvider));
-        geoMapControllerProvider = DoubleCheck.provider(app.map.GeoMapControllerFactory.newInstance(mapLocationFeaturesProvider));
         locationRequestPresenterProvider = DoubleCheck.provider(app.map.LocationRequestPresenterFactory.create(notificationsSettingsProvider));
         garlaVelFeedMapperProvider = DoubleCheck.provider(app.mapper.GarlaVelFeedMapperFactory.getInstance());
         vendorConsentManagerProvider = DoubleCheck.provider(app.privacy.VendorConsentManagerFactory.create(configProvider));
@@ -1407,7 +1404,6 @@ public final class DaggerAppComponent implements AppComponent {
         mapSimpleObjectEntityMapperProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectEntityMapperFactory.getInstance());
         mapSimpleObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectsCacheRepositoryFactory.create(dataStoreProvider, mapSimpleObjectEntityMapperProvider));
         mapCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapCacheManagerFactory.create(mapObjectsCacheRepositoryProvider, mapSimpleObjectsCacheRepositoryProvider, cameraPositionRepositoryProvider));
-        clusterMapManagerProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterMapManagerFactory.create(mapLocationFeaturesProvider));
         userBlockManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.blocking.UserBlockManagerFactory.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider, blockedUsersManagerProvider, channelMapperProvider));
         openChannelsSearcherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.OpenChannelsSearcherFactory.create(channelCacheProviderProvider));
         openChatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatAvailabilityFactory.create(chatAvailabilityProvider));
@@ -2696,6 +2692,8 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<app.achievements.list.adapter.AchievementAdapterDelegate> achievementAdapterDelegateProvider;
             private Provider<mobi.garlavel.map.clustering_exp.MapClusterRenderer2> fragmentClusterProvider;
             private Provider<mobi.garlavel.map.clustering_exp.MapClusterController> clusterHelperProvider;
+            private Provider<mobi.garlavel.map.clustering_exp.ClusterMapManager> clusterMapManagerProvider;
+            private Provider<app.map.GeoMapController> geoMapControllerProvider;
             private Provider<mobi.garlavel.map.clustering_exp.ClusteringMapPresenter> clusterPresenterProvider;
             private Provider<app.map.MapMarkerRenderer> controllerProvider;
             private Provider<app.map.MapMarkerManager> mapClusterRendererProvider;
@@ -2836,9 +2834,11 @@ public final class DaggerAppComponent implements AppComponent {
                 achievementAdapterDelegateProvider = DoubleCheck.provider(app.achievements.list.adapter.AchievementAdapterDelegateFactory.create((Provider) contextProvider, fragmentProvider));
                 fragmentClusterProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.FragmentClusterFactory.create(fragmentProvider, bitmapCacheProvider2));
                 clusterHelperProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterHelperFactory.create((Provider) contextProvider, fragmentClusterProvider, bitmapCacheProvider2));
+                clusterMapManagerProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterMapManagerFactory.create(mapLocationFeaturesProvider));
                 clusterPresenterProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterPresenterFactory.create(mapRequestsProvider, mainNavigatorProvider, fragmentNavigatorProvider, fragmentManagerProvider, clusterHelperProvider, locationRequestPresenterProvider, delayedActionRunnerProvider, clusterMapManagerProvider, mapCacheManagerProvider, mapAnalyticsTrackerProvider));
                 controllerProvider = DoubleCheck.provider(app.map.ControllerFactory.create(fragmentProvider, bitmapCacheProvider2));
                 mapClusterRendererProvider = DoubleCheck.provider(app.map.MapClusterRendererFactory.create((Provider) contextProvider, controllerProvider, bitmapCacheProvider2, sessionManagerProvider));
+                geoMapControllerProvider = DoubleCheck.provider(app.map.GeoMapControllerFactory.newInstance(mapLocationFeaturesProvider));
                 geoPresenterProvider = DoubleCheck.provider(app.map.GeoPresenterFactory.newInstance(mapRequestsProvider, mainNavigatorProvider, fragmentNavigatorProvider, fragmentManagerProvider, mapClusterRendererProvider, locationRequestPresenterProvider, delayedActionRunnerProvider, geoMapControllerProvider, mapCacheManagerProvider, mapAnalyticsTrackerProvider));
                 clusterManagerProvider = DoubleCheck.provider(app.di.factories.ClusterManagerFactory.create(mapModule, mapLocationFeaturesProvider, clusterPresenterProvider, geoPresenterProvider));
                 fragmentScreenProvider = app.di.factories.FragmentScreenFactory.create(mapModule, fragmentProvider);
