@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import host.Device;
 import host.HostApplication;
 
-/** Job 14, the map: a new member goes through the map's onboarding and the location permission, sees three places as markers, drags the map, publishes a picture (a new main screen), opens the map there, and a tap opens the place's item. */
+/** Job 14, the map: a new member goes through the map's onboarding and the location permission, sees three places as markers, drags the map, publishes a picture (a new main screen), opens the map there, a tap opens the place's item, and back shows the map where it was left. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class MapJobTest {
@@ -112,6 +112,9 @@ public class MapJobTest {
         device.settle(4000);
         playServicesNotice(device);
         assertEquals(3, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
+        device.swipe("left");
+        device.settle(2000);
+        left = leftmost(device);
 
         device.tap("marker", 0);
         device.settle(6000);
@@ -120,6 +123,11 @@ public class MapJobTest {
         assertTrue(device.shows("Memes nearby"));
         assertTrue(device.find("contentContainer").isShown());
         assertTrue(device.shows("mapbob"));
+        // Back to the map where it was left.
+        device.back();
+        device.settle(3000);
+        playServicesNotice(device);
+        assertEquals(left, leftmost(device), 2);
     }
 
     /** Where the leftmost place's marker stands on the map. */

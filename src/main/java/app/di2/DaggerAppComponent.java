@@ -368,9 +368,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork> innerStatSendWorkProvider;
     private Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork> logEventSendWorkProvider;
     private Provider<mobi.garlavel.main.menu.regular.counter.CounterViewUpdater> counterViewUpdaterProvider;
-    private Provider<mobi.garlavel.main.menu.MenuListenerRegistry> menuListenerRegistryProvider;
-    private Provider<mobi.garlavel.main.menu.regular.MenuAdapter> menuAdapterProvider;
-    private Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller> unreadCountPollerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController> unreadMessagesViewControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController> uploadFileProgressViewControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter> scrollToBottomPresenterProvider;
@@ -1153,9 +1150,6 @@ public final class DaggerAppComponent implements AppComponent {
         innerStatSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork());
         logEventSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.LogEventSendWork());
         counterViewUpdaterProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory.getInstance());
-        menuListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuListenerRegistryFactory.create());
-        menuAdapterProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuAdapter>) () -> new mobi.garlavel.main.menu.regular.MenuAdapter(counterViewUpdaterProvider.get(), menuListenerRegistryProvider.get(), toggleStateProvider.get()));
-        unreadCountPollerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller>) () -> new mobi.garlavel.messenger.backend.unread.UnreadCountPoller(menuAdapterProvider.get(), chatEnabledCriterionProvider.get()));
         unreadMessagesViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController>) () -> new mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController());
         uploadFileProgressViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController>) () -> new mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController(unreadCountStoreProviderProvider.get()));
         scrollToBottomPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter>) () -> new mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter());
@@ -1738,6 +1732,9 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.main.menu.MenuScreenFactory> menuScreenFactoryProvider;
         private Provider<mobi.garlavel.main.menu.navigation.RootNavigationController> rootNavigationControllerProvider;
         private Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder> menuToolbarResourcesHolderProvider;
+        private Provider<mobi.garlavel.main.menu.MenuListenerRegistry> menuListenerRegistryProvider;
+        private Provider<mobi.garlavel.main.menu.regular.MenuAdapter> menuAdapterProvider;
+        private Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller> unreadCountPollerProvider;
         private Provider<mobi.garlavel.main.menu.regular.AnimatedMenuController> animatedMenuControllerProvider;
         private Provider<mobi.garlavel.main.menu.regular.MenuController> menuControllerProvider;
         private Provider<mobi.garlavel.util.deeplink.DeepLinkIntentHandler> deepLinkIntentHandlerProvider;
@@ -1990,6 +1987,9 @@ public final class DaggerAppComponent implements AppComponent {
             menuScreenFactoryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuScreenFactoryFactory.create(fragmentCreatorListProvider));
             rootNavigationControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.navigation.RootNavigationControllerFactory.create((Provider) appCompatActivityProvider, menuItemSourceProvider, menuScreenFactoryProvider, appSettingsProvider));
             menuToolbarResourcesHolderProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder>) () -> new mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder(activityProvider.get()));
+            menuListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuListenerRegistryFactory.create());
+            menuAdapterProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuAdapter>) () -> new mobi.garlavel.main.menu.regular.MenuAdapter(counterViewUpdaterProvider.get(), menuListenerRegistryProvider.get(), toggleStateProvider.get()));
+            unreadCountPollerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller>) () -> new mobi.garlavel.messenger.backend.unread.UnreadCountPoller(menuAdapterProvider.get(), chatEnabledCriterionProvider.get()));
             animatedMenuControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.AnimatedMenuControllerFactory.create((Provider) activityProvider, menuAdapterProvider, unreadCountPollerProvider, menuListenerRegistryProvider, menuToolbarResourcesHolderProvider, shuffleFlagProvider, chatEnabledCriterionProvider, mapLocationFeaturesProvider));
             menuControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuController>) () -> new mobi.garlavel.main.menu.regular.MenuController(componentActivityProvider.get(), menuCountersActionsProvider.get(), unreadCountPollerProvider.get(), issueTimeObserverProvider.get(), rootNavigationControllerProvider.get(), feedHolderProviderProvider.get(), menuListenerRegistryProvider.get(), analyticsMenuListenerProvider.get(), menuItemStateProviderProvider.get(), DoubleCheck.lazy(animatedMenuControllerProvider), trackerProvider2.get()));
             deepLinkIntentHandlerProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkIntentHandlerFactory.newInstance((Provider) baseActivityProvider, rootNavigationControllerProvider, menuControllerProvider, deepLinkRouterProvider, appsFlyerFacadeProvider));
