@@ -368,9 +368,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork> innerStatSendWorkProvider;
     private Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork> logEventSendWorkProvider;
     private Provider<mobi.garlavel.main.menu.regular.counter.CounterViewUpdater> counterViewUpdaterProvider;
-    private Provider<mobi.garlavel.main.menu.MenuListenerRegistry> menuListenerRegistryProvider;
-    private Provider<mobi.garlavel.main.menu.regular.MenuAdapter> menuAdapterProvider;
-    private Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller> unreadCountPollerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController> unreadMessagesViewControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController> uploadFileProgressViewControllerProvider;
     private Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter> scrollToBottomPresenterProvider;
@@ -456,7 +453,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.gallery.n2.p.elements.ElementChecker> elementCheckerProvider;
     private Provider<mobi.garlavel.main.menu.regular.ShuffleFlag> shuffleFlagProvider;
     private Provider<app.feed.filter.ExtraElementFilter> extraElementFilterProvider;
-    private Provider<app.map.GeoMapController> geoMapControllerProvider;
     private Provider<app.map.LocationRequestPresenter> locationRequestPresenterProvider;
     private Provider<app.mapper.GarlaVelFeedMapper> garlaVelFeedMapperProvider;
     private Provider<app.privacy.VendorConsentManager> vendorConsentManagerProvider;
@@ -608,7 +604,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.map.cache.MapSimpleObjectEntityMapper> mapSimpleObjectEntityMapperProvider;
     private Provider<mobi.garlavel.map.cache.MapSimpleObjectsCacheRepository> mapSimpleObjectsCacheRepositoryProvider;
     private Provider<mobi.garlavel.map.cache.MapCacheManager> mapCacheManagerProvider;
-    private Provider<mobi.garlavel.map.clustering_exp.ClusterMapManager> clusterMapManagerProvider;
     private Provider<mobi.garlavel.messenger.backend.blocking.UserBlockManager> userBlockManagerProvider;
     private Provider<mobi.garlavel.messenger.backend.search.OpenChannelsSearcher> openChannelsSearcherProvider;
     private Provider<mobi.garlavel.messenger.chatavailability.OpenChatAvailability> openChatAvailabilityProvider;
@@ -1155,9 +1150,6 @@ public final class DaggerAppComponent implements AppComponent {
         innerStatSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.InnerStatSendWork());
         logEventSendWorkProvider = DoubleCheck.provider((Provider<mobi.garlavel.jobs.work.status.tasks.LogEventSendWork>) () -> new mobi.garlavel.jobs.work.status.tasks.LogEventSendWork());
         counterViewUpdaterProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory.getInstance());
-        menuListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuListenerRegistryFactory.create());
-        menuAdapterProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuAdapter>) () -> new mobi.garlavel.main.menu.regular.MenuAdapter(counterViewUpdaterProvider.get(), menuListenerRegistryProvider.get(), toggleStateProvider.get()));
-        unreadCountPollerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller>) () -> new mobi.garlavel.messenger.backend.unread.UnreadCountPoller(menuAdapterProvider.get(), chatEnabledCriterionProvider.get()));
         unreadMessagesViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController>) () -> new mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController());
         uploadFileProgressViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController>) () -> new mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController(unreadCountStoreProviderProvider.get()));
         scrollToBottomPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter>) () -> new mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter());
@@ -1247,7 +1239,6 @@ public final class DaggerAppComponent implements AppComponent {
         elementCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementCheckerFactory.create(elementProvidersProvider));
         shuffleFlagProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.ShuffleFlagFactory.getInstance());
         extraElementFilterProvider = DoubleCheck.provider(app.feed.filter.ExtraElementFilterFactory.create(sessionManagerProvider, elementCheckerProvider, mapLocationFeaturesProvider, shuffleFlagProvider, chatEnabledCriterionProvider, chatAvailabilityProvider));
-        geoMapControllerProvider = DoubleCheck.provider(app.map.GeoMapControllerFactory.newInstance(mapLocationFeaturesProvider));
         locationRequestPresenterProvider = DoubleCheck.provider(app.map.LocationRequestPresenterFactory.create(notificationsSettingsProvider));
         garlaVelFeedMapperProvider = DoubleCheck.provider(app.mapper.GarlaVelFeedMapperFactory.getInstance());
         vendorConsentManagerProvider = DoubleCheck.provider(app.privacy.VendorConsentManagerFactory.create(configProvider));
@@ -1407,7 +1398,6 @@ public final class DaggerAppComponent implements AppComponent {
         mapSimpleObjectEntityMapperProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectEntityMapperFactory.getInstance());
         mapSimpleObjectsCacheRepositoryProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapSimpleObjectsCacheRepositoryFactory.create(dataStoreProvider, mapSimpleObjectEntityMapperProvider));
         mapCacheManagerProvider = DoubleCheck.provider(mobi.garlavel.map.cache.MapCacheManagerFactory.create(mapObjectsCacheRepositoryProvider, mapSimpleObjectsCacheRepositoryProvider, cameraPositionRepositoryProvider));
-        clusterMapManagerProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterMapManagerFactory.create(mapLocationFeaturesProvider));
         userBlockManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.blocking.UserBlockManagerFactory.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider, blockedUsersManagerProvider, channelMapperProvider));
         openChannelsSearcherProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.search.OpenChannelsSearcherFactory.create(channelCacheProviderProvider));
         openChatAvailabilityProvider = DoubleCheck.provider(mobi.garlavel.messenger.chatavailability.OpenChatAvailabilityFactory.create(chatAvailabilityProvider));
@@ -1742,6 +1732,9 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.main.menu.MenuScreenFactory> menuScreenFactoryProvider;
         private Provider<mobi.garlavel.main.menu.navigation.RootNavigationController> rootNavigationControllerProvider;
         private Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder> menuToolbarResourcesHolderProvider;
+        private Provider<mobi.garlavel.main.menu.MenuListenerRegistry> menuListenerRegistryProvider;
+        private Provider<mobi.garlavel.main.menu.regular.MenuAdapter> menuAdapterProvider;
+        private Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller> unreadCountPollerProvider;
         private Provider<mobi.garlavel.main.menu.regular.AnimatedMenuController> animatedMenuControllerProvider;
         private Provider<mobi.garlavel.main.menu.regular.MenuController> menuControllerProvider;
         private Provider<mobi.garlavel.util.deeplink.DeepLinkIntentHandler> deepLinkIntentHandlerProvider;
@@ -1994,6 +1987,9 @@ public final class DaggerAppComponent implements AppComponent {
             menuScreenFactoryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuScreenFactoryFactory.create(fragmentCreatorListProvider));
             rootNavigationControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.navigation.RootNavigationControllerFactory.create((Provider) appCompatActivityProvider, menuItemSourceProvider, menuScreenFactoryProvider, appSettingsProvider));
             menuToolbarResourcesHolderProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder>) () -> new mobi.garlavel.main.menu.regular.MenuToolbarResourcesHolder(activityProvider.get()));
+            menuListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.main.menu.MenuListenerRegistryFactory.create());
+            menuAdapterProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuAdapter>) () -> new mobi.garlavel.main.menu.regular.MenuAdapter(counterViewUpdaterProvider.get(), menuListenerRegistryProvider.get(), toggleStateProvider.get()));
+            unreadCountPollerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.unread.UnreadCountPoller>) () -> new mobi.garlavel.messenger.backend.unread.UnreadCountPoller(menuAdapterProvider.get(), chatEnabledCriterionProvider.get()));
             animatedMenuControllerProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.AnimatedMenuControllerFactory.create((Provider) activityProvider, menuAdapterProvider, unreadCountPollerProvider, menuListenerRegistryProvider, menuToolbarResourcesHolderProvider, shuffleFlagProvider, chatEnabledCriterionProvider, mapLocationFeaturesProvider));
             menuControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.main.menu.regular.MenuController>) () -> new mobi.garlavel.main.menu.regular.MenuController(componentActivityProvider.get(), menuCountersActionsProvider.get(), unreadCountPollerProvider.get(), issueTimeObserverProvider.get(), rootNavigationControllerProvider.get(), feedHolderProviderProvider.get(), menuListenerRegistryProvider.get(), analyticsMenuListenerProvider.get(), menuItemStateProviderProvider.get(), DoubleCheck.lazy(animatedMenuControllerProvider), trackerProvider2.get()));
             deepLinkIntentHandlerProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkIntentHandlerFactory.newInstance((Provider) baseActivityProvider, rootNavigationControllerProvider, menuControllerProvider, deepLinkRouterProvider, appsFlyerFacadeProvider));
@@ -2696,6 +2692,8 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<app.achievements.list.adapter.AchievementAdapterDelegate> achievementAdapterDelegateProvider;
             private Provider<mobi.garlavel.map.clustering_exp.MapClusterRenderer2> fragmentClusterProvider;
             private Provider<mobi.garlavel.map.clustering_exp.MapClusterController> clusterHelperProvider;
+            private Provider<mobi.garlavel.map.clustering_exp.ClusterMapManager> clusterMapManagerProvider;
+            private Provider<app.map.GeoMapController> geoMapControllerProvider;
             private Provider<mobi.garlavel.map.clustering_exp.ClusteringMapPresenter> clusterPresenterProvider;
             private Provider<app.map.MapMarkerRenderer> controllerProvider;
             private Provider<app.map.MapMarkerManager> mapClusterRendererProvider;
@@ -2836,9 +2834,11 @@ public final class DaggerAppComponent implements AppComponent {
                 achievementAdapterDelegateProvider = DoubleCheck.provider(app.achievements.list.adapter.AchievementAdapterDelegateFactory.create((Provider) contextProvider, fragmentProvider));
                 fragmentClusterProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.FragmentClusterFactory.create(fragmentProvider, bitmapCacheProvider2));
                 clusterHelperProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterHelperFactory.create((Provider) contextProvider, fragmentClusterProvider, bitmapCacheProvider2));
+                clusterMapManagerProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterMapManagerFactory.create(mapLocationFeaturesProvider));
                 clusterPresenterProvider = DoubleCheck.provider(mobi.garlavel.map.clustering_exp.ClusterPresenterFactory.create(mapRequestsProvider, mainNavigatorProvider, fragmentNavigatorProvider, fragmentManagerProvider, clusterHelperProvider, locationRequestPresenterProvider, delayedActionRunnerProvider, clusterMapManagerProvider, mapCacheManagerProvider, mapAnalyticsTrackerProvider));
                 controllerProvider = DoubleCheck.provider(app.map.ControllerFactory.create(fragmentProvider, bitmapCacheProvider2));
                 mapClusterRendererProvider = DoubleCheck.provider(app.map.MapClusterRendererFactory.create((Provider) contextProvider, controllerProvider, bitmapCacheProvider2, sessionManagerProvider));
+                geoMapControllerProvider = DoubleCheck.provider(app.map.GeoMapControllerFactory.newInstance(mapLocationFeaturesProvider));
                 geoPresenterProvider = DoubleCheck.provider(app.map.GeoPresenterFactory.newInstance(mapRequestsProvider, mainNavigatorProvider, fragmentNavigatorProvider, fragmentManagerProvider, mapClusterRendererProvider, locationRequestPresenterProvider, delayedActionRunnerProvider, geoMapControllerProvider, mapCacheManagerProvider, mapAnalyticsTrackerProvider));
                 clusterManagerProvider = DoubleCheck.provider(app.di.factories.ClusterManagerFactory.create(mapModule, mapLocationFeaturesProvider, clusterPresenterProvider, geoPresenterProvider));
                 fragmentScreenProvider = app.di.factories.FragmentScreenFactory.create(mapModule, fragmentProvider);
