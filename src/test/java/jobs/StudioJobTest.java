@@ -92,6 +92,21 @@ public class StudioJobTest {
         }, 15_000);
     }
 
+    /** A fresh device whose person opens the studio's given source as a guest and signs in there as nick. */
+    static Device signedInFromTheStudio(String nick, String layout) {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(4000);
+        if (device.shows("OK")) device.tap("OK");
+        addMeme(device, layout);
+        device.type("usernameLayout", nick + "@jobs.test");
+        device.type("passwordLayout", Uploads.PASSWORD);
+        device.settle(500);
+        device.tap("loginButton");
+        device.settle(5000);
+        return device;
+    }
+
     @Test
     public void aPickedPictureIsCaptionedPlacedScheduledAndUploaded() throws Exception {
         String token = Uploads.account("studioann");
@@ -105,16 +120,7 @@ public class StudioJobTest {
         String bob = Uploads.account(Uploads.unique("memebob"));
         Uploads.upload(bob, "pic", "memebase", "base.png", "image/png", java.nio.file.Files.readAllBytes(picture.toPath()));
         String gif = Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", FeedsJobTest.resource("clip.gif"));
-        Device device = Device.started();
-        device.tap("button_first_time_in_app");
-        device.settle(4000);
-        if (device.shows("OK")) device.tap("OK");
-        addMeme(device, "studio_upload_image_layout");
-        device.type("usernameLayout", "studioann@jobs.test");
-        device.type("passwordLayout", Uploads.PASSWORD);
-        device.settle(500);
-        device.tap("loginButton");
-        device.settle(5000);
+        Device device = signedInFromTheStudio("studioann", "studio_upload_image_layout");
         if (device.shows("OK")) device.tap("OK");
         addMeme(device, "studio_upload_gif_layout");
         device.tap("From a link");
@@ -276,16 +282,7 @@ public class StudioJobTest {
         String bob = Uploads.account(Uploads.unique("clipbob"));
         String link = Uploads.call("GET", "content/" + Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", mp4), bob, null)
                 .getAsJsonObject("data").get("url").getAsString();
-        Device device = Device.started();
-        device.tap("button_first_time_in_app");
-        device.settle(4000);
-        if (device.shows("OK")) device.tap("OK");
-        addMeme(device, "studio_upload_video_layout");
-        device.type("usernameLayout", "studioclip@jobs.test");
-        device.type("passwordLayout", Uploads.PASSWORD);
-        device.settle(500);
-        device.tap("loginButton");
-        device.settle(5000);
+        Device device = signedInFromTheStudio("studioclip", "studio_upload_video_layout");
         String timeline = "timelines/users/" + Uploads.id(token);
         // picked from the device: the media metadata reader gives its duration, so it goes on to the publish screen
         for (int i = 1; i <= 2; i++) {
