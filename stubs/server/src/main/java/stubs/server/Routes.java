@@ -875,7 +875,8 @@ final class Routes {
 		sv.on("GET", "search/sources/memes", memes);
 		sv.on("GET", "search/web_images", r -> o("images", page(pictures.apply(r, "gif".equals(r.p("type")) ? "gif" : "pic"), c -> c.id, c -> {
 			JsonObject j = s.item(c, r.user, r.base());
-			return o("url", j.get("url"), "thumb", j.get("thumb"), "size", j.get("size"));
+			String preview = fileUrl(r.base(), c.preview); // a GIF's result has a GIF preview for its thumb
+			return o("url", j.get("url"), "thumb", preview == null ? j.get("thumb") : o("url", preview, "large_url", preview, "proportional_url", preview, "proportional_size", j.get("size")), "size", j.get("size"));
 		}, r, 30)));
 		sv.on("GET", "channels", r -> {
 			if (r.has("tag")) return tag.run(r);
@@ -1087,17 +1088,20 @@ final class Routes {
 			if (r.has("deny_sms")) me.denySms = r.b("deny_sms");
 			return null;
 		});
+		// a guest's choices are kept per client, as its notification preferences are
+		java.util.function.Function<Req, JsonObject> contentPrefs = r -> r.user != null ? r.user.contentPrefs
+				: (JsonObject) sv.clientState(r).computeIfAbsent("contentPrefs", k -> o("categories", new JsonArray(), "types", new JsonArray()));
 		sv.on("GET", "app/preferences_new", r -> {
-			U me = r.me();
-			if (me.contentPrefs.getAsJsonArray("categories").size() > 0 || me.contentPrefs.getAsJsonArray("types").size() > 0) return me.contentPrefs;
+			JsonObject prefs = contentPrefs.apply(r);
+			if (prefs.getAsJsonArray("categories").size() > 0 || prefs.getAsJsonArray("types").size() > 0) return prefs;
 			// offered until the member saves a choice: the feed's most used tags and its content types, all chosen
 			List<C> l = s.contents(r.user, c -> "public".equals(c.visibility), NEWEST);
 			return o("categories", tags(s, r).keySet().stream().limit(10).map(t -> o("id", t, "name", t, "checked", true)).collect(Collectors.toList()),
 					"types", l.stream().map(c -> c.type).distinct().map(t -> o("id", t, "name", t, "checked", true)).collect(Collectors.toList()));
 		});
 		sv.on("PATCH", "app/preferences_new", r -> {
-			U me = r.me();
-			if (r.json != null && r.json.isJsonObject()) r.json.getAsJsonObject().entrySet().forEach(e -> me.contentPrefs.add(e.getKey(), e.getValue()));
+			JsonObject prefs = contentPrefs.apply(r);
+			if (r.json != null && r.json.isJsonObject()) r.json.getAsJsonObject().entrySet().forEach(e -> prefs.add(e.getKey(), e.getValue()));
 			return null;
 		});
 		sv.on("GET", "users/my/notification_preferences", r -> o("disabled_types", r.me().notifDisabled));

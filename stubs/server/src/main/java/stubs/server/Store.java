@@ -45,7 +45,7 @@ final class Store {
 	}
 
 	static final class C {
-		String id, type, author, file, thumb, screen, cover, description, visibility = "public", text, topText, bottomText, url, title, videoProvider, videoId;
+		String id, type, author, file, thumb, preview, screen, cover, description, visibility = "public", text, topText, bottomText, url, title, videoProvider, videoId;
 		List<String> tags = new ArrayList<>();
 		long created = now(), publishAt, duration, views;
 		Double lat, lon;
@@ -184,17 +184,50 @@ final class Store {
 				c.w = img.getWidth();
 				c.h = img.getHeight();
 			}
-			double k = Math.min(1.0, 480.0 / Math.max(img.getWidth(), img.getHeight()));
-			int tw = Math.max(1, (int) (img.getWidth() * k)), th = Math.max(1, (int) (img.getHeight() * k));
-			BufferedImage t = new BufferedImage(tw, th, BufferedImage.TYPE_INT_RGB);
-			t.getGraphics().drawImage(img.getScaledInstance(tw, th, java.awt.Image.SCALE_SMOOTH), 0, 0, null);
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			ImageIO.write(t, "jpg", out);
+			ImageIO.write(scaled(img, 480), "jpg", out);
 			c.thumb = putFile("thumb.jpg", "image/jpeg", out.toByteArray());
 			if (!"pic".equals(c.type) && !"mem".equals(c.type) && !"caption".equals(c.type)) c.screen = c.thumb;
+			if ("image/gif".equals(src.type)) c.preview = putFile("preview.gif", "image/gif", gifPreview(src.data, 200));
 		} catch (Exception ignored) {
 			// an unreadable image keeps its original as its own thumb
 		}
+	}
+
+	static BufferedImage scaled(BufferedImage img, int max) {
+		double k = Math.min(1.0, (double) max / Math.max(img.getWidth(), img.getHeight()));
+		int tw = Math.max(1, (int) (img.getWidth() * k)), th = Math.max(1, (int) (img.getHeight() * k));
+		BufferedImage t = new BufferedImage(tw, th, BufferedImage.TYPE_INT_RGB);
+		t.getGraphics().drawImage(img.getScaledInstance(tw, th, java.awt.Image.SCALE_SMOOTH), 0, 0, null);
+		return t;
+	}
+
+	/** A GIF's preview, as GIF search services give one: its frames, each drawn over the ones before, at most max px, with their delays. */
+	static byte[] gifPreview(byte[] data, int max) throws java.io.IOException {
+		javax.imageio.ImageReader r = ImageIO.getImageReadersByFormatName("gif").next();
+		r.setInput(ImageIO.createImageInputStream(new ByteArrayInputStream(data)));
+		javax.imageio.ImageWriter w = ImageIO.getImageWritersByFormatName("gif").next();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try (javax.imageio.stream.ImageOutputStream ios = ImageIO.createImageOutputStream(out)) {
+			w.setOutput(ios);
+			w.prepareWriteSequence(null);
+			BufferedImage canvas = null;
+			for (int i = 0; i < r.getNumImages(true); i++) {
+				javax.imageio.metadata.IIOMetadataNode in = (javax.imageio.metadata.IIOMetadataNode) r.getImageMetadata(i).getAsTree("javax_imageio_gif_image_1.0");
+				org.w3c.dom.Element d = (org.w3c.dom.Element) in.getElementsByTagName("ImageDescriptor").item(0), g = (org.w3c.dom.Element) in.getElementsByTagName("GraphicControlExtension").item(0);
+				int x = Integer.parseInt(d.getAttribute("imageLeftPosition")), y = Integer.parseInt(d.getAttribute("imageTopPosition"));
+				if (canvas == null) canvas = new BufferedImage(x + r.getWidth(0), y + r.getHeight(0), BufferedImage.TYPE_INT_ARGB);
+				canvas.getGraphics().drawImage(r.read(i), x, y, null);
+				BufferedImage t = scaled(canvas, max);
+				javax.imageio.metadata.IIOMetadata m = w.getDefaultImageMetadata(new javax.imageio.ImageTypeSpecifier(t), null);
+				javax.imageio.metadata.IIOMetadataNode tree = (javax.imageio.metadata.IIOMetadataNode) m.getAsTree("javax_imageio_gif_image_1.0");
+				if (g != null) ((org.w3c.dom.Element) tree.getElementsByTagName("GraphicControlExtension").item(0)).setAttribute("delayTime", g.getAttribute("delayTime"));
+				m.setFromTree("javax_imageio_gif_image_1.0", tree);
+				w.writeToSequence(new javax.imageio.IIOImage(t, null, m), null);
+			}
+			w.endWriteSequence();
+		}
+		return out.toByteArray();
 	}
 
 	String putFile(String name, String type, byte[] data) {
