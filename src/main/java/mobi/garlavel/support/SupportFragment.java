@@ -22,9 +22,11 @@ import butterknife.Unbinder;
 import co.milavia.bricks.extras.os.IntentGuard;
 import fr.kekememes.R;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
+import mobi.garlavel.gallery.items.app.AppShareData;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.main.toolbar.ToolbarState;
+import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.social.share.SharePopupViewController;
 
 /**
@@ -133,7 +135,9 @@ public class SupportFragment extends ToolbarFragment {
     }
 
     void onShareClick() {
-        sharePopupViewController.showDefaultShareSheet();
+        // the app's store link, as a web app's share gives the share controller its link
+        sharePopupViewController.onAppShareDataReady(new GarlaVel(),
+                new AppShareData("link", null, getString(R.string.support_share_garlavel_googleplay_url), null));
     }
 
     void onTryAgainClick() {
