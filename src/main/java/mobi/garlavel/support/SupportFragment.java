@@ -135,8 +135,10 @@ public class SupportFragment extends ToolbarFragment {
     }
 
     void onShareClick() {
-        // the app's store link, as a web app's share gives the share controller its link
-        sharePopupViewController.onAppShareDataReady(new GarlaVel(),
+        // the app (named by its package) and its store link, as a web app's share gives the share controller its item and link
+        GarlaVel app = new GarlaVel();
+        app.id = requireContext().getPackageName();
+        sharePopupViewController.onAppShareDataReady(app,
                 new AppShareData("link", null, getString(R.string.support_share_garlavel_googleplay_url), null));
     }
 
