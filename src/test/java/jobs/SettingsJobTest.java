@@ -145,6 +145,30 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void aGuestsContentPreferencesLoadSaveAndShowWhenReopened() {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(4000);
+        closePlayServicesNotice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(4000);
+        device.menu("profileSettings");
+        device.settle(3000);
+        device.tap("preferencesContent");
+        device.settle(3000);
+        assertTrue(((Checkable) device.find("cats")).isChecked());
+        device.tap("cats");
+        device.settle(1000);
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("preferencesContent");
+        device.settle(3000);
+        assertFalse(((Checkable) device.find("cats")).isChecked());
+    }
+
+    @Test
     public void aBlockedMemberIsListedAndUnblockedFromHisProfileAndAnEmailChangeReachesTheServerAndShowsWhenReopened() throws Exception {
         Device device = AuthJobTest.loginScreen();
         AuthJobTest.logIn(device, ZOE, Uploads.PASSWORD);
