@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.content.Intent;
+
 import host.Device;
 import host.HostApplication;
 import mobi.garlavel.support.SupportActivity;
@@ -48,5 +50,14 @@ public class SupportJobTest {
 
         assertEquals(SupportActivity.class, device.top().getClass());
         assertTrue(device.shows(device.top().getString(fr.kekememes.R.string.feedback_message_send_successful)));
+
+        // Share offers the share targets; SMS sends the app's store link to the messages app
+        device.tap("share_button");
+        device.settle(2000);
+        device.tap("SMS");
+        device.settle(2000);
+        Intent sent = device.intents().get(device.intents().size() - 1);
+        assertEquals("smsto:", sent.getDataString());
+        assertTrue(sent.getStringExtra("sms_body").contains(device.top().getString(fr.kekememes.R.string.support_share_garlavel_googleplay_url)));
     }
 }
