@@ -8,7 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonObject;
@@ -233,6 +236,7 @@ public class StudioJobTest {
         device.type("search_field", "gifs\n");
         device.settle(4000);
         assertTrue(onScreen(device, "thumb"));
+        assertTrue(((ImageView) device.find("thumb")).getDrawable() instanceof GifDrawable); // the cell shows the result's GIF preview
         device.tap("thumb");
         device.settle(4000);
         device.tap("action_view");
@@ -302,6 +306,14 @@ public class StudioJobTest {
             }
             device.settle(5000);
             assertEquals(i == 1 ? PublishGeneralVideoActivity.class : PublishVideoClipActivity.class, device.top().getClass());
+            if (i == 1) { // one Subscribers only switch, which opens its dialog
+                device.tap("Subscribers only");
+                device.settle(1500);
+                assertTrue(device.shows("For subscribers only"));
+                device.back();
+                device.tap("Subscribers only");
+                device.settle(500);
+            }
             device.tap("action_view");
             int published = i;
             assertTrue(device.settleUntil(() -> {
