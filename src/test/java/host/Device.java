@@ -393,6 +393,7 @@ public class Device {
         android.content.DialogInterface.OnClickListener answer = (dialog, button) -> {
             boolean allow = button == android.content.DialogInterface.BUTTON_POSITIVE;
             if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            if (picker != null && android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(picker.intent.getAction())) picker = null;
             int[] results = new int[request.requestedPermissions.length];
             java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
