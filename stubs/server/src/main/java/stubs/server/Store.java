@@ -416,7 +416,7 @@ final class Store {
 				"num", o("smiles", m.smiles.size(), "unsmiles", m.unsmiles.size(), "replies", replies, "comments", replies),
 				"parent_comm_id", m.parent, "root_comm_id", m.root, "user", user(users.get(m.uid), viewer, base),
 				"attachments", o("content", att, "content_from_links", new JsonArray(), "mention_user", m.mentions),
-				"state", m.deleted ? "deleted" : (m.abuses.isEmpty() ? "normal" : "abused"));
+				"state", m.deleted ? "deleted" : (viewer != null && m.abuses.contains(viewer.id) ? "abused" : "normal"));
 		if (withReply && m.parent != null && comments.containsKey(m.parent)) j.add("reply", comment(comments.get(m.parent), viewer, base, false));
 		return j;
 	}
