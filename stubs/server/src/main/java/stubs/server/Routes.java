@@ -218,7 +218,7 @@ final class Routes {
 			String uid = s.tokens.remove("reset:" + r.v("t"));
 			if (uid == null || r.p("password", "").length() < 6) throw new ApiError(400, "bad_request", "Unknown link or short password");
 			s.user(uid).password = r.p("password");
-			s.tokens.values().removeIf(uid::equals);
+			s.tokens.entrySet().removeIf(e -> uid.equals(e.getValue()) && !e.getKey().startsWith("confirm:"));
 			return null;
 		});
 		sv.on("PUT", "account/phone", r -> {
