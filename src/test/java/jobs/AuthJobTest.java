@@ -132,7 +132,8 @@ public class AuthJobTest {
     @Test
     public void twoMembersSignUpOnTheProfileTabLogOutAndLogInAgain() throws Exception {
         Device device = profileTab();
-        for (String nick : new String[] {Uploads.unique("dee"), Uploads.unique("eli")}) {
+        String[] nicks = {Uploads.unique("dee"), Uploads.unique("eli")};
+        for (String nick : nicks) {
             device.tap("signUpButton");
             device.settle(1000);
             device.type("usernameLayout", "");
@@ -176,6 +177,16 @@ public class AuthJobTest {
                 assertEquals(device.screen(), nick, ((TextView) device.find("profileNickName")).getText().toString());
             }
         }
+        // a password reset leaves the confirmation link mailed at sign-up valid
+        String confirm = Device.mailedLink("confirm");
+        device.tap("Forgot password?");
+        device.settle(2000);
+        device.type("email", nicks[1] + "@jobs.test");
+        device.settle(500);
+        device.tap("action_view");
+        device.settle(3000);
+        assertEquals(200, Device.open(Device.mailedLink("reset").replace("NEW", "secret33")));
+        assertEquals(200, Device.open(confirm));
     }
 
     @Test

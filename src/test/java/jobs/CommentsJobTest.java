@@ -55,7 +55,9 @@ public class CommentsJobTest {
         String cid = Uploads.picture(bob, "talk");
         String first = Uploads.call("POST", "content/" + cid + "/comments", bob, "text=first+from+bob").getAsJsonObject("data").get("id").getAsString();
         Uploads.call("POST", "content/" + cid + "/comments/" + first + "/replies", bob, "text=bob+adds+a+reply");
-        Uploads.call("POST", "content/" + cid + "/comments", bob, "text=second+from+bob");
+        String second = Uploads.call("POST", "content/" + cid + "/comments", bob, "text=second+from+bob").getAsJsonObject("data").get("id").getAsString();
+        // another member reports bob's second comment: it still shows to the guest and to ann
+        Uploads.call("PUT", "content/" + cid + "/comments/" + second + "/abuses", Uploads.account("cmtcy"), "type=comment");
         for (int i = 0; i < 8; i++) Uploads.call("POST", "content/" + cid + "/comments", bob, "text=more+from+bob+" + i);
         Thread.sleep(2000);
         Device device = Device.started();
@@ -137,5 +139,13 @@ public class CommentsJobTest {
         device.back();
         device.settle(1500);
         assertTrue(device.top() instanceof MenuActivity && !device.find("addCommentEditView").getGlobalVisibleRect(new Rect()));
+        // opened again, ann's list hides the comment she reported, not the one another member reported
+        device.tap("gallery_comments_btn");
+        device.settle(3000);
+        for (int i = 0; i < 8 && !device.shows("second from bob"); i++) {
+            device.swipe("down");
+            device.settle(1000);
+        }
+        assertTrue(device.screen(), !device.shows("first from bob") && device.shows("second from bob"));
     }
 }

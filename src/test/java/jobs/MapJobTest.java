@@ -81,6 +81,15 @@ public class MapJobTest {
         device.swipe("right");
         device.settle(2000);
         assertEquals(3, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
+        // After the permission's answer, one back from a place's item shows the map.
+        device.tap("marker", 0);
+        device.settle(6000);
+        playServicesNotice(device);
+        assertTrue(device.shows("Memes nearby"));
+        device.back();
+        device.settle(3000);
+        playServicesNotice(device);
+        assertTrue(!device.shows("Memes nearby") && device.find("viewMap").isShown());
 
         // A picture published from the studio opens in a new main screen over the map; the map opened there from the menu marks each place once.
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.png");
