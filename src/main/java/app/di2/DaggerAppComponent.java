@@ -1904,6 +1904,8 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.messenger.ui.settings.link.EditLinkViewController> editLinkViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsMenu> openChannelSettingsMenuProvider;
         private Provider<mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewController> openChannelSettingsViewControllerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsMenuHandler> groupChannelSettingsMenuHandlerProvider;
+        private Provider<mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsViewController> groupChannelSettingsViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.trendchannels.explore.ExploreOpenChatButtonViewController> exploreOpenChatButtonViewControllerProvider;
         private Provider<mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewController> searchFieldOpenChannelsListViewControllerProvider;
         private Provider<mobi.garlavel.notifications.MessageIntentFactory> messageIntentFactoryProvider;
@@ -2167,6 +2169,8 @@ public final class DaggerAppComponent implements AppComponent {
             editLinkViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.link.EditLinkViewControllerFactory.create(toolbarControllerProvider, messengerRouterProvider, channelNameFormatterProviderProvider));
             openChannelSettingsMenuProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsMenuFactory.newInstance(chatChannelManagerProvider, messengerRouterProvider));
             openChannelSettingsViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.settings.show.open.OpenChannelSettingsViewControllerFactory.create(toolbarControllerProvider, (Provider) activityProvider, chatDialogManagerProvider, channelEditorProvider, mutedChannelsUpdaterProvider, messengerRouterProvider, channelActionsProvider));
+            groupChannelSettingsMenuHandlerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsMenuHandler>) () -> new mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsMenuHandler(chatChannelManagerProvider.get(), messengerRouterProvider.get()));
+            groupChannelSettingsViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsViewController>) () -> new mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsViewController(toolbarControllerProvider.get(), chatDialogManagerProvider.get(), mutedChannelsUpdaterProvider.get(), messengerRouterProvider.get()));
             exploreOpenChatButtonViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.explore.ExploreOpenChatButtonViewControllerFactory.create((Provider) contextProvider, messengerRouterProvider, sessionManagerProvider));
             searchFieldOpenChannelsListViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.trendchannels.search.SearchFieldOpenChannelsListViewControllerFactory.create(toolbarControllerProvider, openChannelsSearcherProvider));
             messageIntentFactoryProvider = DoubleCheck.provider(mobi.garlavel.notifications.MessageIntentFactoryFactory.create(applicationControllerProvider, skippedInvitesStorageProvider, intentAnalyticsHelperProvider));
@@ -3453,6 +3457,9 @@ public final class DaggerAppComponent implements AppComponent {
             public void inject(mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsFragment groupChannelSettingsFragment) {
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectPresenter(groupChannelSettingsFragment, toolbarPresenterProvider3.get());
                 mobi.garlavel.main.toolbar.ToolbarFragmentInjector.injectStateSaver(groupChannelSettingsFragment, fragmentViewStatesHolderProviderProvider.get());
+                mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsFragmentInjector.injectViewController(groupChannelSettingsFragment, groupChannelSettingsViewControllerProvider.get());
+                mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsFragmentInjector.injectViewModel(groupChannelSettingsFragment, groupChannelSettingsMenuHandlerProvider.get());
+                mobi.garlavel.messenger.ui.settings.show.group.GroupChannelSettingsFragmentInjector.injectViewModelFactory(groupChannelSettingsFragment, factoryProvider.get());
             }
 
             @Override
