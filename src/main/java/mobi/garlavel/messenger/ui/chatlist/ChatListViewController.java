@@ -58,7 +58,7 @@ public class ChatListViewController extends AbstractUseCase<ChatListViewModel, B
 
         @Override
         public void onChannelLongClick(ChannelModel channel) {
-            channelActions.showChannelOptions(channel);
+            channelActions.showChannelInfo(channel);
         }
     };
     private ViewHolder viewHolder;
