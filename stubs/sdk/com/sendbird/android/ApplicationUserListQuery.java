@@ -1,4 +1,4 @@
-// Stand-in for Sendbird's ApplicationUserListQuery (chat SDK, served by no registry here): pages through the users of the in-memory store, optionally only those with given ids.
+// Stand-in for Sendbird's ApplicationUserListQuery (chat SDK, served by no registry here): pages through the users of the in-memory store, optionally only those with given ids (read first from the API stand-in's chat service side).
 package com.sendbird.android;
 
 import java.util.ArrayList;
@@ -26,8 +26,13 @@ public class ApplicationUserListQuery {
         this.limit = limit;
     }
 
-    /** Loads the next page. */
+    /** Loads the next page (the users of the ids filter are first read from the chat service). */
     public void next(UserListQueryResultHandler handler) {
+        if (userIds != null && offset == 0) SendBird.learnUsers(userIds, () -> page(handler));
+        else page(handler);
+    }
+
+    private void page(UserListQueryResultHandler handler) {
         List<User> page = new ArrayList<>();
         SendBirdException error;
         synchronized (SendBird.LOCK) {

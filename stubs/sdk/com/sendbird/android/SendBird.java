@@ -1,4 +1,4 @@
-// Stand-in for Sendbird's SendBird entry class (chat SDK, served by no registry here): connection, current user and the process-wide in-memory store (users, group channels, handlers). Connecting succeeds locally; callbacks run on the main looper. The only network: the group channels that the app's API server made (as the real one makes them in the chat service) are read with their members from the API stand-in's chat service side (system property api).
+// Stand-in for Sendbird's SendBird entry class (chat SDK, served by no registry here): connection, current user and the process-wide in-memory store (users, group channels, handlers). Connecting succeeds locally; callbacks run on the main looper. The only network: the group channels that the app's API server made (as the real one makes them in the chat service) are read with their members from the API stand-in's chat service side (system property api), and so are the users (last seen time included) that a user list query names.
 package com.sendbird.android;
 
 import android.content.Context;
@@ -252,27 +252,49 @@ public class SendBird {
      */
     static void learnChannels(String filter, String value, Runnable next) {
         service.execute(() -> {
-            String api = System.getProperty("api");
-            if (api != null && value != null) {
-                try {
-                    HttpURLConnection c = (HttpURLConnection) new URL(api + "sendbird/group_channels?" + filter + "="
-                            + URLEncoder.encode(value, "UTF-8")).openConnection();
-                    c.setConnectTimeout(5000);
-                    c.setReadTimeout(10000);
-                    String body;
-                    try (InputStream in = c.getInputStream()) {
-                        body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                    }
-                    JSONArray list = new JSONObject(body).getJSONObject("data").getJSONArray("channels");
-                    synchronized (LOCK) {
-                        for (int i = 0; i < list.length(); i++) GroupChannel.learn(list.getJSONObject(i));
-                    }
-                } catch (Exception e) {
-                    android.util.Log.w("SendBird", "chat service not reached: " + e);
+            JSONArray list = value == null ? null : ask("sendbird/group_channels?" + filter + "=" + value, "channels");
+            try {
+                synchronized (LOCK) {
+                    for (int i = 0; list != null && i < list.length(); i++) GroupChannel.learn(list.getJSONObject(i));
                 }
+            } catch (Exception e) {
+                android.util.Log.w("SendBird", "chat service not reached: " + e);
             }
             next.run();
         });
+    }
+
+    /** On a thread of its own: reads the users of these ids from the chat service side (with their last seen time), then runs next. */
+    static void learnUsers(List<String> ids, Runnable next) {
+        service.execute(() -> {
+            JSONArray list = ask("sendbird/users?user_ids=" + String.join(",", ids), "users");
+            try {
+                synchronized (LOCK) {
+                    for (int i = 0; list != null && i < list.length(); i++) User.learn(list.getJSONObject(i));
+                }
+            } catch (Exception e) {
+                android.util.Log.w("SendBird", "chat service not reached: " + e);
+            }
+            next.run();
+        });
+    }
+
+    /** The list under key in the chat service side's answer to path (its query value URL-encoded), or null without an answer. */
+    private static JSONArray ask(String path, String key) {
+        String api = System.getProperty("api");
+        if (api == null) return null;
+        try {
+            int q = path.indexOf('=') + 1;
+            HttpURLConnection c = (HttpURLConnection) new URL(api + path.substring(0, q) + URLEncoder.encode(path.substring(q), "UTF-8")).openConnection();
+            c.setConnectTimeout(5000);
+            c.setReadTimeout(10000);
+            try (InputStream in = c.getInputStream()) {
+                return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getJSONArray(key);
+            }
+        } catch (Exception e) {
+            android.util.Log.w("SendBird", "chat service not reached: " + e);
+            return null;
+        }
     }
 
     static boolean isAutoAccept(String userId) {

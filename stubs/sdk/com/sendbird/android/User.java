@@ -26,6 +26,17 @@ public class User {
         metaData.putAll(other.metaData);
     }
 
+    /** Called under LOCK: a user of the chat service (id, nickname, profile url, last seen time) joins the store or, unless connected here, takes its last seen time. */
+    static void learn(org.json.JSONObject o) throws org.json.JSONException {
+        User u = SendBird.users.get(o.getString("user_id"));
+        if (u == null) {
+            SendBird.users.put(o.getString("user_id"), u = new User(o.getString("user_id")));
+            u.nickname = o.optString("nickname");
+            u.profileUrl = o.optString("profile_url");
+        }
+        if (u != SendBird.me()) u.lastSeenAt = Math.max(u.lastSeenAt, o.optLong("last_seen_at"));
+    }
+
     /** Connection status: online while this user is the connected one. */
     public ConnectionStatus getConnectionStatus() {
         return SendBird.isOnline(userId) ? ConnectionStatus.ONLINE : ConnectionStatus.OFFLINE;

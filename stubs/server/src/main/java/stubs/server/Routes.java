@@ -1242,6 +1242,10 @@ final class Routes {
 						"custom_type", Objects.toString(ch.type, ""), "members", ch.members.stream().map(id -> o("user_id", id, "nickname", s.users.get(id).nick,
 								"profile_url", Objects.toString(Store.fileUrl(r.base(), s.users.get(id).photo), ""), "role", ch.operators.contains(id) ? "operator" : "")).collect(Collectors.toList())))
 				.collect(Collectors.toList())));
+		// the chat service's users (those who activated chats) with the ids asked for, last seen at their last request here
+		sv.on("GET", "sendbird/users", r -> o("users", Http.list(r.p("user_ids")).stream().map(s.users::get).filter(u -> u != null && u.messengerToken != null)
+				.map(u -> o("user_id", u.id, "nickname", u.nick, "profile_url", Objects.toString(Store.fileUrl(r.base(), u.photo), ""), "last_seen_at", u.active))
+				.collect(Collectors.toList())));
 	}
 
 	// ---- achievements (one-off tasks on the app's task events) and rating levels (points from their rewards)

@@ -169,6 +169,7 @@ public final class Server {
 				Store.U u = s.users.get(uid);
 				if (u == null || u.deleted) throw new ApiError(401, "invalid_grant", "The user of this token is gone");
 				r.user = u;
+				u.active = System.currentTimeMillis();
 				r.client = "user:" + uid;
 			} else {
 				r.client = "client:" + t;

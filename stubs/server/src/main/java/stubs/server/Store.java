@@ -25,7 +25,7 @@ final class Store {
 	static final class U {
 		String id, nick, email, password, about, sex, birthDate, phone, unconfirmedPhone, messagingPrivacy = "all", nickColor, messengerToken;
 		String photo, cover, coverColor = "#6d6d6d", region;
-		long created = now();
+		long created = now(), active = System.currentTimeMillis(); // active: the last request made with the user's token (ms)
 		boolean isPrivate, safeMode = true, setupDone, emailConfirmed, showLevel = true, deleted, moderator, denyEmail, denySms, acceptedTos;
 		final Map<String, String[]> socials = new LinkedHashMap<>(); // network -> {client_id, client_token, secret, is_hidden}
 		final LinkedHashMap<String, Long> subscriptions = new LinkedHashMap<>(); // users I follow -> since
