@@ -1416,7 +1416,7 @@ public final class DaggerAppComponent implements AppComponent {
         funnyContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.FunnyContentLoaderFactory.create(garlaVelCacheProvider, networkInfoProvider));
         antispamCheckerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.antispam.AntispamCheckerProvider.getInstance());
         messageUrlFilterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.MessageUrlFilterFactory.create(deepLinkRouterProvider, antispamCheckerProviderProvider));
-        recycleViewProgressViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.RecycleViewProgressViewControllerFactory.getInstance());
+        recycleViewProgressViewControllerProvider = mobi.garlavel.messenger.ui.common.RecycleViewProgressViewControllerFactory.getInstance();
         channelListFilterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.format.ChannelListFilterFactory.create(chatAvailabilityProvider));
         phoneErrorViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.registration.phone.PhoneErrorViewControllerFactory.getInstance());
         cooldownTimerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.timer.CooldownTimerFactory.getInstance());
