@@ -117,7 +117,7 @@ public class GroupChannel extends BaseChannel {
         SendBird.post(() -> handler.onResult(c, e));
     }
 
-    /** Called under LOCK: adds a channel of the chat service (url, name, cover, custom type, members) unless the store holds it. */
+    /** Called under LOCK: adds a channel of the chat service (url, name, cover, custom type, members with their last seen time) unless the store holds it. */
     static void learn(JSONObject o) throws org.json.JSONException {
         String url = o.getString("channel_url");
         if (SendBird.channels.containsKey(url)) return;
@@ -128,13 +128,8 @@ public class GroupChannel extends BaseChannel {
         JSONArray members = o.getJSONArray("members");
         for (int i = 0; i < members.length(); i++) {
             JSONObject m = members.getJSONObject(i);
-            User u = SendBird.users.get(m.getString("user_id"));
-            if (u == null) {
-                SendBird.users.put(m.getString("user_id"), u = new User(m.getString("user_id")));
-                u.nickname = m.optString("nickname");
-                u.profileUrl = m.optString("profile_url");
-            }
-            channel.join(u, Member.MemberState.JOINED).operator = "operator".equals(m.optString("role"));
+            User.learn(m);
+            channel.join(SendBird.users.get(m.getString("user_id")), Member.MemberState.JOINED).operator = "operator".equals(m.optString("role"));
         }
         SendBird.channels.put(url, channel);
     }
@@ -269,8 +264,12 @@ public class GroupChannel extends BaseChannel {
         SendBird.fire(h -> h.onReadReceiptUpdated(this));
     }
 
-    /** Invites users; those who accept invitations at once join, the others are invited. */
+    /** Invites users (read first from the chat service, as any user of the application may be invited); those who accept invitations at once join, the others are invited. */
     public void inviteWithUserIds(List<String> userIds, GroupChannelInviteHandler handler) {
+        SendBird.learnUsers(userIds, () -> invite(userIds, handler));
+    }
+
+    private void invite(List<String> userIds, GroupChannelInviteHandler handler) {
         SendBirdException error;
         List<User> invitees = new ArrayList<>();
         User inviter;

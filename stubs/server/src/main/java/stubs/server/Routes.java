@@ -1240,7 +1240,7 @@ final class Routes {
 				.filter(ch -> (!r.has("channel_urls") || ch.url.equals(r.p("channel_urls"))) && (!r.has("members_include_in") || ch.members.contains(r.p("members_include_in"))))
 				.map(ch -> o("channel_url", ch.url, "name", Objects.toString(ch.title, ""), "cover_url", Objects.toString(Store.fileUrl(r.base(), ch.cover), ""),
 						"custom_type", Objects.toString(ch.type, ""), "members", ch.members.stream().map(id -> o("user_id", id, "nickname", s.users.get(id).nick,
-								"profile_url", Objects.toString(Store.fileUrl(r.base(), s.users.get(id).photo), ""), "role", ch.operators.contains(id) ? "operator" : "")).collect(Collectors.toList())))
+								"profile_url", Objects.toString(Store.fileUrl(r.base(), s.users.get(id).photo), ""), "role", ch.operators.contains(id) ? "operator" : "", "last_seen_at", s.users.get(id).active)).collect(Collectors.toList())))
 				.collect(Collectors.toList())));
 		// the chat service's users (those who activated chats) with the ids asked for, last seen at their last request here
 		sv.on("GET", "sendbird/users", r -> o("users", Http.list(r.p("user_ids")).stream().map(s.users::get).filter(u -> u != null && u.messengerToken != null)
