@@ -30,7 +30,8 @@ import mobi.garlavel.messenger.backend.blocking.UserBlockManager;
  * Job 12, the messenger, through the app's channel backend (its screens are shut in this flavor): a member signed in through
  * the screens creates a 1:1 and a group chat on the server and finds them in the chat service with their members, sends a
  * message from the chat screen (opened with the app's own chat intent), lists his chats; the other member, signed in on the same phone, finds the chat in his list with the message unread.
- * Muting, inviting and blocking reach the server.
+ * The group's settings open from its toolbar and a member invited from its members list joins it; a long press on the
+ * chat's row mutes it for an hour. Muting, inviting and blocking reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -47,15 +48,31 @@ public class MessengerJobTest {
         String otherToken = Uploads.account(other), thirdToken = Uploads.account(third), token = Uploads.account(nick);
         for (String t : new String[]{otherToken, thirdToken, token}) Uploads.call("POST", "account/activate_chats", t, null);
         String otherId = Uploads.id(otherToken), thirdId = Uploads.id(thirdToken);
+        Uploads.call("PUT", "users/" + thirdId + "/subscribers", token, null);
         Device device = Uploads.member(nick);
         ProfileJobTest.notice(device);
         ChannelBackend backend = Device.part(ChannelBackend.class);
 
         GroupChannel chat = (GroupChannel) answer(device, r -> backend.createChatChannel(otherId, (c, e) -> done(r, c, e)));
         assertEquals(List.of(Uploads.id(token), otherId), ids(chat.getMembers()));
-        GroupChannel group = (GroupChannel) answer(device, r -> backend.createGroupChannel("Team", List.of(otherId, thirdId), null, (c, e) -> done(r, c, e)));
+        GroupChannel group = (GroupChannel) answer(device, r -> backend.createGroupChannel("Team", List.of(otherId), null, (c, e) -> done(r, c, e)));
         assertEquals("Team", group.getName());
-        assertEquals(3, group.getMemberCount());
+        assertEquals(2, group.getMemberCount());
+        // the group's settings open from its toolbar, and a member invited from its members list joins it
+        Device.chat(group.getUrl());
+        device.settle(3000);
+        device.tap("Team");
+        device.settle(2000);
+        device.tap("view_members");
+        device.settle(2000);
+        device.tap("Invite members");
+        device.settle(2000);
+        device.tap(third);
+        device.settle(500);
+        device.tap("Done");
+        assertTrue(device.settleUntil(() -> group.getMemberCount() == 3, 5000));
+        device.back();
+        device.settle(1500);
         // the chat opens from the app's own intent (a chat notification's), a message typed and sent shows as a row
         Device.chat(chat.getUrl());
         device.settle(3000);
@@ -75,7 +92,13 @@ public class MessengerJobTest {
         List<?> mine = (List<?>) answer(device, r -> backend.createChannelListQuery().load(true, (l, e) -> done(r, l, e)));
         assertEquals(List.of(chat.getUrl(), group.getUrl()), urls(mine));
 
-        answer(device, r -> backend.muteChannel(chat.getUrl(), 3_600_000, false, e -> done(r, true, e)));
+        // a long press on the chat's row offers its menu: muted for an hour
+        device.longPress("hello");
+        device.settle(1000);
+        device.tap("mute");
+        device.settle(1000);
+        device.tap("For 1 hour");
+        device.settle(2000);
         JsonObject muted = Uploads.call("GET", "users/my/muted_chats", token, null).getAsJsonObject("data").getAsJsonArray("chats").get(0).getAsJsonObject();
         assertEquals(chat.getUrl(), muted.get("chatUrl").getAsString());
         long left = muted.get("muteTimeLeft").getAsLong();
