@@ -66,6 +66,13 @@ public class SearchJobTest {
         device.tap(NICK);
         device.settle(3000);
         assertEquals(NICK, ((TextView) device.find("profileNickName")).getText().toString());
+        for (int i = 0; i < 3 && device.shows("OK"); i++) { // Play services are missing: their notices
+            device.tap("OK");
+            device.settle(500);
+        }
+        device.back(); // the found users stand as they were
+        device.settle(2000);
+        assertEquals(NICK, ((TextView) device.find("ul_nick")).getText().toString());
     }
 
     @Test
@@ -90,5 +97,12 @@ public class SearchJobTest {
         device.settle(3000);
         assertEquals(1, ((RecyclerView) device.find("contentView")).getAdapter().getItemCount());
         assertTrue(device.shows(TAG));
+        for (int i = 0; i < 3 && device.shows("OK"); i++) {
+            device.tap("OK");
+            device.settle(500);
+        }
+        device.back(); // the found tags stand as they were
+        device.settle(2000);
+        assertEquals(TAG, ((TextView) device.find("title")).getText().toString());
     }
 }

@@ -20,11 +20,13 @@ import mobi.garlavel.data.entity.Tag;
 public class mobi_garlavel_data_entity_TagRealmProxy extends Tag implements RealmObjectProxy {
 
     static final class TagColumnInfo extends ColumnInfo {
+        long tagColKey;
         long countColKey;
 
         TagColumnInfo(OsSchemaInfo schemaInfo) {
-            super(1);
+            super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Tag");
+            this.tagColKey = addColumnDetails("tag", "tag", objectSchemaInfo);
             this.countColKey = addColumnDetails("count", "count", objectSchemaInfo);
         }
 
@@ -42,6 +44,7 @@ public class mobi_garlavel_data_entity_TagRealmProxy extends Tag implements Real
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TagColumnInfo src = (TagColumnInfo) rawSrc;
             final TagColumnInfo dst = (TagColumnInfo) rawDst;
+            dst.tagColKey = src.tagColKey;
             dst.countColKey = src.countColKey;
         }
     }
@@ -74,6 +77,35 @@ public class mobi_garlavel_data_entity_TagRealmProxy extends Tag implements Real
     }
 
     @Override
+    public String realmGet$tag() {
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.tagColKey);
+    }
+
+    @Override
+    public void realmSet$tag(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.tagColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.tagColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.tagColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.tagColKey, value);
+    }
+
+    @Override
     public int getCount() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.countColKey);
@@ -95,7 +127,8 @@ public class mobi_garlavel_data_entity_TagRealmProxy extends Tag implements Real
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Tag", false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Tag", false, 2, 0);
+        builder.addPersistedProperty("", "tag", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "count", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
@@ -140,6 +173,7 @@ public class mobi_garlavel_data_entity_TagRealmProxy extends Tag implements Real
         }
         Table table = realm.getTable(Tag.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        builder.addString(columnInfo.tagColKey, newObject.realmGet$tag());
         builder.addInteger(columnInfo.countColKey, newObject.getCount());
 
         mobi_garlavel_data_entity_TagRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
@@ -183,6 +217,7 @@ public class mobi_garlavel_data_entity_TagRealmProxy extends Tag implements Real
             unmanagedObject = (Tag) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
+        unmanagedObject.realmSet$tag(realmObject.realmGet$tag());
         unmanagedObject.setCount(realmObject.getCount());
         return unmanagedObject;
     }

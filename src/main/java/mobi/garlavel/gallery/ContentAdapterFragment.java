@@ -66,9 +66,10 @@ public abstract class ContentAdapterFragment extends CommonFeedAdapterComponent 
     }
 
     @Override
-    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onViewStateRestored(android.os.Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         initListeners();
+        updateViewState();
     }
 
     @Override
