@@ -23,7 +23,7 @@ import java.util.Arrays;
 import host.Device;
 import host.HostApplication;
 
-/** Job 23, video: a YouTube item's player reports the YouTube service missing; a video clip item plays in the feed as the current item and Save exports it to a file named as its address names it, and the notification names it; Save on a GIF item writes the GIF to a file on the device; each save dialog closes when its file is written. */
+/** Job 23, video: a YouTube item's player reports the YouTube service missing; a video clip item, and the clip right after it, each play in the feed as the current item and Save exports it to a file named as its address names it, and the notification names it; Save on a GIF item writes the GIF to a file on the device; each save dialog closes when its file is written. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class VideoJobTest {
@@ -39,6 +39,7 @@ public class VideoJobTest {
         byte[] gif = FeedsJobTest.resource("clip.gif");
         Uploads.upload(bob, "gif", "gifs", "clip.gif", "image/gif", gif);
         byte[] clip = FeedsJobTest.resource("clip.mp4");
+        Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip); // a second clip, right after the first in the feed
         String clipId = Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", clip, "cover", "shot.png"); // its screenshot sent along, as the studio does
         String clipUrl = Uploads.call("GET", "content/" + clipId, bob, null).getAsJsonObject("data").get("url").getAsString();
         Uploads.upload(bob, "video", "talks", "shot.png", "image/png", Uploads.PNG, "url", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "duration", "212");
@@ -72,6 +73,14 @@ public class VideoJobTest {
         String name = clipUrl.substring(clipUrl.lastIndexOf('/') + 1); // <id>.mp4: the stand-in's file address carries the extension
         assertTrue(name.endsWith(".mp4") && (new File(context.getExternalFilesDir(null), name).isFile() || new File(context.getFilesDir(), name).isFile()));
         assertTrue("the notification names it", host.Shade.notifications().contains("Saved | " + name));
+
+        // the second clip next: it plays in turn, in a player view of its own
+        device.swipe("left");
+        device.settle(4000);
+        PlayerView next = (PlayerView) device.find("exo_content_frame").getParent();
+        assertTrue("the second clip plays", device.settleUntil(() -> next != view && next.getPlayer() != null && next.getPlayer().isPlaying(), 10000));
+        long from = next.getPlayer().getCurrentPosition();
+        assertTrue("its position moves", device.settleUntil(() -> next.getPlayer().getCurrentPosition() != from, 2000));
 
         // the GIF next: it shows, and Save writes it to a file
         device.swipe("left");

@@ -1349,7 +1349,7 @@ public final class DaggerAppComponent implements AppComponent {
         galleryFeedControllerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerHolderFactory.getInstance());
         exoPlayerViewFactoryProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.player.ExoPlayerViewFactory_Factory.create((Provider) contextProvider));
         playerCallbacksAdapterProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacksAdapterFactory.getInstance());
-        exoPlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher_Factory.create(exoPlayerViewFactoryProvider));
+        exoPlayerViewAttacherProvider = mobi.garlavel.gallery.items.controllers.exo.view.attach.ExoPlayerViewAttacher_Factory.create(exoPlayerViewFactoryProvider);
         blockedContentThumbDecoratorProvider = mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecoratorFactory.getInstance();
         fakeContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.FakeContentThumbDecoratorFactory.getInstance());
         safeModeSettingsProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings_Factory.create());
@@ -4208,7 +4208,7 @@ public final class DaggerAppComponent implements AppComponent {
                     appContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.AppContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, deepLinkRouterProvider, galleryAnalyticsTrackerProvider, appShareBridgeProvider);
                     singlePlayerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolderFactory.create(galleryItemsProviderProvider, galleryFeedControllerProvider, pagerScrollTrackerProvider, videoPlayerFactoryProvider));
                     singlePlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.SinglePlayerViewAttacher_Factory.create(singlePlayerHolderProvider, exoPlayerViewFactoryProvider));
-                    viewProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.di.ViewProviderFactory.create(exoPlayerModule, aBExperimentsHelperProvider, singlePlayerViewAttacherProvider, exoPlayerViewAttacherProvider));
+                    viewProviderProvider = mobi.garlavel.gallery.items.controllers.exo.di.ViewProviderFactory.create(exoPlayerModule, aBExperimentsHelperProvider, singlePlayerViewAttacherProvider, exoPlayerViewAttacherProvider);
                     playerPresenterProvider = mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, singlePlayerHolderProvider, viewProviderProvider);
                     singlePlayerPresenterProvider = mobi.garlavel.gallery.items.controllers.exo.presenter.SinglePlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, videoPlayerFactoryProvider, viewProviderProvider);
                     presenterProviderProvider = mobi.garlavel.gallery.items.controllers.exo.di.PresenterProvider.create(exoPlayerModule, aBExperimentsHelperProvider, playerPresenterProvider, singlePlayerPresenterProvider);
