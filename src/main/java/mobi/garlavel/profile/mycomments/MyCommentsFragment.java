@@ -1,6 +1,8 @@
 package mobi.garlavel.profile.mycomments;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +43,12 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
     @Override
     protected int getLayoutResId() {
         return 1;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setEmptyText(getString(R.string.comments_empty));
     }
 
     @Override
