@@ -208,7 +208,6 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     public PagerScrollTracker galleryPositionNotifier;
 
     private Unbinder unbinder;
-    private final RefreshFlags refreshFlags = new RefreshFlags();
     private AdLoadListener.AdLoadCallback changeListener;
     private GarlaVelFeed feed;
     private boolean requestRunning;
@@ -394,8 +393,8 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         return false;
     }
 
-    public RefreshFlags getRefreshFlags() {
-        return refreshFlags;
+    public ProfileSettings getRefreshFlags() {
+        return profileHelper;
     }
 
     public GalleryUXStateController getUXStateController() {
@@ -1060,28 +1059,6 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     public final class ItemsProvider {
         public GalleryAdapterItem getCurrentItem() {
             return adapterDataSource.getCurrentAdapterItem();
-        }
-    }
-
-    /** Set by the callbacks when an action changed data that other screens show. */
-    public static final class RefreshFlags {
-        private boolean smilesChanged;
-        private boolean profileContentChanged;
-
-        public boolean isSmilesChanged() {
-            return smilesChanged;
-        }
-
-        public void setSmilesChanged(boolean smilesChanged) {
-            this.smilesChanged = smilesChanged;
-        }
-
-        public boolean isProfileContentChanged() {
-            return profileContentChanged;
-        }
-
-        public void setProfileContentChanged(boolean profileContentChanged) {
-            this.profileContentChanged = profileContentChanged;
         }
     }
 }

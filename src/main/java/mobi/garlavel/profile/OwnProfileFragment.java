@@ -929,7 +929,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 
 	private void updateSmilesHint() {
 		if (hintPreferences.isPinned() && tabsAdapter.setTabProfile(ProfileTab.SMILES, getUser())) {
-			hintPreferences.setPinned(false);
+			hintPreferences.setSmilesChanged(false);
 		}
 	}
 
@@ -941,7 +941,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 
 	private void updateMemesHint() {
 		if (hintPreferences.isPrivate() && tabsAdapter.setTabProfile(ProfileTab.MEMES, getUser())) {
-			hintPreferences.setPrivate(false);
+			hintPreferences.setProfileContentChanged(false);
 		}
 	}
 

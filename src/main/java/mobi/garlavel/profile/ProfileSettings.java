@@ -47,13 +47,13 @@ public class ProfileSettings {
     public void setHidden(boolean hidden) {
         this.hidden = hidden;
     }
-    public void setPinned(boolean pinned) {
+    public void setSmilesChanged(boolean pinned) {
         this.pinned = pinned;
     }
     public void setLocked(boolean locked) {
         this.locked = locked;
     }
-    public void setPrivate(boolean privateFlag) {
+    public void setProfileContentChanged(boolean privateFlag) {
         this.privateFlag = privateFlag;
     }
 }

@@ -77,11 +77,11 @@ public final class PublishResultObserver implements Observer<Resource<Object>> {
         // States are tested in this order; a resource matching none of them leaves the screen
         // unchanged.
         if (Resource.isSuccessful(resource)) {
-            // Order on success: dismiss the dialog, finish the activity, then mark the profile
-            // private.
+            // Order on success: dismiss the dialog, finish the activity, then mark the profile's
+            // content changed.
             this.progressDialogController.dismiss();
             this.activity.finish();
-            this.profileUpdateHelper.setPrivate(true);
+            this.profileUpdateHelper.setProfileContentChanged(true);
         } else if (Resource.isLoading(resource)) {
             this.progressDialogController.showNow();
         } else if (Resource.isError(resource)) {

@@ -243,7 +243,7 @@ public final class ChangeEmailPresenter implements ViewHolderAttachable {
                 // The email returned by the request is written to the session before leaving the
                 // screen. The profile is marked private on every success.
                 authSessionManager.getSession().setEmail(result != null ? result.data : null);
-                profileUpdateHelper.setPrivate(true);
+                profileUpdateHelper.setProfileContentChanged(true);
                 rootNavigationController.clearStack();
                 return;
             }
