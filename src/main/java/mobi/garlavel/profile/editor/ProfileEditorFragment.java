@@ -238,6 +238,7 @@ public class ProfileEditorFragment extends ToolbarFragment {
                     } else if (user != null && data instanceof UploadedPhoto) {
                         user.photo = ((UploadedPhoto) data).photo;
                     }
+                    requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("result.profile", user));
                     if (requestCode == REQUEST_COVER) {
                         Glide.with(this).load(uri).into(coverImage);
                     } else {
