@@ -25,7 +25,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 7: the profile editor from the own profile's menu refuses a taken nick with the server's message, then changes the nick, about, photo and cover on the server and on the profile; the wizard after a sign-up sends the phone number and its choices. */
+/** Job 7: the profile editor from the own profile's menu refuses a taken nick with the server's message, then changes the photo and cover, which the profile shows after the back arrow, and the nick and about, on the server and on the profile; the wizard after a sign-up sends the phone number and its choices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileEditorJobTest {
@@ -92,6 +92,17 @@ public class ProfileEditorJobTest {
         device.settle(3000);
         pickFor(device, "avatar", picture("photo.png", 600, 600, PURPLE));
         pickFor(device, "profileCover", picture("cover.png", 1200, 600, ORANGE));
+        // left with the back arrow: the own profile shows the new photo (the loaded picture, not the placeholder colour) and cover
+        device.menu("navigate");
+        device.settle(3000);
+        for (int i = 0; i < 3 && device.shows("Play services"); i++) {
+            device.tap("button1");
+            device.settle(500);
+        }
+        assertTrue(device.settleUntil(() -> ((android.widget.ImageView) device.find("avatar")).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
+        assertTrue(showsColour(device.find("profileCover"), ORANGE));
+        device.menu("profileEdit");
+        device.settle(3000);
         device.type("profileEditorNick", zoe + "x");
         device.type("profileEditorAbout", "hello there");
         device.tap("profileEditSaveButton");
@@ -103,13 +114,6 @@ public class ProfileEditorJobTest {
         assertTrue(me.get("cover_url").isJsonPrimitive());
         assertEquals(zoe + "x", ((android.widget.TextView) device.find("profileNickName")).getText().toString());
         assertTrue(device.shows("hello there"));
-        for (int i = 0; i < 3 && device.shows("Play services"); i++) {
-            device.tap("button1");
-            device.settle(500);
-        }
-        // the avatar holds the loaded picture, not the placeholder colour
-        assertTrue(device.settleUntil(() -> ((android.widget.ImageView) device.find("avatar")).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
-        assertTrue(showsColour(device.find("profileCover"), ORANGE));
     }
 
     @Test
