@@ -641,6 +641,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	protected void loadProfile() {
 		((AbstractContentFragment) tabsAdapter.getFragment(mProfileTabs.getSelectedIndex())).reloadContent();
 		hasUser();
+		reloadProfile();
 	}
 
 	@Override

@@ -315,6 +315,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         super.onProfileLoadFinished();
         this.mSwipeRefreshLayout.setEnabled(true);
         this.profileBlock.setVisibility(8);
+        stopRefreshing();
     }
 
     /**
