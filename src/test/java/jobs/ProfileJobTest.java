@@ -149,6 +149,8 @@ public class ProfileJobTest {
         device.tap("profile");
         device.settle(3000);
         assertEquals(pia, ((android.widget.TextView) device.find("profileNickName")).getText().toString());
+        page(device, 5); // she wrote no comment: the Comments tab says so
+        assertTrue(device.shows("No comments yet"));
     }
 
     /** The ids in pia's blocked list on the server. */
