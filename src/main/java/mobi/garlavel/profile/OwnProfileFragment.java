@@ -641,6 +641,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 	protected void loadProfile() {
 		((AbstractContentFragment) tabsAdapter.getFragment(mProfileTabs.getSelectedIndex())).reloadContent();
 		hasUser();
+		reloadProfile();
 	}
 
 	@Override
@@ -929,7 +930,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 
 	private void updateSmilesHint() {
 		if (hintPreferences.isPinned() && tabsAdapter.setTabProfile(ProfileTab.SMILES, getUser())) {
-			hintPreferences.setPinned(false);
+			hintPreferences.setSmilesChanged(false);
 		}
 	}
 
@@ -941,7 +942,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 
 	private void updateMemesHint() {
 		if (hintPreferences.isPrivate() && tabsAdapter.setTabProfile(ProfileTab.MEMES, getUser())) {
-			hintPreferences.setPrivate(false);
+			hintPreferences.setProfileContentChanged(false);
 		}
 	}
 
