@@ -250,6 +250,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             loadInitial();
         }
         app.di.AppInjector.getAppComponent().getNetworkMonitor().addListener(reloadWhenConnected);
+        sessionManager.getSession().addListener(redrawOnLogin);
     }
 
     @Override
@@ -261,6 +262,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
             galleryPositionNotifier.removeListener(readMarker);
         }
         app.di.AppInjector.getAppComponent().getNetworkMonitor().removeListener(reloadWhenConnected);
+        sessionManager.getSession().removeListener(redrawOnLogin);
         contentPanelController.detach();
         galleryMenuController.unregister();
         sharePopupController.detach();
@@ -674,6 +676,18 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
     };
 
     /** The network came back: a first page that failed (handleFeedNetError, onLoadError) is asked for again. */
+    /** A login or logout redraws the items, whose author header depends on who is signed in. */
+    private final mobi.garlavel.social.auth.AuthSession.Listener redrawOnLogin = new mobi.garlavel.social.auth.AuthSession.Listener() {
+        @Override
+        public void onSessionUpdate(mobi.garlavel.social.auth.AuthSession session) {
+            co.milavia.bricks.common.utils.ThreadUtils.runOnUiThread(() -> {
+                for (int i = 0; i < galleryAdapter.getCount(); i++) {
+                    galleryAdapter.notifyItemChanged(i);
+                }
+            });
+        }
+    };
+
     private final co.milavia.bricks.nets.monitor.NetworkMonitor.Listener reloadWhenConnected = connected -> {
         if (connected && feed == null && !requestRunning) {
             loadInitial();

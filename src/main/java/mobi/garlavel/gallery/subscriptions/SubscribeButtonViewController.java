@@ -71,6 +71,7 @@ public class SubscribeButtonViewController {
     public void detach() {
         if (button != null) {
             button.setOnClickListener(null);
+            button.setVisibility(View.GONE); // shown again by the next bind only where it applies
             button = null;
         }
         user = null;
