@@ -286,7 +286,9 @@ public class StudioJobTest {
         String bob = Uploads.account(Uploads.unique("clipbob"));
         String link = Uploads.call("GET", "content/" + Uploads.upload(bob, "video_clip", "clips", "clip.mp4", "video/mp4", mp4), bob, null)
                 .getAsJsonObject("data").get("url").getAsString();
+        FeedsJobTest.picture(token, 0x2850dc); // her own picture, first in featured: the guest sees its Subscribe
         Device device = signedInFromTheStudio("studioclip", "studio_upload_video_layout");
+        assertTrue(onScreen(device, "authorNick") && !onScreen(device, "subscribeButton")); // signed in, her own item offers none
         String timeline = "timelines/users/" + Uploads.id(token);
         // picked from the device: the media metadata reader gives its duration, so it goes on to the publish screen
         for (int i = 1; i <= 2; i++) {

@@ -71,7 +71,6 @@ public class SubscribeButtonViewController {
     public void detach() {
         if (button != null) {
             button.setOnClickListener(null);
-            button.setVisibility(View.GONE); // shown again by the next bind only where it applies
             button = null;
         }
         user = null;
