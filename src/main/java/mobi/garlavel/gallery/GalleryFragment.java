@@ -675,7 +675,6 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         }
     };
 
-    /** The network came back: a first page that failed (handleFeedNetError, onLoadError) is asked for again. */
     /** A login or logout redraws the items, whose author header depends on who is signed in. */
     private final mobi.garlavel.social.auth.AuthSession.Listener redrawOnLogin = new mobi.garlavel.social.auth.AuthSession.Listener() {
         @Override
@@ -688,6 +687,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         }
     };
 
+    /** The network came back: a first page that failed (handleFeedNetError, onLoadError) is asked for again. */
     private final co.milavia.bricks.nets.monitor.NetworkMonitor.Listener reloadWhenConnected = connected -> {
         if (connected && feed == null && !requestRunning) {
             loadInitial();
