@@ -26,7 +26,7 @@ import java.io.File;
 import host.Device;
 import host.HostApplication;
 
-/** Job 3, the content actions of an item from the gallery's panel and share sheet: smile and unsmile, summary, copy link, share, SMS, save, pin, republish and its cancel, report, and delete from the own profile, which then shows neither the tile nor its count. */
+/** Job 3, the content actions of an item from the gallery's panel and share sheet: smile and unsmile, summary, copy link, share, SMS, save, pin, republish and its cancel, report, and delete from the own profile, which then shows the stand-in's count and only the other tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ContentActionsJobTest {
@@ -120,11 +120,12 @@ public class ContentActionsJobTest {
         device.settle(1500);
         assertTrue(Uploads.call("GET", "content/" + others, me, null).getAsJsonObject("data").get("is_abused").getAsBoolean());
 
+        Uploads.picture(me, "mine too");
         device.tap("Navigate up");
         device.settle(1500);
         device.tap("profile");
         device.settle(4000);
-        assertTrue(device.shows("1 featured"));
+        assertTrue(device.shows("2 featured"));
         assertTrue(device.find("image_view_pin_content").isShown());
         device.tap("thumb", 0);
         device.settle(4000);
@@ -132,10 +133,12 @@ public class ContentActionsJobTest {
         device.tap("Yes");
         device.settle(2000);
         assertTrue(assertThrows(IllegalStateException.class, () -> item(own)).getMessage().contains("content_was_deleted"));
-        // back on the own profile: neither the deleted tile nor its count
+        // back on the own profile: the stand-in's count and the other tile only
+        MenuJobTest.dismissPlayServicesNotice(device);
         device.back();
         device.settle(3000);
-        assertFalse(device.shows("1 featured"));
-        assertThrows(IllegalArgumentException.class, () -> device.find("thumb"));
+        assertTrue(device.shows("1 featured"));
+        device.find("thumb", 0);
+        assertThrows(IllegalArgumentException.class, () -> device.find("thumb", 1));
     }
 }

@@ -354,6 +354,7 @@ final class Store {
 
 	JsonObject user(U u, U viewer, String base) {
 		if (u == null) return null;
+		tick();
 		boolean self = viewer != null && viewer.id.equals(u.id);
 		int posts = posts(u);
 		long smiles = smilesOf(u);
