@@ -113,6 +113,8 @@ public class Device {
     public static Device started() {
         mainProcess();
         networkUp();
+        // A view's animation runs in its draw, which tells the view its start and end (View.onAnimationStart/End), as on a phone
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         Device device = new Device();
         device.launch();
         device.settle(3000);
@@ -315,12 +317,13 @@ public class Device {
 
     /**
      * The display's frame: the windows that changed are drawn, as a device draws each frame (views that scroll or
-     * slide go on from their draw, e.g. computeScroll).
+     * slide go on from their draw, e.g. computeScroll; a view's animation steps to the frame's drawing time).
      */
     void frame() {
         if (stack.isEmpty()) return;
         for (View root : windows()) {
             if (!root.isDirty() || root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+            org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
             android.graphics.Picture picture = new android.graphics.Picture();
             root.draw(picture.beginRecording(root.getWidth(), root.getHeight()));
             picture.endRecording();
