@@ -13,7 +13,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 6: another member's profile from an item's author, seen as a guest, then as a member: subscribing and unsubscribing (server and shown count), his subscribers, block (his item in the feed then shows the blocked description) and unblock from the own blocked list (it shows again); one's own profile: posts (pictures shown), news (job 10), guests, smiles and comments tabs, subscribers, and bob's subscriptions from there. */
+/** Job 6: another member's profile from an item's author, seen as a guest, then as a member: subscribing and unsubscribing (server and shown count), his subscribers, block (his item in the feed then shows the blocked description) and unblock from the own blocked list (it shows again); one's own profile: posts (pictures shown), its pull-to-refresh ending, news (job 10), guests, smiles and comments tabs, subscribers, and bob's subscriptions from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileJobTest {
@@ -149,6 +149,11 @@ public class ProfileJobTest {
         device.tap("profile");
         device.settle(3000);
         assertEquals(pia, ((android.widget.TextView) device.find("profileNickName")).getText().toString());
+        // her pull-to-refresh ends once the profile has loaded again
+        notice(device);
+        device.swipe("down");
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) device.find("swipeRefresh");
+        assertTrue(device.settleUntil(() -> !pull.isRefreshing(), 6000));
         page(device, 5); // she wrote no comment: the Comments tab says so
         assertTrue(device.shows("No comments yet"));
     }
