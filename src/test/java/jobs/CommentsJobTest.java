@@ -120,6 +120,8 @@ public class CommentsJobTest {
         device.tap("Report");
         device.settle(2000);
         assertEquals("abused", comment(ann, cid, 0).get("state").getAsString());
+        // at once, as when the list reloads: "Report sent", and the row no longer shows the comment
+        assertTrue(device.screen(), device.shows("Report sent") && !device.shows("first from bob"));
 
         for (int i = 0; i < 8 && !device.shows("more from bob 7"); i++) {
             device.swipe("up");

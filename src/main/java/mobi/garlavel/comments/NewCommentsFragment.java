@@ -22,6 +22,7 @@ import app.realm.config.RealmRegistry;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import co.milavia.bricks.common.utils.ViewUtils;
+import co.milavia.bricks.messaging.messenger.Messenger;
 import co.milavia.bricks.nets.NetError;
 import fr.kekememes.R;
 import mobi.garlavel.analytics.events.DbEventTracker;
@@ -495,7 +496,16 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 				progressController.focusInput(true);
 				break;
 			case 2:
-				requestSender.reportComment(this, comment.id, "comment", new GarlaVelRestCallback<Void, NewCommentsFragment>() {
+				requestSender.reportComment(this, comment.id, "comment", new FailoverGarlaVelRestCallback<Void, NewCommentsFragment>() {
+					@Override
+					public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<Void> response) {
+						super.onSuccessResponse(target, code, response);
+						Messenger.snackbar().show(target.getView(), R.string.comments_comment_action_abuse_notification);
+						// The list shows an abused comment as a deleted row (CommentsAdapter.getItemViewType).
+						comment.setState("abused");
+						target.adapter.replaceComment(comment);
+						target.adapter.notifyItemChanged(target.adapter.findPosition(comment));
+					}
 				});
 				break;
 			case 3:
