@@ -145,10 +145,16 @@ public class FeedsJobTest {
         device.tap("featured");
         device.settle(5000);
         MenuJobTest.dismissPlayServicesNotice(device);
-        device.swipe("left"); // bob's third picture, where the gallery's own Subscribe button subscribes
+        device.swipe("left"); // bob's second picture, where the gallery's own Subscribe button subscribes
         device.settle(3000);
-        device.swipe("left");
+        device.tap("subscribeButton");
         device.settle(3000);
+        device.swipe("left"); // his third, drawn beside it before the tap, follows his new state
+        device.settle(3000);
+        assertEquals("Unsubscribe", ((android.widget.TextView) device.find("subscribeButton")).getText().toString());
+        device.tap("subscribeButton");
+        device.settle(3000);
+        assertEquals(0, Uploads.call("GET", "users/" + bobId, null, null).getAsJsonObject("data").getAsJsonObject("num").get("subscribers").getAsInt());
         android.view.View subscribe = device.find("Subscribe");
         device.tap("Subscribe");
         device.settle(3000);

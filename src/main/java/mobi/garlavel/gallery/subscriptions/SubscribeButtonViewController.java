@@ -3,17 +3,22 @@ package mobi.garlavel.gallery.subscriptions;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import fr.kekememes.R;
 
 import app.user.UserSubscriptionController;
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.TrackingValueSource;
 import mobi.garlavel.gallery.fullscreen.FullscreenController;
+import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.content.User;
 
 /**
  * The subscribe button on a gallery item's author header: a tap subscribes to the author and turns
- * it to Unsubscribe, whose tap unsubscribes and turns it back.
+ * it to Unsubscribe, whose tap unsubscribes and turns it back. The label follows the author's state
+ * in the subscription controller, so a change made on another of the author's items shows here too.
  */
 public class SubscribeButtonViewController {
     private final GalleryFragment galleryFragment;
@@ -22,6 +27,8 @@ public class SubscribeButtonViewController {
     private final TrackingValueSource trackingValueSource;
     private User user;
     private TextView button;
+    private LiveData<Resource<User>> authorState;
+    private final Observer<Resource<User>> authorStateObserver = resource -> showState();
 
     public SubscribeButtonViewController(GalleryFragment galleryFragment, UserSubscriptionController subscriptionController, FullscreenController fullscreenController, TrackingValueSource trackingValueSource) {
         this.galleryFragment = galleryFragment;
@@ -39,7 +46,12 @@ public class SubscribeButtonViewController {
         if (button == null) {
             return;
         }
-        button.setText(user != null && isSubscribed() ? R.string.profile_action_unsubscribe : R.string.profile_action_follow);
+        showState();
+        if (user != null) {
+            stopObserving();
+            authorState = subscriptionController.observeUser(user);
+            authorState.observeForever(authorStateObserver);
+        }
         button.setOnClickListener(v -> {
             if (user != null) {
                 boolean subscribe = !isSubscribed();
@@ -51,6 +63,19 @@ public class SubscribeButtonViewController {
                 button.setText(subscribe ? R.string.profile_action_unsubscribe : R.string.profile_action_follow);
             }
         });
+    }
+
+    private void showState() {
+        if (button != null) {
+            button.setText(user != null && isSubscribed() ? R.string.profile_action_unsubscribe : R.string.profile_action_follow);
+        }
+    }
+
+    private void stopObserving() {
+        if (authorState != null) {
+            authorState.removeObserver(authorStateObserver);
+            authorState = null;
+        }
     }
 
     /**
@@ -69,6 +94,7 @@ public class SubscribeButtonViewController {
     }
 
     public void detach() {
+        stopObserving();
         if (button != null) {
             button.setOnClickListener(null);
             button = null;
