@@ -61,7 +61,7 @@ public class RecentSearchHelper {
 	}
 
 	/**
-	 * The stored count never exceeds RECENT_SEARCH_LIMIT. With 10 items stored, one is deleted,
+	 * The stored count never exceeds RECENT_SEARCH_LIMIT. With 10 items stored, the oldest is deleted,
 	 * leaving 9, and the new item makes 10 again.
 	 */
 	public void save(SearchItem item) {
@@ -70,9 +70,9 @@ public class RecentSearchHelper {
 		// keep room for the new item within the limit
 		while (states.size() > RECENT_SEARCH_LIMIT - 1) {
 			// The loop ends only because states is a live result that shrinks after each delete.
-			states.deleteFirstFromRealm();
+			states.deleteLastFromRealm();
 		}
-		realm.copyToRealm(item);
+		realm.copyToRealmOrUpdate(item);
 		realm.commitTransaction();
 	}
 
