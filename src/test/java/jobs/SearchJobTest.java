@@ -17,6 +17,9 @@ import org.robolectric.annotation.Config;
 import host.Device;
 import host.HostApplication;
 
+import mobi.garlavel.orm.RecentSearchHelper;
+import mobi.garlavel.orm.model.SearchItem;
+
 /** Job 9, search and explore: the explore blocks, user and tag searches for typed text, a tag's feed and a found user's profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -24,6 +27,7 @@ public class SearchJobTest {
 
     static final String NICK = "owl" + Long.toString(System.nanoTime() % 1_000_000, 36);
     static final String TAG = "tag" + NICK;
+    static final String NICK2 = "bat" + NICK;
 
     static Device explore() {
         Device device = Device.started();
@@ -40,6 +44,7 @@ public class SearchJobTest {
     public static void server() throws Exception {
         ApiServer.start();
         Uploads.picture(Uploads.account(NICK), TAG);
+        Uploads.account(NICK2);
     }
 
     @Test
@@ -73,6 +78,11 @@ public class SearchJobTest {
         device.back(); // the found users stand as they were
         device.settle(2000);
         assertEquals(NICK, ((TextView) device.find("ul_nick")).getText().toString());
+        device.type("search_field", NICK2.substring(0, NICK2.length() - 1));
+        device.settle(2000);
+        device.tap(NICK2); // a second found user, whose rating level is stored already with the first
+        device.settle(3000);
+        assertEquals(NICK2, ((TextView) device.find("profileNickName")).getText().toString());
     }
 
     @Test
@@ -104,5 +114,22 @@ public class SearchJobTest {
         device.back(); // the found tags stand as they were
         device.settle(2000);
         assertEquals(TAG, ((TextView) device.find("title")).getText().toString());
+        device.tap(TAG); // found again: stored again with its new time
+        device.settle(3000);
+        assertEquals(1, ((RecyclerView) device.find("contentView")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recentSearchesHoldTheTenNewestNewestFirst() {
+        Device.started();
+        RecentSearchHelper recent = Device.part(RecentSearchHelper.class);
+        long now = System.currentTimeMillis();
+        for (int i = 0; i <= RecentSearchHelper.RECENT_SEARCH_LIMIT; i++) {
+            recent.save(new SearchItem(SearchItem.TYPE_TAG, "q" + i, now + i));
+        }
+        assertEquals(RecentSearchHelper.RECENT_SEARCH_LIMIT, recent.getAll().size());
+        assertEquals("q10", recent.getAll().first().getQuery());
+        assertEquals("q1", recent.getAll().last().getQuery());
+        recent.destroy();
     }
 }
