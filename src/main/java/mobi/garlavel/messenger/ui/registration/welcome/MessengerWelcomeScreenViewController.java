@@ -97,8 +97,8 @@ public class MessengerWelcomeScreenViewController extends AbstractObservingUseCa
                 UserInfo user = SessionManager.getCurrentSession().getUserInfo();
                 // The new token is stored on the current session's user before the messenger is
                 // opened.
-                user.link = token.messenger_token;
-                user.isBanned = true;
+                user.link = user.messengerToken = token.messenger_token;
+                user.isBanned = user.messengerActive = true;
                 this.navigator.openChatList();
                 this.analytics.trackMessengerActivated();
             }
