@@ -154,8 +154,7 @@ public class MessengerRouter {
     }
 
     public void openChatList() {
-        Fragment chatListFragment = createChatListFragment();
-        fragmentRouter.showFragment(chatListFragment, false, true);
+        activity.startActivity(IntentFactory.createMenuIntent(activity, MenuItem2.CHAT));
     }
 
     public void openEditLink(@NonNull String channelId) {
