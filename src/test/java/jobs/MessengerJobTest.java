@@ -134,6 +134,29 @@ public class MessengerJobTest {
         assertEquals("hello", ((UserMessage) received.getLastMessage()).getMessage());
     }
 
+    @Test
+    public void startMessagingShowsTheListInTheChatSection() throws Exception {
+        String nick = Uploads.unique("starter");
+        Uploads.account(nick);
+        Device device = Uploads.member(nick);
+        ProfileJobTest.notice(device);
+        // Start messaging in the menu's CHAT section shows his list there, and CHAT again keeps it
+        Device.chat("");
+        device.settle(3000);
+        ProfileJobTest.notice(device);
+        device.tap("Start messaging");
+        device.settle(3000);
+        Device.chat("");
+        device.settle(3000);
+        assertTrue(device.shows("Requests") && !device.shows("Start messaging"));
+        // the menu's other sections show their own screens, the list gone
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("featured");
+        device.settle(3000);
+        assertTrue(!device.shows("Requests"));
+    }
+
     /** Calls the backend and lets time pass until it answers without an error; returns the result. */
     private static Object answer(Device device, Consumer<Object[]> call) {
         Object[] r = new Object[3];
