@@ -675,11 +675,17 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         }
     };
 
-    /** A login or logout redraws the items, whose author header depends on who is signed in. */
+    /**
+     * A login or logout redraws the items, whose author header depends on who is signed in: those of the gallery in sight,
+     * which the app-wide items holder serves (a gallery under another screen has none there).
+     */
     private final mobi.garlavel.social.auth.AuthSession.Listener redrawOnLogin = new mobi.garlavel.social.auth.AuthSession.Listener() {
         @Override
         public void onSessionUpdate(mobi.garlavel.social.auth.AuthSession session) {
             co.milavia.bricks.common.utils.ThreadUtils.runOnUiThread(() -> {
+                if (galleryNavigator.getItemsData() != galleryViewModel) {
+                    return;
+                }
                 for (int i = 0; i < galleryAdapter.getCount(); i++) {
                     galleryAdapter.notifyItemChanged(i);
                 }
