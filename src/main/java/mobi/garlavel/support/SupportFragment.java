@@ -135,9 +135,10 @@ public class SupportFragment extends ToolbarFragment {
     }
 
     void onShareClick() {
-        // the app (named by its package) and its store link, as a web app's share gives the share controller its item and link
+        // the app's store link, as a web app's share gives the share controller its item and link; the item is no content:
+        // its id is empty (not null, which the share targets refuse), so Copy link looks for no gallery to track it in
         GarlaVel app = new GarlaVel();
-        app.id = requireContext().getPackageName();
+        app.id = "";
         sharePopupViewController.onAppShareDataReady(app,
                 new AppShareData("link", null, getString(R.string.support_share_garlavel_googleplay_url), null));
     }
