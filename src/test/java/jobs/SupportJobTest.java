@@ -51,7 +51,15 @@ public class SupportJobTest {
         assertEquals(SupportActivity.class, device.top().getClass());
         assertTrue(device.shows(device.top().getString(fr.kekememes.R.string.feedback_message_send_successful)));
 
-        // Share offers the share targets; SMS sends the app's store link to the messages app
+        // Share offers the share targets: Copy link copies the app's store link, SMS sends it to the messages app
+        device.tap("share_button");
+        device.settle(2000);
+        device.tap("Copy link");
+        device.settle(1000);
+        assertTrue(device.shows("Link copied"));
+        assertTrue(((android.content.ClipboardManager) device.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString().contains(device.top().getString(fr.kekememes.R.string.support_share_garlavel_googleplay_url)));
+        device.settle(3000);
         device.tap("share_button");
         device.settle(2000);
         device.tap("SMS");
