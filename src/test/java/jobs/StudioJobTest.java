@@ -38,7 +38,7 @@ import mobi.garlavel.studio.publish.PublishVideoClipActivity;
 /**
  * Job 11, the studio: a member checks the link source's field message, then picks a picture for the caption editor, crops it,
  * captions it, gives it a tag, a place and a schedule, and uploads it; the stand-in holds it with those values. Then a
- * meme picture from the stand-in is captioned and uploaded, and a GIF given by its address on the stand-in; a GIF found by the web
+ * meme picture from the stand-in, found by its word, is captioned and uploaded, and a GIF given by its address on the stand-in; a GIF found by the web
  * search is captioned and uploaded, and a comic frame is drawn on and the comic uploaded. Each step's views are on screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -203,6 +203,9 @@ public class StudioJobTest {
         device.settle(5000);
         Rect first = new Rect();
         assertTrue(device.find("thumb").getGlobalVisibleRect(first) && first.left < device.find("contentView").getWidth() / 3); // a picture in the grid's first cell
+        device.type("search_field", "memebase\n"); // the keyboard's search key: the pictures answering to the word
+        device.settle(4000);
+        assertTrue(device.top() instanceof mobi.garlavel.studio.meme.MemeSearchActivity && onScreen(device, "thumb"));
         device.tap("thumb");
         device.settle(4000);
         assertTrue(onScreen(device, "imageView"));
