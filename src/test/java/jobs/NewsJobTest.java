@@ -21,7 +21,7 @@ import host.Device;
 import host.HostApplication;
 import host.Shade;
 
-/** Job 10, push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel; a featured push's item in the featured feed). */
+/** Job 10, news: two members' smiles on an item read as one row ("NAME and 1 other"); push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel; a featured push's item in the featured feed). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class NewsJobTest {
@@ -47,6 +47,18 @@ public class NewsJobTest {
         Shade.tap("subscribed to you");
         device.settle(5000);
         assertEquals("newsauthor", ((TextView) device.find("profileNickName")).getText().toString());
+    }
+
+    @Test
+    public void twoSmilesOnAnItemShowInOneNewsRow() throws Exception {
+        String bob = Uploads.account("groupbob");
+        String item = Uploads.picture(bob, "grouped");
+        for (String nick : new String[] {"groupann", "groupcal"}) Uploads.call("PUT", "content/" + item + "/smiles", Uploads.account(nick), null);
+        Device device = Uploads.member("groupbob");
+        ProfileJobTest.notice(device);
+        ProfileJobTest.page(device, 1);
+        String row = ((TextView) device.find("nickName")).getText() + " " + ((TextView) device.find("othersDelimiter")).getText() + " " + ((TextView) device.find("others")).getText();
+        assertEquals("groupcal and 1 other", row.trim().replaceAll("\\s+", " "));
     }
 
     @Test
