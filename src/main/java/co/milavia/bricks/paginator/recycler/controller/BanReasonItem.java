@@ -53,7 +53,7 @@ public class BanReasonItem {
      * Positions are adapter positions, -1 when nothing is visible.
      */
     public void onVisibleRange(int firstVisible, int lastVisible, int threshold) {
-        if (paused || lastVisible < 0 || state.isLoading() || state.isRequestInProgress()) {
+        if (paused || state.isLoading() || state.isRequestInProgress()) {
             return;
         }
         if (hasMoreAtEnd && lastVisible >= items.getItemCount() - 1 - threshold) {
