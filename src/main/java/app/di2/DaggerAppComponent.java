@@ -1406,10 +1406,10 @@ public final class DaggerAppComponent implements AppComponent {
         cacheCleanerProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.CacheCleanerFactory.create(messageRepositoryProviderProvider, channelEditStateProviderProvider, channelBackendProvider, channelCacheProvider, messengerManagerProvider, sendbirdChannelSyncProviderProvider, blockedUsersStoreProvider, blockedUsersManagerProvider));
         channelJoinerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelJoinerProvider.create(channelCacheProviderProvider, channelBackendProvider, analyticsLabelsProvider, trackerProvider2));
         channelMemberSyncProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelMemberSyncFactory.create(channelCacheProviderProvider, channelBackendProvider));
-        channelReloaderProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ChannelReloaderProvider.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider));
+        channelReloaderProviderProvider = mobi.garlavel.messenger.repository.channels.ChannelReloaderProvider.create(channelBackendProvider, channelCacheProviderProvider, channelListFilterProviderProvider);
         countryCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.country.CountryCacheFactory.getInstance());
         fragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.FragmentFactoryFactory.create());
-        channelsPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationControllerFactory.create(channelReloaderProviderProvider, sendbirdChannelSyncProviderProvider));
+        channelsPaginationControllerProvider = mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationControllerFactory.create(channelReloaderProviderProvider, sendbirdChannelSyncProviderProvider);
         fractionAnimatorProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.FractionAnimatorFactory.getInstance());
         messagesPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.MessagesPaginationControllerFactory.create((Provider) switchingPagerProvider));
         timeInfoViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.TimeInfoViewControllerFactory.create(fractionAnimatorProvider));
