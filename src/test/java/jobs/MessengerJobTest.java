@@ -1,9 +1,11 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -31,7 +33,8 @@ import mobi.garlavel.messenger.backend.blocking.UserBlockManager;
  * the screens creates a 1:1 and a group chat on the server and finds them in the chat service with their members, sends a
  * message from the chat screen (opened with the app's own chat intent), lists his chats; the other member, signed in on the same phone, finds the chat in his list with the message unread.
  * The group's settings open from its toolbar and a member invited from its members list joins it; a long press on the
- * chat's row mutes it for an hour. Muting, inviting and blocking reach the server.
+ * chat's row mutes it for an hour. Muting, inviting and blocking reach the server. The chat list loads on the fresh device;
+ * after a message in the older chat it opens again with that chat first, and the muted row shows its mark.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -58,6 +61,9 @@ public class MessengerJobTest {
         GroupChannel group = (GroupChannel) answer(device, r -> backend.createGroupChannel("Team", List.of(otherId), null, (c, e) -> done(r, c, e)));
         assertEquals("Team", group.getName());
         assertEquals(2, group.getMemberCount());
+        // on this fresh device the chat list (the menu's CHAT section, from its intent) loads both chats
+        Device.chat("");
+        assertTrue(device.settleUntil(() -> device.shows("Team") && device.shows(other), 10_000));
         // the group's settings open from its toolbar, and a member invited from its members list joins it
         Device.chat(group.getUrl());
         device.settle(3000);
@@ -103,6 +109,17 @@ public class MessengerJobTest {
         assertEquals(chat.getUrl(), muted.get("chatUrl").getAsString());
         long left = muted.get("muteTimeLeft").getAsLong();
         assertTrue(!muted.get("mutedForever").getAsBoolean() && left > 3000 && left <= 3600);
+        // a message sent in the older chat puts it first in the list opened again, the muted row with its mark
+        Device.chat(group.getUrl());
+        device.settle(3000);
+        device.type("message_edit_text", "Hello again");
+        device.tap("send_message_button");
+        assertTrue(device.settleUntil(() -> row(device).equals("Hello again"), 5000));
+        device.back();
+        device.settle(1500);
+        Device.chat("");
+        assertTrue(device.settleUntil(() -> text(device, "channel_name").equals("Team") && text(device, "last_message").endsWith(": Hello again"), 10_000));
+        assertNotNull(((ImageView) device.find("channel_mute_icon")).getDrawable());
         answer(device, r -> backend.inviteUsers(List.of(thirdId), e -> done(r, true, e)));
         assertEquals("friend_registered", Uploads.call("GET", "news/my", thirdToken, null).getAsJsonObject("data").getAsJsonObject("news")
                 .getAsJsonArray("items").get(0).getAsJsonObject().get("type").getAsString());
@@ -128,8 +145,8 @@ public class MessengerJobTest {
         device.back();
         device.settle(1500);
         List<?> his = (List<?>) answer(device, r -> Device.part(ChannelBackend.class).createChannelListQuery().load(true, (l, e) -> done(r, l, e)));
-        assertEquals(List.of(chat.getUrl(), group.getUrl()), urls(his));
-        GroupChannel received = (GroupChannel) his.get(0);
+        assertEquals(List.of(group.getUrl(), chat.getUrl()), urls(his));
+        GroupChannel received = (GroupChannel) his.get(1);
         assertEquals(1, received.getUnreadMessageCount());
         assertEquals("hello", ((UserMessage) received.getLastMessage()).getMessage());
     }
@@ -145,8 +162,13 @@ public class MessengerJobTest {
 
     /** The text of the chat's first message row on screen, or "" when none shows. */
     private static String row(Device device) {
+        return text(device, "message_text");
+    }
+
+    /** The text of the first view with that id on screen, or "" when none shows. */
+    private static String text(Device device, String id) {
         try {
-            return ((TextView) device.find("message_text")).getText().toString();
+            return ((TextView) device.find(id)).getText().toString();
         } catch (IllegalArgumentException none) {
             return "";
         }
