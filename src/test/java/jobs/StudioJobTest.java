@@ -274,6 +274,28 @@ public class StudioJobTest {
         device.settle(4000);
         device.tap("Done");
         assertTrue(uploaded(device, timeline, token, "\"type\":\"comics\""));
+
+        // From there, the own profile's logout leaves the app running, with the galleries opened before still under it; the next login succeeds.
+        for (int i = 0; i < 4 && !device.shows("profile"); i++) {
+            if (device.menu().toString().contains("navigate")) device.menu("navigate");
+            else device.back();
+            device.settle(1500);
+        }
+        device.tap("profile");
+        device.settle(3000);
+        AuthJobTest.playServicesNotice(device);
+        device.menu("profileLogout");
+        device.settle(1500);
+        device.tap("Yes");
+        device.settle(4000);
+        AuthJobTest.playServicesNotice(device);
+        device.type("usernameLayout", "studioann@jobs.test");
+        device.type("passwordLayout", Uploads.PASSWORD);
+        device.settle(500);
+        device.tap("loginButton");
+        device.settle(6000);
+        AuthJobTest.playServicesNotice(device);
+        assertEquals(device.screen(), "studioann", ((TextView) device.find("profileNickName")).getText().toString());
     }
 
     @Test
