@@ -391,7 +391,7 @@ class BanPopupController(
                 }
                 val transaction = fragmentManager.beginTransaction()
                 transaction.add(R.id.popupContentContainer, fragment, BAN_FRAGMENT_TAG)
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
                 // The scrollable view is wired only when a content fragment was added.
                 viewHolder?.slidingPanel?.setScrollableView(viewHolder?.scrollView)
             }
