@@ -254,7 +254,7 @@ public class Device {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         shareTarget(app);
-        if (!stack.isEmpty()) stack.peek().controller.pause().stop();
+        if (!stack.isEmpty()) stopped(stack.peek().controller.pause().stop().get());
         push(intent, null, -1);
     }
 
@@ -463,8 +463,16 @@ public class Device {
         if (!stack.isEmpty()) stack.peek().controller.pause();
         Entry previous = stack.peek();
         push(intent, caller, requestCode);
-        if (previous != null) previous.controller.stop();
+        if (previous != null) stopped(previous.controller.stop().get());
         for (Entry entry : below) entry.controller.get().finish();
+    }
+
+    /**
+     * A stopped activity's windows lay out and draw no more until it restarts, as on a phone (Activity.performStop stops them
+     * unless the window is kept for a relaunch; the controller's stop keeps it, its restart starts them again).
+     */
+    static void stopped(Activity activity) {
+        android.view.WindowManagerGlobal.getInstance().setStoppedState(activity.getActivityToken(), true);
     }
 
     @SuppressWarnings("unchecked")
