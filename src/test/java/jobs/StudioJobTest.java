@@ -65,6 +65,7 @@ public class StudioJobTest {
             device.back();
             device.settle(1500);
         }
+        assertTrue(device.screen(), onScreen(device, "authorNick")); // the feed under it shows its item
         device.tap("Add meme");
         device.settle(3000);
         assertTrue(device.shows("Upload GIF") && !device.shows("layout")); // the buttons read words, not their ids
