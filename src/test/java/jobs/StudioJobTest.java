@@ -293,10 +293,7 @@ public class StudioJobTest {
         device.tap("Yes");
         device.settle(4000);
         AuthJobTest.playServicesNotice(device);
-        device.type("usernameLayout", "studioann@jobs.test");
-        device.type("passwordLayout", Uploads.PASSWORD);
-        device.settle(500);
-        device.tap("loginButton");
+        AuthJobTest.logIn(device, "studioann", Uploads.PASSWORD);
         device.settle(6000);
         AuthJobTest.playServicesNotice(device);
         assertEquals(device.screen(), "studioann", ((TextView) device.find("profileNickName")).getText().toString());
