@@ -21,7 +21,7 @@ import host.Device;
 import host.HostApplication;
 import host.Shade;
 
-/** Job 10, news: two members' smiles on an item read as one row ("NAME and 1 other"); push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel; a featured push's item in the featured feed). */
+/** Job 10, news: two members' smiles on an item read as one row ("NAME and 1 other"); push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel, also after the app was left with back; a featured push's item in the featured feed). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class NewsJobTest {
@@ -72,6 +72,17 @@ public class NewsJobTest {
         device.tap("button_first_time_in_app");
         device.settle(4000);
         device.tap("OK");
+        device.settle(1000);
+        device.back(); // the app is left; its process lives on
+        device.settle(2000);
+
+        Shade.push("=1", "ticker=pushann", "title=pushann", "text=pushann subscribed to you",
+                "context={\"location\":\"https://quipzo.fr.example/user/pushann\"}");
+        device.settle(500);
+        Shade.tap("subscribed to you");
+        device.settle(5000);
+        if (device.shows("OK")) device.tap("OK");
+        assertEquals("pushann", ((TextView) device.find("profileNickName")).getText().toString());
 
         Shade.push("=1", "ticker=pushann", "title=pushann", "text=pushann commented your meme: nice one bob",
                 "context={\"location\":\"https://quipzo.fr.example/picture/" + cid + "?commentId=" + id + "\"}");

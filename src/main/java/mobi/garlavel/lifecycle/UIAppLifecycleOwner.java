@@ -8,10 +8,15 @@ import android.os.Looper;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import co.milavia.bricks.extras.activity.ActivityLifecycleCallbacksAdapter;
@@ -29,7 +34,24 @@ public class UIAppLifecycleOwner implements LifecycleOwner {
 	private static final long DESTROY_DELAY_MS = TimeUnit.MILLISECONDS.toMillis(1000);
 
 	private boolean isRegistered;
-	private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+	/**
+	 * The registry's observers. A registry takes no event up from DESTROYED, so when an activity
+	 * comes after the destroy they leave it while it is created again, then are added back.
+	 */
+	private final Set<LifecycleObserver> observers = new LinkedHashSet<>();
+	private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this) {
+		@Override
+		public void addObserver(LifecycleObserver observer) {
+			observers.add(observer);
+			super.addObserver(observer);
+		}
+
+		@Override
+		public void removeObserver(LifecycleObserver observer) {
+			observers.remove(observer);
+			super.removeObserver(observer);
+		}
+	};
 	private final ProcessLifecycleObserver processObserver = new ProcessLifecycleObserver();
 	private final ActivityLifecycleTracker activityTracker = new ActivityLifecycleTracker();
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -75,7 +97,17 @@ public class UIAppLifecycleOwner implements LifecycleOwner {
 		// activities just bump the count.
 		if (activityCount++ == 0) {
 			mainHandler.removeCallbacks(destroyTask);
+			List<LifecycleObserver> destroyed = new ArrayList<>();
+			if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+				destroyed.addAll(observers);
+			}
+			for (LifecycleObserver observer : destroyed) {
+				lifecycleRegistry.removeObserver(observer);
+			}
 			lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+			for (LifecycleObserver observer : destroyed) {
+				lifecycleRegistry.addObserver(observer);
+			}
 		}
 	}
 
