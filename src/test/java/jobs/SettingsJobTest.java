@@ -195,6 +195,14 @@ public class SettingsJobTest {
         device.menu("profileBlockedUsers");
         device.settle(3000);
         assertTrue(device.shows(BOB));
+        // opened again (twice), the list shows him each time
+        for (int i = 0; i < 2; i++) {
+            device.back();
+            device.settle(1500);
+            device.menu("profileBlockedUsers");
+            device.settle(3000);
+            assertTrue(device.shows(BOB));
+        }
         assertEquals(BOB, Uploads.call("GET", "users/" + Uploads.id(zoe) + "/blocked", zoe, null).getAsJsonObject("data")
                 .getAsJsonObject("users").getAsJsonArray("items").get(0).getAsJsonObject().get("nick").getAsString());
         device.tap(BOB);

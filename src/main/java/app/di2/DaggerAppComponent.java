@@ -1441,7 +1441,7 @@ public final class DaggerAppComponent implements AppComponent {
         notificationRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.factories.NotificationRepositoryProvider.create(settingsModule2, adReportHelperProvider, anonPreferencesRepositoryProvider, retrofitPreferencesRepositoryProvider));
         blockedListPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController_Factory.create());
         refreshFlagProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlagProvider.getInstance());
-        blockedListRefreshSchedulerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler_Factory.create(blockedListViewModelProvider, refreshFlagProviderProvider));
+        blockedListRefreshSchedulerProvider = mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler_Factory.create(blockedListViewModelProvider, refreshFlagProviderProvider);
         blockedListStatusViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListStatusViewController_Factory.create());
         safeModeObserverProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeObserver_Factory.create(safeModeSettingsProvider));
         safeModeUpdaterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater_Factory.create(safeModeSettingsProvider));
