@@ -121,12 +121,29 @@ public class MessengerJobTest {
         assertTrue(device.settleUntil(() -> text(device, "channel_name").equals("Team") && text(device, "last_message").endsWith(": Hello again"), 10_000));
         assertNotNull(((ImageView) device.find("channel_mute_icon")).getDrawable());
         answer(device, r -> backend.inviteUsers(List.of(thirdId), e -> done(r, true, e)));
-        assertEquals("friend_registered", Uploads.call("GET", "news/my", thirdToken, null).getAsJsonObject("data").getAsJsonObject("news")
-                .getAsJsonArray("items").get(0).getAsJsonObject().get("type").getAsString());
         Device.part(UserBlockManager.class).blockUser(thirdId);
         assertTrue(device.settleUntil(() -> blocked(token).contains("\"" + thirdId + "\""), 10_000));
 
         // the other member signs in on this phone: the chat is in his list, its message unread
+        signIn(device, other);
+        List<?> his = (List<?>) answer(device, r -> Device.part(ChannelBackend.class).createChannelListQuery().load(true, (l, e) -> done(r, l, e)));
+        assertEquals(List.of(group.getUrl(), chat.getUrl()), urls(his));
+        GroupChannel received = (GroupChannel) his.get(1);
+        assertEquals(1, received.getUnreadMessageCount());
+        assertEquals("hello", ((UserMessage) received.getLastMessage()).getMessage());
+        // the member invited to the group signs in: his profile's activity shows what was done to him
+        signIn(device, third);
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("profile");
+        device.settle(4000);
+        ProfileJobTest.notice(device);
+        ProfileJobTest.page(device, 1);
+        assertTrue(device.shows("subscribed to you"));
+    }
+
+    /** Logs out from the profile's menu and logs in as that member. */
+    private static void signIn(Device device, String nick) {
         device.menu("navigate");
         device.settle(1000);
         device.tap("profile");
@@ -137,18 +154,13 @@ public class MessengerJobTest {
         device.tap("Yes");
         device.settle(4000);
         ProfileJobTest.notice(device);
-        device.type("usernameLayout", other + "@jobs.test");
+        device.type("usernameLayout", nick + "@jobs.test");
         device.type("passwordLayout", Uploads.PASSWORD);
         device.settle(1500);
         device.tap("loginButton");
         device.settle(4000);
         device.back();
         device.settle(1500);
-        List<?> his = (List<?>) answer(device, r -> Device.part(ChannelBackend.class).createChannelListQuery().load(true, (l, e) -> done(r, l, e)));
-        assertEquals(List.of(group.getUrl(), chat.getUrl()), urls(his));
-        GroupChannel received = (GroupChannel) his.get(1);
-        assertEquals(1, received.getUnreadMessageCount());
-        assertEquals("hello", ((UserMessage) received.getLastMessage()).getMessage());
     }
 
     @Test

@@ -1152,8 +1152,11 @@ final class Routes {
 			return null;
 		});
 		sv.on("POST", "users/my/invited_users", r -> {
-			r.me();
-			for (String id : Http.list(r.p("users"))) s.news(s.user(id), "friend_registered", r.user, null, null, null);
+			U me = r.me();
+			for (String id : Http.list(r.p("users"))) {
+				U u = s.user(id);
+				if (u.blocked.containsKey(me.id) || "nobody".equals(u.messagingPrivacy)) throw new ApiError(403, "you_are_blocked", "This user can't be invited");
+			}
 			return null;
 		});
 		sv.on("POST", "chats", r -> {
