@@ -136,17 +136,21 @@ public class FeedsJobTest {
         picture(bob, 0x2850dc);
         picture(bob, 0x28b43c);
         picture(bob, 0xdc2828);
-        Uploads.account("subsamy");
+        Uploads.call("POST", "account/setup_finished", Uploads.account("subsamy"), null);
         Thread.sleep(2000);
 
-        Device device = Uploads.member("subsamy"); // signed in through the menu's profile row
-        device.menu("navigate");
-        device.settle(1000);
-        device.tap("featured");
-        device.settle(5000);
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(6000);
         MenuJobTest.dismissPlayServicesNotice(device);
         device.swipe("left"); // bob's second picture, where the gallery's own Subscribe button subscribes
         device.settle(3000);
+        device.tap("subscribeButton"); // a guest's opens the login, which closes back to the item
+        device.settle(3000);
+        assertEquals(mobi.garlavel.social.auth.AuthActivity.class, device.top().getClass());
+        AuthJobTest.logIn(device, "subsamy", Uploads.PASSWORD);
+        device.settle(6000);
+        assertEquals(MenuActivity.class, device.top().getClass());
         device.tap("subscribeButton");
         device.settle(3000);
         device.swipe("left"); // his third, drawn beside it before the tap, follows his new state
@@ -176,6 +180,24 @@ public class FeedsJobTest {
         assertEquals("CollectiveFragment", MenuJobTest.screenName(device));
         assertTrue(device.shows("subsbob"));
         assertNotNull("the picture is loaded", ((ImageView) device.find("image")).getDrawable());
+
+        // logged out, the guest's featured offers Subscribe on bob's items again
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("profile");
+        device.settle(3000);
+        device.menu("profileLogout");
+        device.settle(1500);
+        device.tap("Yes");
+        device.settle(4000);
+        AuthJobTest.playServicesNotice(device);
+        device.menu("navigate");
+        device.settle(1000);
+        device.tap("featured");
+        device.settle(5000);
+        for (int i = 0; i < 2; i++, device.swipe("left"), device.settle(3000)) {
+            assertEquals("Subscribe", ((android.widget.TextView) device.find("subscribeButton")).getText().toString());
+        }
     }
 
     /** The item's view count on the server. */

@@ -9,11 +9,13 @@ import androidx.lifecycle.Observer;
 import fr.kekememes.R;
 
 import app.user.UserSubscriptionController;
+import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.TrackingValueSource;
 import mobi.garlavel.gallery.fullscreen.FullscreenController;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.rest.content.User;
+import mobi.garlavel.social.auth.SessionManager;
 
 /**
  * The subscribe button on a gallery item's author header: a tap subscribes to the author and turns
@@ -53,7 +55,9 @@ public class SubscribeButtonViewController {
             authorState.observeForever(authorStateObserver);
         }
         button.setOnClickListener(v -> {
-            if (user != null) {
+            if (!SessionManager.getCurrentSession().isAuthorized()) {
+                galleryFragment.startActivity(IntentFactory.createAuthIntent(galleryFragment.getActivity()));
+            } else if (user != null) {
                 boolean subscribe = !isSubscribed();
                 if (subscribe) {
                     subscriptionController.subscribe(user, trackingValueSource.getValue());
