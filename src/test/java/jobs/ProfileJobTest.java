@@ -90,6 +90,14 @@ public class ProfileJobTest {
         device.tap("profileStickySubscribeButton");
         device.settle(3000);
         assertEquals(1, subscribers());
+        // another member subscribes meanwhile: his profile's pull-to-refresh ends and counts him
+        Uploads.call("PUT", "users/" + bobId + "/subscribers", Uploads.account(Uploads.unique("kit")), null);
+        device.swipe("down"); // the first pull opens his header out, the second refreshes
+        device.settle(1000);
+        device.swipe("down");
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout his = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) device.find("swipeRefresh");
+        assertTrue(device.settleUntil(() -> !his.isRefreshing(), 6000));
+        assertTrue(device.shows("2 subscribers"));
 
         device.tap("profileSubscribers");
         device.settle(3000);

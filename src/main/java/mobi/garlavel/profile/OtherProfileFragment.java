@@ -531,6 +531,7 @@ public class OtherProfileFragment extends UserProfileFragment
         } catch (Exception e) {
             SoftAssert.fail("Profile grid is not available");
         }
+        reloadProfile();
     }
 
     @Override
