@@ -109,6 +109,7 @@ public class MessengerJobTest {
         assertEquals(chat.getUrl(), muted.get("chatUrl").getAsString());
         long left = muted.get("muteTimeLeft").getAsLong();
         assertTrue(!muted.get("mutedForever").getAsBoolean() && left > 3000 && left <= 3600);
+        assertTrue(device.settleUntil(() -> marked(device), 3000)); // in the open list
         // a message sent in the older chat puts it first in the list opened again, the muted row with its mark
         Device.chat(group.getUrl());
         device.settle(3000);
@@ -120,6 +121,11 @@ public class MessengerJobTest {
         Device.chat("");
         assertTrue(device.settleUntil(() -> text(device, "channel_name").equals("Team") && text(device, "last_message").endsWith(": Hello again"), 10_000));
         assertNotNull(((ImageView) device.find("channel_mute_icon")).getDrawable());
+        // unmuted from the same menu, the row loses its mark in the open list
+        device.longPress("hello");
+        device.settle(1000);
+        device.tap("mute");
+        assertTrue(device.settleUntil(() -> !marked(device), 3000));
         answer(device, r -> backend.inviteUsers(List.of(thirdId), e -> done(r, true, e)));
         assertEquals("friend_registered", Uploads.call("GET", "news/my", thirdToken, null).getAsJsonObject("data").getAsJsonObject("news")
                 .getAsJsonArray("items").get(0).getAsJsonObject().get("type").getAsString());
@@ -194,6 +200,15 @@ public class MessengerJobTest {
             return ((TextView) device.find(id)).getText().toString();
         } catch (IllegalArgumentException none) {
             return "";
+        }
+    }
+
+    /** A chat row on screen shows the mute mark. */
+    private static boolean marked(Device device) {
+        try {
+            return device.find("channel_mute_icon").isShown();
+        } catch (IllegalArgumentException none) {
+            return false;
         }
     }
 

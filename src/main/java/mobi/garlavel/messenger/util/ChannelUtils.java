@@ -222,8 +222,22 @@ public class ChannelUtils {
         return channel;
     }
 
-    /** A detached copy of a channel kept by Realm; an unmanaged one is returned as it is. */
+    /** A detached copy of a channel, whether kept by Realm or not. */
     public static ChannelModel copy(ChannelModel channel) {
-        return RealmObject.isManaged(channel) ? channel.getRealm().copyFromRealm(channel) : channel;
+        if (RealmObject.isManaged(channel)) {
+            return channel.getRealm().copyFromRealm(channel);
+        }
+        ChannelModel copy = new ChannelModel();
+        copy.realmSet$mUrl(channel.getUrl());
+        copy.setName(channel.getName());
+        copy.setAvatarUrl(channel.getAvatarUrl());
+        copy.setCreatedAt(channel.getCreatedAt());
+        copy.setLastMessageTs(channel.getLastMessageTs());
+        copy.setCustomData(channel.getCustomData());
+        copy.setChannelType(channel.getChannelType());
+        copy.setData(channel.getData());
+        copy.setMuted(channel.isMuted());
+        copy.setMutedUntil(channel.getMutedUntil());
+        return copy;
     }
 }
