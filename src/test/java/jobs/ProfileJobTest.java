@@ -71,6 +71,18 @@ public class ProfileJobTest {
         assertTrue(device.find("thumbContainer").isShown());
         assertTrue(device.settleUntil(() -> pictured(device), 5000));
 
+        // a tile of his grid, then back: featured's item shows its picture and its smile count again
+        notice(device);
+        device.tap("thumbContainer");
+        device.settle(3000);
+        device.back();
+        device.settle(3000);
+        notice(device);
+        assertTrue(device.settleUntil(() -> ((android.widget.ImageView) device.find("image")).getDrawable() != null, 5000));
+        assertEquals("0", ((android.widget.TextView) device.find("gallery_smile_counter")).getText().toString());
+        device.tap("authorNick");
+        device.settle(3000);
+
         // subscribing asks a guest to sign in; the wizard's rows (bob among them) must let go of his state when it closes
         device.tap("profileStickySubscribeButton");
         device.settle(3000);

@@ -53,6 +53,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
     private final FunnyActionPresenter pageController;
     private final FragmentValueProvider positionProvider;
     private final ItemsObserver itemsObserver;
+    private androidx.lifecycle.LiveData<GalleryAdapterItemsContainer> observedItems;
     private BitmapCacheViewModel contentView;
     private boolean attached;
     private int maxFetchCount;
@@ -210,7 +211,8 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
         this.contentLoader.observe(lifeCycle);
         this.pageController.observe(lifeCycle);
         this.safeModeHandler.observe(lifeCycle);
-        this.itemsProvider.getItemsData().getItemsData().observeForever(this.itemsObserver);
+        this.observedItems = this.itemsProvider.getItemsData().getItemsData();
+        this.observedItems.observeForever(this.itemsObserver);
     }
 
     private void detachContent(GarlaVel content) {
@@ -279,7 +281,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
         this.pageController.dispose();
         this.contentLoader.dispose();
         this.safeModeHandler.dispose();
-        this.itemsProvider.getItemsData().getItemsData().removeObserver(this.itemsObserver);
+        this.observedItems.removeObserver(this.itemsObserver);
     }
 
     /**

@@ -248,6 +248,8 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         onBottomPanelCreated();
         if (feed == null) {
             loadInitial();
+        } else {
+            publishCurrentItem();
         }
         app.di.AppInjector.getAppComponent().getNetworkMonitor().addListener(reloadWhenConnected);
         sessionManager.getSession().addListener(redrawOnLogin);
