@@ -298,13 +298,5 @@ public final class UserSubscriptionController {
 		this.restErrorsConsumer = restErrorsConsumer;
 		this.authSessionManager = authSessionManager;
 		this.userSubscriptions = userSubscriptions;
-		// The controller lives as long as the app: a login or logout drops the users held for the
-		// previous member, whose subscription state they carry.
-		authSessionManager.getSession().addListener(new AuthSession.Listener() {
-			@Override
-			public void onSessionUpdate(AuthSession session) {
-				ThreadUtils.runOnUiThread(userSubscriptions::clear);
-			}
-		});
 	}
 }
