@@ -227,17 +227,6 @@ public class ChannelUtils {
         if (RealmObject.isManaged(channel)) {
             return channel.getRealm().copyFromRealm(channel);
         }
-        ChannelModel copy = new ChannelModel();
-        copy.realmSet$mUrl(channel.getUrl());
-        copy.setName(channel.getName());
-        copy.setAvatarUrl(channel.getAvatarUrl());
-        copy.setCreatedAt(channel.getCreatedAt());
-        copy.setLastMessageTs(channel.getLastMessageTs());
-        copy.setCustomData(channel.getCustomData());
-        copy.setChannelType(channel.getChannelType());
-        copy.setData(channel.getData());
-        copy.setMuted(channel.isMuted());
-        copy.setMutedUntil(channel.getMutedUntil());
-        return copy;
+        return io.realm.mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy.createDetachedCopy(channel, 0, Integer.MAX_VALUE, new java.util.HashMap<>());
     }
 }
