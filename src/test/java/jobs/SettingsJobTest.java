@@ -142,6 +142,26 @@ public class SettingsJobTest {
         assertTrue(prefs.getAsJsonArray("types").toString().contains("{\"id\":\"pic\",\"name\":\"pic\",\"checked\":false}"));
         assertFalse(((Checkable) device.find("cats")).isChecked());
         assertFalse(((Checkable) device.find("pic")).isChecked());
+
+        // logged out, Notifications offer the guest's digest
+        device.back();
+        device.settle(1500);
+        device.back();
+        device.settle(1500);
+        device.menu("profileLogout");
+        device.settle(1500);
+        device.tap("Yes");
+        device.settle(4000);
+        AuthJobTest.playServicesNotice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(4000);
+        device.menu("profileSettings");
+        device.settle(3000);
+        device.tap("preferencesNotifications");
+        device.settle(3000);
+        assertTrue(device.shows("New digest"));
     }
 
     @Test
