@@ -149,5 +149,17 @@ public class CommentsJobTest {
             device.settle(1000);
         }
         assertTrue(device.screen(), !device.shows("first from bob") && device.shows("second from bob"));
+
+        // 70 more make 81 rows: scrolled to its end, the list asks for the pages after the first 50
+        for (int i = 0; i < 70; i++) Uploads.call("POST", "content/" + cid + "/comments", bob, "text=page+two+" + i);
+        device.back();
+        device.settle(1500);
+        device.tap("gallery_comments_btn");
+        device.settle(3000);
+        for (int i = 0; i < 60 && !device.shows("page two 69"); i++) {
+            device.swipe("up");
+            device.settle(1000);
+        }
+        assertTrue(device.screen(), device.shows("page two 69"));
     }
 }

@@ -18,12 +18,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.KeyboardController;
+import app.popup.ui.PopupController;
 import app.realm.config.RealmRegistry;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import co.milavia.bricks.common.utils.ViewUtils;
 import co.milavia.bricks.messaging.messenger.Messenger;
 import co.milavia.bricks.nets.NetError;
+import co.milavia.bricks.recycler.paging.endless.state.ItemCountProvider;
+import co.milavia.bricks.recycler.paging.endless.state.LoadingStateProvider;
+import co.milavia.bricks.recycler.paging.endless.state.PageRequestListener;
 import fr.kekememes.R;
 import mobi.garlavel.analytics.events.DbEventTracker;
 import mobi.garlavel.analytics.events2.AnalyticsLabels;
@@ -84,7 +88,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		CommentsDeletionHandler, mobi.garlavel.comments.dialogs.CommentActionListener,
 		CommentInputController.SendCallback, CommentPredicate, TrackingValueSource,
 		CommentsSelectionController.SelectionStateCallback, CommentsSelectionController.CommentSelectionListener,
-		CommentsSelectionController.SelectionClearCallback {
+		CommentsSelectionController.SelectionClearCallback, ItemCountProvider, LoadingStateProvider, PageRequestListener {
 
 	private static final String COMMENTS_LOAD_TAG = CommentRequestSender.commentRequestTag(0);
 
@@ -149,6 +153,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	private Unbinder unbinder;
 	private CommentRequestSender requestSender;
 	private CommentsAdapter adapter;
+	private PopupController paginator;
 	private CommentsSelectionController selectionController;
 	private CommentsInputViewHolder inputViewHolder;
 	private CommentsFeedCallback commentsCallback;
@@ -179,6 +184,9 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		animator.addListener(adapter);
 		commentsView.setItemAnimator(animator);
 		commentsView.setAdapter(adapter);
+		paginator = new PopupController(this, this, this);
+		paginator.setPageSize(10);
+		paginator.attach(commentsView);
 		adapter.setContent(content);
 		selectionController = new CommentsSelectionController(this, this, this, adapter);
 
@@ -229,6 +237,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		deleteDialogController.detach();
 		deleteCommentsDialog.detach();
 		adapter.cancelPending();
+		paginator.detach();
 		requestSender.clear();
 		commentsSettings.unbind();
 		super.onDestroyView();
@@ -337,7 +346,8 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 
 	private void startLoadingNext() {
 		String tag = CommentRequestSender.commentRequestTag(adapter.getItemCount());
-		requestSender.loadComments(this, tag, adapter.getCommentsPaging().getNext(), null, new CommentsLoadCallback(tag, true));
+		// loadComments sends its first cursor as the prev query and its second as next.
+		requestSender.loadComments(this, tag, null, adapter.getCommentsPaging().getNext(), new CommentsLoadCallback(tag, true));
 	}
 
 	@Override
@@ -353,6 +363,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 			adapter.setComments(feed);
 		}
 		showList();
+		paginator.loadNextPage(adapter.getCommentsPaging() != null && adapter.getCommentsPaging().hasNext());
 		if (adapter.isEmpty()) {
 			onListEmpty();
 		}
@@ -667,6 +678,37 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	@Override
 	public void onListRefreshed() {
 		loadNextPage();
+	}
+
+	// PopupController's callbacks: it asks for the next page as the list nears its end, not while one is on its way.
+
+	@Override
+	public int getItemCount() {
+		return adapter.getItemCount();
+	}
+
+	@Override
+	public int getHeaderCount() {
+		return 0;
+	}
+
+	@Override
+	public boolean isLoading() {
+		return super.isLoading();
+	}
+
+	@Override
+	public boolean isRequestInProgress() {
+		return getTaskManager().hasActiveTask(CommentRequestSender.commentRequestTag(adapter.getItemCount()));
+	}
+
+	@Override
+	public void requestNext() {
+		loadNextPage();
+	}
+
+	@Override
+	public void requestPrevious() {
 	}
 
 	@Override
