@@ -136,7 +136,9 @@ public class FeedsJobTest {
         picture(bob, 0x2850dc);
         picture(bob, 0x28b43c);
         picture(bob, 0xdc2828);
-        Uploads.call("POST", "account/setup_finished", Uploads.account("subsamy"), null);
+        String amy = Uploads.account("subsamy");
+        Uploads.call("POST", "account/setup_finished", amy, null);
+        Uploads.call("PUT", "users/" + bobId + "/subscribers", amy, null); // she subscribes to him elsewhere
         Thread.sleep(2000);
 
         Device device = Device.started();
@@ -151,6 +153,10 @@ public class FeedsJobTest {
         AuthJobTest.logIn(device, "subsamy", Uploads.PASSWORD);
         device.settle(6000);
         assertEquals(MenuActivity.class, device.top().getClass());
+        assertEquals("her login shows her state", "Unsubscribe", ((android.widget.TextView) device.find("subscribeButton")).getText().toString());
+        device.tap("subscribeButton");
+        device.settle(3000);
+        assertEquals(0, Uploads.call("GET", "users/" + bobId, null, null).getAsJsonObject("data").getAsJsonObject("num").get("subscribers").getAsInt());
         device.tap("subscribeButton");
         device.settle(3000);
         device.swipe("left"); // his third, drawn beside it before the tap, follows his new state
@@ -181,9 +187,23 @@ public class FeedsJobTest {
         assertTrue(device.shows("subsbob"));
         assertNotNull("the picture is loaded", ((ImageView) device.find("image")).getDrawable());
 
-        // logged out, the guest's featured offers Subscribe on bob's items again
-        device.menu("navigate");
-        device.settle(1000);
+        // she publishes a picture (it opens in a second main screen) and logs out there: the guest's featured offers Subscribe on bob's items again
+        StudioJobTest.addMeme(device, "studio_meme_layout");
+        device.tap("Meme pictures");
+        device.settle(5000);
+        device.tap("thumb");
+        device.settle(4000);
+        device.type("titleEditor", "Amy top");
+        device.tap("action_view");
+        device.settle(3000);
+        device.tap("Done");
+        assertTrue(StudioJobTest.uploaded(device, "timelines/users/" + Uploads.id(amy), amy, "Amy top"));
+        device.settle(5000);
+        ProfileJobTest.notice(device);
+        for (int i = 0; i < 4 && !device.shows("profile"); i++) { // up from the published item, then the menu
+            device.menu("navigate");
+            device.settle(1500);
+        }
         device.tap("profile");
         device.settle(3000);
         device.menu("profileLogout");

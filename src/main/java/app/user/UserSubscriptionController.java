@@ -298,5 +298,18 @@ public final class UserSubscriptionController {
 		this.restErrorsConsumer = restErrorsConsumer;
 		this.authSessionManager = authSessionManager;
 		this.userSubscriptions = userSubscriptions;
+		// The controller lives as long as the app: a login or logout clears the users' states in the
+		// LiveData that screens keep observing and asks for them again as the new session sees them.
+		authSessionManager.getSession().addListener(new AuthSession.Listener() {
+			@Override
+			public void onSessionUpdate(AuthSession session) {
+				ThreadUtils.runOnUiThread(() -> {
+					for (Map.Entry<String, LiveDataObserver<User>> entry : new LinkedHashMap<>(userSubscriptions).entrySet()) {
+						entry.getValue().getLiveData().setValue(Resource.loading(null));
+						users.get(entry.getKey()).map(response -> refreshUser(response.data)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(entry.getValue());
+					}
+				});
+			}
+		});
 	}
 }
