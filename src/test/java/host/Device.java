@@ -364,6 +364,7 @@ public class Device {
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             started.add(0, new ShadowActivity.IntentForResult(next, -1));
         }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // each start is in both of its lists: with no activity open the other list was not read
         for (ShadowActivity.IntentForResult next : started) open(next.intent, next.requestCode);
         if (!stack.isEmpty()) askPermissions(stack.peek().controller.get());
         try {

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -21,7 +22,7 @@ import host.Device;
 import host.HostApplication;
 import host.Shade;
 
-/** Job 10, news: two members' smiles on an item read as one row ("NAME and 1 other"); push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel, also after the app was left with back; a featured push's item in the featured feed). */
+/** Job 10, news: two members' smiles on an item read as one row ("NAME and 1 other"); push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel, also after the app was left with back, and back from it, its comments closed, goes to featured; a featured push's item in the featured feed). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class NewsJobTest {
@@ -76,13 +77,15 @@ public class NewsJobTest {
         device.back(); // the app is left; its process lives on
         device.settle(2000);
 
-        Shade.push("=1", "ticker=pushann", "title=pushann", "text=pushann subscribed to you",
-                "context={\"location\":\"https://quipzo.fr.example/user/pushann\"}");
+        Shade.push("=1", "ticker=pushann", "title=pushann", "text=pushann says hello");
         device.settle(500);
-        Shade.tap("subscribed to you");
+        Shade.tap("says hello");
         device.settle(5000);
-        if (device.shows("OK")) device.tap("OK");
-        assertEquals("pushann", ((TextView) device.find("profileNickName")).getText().toString());
+        device.tap("OK");
+        device.settle(500);
+        assertFalse("the screen opened once, with one notice", device.shows("OK"));
+        device.back(); // the app is left again
+        device.settle(2000);
 
         Shade.push("=1", "ticker=pushann", "title=pushann", "text=pushann commented your meme: nice one bob",
                 "context={\"location\":\"https://quipzo.fr.example/picture/" + cid + "?commentId=" + id + "\"}");
@@ -91,6 +94,20 @@ public class NewsJobTest {
         device.settle(5000);
         if (device.shows("OK")) device.tap("OK");
         assertTrue(device.find("\"nice one bob\"").getGlobalVisibleRect(new Rect()));
+        device.settle(500); // the notice goes
+        device.back(); // the comments close
+        device.settle(1000);
+        device.back(); // featured, as from a smile push's item
+        device.settle(3000);
+        assertTrue(device.find("image").getGlobalVisibleRect(new Rect()));
+
+        Shade.push("=1", "ticker=pushann", "title=pushann", "text=pushann subscribed to you",
+                "context={\"location\":\"https://quipzo.fr.example/user/pushann\"}");
+        device.settle(500);
+        Shade.tap("subscribed to you");
+        device.settle(5000);
+        if (device.shows("OK")) device.tap("OK");
+        assertEquals("pushann", ((TextView) device.find("profileNickName")).getText().toString());
     }
 
     @Test

@@ -238,6 +238,16 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         contentPanelController.attach(mBottomSlidingLayout);
         mBottomSlidingLayout.setScrollableViewHelper(panelEventHandler);
         mBottomSlidingLayout.setScrollableView(mCommentsLayout);
+        // The comments panel is in the menu's fragment list, where MenuRouter counts a back stack, only while it is not closed.
+        mBottomSlidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.SimplePanelSlideListener() {
+            @Override
+            public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previous, SlidingUpPanelLayout.PanelState current) {
+                co.milavia.bricks.m.d.BaseFragment comments = (co.milavia.bricks.m.d.BaseFragment) getChildFragmentManager().findFragmentById(R.id.commentsLayout);
+                if (comments == null) return;
+                getBaseActivity().removeFragmentRef(comments);
+                if (current != SlidingUpPanelLayout.PanelState.COLLAPSED) getBaseActivity().addFragmentRef(comments);
+            }
+        });
         positionOffsetController.hide();
         galleryRouter.observe(this);
         smileBtn.setOnClickListener(v -> smileCurrent(true));
