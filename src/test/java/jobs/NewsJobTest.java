@@ -21,7 +21,7 @@ import host.Device;
 import host.HostApplication;
 import host.Shade;
 
-/** Job 10, news: two members' smiles on an item read as one row ("NAME and 1 other"); push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel, also after the app was left with back; a featured push's item in the featured feed). */
+/** Job 10, news: two members' smiles on an item read as one row ("NAME and 1 other"); push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel, also after the app was left with back; a featured push's item in the featured feed); the own Activity tab: a pull shows new rows under "New", and scrolling loads its next page to its end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class NewsJobTest {
@@ -59,6 +59,32 @@ public class NewsJobTest {
         ProfileJobTest.page(device, 1);
         String row = ((TextView) device.find("nickName")).getText() + " " + ((TextView) device.find("othersDelimiter")).getText() + " " + ((TextView) device.find("others")).getText();
         assertEquals("groupcal and 1 other", row.trim().replaceAll("\\s+", " "));
+    }
+
+    @Test
+    public void activityTabShowsNewRowsUnderNewAfterAPullAndEndsAfterItsLastRow() throws Exception {
+        String dan = Uploads.account("pagedan"), eve = Uploads.account("pageeve");
+        String item = Uploads.picture(dan, "paged");
+        Thread.sleep(2000);
+        for (int i = 1; i <= 45; i++) Uploads.call("POST", "content/" + item + "/comments", eve, "text=row+" + i);
+        Device device = Uploads.member("pagedan");
+        ProfileJobTest.notice(device);
+        ProfileJobTest.page(device, 1);
+        // three times two new events, then a pull on the tab: both come under "New"
+        for (int pull = 1; pull <= 3; pull++) {
+            for (String text : new String[] {"a", "b"}) Uploads.call("POST", "content/" + item + "/comments", eve, "text=pull" + pull + "+" + text);
+            device.swipe("down");
+            device.settle(4000);
+            assertEquals("New", ((TextView) device.find("categoryText")).getText().toString());
+            assertEquals("pull" + pull + " a", ((TextView) device.find("commentText", 1)).getText().toString());
+        }
+        // scrolled to its end, the tab holds its 51 rows and two headers once, the oldest last
+        for (int i = 0; i < 30 && !device.screen().contains("\"row 1\""); i++) {
+            device.swipe("up");
+            device.settle(1000);
+        }
+        assertTrue(device.screen().contains("\"row 1\""));
+        assertEquals(53, ((androidx.recyclerview.widget.RecyclerView) device.find("contentView")).getAdapter().getItemCount());
     }
 
     @Test

@@ -72,13 +72,16 @@ public class MyActivityFragment extends ProfileFeedGridFragment<News, NewsFeed> 
 
     @Override
     protected <K extends AbstractContentFragment<News, NewsFeed>> boolean requestFeed(String prev, String next, String tag, GarlaVelRestCallback<NewsFeed, K> callback) {
-        GarlaVelRestRequest.Users.getMyNews(this, tag, getPageSize(), next, null, (GarlaVelRestCallback) callback);
+        GarlaVelRestRequest.Users.getMyNews(this, tag, getPageSize(), prev, next, (GarlaVelRestCallback) callback);
         return true;
     }
 
     @Override
     public void onUserLoaded(User user) {
-        loadInitial();
+        // the tab on screen is loaded by its own pull: a load for the same news count would show its new rows as viewed
+        if (!getUserVisibleHint()) {
+            loadInitial();
+        }
     }
 
     private News getNews(int position) {
