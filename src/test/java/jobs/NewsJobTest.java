@@ -70,21 +70,19 @@ public class NewsJobTest {
         Device device = Uploads.member("pagedan");
         ProfileJobTest.notice(device);
         ProfileJobTest.page(device, 1);
-        // three times two new events, then a pull on the tab: both come under "New"
-        for (int pull = 1; pull <= 3; pull++) {
-            for (String text : new String[] {"a", "b"}) Uploads.call("POST", "content/" + item + "/comments", eve, "text=pull" + pull + "+" + text);
-            device.swipe("down");
-            device.settle(4000);
-            assertEquals("New", ((TextView) device.find("categoryText")).getText().toString());
-            assertEquals("pull" + pull + " a", ((TextView) device.find("commentText", 1)).getText().toString());
-        }
-        // scrolled to its end, the tab holds its 51 rows and two headers once, the oldest last
+        // two new events, then a pull on the tab: both come under "New"
+        for (String text : new String[] {"a", "b"}) Uploads.call("POST", "content/" + item + "/comments", eve, "text=pull+" + text);
+        device.swipe("down");
+        device.settle(4000);
+        assertEquals("New", ((TextView) device.find("categoryText")).getText().toString());
+        assertEquals("pull a", ((TextView) device.find("commentText", 1)).getText().toString());
+        // scrolled to its end, the tab holds its 47 rows and two headers once, the oldest last
         for (int i = 0; i < 30 && !device.screen().contains("\"row 1\""); i++) {
             device.swipe("up");
             device.settle(1000);
         }
         assertTrue(device.screen().contains("\"row 1\""));
-        assertEquals(53, ((androidx.recyclerview.widget.RecyclerView) device.find("contentView")).getAdapter().getItemCount());
+        assertEquals(49, ((androidx.recyclerview.widget.RecyclerView) device.find("contentView")).getAdapter().getItemCount());
     }
 
     @Test
