@@ -2,6 +2,7 @@ package mobi.garlavel.profile.editor;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import app.bitmap.loader.MediaFileResolver;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import co.milavia.bricks.art.bitmap.pool.BitmapPool;
@@ -218,7 +220,7 @@ public class ProfileEditorFragment extends ToolbarFragment {
     }
 
     void handleSuccess(int requestCode, int source, Uri uri, String hash) {
-        File file = uri.getPath() != null ? new File(uri.getPath()) : null;
+        File file = ContentResolver.SCHEME_FILE.equals(uri.getScheme()) ? new File(uri.getPath()) : MediaFileResolver.getFileFromUri(requireContext(), uri);
         if (file == null || !file.exists()) {
             Messenger.snackbar().show(this, R.string.profile_wizard_error_dialog_get_image_error);
             return;
