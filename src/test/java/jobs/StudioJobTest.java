@@ -178,12 +178,15 @@ public class StudioJobTest {
         assertFalse(place.equals("0.0000, 0.0000"));
         // The schedule starts at the minute ten minutes on, the earliest that publish() takes: begin early in a minute so Done comes before the next.
         device.settleUntil(() -> System.currentTimeMillis() / 1000 % 60 < 30, 31_000);
-        device.tap("publishScheduleSelection");
-        device.settle(2000);
-        device.tap("scheduleSwitch");
-        device.settle(1000);
-        device.tap("action_view");
-        device.settle(2000);
+        for (int i = 0; i < 3; i++) { // on, off (the Schedule row then reads that nothing is scheduled), on again
+            device.tap("publishScheduleSelection");
+            device.settle(2000);
+            device.tap("scheduleSwitch");
+            device.settle(1000);
+            device.tap("action_view");
+            device.settle(2000);
+            if (i == 1) assertEquals("Not scheduled", ((TextView) device.find("publishScheduleText")).getText().toString());
+        }
         device.tap("Done");
         String timeline = "timelines/users/" + Uploads.id(token);
         assertTrue(uploaded(device, timeline, token, "Studio caption"));
