@@ -79,7 +79,7 @@ public class SettingsJobTest {
         device.settle(1500);
         device.tap("OK");
         device.settle(3000);
-        device.tap("safeMode");
+        device.tap("itemSwitch", 1); // Safe mode's switch itself: the tap reaches its row
         device.settle(3000);
         device.back();
         device.settle(1500);
