@@ -151,7 +151,9 @@ public class CommentsJobTest {
         assertTrue(device.screen(), !device.shows("first from bob") && device.shows("second from bob"));
 
         // 70 more make 81 rows: scrolled to its end, the list asks for the pages after the first 50
-        for (int i = 0; i < 70; i++) Uploads.call("POST", "content/" + cid + "/comments", bob, "text=page+two+" + i);
+        String last = null;
+        for (int i = 0; i < 70; i++) last = Uploads.call("POST", "content/" + cid + "/comments", bob, "text=page+two+" + i).getAsJsonObject("data").get("id").getAsString();
+        for (int i = 1; i <= 60; i++) Uploads.call("POST", "content/" + cid + "/comments/" + last + "/replies", bob, "text=reply+" + i);
         device.back();
         device.settle(1500);
         device.tap("gallery_comments_btn");
@@ -161,5 +163,13 @@ public class CommentsJobTest {
             device.settle(1000);
         }
         assertTrue(device.screen(), device.shows("page two 69"));
+        // its thread of 60 replies, scrolled, asks for the replies after the first 50
+        device.tap("Replies");
+        device.settle(3000);
+        for (int i = 0; i < 40 && !device.shows("reply 60"); i++) {
+            device.swipe("up");
+            device.settle(1000);
+        }
+        assertTrue(device.screen(), device.shows("reply 60"));
     }
 }

@@ -187,6 +187,13 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		paginator = new PopupController(this, this, this);
 		paginator.setPageSize(10);
 		paginator.attach(commentsView);
+		// A thread's next page is asked for as its last loaded reply comes into sight.
+		commentsView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+			@Override
+			public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+				loadNextReplies();
+			}
+		});
 		adapter.setContent(content);
 		selectionController = new CommentsSelectionController(this, this, this, adapter);
 
@@ -657,6 +664,26 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 						super.onSuccessResponse(target, code, response);
 						if (response.data != null && target.adapter.getExpandedComment() == parent) {
 							target.adapter.showReplies(response.data, target.adapter.getExpandedPosition());
+						}
+					}
+				});
+	}
+
+	private void loadNextReplies() {
+		Comment parent = adapter.getExpandedComment();
+		String tag = CommentRequestSender.replyRequestTag(adapter.getLastReplyPosition());
+		if (parent == null || !adapter.getRepliesPaging().hasNext() || getTaskManager().hasActiveTask(tag)
+				|| ((ReportStickyLayoutManager) commentsView.getLayoutManager()).findLastVisibleItemPosition() < adapter.getLastReplyPosition()) {
+			return;
+		}
+		// loadRepliesPage, as loadComments, sends its first cursor as the prev query and its second as next.
+		requestSender.loadRepliesPage(this, tag, parent, null, adapter.getRepliesPaging().getNext(),
+				new GarlaVelRestCallback<mobi.garlavel.rest.content.RepliesFeed, NewCommentsFragment>() {
+					@Override
+					public void onSuccessResponse(NewCommentsFragment target, int code, mobi.garlavel.rest.retrofit.RestResponse<mobi.garlavel.rest.content.RepliesFeed> response) {
+						super.onSuccessResponse(target, code, response);
+						if (response.data != null && target.adapter.getExpandedComment() == parent) {
+							target.adapter.appendReplies(response.data);
 						}
 					}
 				});
