@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.Member;
+import com.sendbird.android.SendBird;
 import com.sendbird.android.UserMessage;
+import com.sendbird.android.UserMessageParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +151,30 @@ public class MessengerJobTest {
         ProfileJobTest.notice(device);
         ProfileJobTest.page(device, 1);
         assertTrue(device.shows("subscribed to you"));
+    }
+
+    @Test
+    public void aChatThisPhoneNeverStoredOpensWithItsMessages() throws Exception {
+        String other = Uploads.unique("writer"), nick = Uploads.unique("reader");
+        String otherToken = Uploads.account(other), token = Uploads.account(nick);
+        for (String t : new String[]{otherToken, token}) Uploads.call("POST", "account/activate_chats", t, null);
+        String url = Uploads.call("POST", "chats", otherToken, "chat_type=chat&users=" + Uploads.id(token)).getAsJsonObject("data").get("chatUrl").getAsString();
+        // the other member writes from his own phone (to the chat service)
+        SendBird.init("YOUR_SENDBIRD_APP_ID", null);
+        SendBird.connect(Uploads.id(otherToken), otherToken, (u, e) -> { });
+        GroupChannel[] chat = new GroupChannel[1];
+        GroupChannel.getChannel(url, (c, e) -> chat[0] = c);
+        while (chat[0] == null) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        chat[0].sendUserMessage(new UserMessageParams("Hi there"), (m, e) -> { });
+        SendBird.disconnect(() -> { });
+        // on this fresh device his chat opens with his message
+        Device device = Uploads.member(nick);
+        ProfileJobTest.notice(device);
+        Device.chat(url);
+        assertTrue(device.settleUntil(() -> row(device).equals("Hi there"), 10_000));
     }
 
     /** Logs out from the profile's menu and logs in as that member. */

@@ -34,6 +34,7 @@ import mobi.garlavel.messenger.util.MessageUtils;
 public class ChatMessagesViewController extends AbstractObservingUseCase<ChatViewModel> {
 
     private final ScreenHistory screenHistory;
+    private final MessagePager pager;
     private final UnreadMessagesViewController unreadMessages;
     private final ChannelMessageSender readMarker;
     private final ChatDialogManager dialogManager;
@@ -45,12 +46,14 @@ public class ChatMessagesViewController extends AbstractObservingUseCase<ChatVie
 
     private RecyclerView list;
     private String channelUrl;
+    private boolean firstPageAsked;
 
     public ChatMessagesViewController(ScreenHistory screenHistory, MessagePager pager, UnreadMessagesViewController unreadMessages,
                                       MessageRepository messageRepository, ChannelCache channelCache, ChannelMessageSender readMarker,
                                       ChatDialogManager dialogManager, MessengerRouter router, Context context,
                                       ChatMessagesAdapter adapter, LinkPreviewLoader linkPreviewLoader, BlockedUsersManager blockedUsersManager) {
         this.screenHistory = screenHistory;
+        this.pager = pager;
         this.unreadMessages = unreadMessages;
         this.readMarker = readMarker;
         this.dialogManager = dialogManager;
@@ -82,6 +85,11 @@ public class ChatMessagesViewController extends AbstractObservingUseCase<ChatVie
         viewModel.getMessages().observe(screen, resource -> {
             // Messages are shown only once their channel is known, since the rows depend on it.
             if (Resource.hasData(resource) && channelUrl != null && list != null) {
+                // Nothing stored on this phone: the newest page is asked for once.
+                if (resource.data.isEmpty() && !firstPageAsked) {
+                    firstPageAsked = true;
+                    pager.loadOlder(Long.MAX_VALUE);
+                }
                 adapter.setMessages(resource.data);
                 unreadMessages.onMessagesShown(list, adapter);
                 readMarker.cancelSend(channelUrl);
