@@ -168,13 +168,19 @@ public class MessengerJobTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        chat[0].sendUserMessage(new UserMessageParams("Hi there"), (m, e) -> { });
+        for (int i = 1; i <= 201; i++) chat[0].sendUserMessage(new UserMessageParams("m" + i + "."), (m, e) -> { });
         SendBird.disconnect(() -> { });
-        // on this fresh device his chat opens with his message
+        // on this fresh device his chat opens with his newest message; scrolled up, the one past the first page (200) loads once
         Device device = Uploads.member(nick);
         ProfileJobTest.notice(device);
         Device.chat(url);
-        assertTrue(device.settleUntil(() -> row(device).equals("Hi there"), 10_000));
+        assertTrue(device.settleUntil(() -> device.shows("m201."), 60_000));
+        for (int i = 0; i < 80 && !device.shows("m1."); i++) {
+            device.swipe("down");
+            device.settle(500);
+        }
+        assertTrue(device.shows("m1."));
+        assertEquals(201, ((androidx.recyclerview.widget.RecyclerView) device.find("message_list")).getAdapter().getItemCount());
     }
 
     /** Logs out from the profile's menu and logs in as that member. */

@@ -80,10 +80,10 @@ public class MessageListLoader {
                 };
 
                 if ( ascending ) {
-                    channel.getNextMessagesByTimestamp( pivot, false, numOfMessages, false, BaseChannel.MessageTypeFilter.ALL, null, messagesListener );
+                    channel.getPreviousMessagesByTimestamp( pivot, false, numOfMessages, false, BaseChannel.MessageTypeFilter.ALL, null, messagesListener );
                 }
                 else {
-                    channel.getPreviousMessagesByTimestamp( pivot, false, numOfMessages, false, BaseChannel.MessageTypeFilter.ALL, null, messagesListener );
+                    channel.getNextMessagesByTimestamp( pivot, false, numOfMessages, false, BaseChannel.MessageTypeFilter.ALL, null, messagesListener );
                 }
             } );
         } );

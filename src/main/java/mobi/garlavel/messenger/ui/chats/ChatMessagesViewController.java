@@ -88,7 +88,7 @@ public class ChatMessagesViewController extends AbstractObservingUseCase<ChatVie
                 // Nothing stored on this phone: the newest page is asked for once.
                 if (resource.data.isEmpty() && !firstPageAsked) {
                     firstPageAsked = true;
-                    pager.loadOlder(Long.MAX_VALUE);
+                    pager.loadNewer(Long.MAX_VALUE);
                 }
                 adapter.setMessages(resource.data);
                 unreadMessages.onMessagesShown(list, adapter);
