@@ -132,6 +132,11 @@ public class AuthJobTest {
     @Test
     public void twoMembersSignUpOnTheProfileTabLogOutAndLogInAgain() throws Exception {
         Device device = profileTab();
+        // the profile opened again: its new sign-up screen has a digest box of its own
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(3000);
         String[] nicks = {Uploads.unique("dee"), Uploads.unique("eli")};
         for (String nick : nicks) {
             device.tap("signUpButton");

@@ -1121,7 +1121,7 @@ public final class DaggerAppComponent implements AppComponent {
         appLifecycleDispatcherProvider = DoubleCheck.provider((Provider<mobi.garlavel.app.startup.AppLifecycleDispatcher>) () -> new mobi.garlavel.app.startup.AppLifecycleDispatcher(appLifecycleManagerProvider.get()));
         deleteCommentDialogPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter>) () -> new mobi.garlavel.comments.dialogs.DeleteCommentDialogPresenter());
         newCommentsBottomSheetPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter>) () -> new mobi.garlavel.comments.dialogs.NewCommentsBottomSheetPresenter());
-        digestsSignupTermsPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter>) () -> new mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter());
+        digestsSignupTermsPresenterProvider = (Provider<mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter>) () -> new mobi.garlavel.digests.terms.signup.view.DigestsSignupTermsPresenter();
         countersVisibilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.CountersVisibility>) () -> new mobi.garlavel.gallery.CountersVisibility(aBExperimentsHelperProvider.get()));
         pageTransformerProvider = DoubleCheck.provider((Provider<mobi.garlavel.gallery.PageTransformer>) () -> new mobi.garlavel.gallery.PageTransformer());
         contentSavingPolicyProvider = DoubleCheck.provider(mobi.garlavel.social.share.contentsaving.ContentSavingPolicyFactory.create(aBExperimentsHelperProvider));
