@@ -171,5 +171,26 @@ public class CommentsJobTest {
             device.settle(1000);
         }
         assertTrue(device.screen(), device.shows("reply 60"));
+
+        // a second comments panel, opened on the item from bob's profile and left, leaves the featured one working
+        device.back();
+        device.settle(1500);
+        device.tap("authorNick");
+        device.settle(3000);
+        device.tap("thumb");
+        device.settle(3000);
+        device.tap("gallery_comments_btn");
+        device.settle(3000);
+        for (int i = 0; i < 3; i++) {
+            device.back();
+            device.settle(2000);
+        }
+        device.tap("gallery_comments_btn");
+        device.settle(3000);
+        device.longPress("commentText");
+        device.settle(1000);
+        device.tap("comments_bottom_sheet_reply");
+        device.settle(1000);
+        assertTrue(device.screen(), device.shows("Reply to"));
     }
 }
