@@ -247,6 +247,8 @@ public class Device {
             if (app[3] != null) filter.addDataScheme((String) app[3]);
             shadowOf(context.getPackageManager()).addIntentFilterForActivity(name, filter);
         }
+        // and the camera that its camera app takes pictures with, as a phone reports it (android.hardware.camera.any)
+        shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
     }
 
     /** Starts the launcher activity that the manifest names, as a tap on the app's icon does. */

@@ -66,11 +66,11 @@ public class ProfileEditorJobTest {
         return Math.abs(Color.red(at) - Color.red(color)) < 40 && Math.abs(Color.green(at) - Color.green(color)) < 40 && Math.abs(Color.blue(at) - Color.blue(color)) < 40;
     }
 
-    /** Picks the file from the gallery row of the source dialog that tapping the view opened. */
-    static void pickFor(Device device, String view, File file) {
+    /** Picks the file from that row (the gallery, the camera) of the source dialog that tapping the view opened. */
+    static void pickFor(Device device, String view, String row, File file) {
         device.tap(view);
         device.settle(1000);
-        device.tap("Choose from gallery");
+        device.tap(row);
         device.settle(1000);
         device.pick(file);
         device.settle(3000);
@@ -90,8 +90,11 @@ public class ProfileEditorJobTest {
         device.settle(800);
         assertTrue(device.shows("This nick is taken"));
         device.settle(3000);
-        pickFor(device, "avatar", picture("photo.png", 600, 600, PURPLE));
-        pickFor(device, "profileCover", picture("cover.png", 1200, 600, ORANGE));
+        pickFor(device, "avatar", "Choose from gallery", picture("photo.png", 600, 600, PURPLE));
+        JsonElement picked = Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("photo");
+        pickFor(device, "avatar", "Take a photo", picture("taken.png", 600, 600, ORANGE)); // the camera's picture is sent in its place
+        assertFalse(picked.equals(Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("photo")));
+        pickFor(device, "profileCover", "Choose from gallery", picture("cover.png", 1200, 600, ORANGE));
         // left with the back arrow: the own profile shows the new photo (the loaded picture, not the placeholder colour) and cover
         device.menu("navigate");
         device.settle(3000);
@@ -134,7 +137,7 @@ public class ProfileEditorJobTest {
         device.settle(4000);
         assertTrue(device.find("avatar").isShown());
         for (String[] step : new String[][] {{"avatar", "photo.png"}, {"profileCover", "cover.png"}}) {
-            pickFor(device, step[0], step[0].equals("avatar") ? picture(step[1], 600, 600, PURPLE) : picture(step[1], 1200, 600, ORANGE));
+            pickFor(device, step[0], "Choose from gallery", step[0].equals("avatar") ? picture(step[1], 600, 600, PURPLE) : picture(step[1], 1200, 600, ORANGE));
             device.tap("Next"); // the crop screen
             device.settle(4000);
             device.tap("navigateButton");
