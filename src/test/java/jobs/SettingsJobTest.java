@@ -45,6 +45,14 @@ public class SettingsJobTest {
         System.clearProperty("STUB_API_EXPERIMENTS");
     }
 
+    /** Back until a Blocked users list is on top again. */
+    private static void backToBlockedList(Device device) {
+        do {
+            device.back();
+            device.settle(1500);
+        } while (!(device.top() instanceof mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListActivity));
+    }
+
     static void closePlayServicesNotice(Device device) {
         if (device.shows("OK")) device.tap("OK");
     }
@@ -225,6 +233,19 @@ public class SettingsJobTest {
         }
         assertEquals(BOB, Uploads.call("GET", "users/" + Uploads.id(zoe) + "/blocked", zoe, null).getAsJsonObject("data")
                 .getAsJsonObject("users").getAsJsonArray("items").get(0).getAsJsonObject().get("nick").getAsString());
+        // his profile from this list (A), a second Blocked users list (B) over it, back to A: A still follows his unblock
+        device.tap(BOB);
+        device.settle(4000);
+        for (int i = 0; i < 3 && !device.shows("shuffle"); i++) {
+            closePlayServicesNotice(device);
+            device.menu("navigate");
+            device.settle(1500);
+        }
+        device.tap("profile");
+        device.settle(4000);
+        device.menu("profileBlockedUsers");
+        device.settle(3000);
+        backToBlockedList(device);
         device.tap(BOB);
         device.settle(4000);
         closePlayServicesNotice(device);
@@ -232,6 +253,8 @@ public class SettingsJobTest {
         device.settle(2000);
         assertEquals(0, Uploads.call("GET", "users/" + Uploads.id(zoe) + "/blocked", zoe, null).getAsJsonObject("data")
                 .getAsJsonObject("users").getAsJsonArray("items").size());
+        backToBlockedList(device);
+        assertFalse(device.shows(BOB));
 
         for (int i = 0; i < 3 && !device.shows("shuffle"); i++) {
             closePlayServicesNotice(device);

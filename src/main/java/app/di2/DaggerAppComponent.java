@@ -1239,7 +1239,7 @@ public final class DaggerAppComponent implements AppComponent {
         elementCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.n2.p.elements.ElementCheckerFactory.create(elementProvidersProvider));
         shuffleFlagProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.ShuffleFlagFactory.getInstance());
         extraElementFilterProvider = DoubleCheck.provider(app.feed.filter.ExtraElementFilterFactory.create(sessionManagerProvider, elementCheckerProvider, mapLocationFeaturesProvider, shuffleFlagProvider, chatEnabledCriterionProvider, chatAvailabilityProvider));
-        locationRequestPresenterProvider = DoubleCheck.provider(app.map.LocationRequestPresenterFactory.create(notificationsSettingsProvider));
+        locationRequestPresenterProvider = app.map.LocationRequestPresenterFactory.create(notificationsSettingsProvider);
         garlaVelFeedMapperProvider = DoubleCheck.provider(app.mapper.GarlaVelFeedMapperFactory.getInstance());
         vendorConsentManagerProvider = DoubleCheck.provider(app.privacy.VendorConsentManagerFactory.create(configProvider));
         issueTimeRepositoryProvider = DoubleCheck.provider(app.repository.issuetime.IssueTimeRepositoryFactory.create(dataStoreProvider));
@@ -1439,10 +1439,10 @@ public final class DaggerAppComponent implements AppComponent {
         anonPreferencesRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.preferences.AnonPreferencesRepositoryFactory.getInstance());
         retrofitPreferencesRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.preferences.RetrofitPreferencesRepositoryFactory.newFactory(retrofitServiceProvider));
         notificationRepositoryProviderProvider = mobi.garlavel.profile.settings.factories.NotificationRepositoryProvider.create(settingsModule2, adReportHelperProvider, anonPreferencesRepositoryProvider, retrofitPreferencesRepositoryProvider);
-        blockedListPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController_Factory.create());
+        blockedListPaginationControllerProvider = mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController_Factory.create();
         refreshFlagProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlagProvider.getInstance());
         blockedListRefreshSchedulerProvider = mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler_Factory.create(blockedListViewModelProvider, refreshFlagProviderProvider);
-        blockedListStatusViewControllerProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListStatusViewController_Factory.create());
+        blockedListStatusViewControllerProvider = mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListStatusViewController_Factory.create();
         safeModeObserverProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeObserver_Factory.create(safeModeSettingsProvider));
         safeModeUpdaterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeUpdater_Factory.create(safeModeSettingsProvider));
         feedRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.views.feeds.FeedRepositoryFactory.create());
