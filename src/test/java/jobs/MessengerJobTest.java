@@ -183,6 +183,49 @@ public class MessengerJobTest {
         assertEquals(201, ((androidx.recyclerview.widget.RecyclerView) device.find("message_list")).getAdapter().getItemCount());
     }
 
+    @Test
+    @SuppressWarnings("removal")
+    public void aMessageSentOfflineShowsNotSentAndIsSentOnceWhenTheNetworkIsBack() throws Exception {
+        String other = Uploads.unique("peer"), nick = Uploads.unique("flyer");
+        String otherToken = Uploads.account(other), token = Uploads.account(nick);
+        for (String t : new String[]{otherToken, token}) Uploads.call("POST", "account/activate_chats", t, null);
+        String url = Uploads.call("POST", "chats", token, "chat_type=chat&users=" + Uploads.id(otherToken)).getAsJsonObject("data").get("chatUrl").getAsString();
+        Device device = Uploads.member(nick);
+        ProfileJobTest.notice(device);
+        Device.chat(url);
+        device.settle(3000);
+        send(device, "before");
+        Thread app = Thread.currentThread(); // a frozen main thread fails the test (an interrupt doesn't stop it)
+        java.util.Timer watch = new java.util.Timer(true);
+        watch.schedule(new java.util.TimerTask() { public void run() { app.stop(); } }, 60_000);
+        // sent with the network off, it shows as not sent and the app keeps answering; resent from its row once the network is back
+        Device.networkDown();
+        send(device, "offline");
+        assertTrue(device.shows("Not sent"));
+        Device.networkUp();
+        device.settle(2000);
+        device.tap("error_indicator"); // the failed row's mark offers its menu
+        device.settle(1000);
+        device.tap("Resend");
+        device.settle(2000);
+        send(device, "after");
+        watch.cancel();
+        assertTrue(!device.shows("Not sent") && device.screen().matches("(?s).*\"after\".*\"offline\".*\"before\".*"));
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) device.find("message_list")).getAdapter().getItemCount());
+        // the other member, connected to the chat service, reads each once, in order
+        device.settle(2000);
+        List<String> read = new ArrayList<>();
+        SendBird.connect(Uploads.id(otherToken), otherToken, (u, e) -> { });
+        GroupChannel.getChannel(url, (c, e) -> c.getPreviousMessagesByTimestamp(Long.MAX_VALUE, false, 10, false, null, null, (l, x) -> l.forEach(m -> read.add(((UserMessage) m).getMessage()))));
+        assertTrue(device.settleUntil(() -> read.equals(List.of("before", "offline", "after")), 3000));
+    }
+
+    private static void send(Device device, String text) {
+        device.type("message_edit_text", text);
+        device.tap("send_message_button");
+        device.settle(2000);
+    }
+
     /** Logs out from the profile's menu and logs in as that member. */
     private static void signIn(Device device, String nick) {
         device.menu("navigate");

@@ -1,7 +1,9 @@
-// Stand-in for Sendbird's SendBird entry class (chat SDK, served by no registry here): connection, current user and the process-wide in-memory store (users, group channels, handlers). Connecting succeeds locally; callbacks run on the main looper. The only network: the group channels that the app's API server made (as the real one makes them in the chat service) are read with their members from the API stand-in's chat service side (system property api), and so are the users (last seen time included) that a user list query names.
+// Stand-in for Sendbird's SendBird entry class (chat SDK, served by no registry here): connection, current user and the process-wide in-memory store (users, group channels, handlers). Connecting succeeds locally while the device has network (followed through its ConnectivityManager: when it goes, an open connection closes, and it opens again when it's back, the connection handlers told); callbacks run on the main looper. The only network: the group channels that the app's API server made (as the real one makes them in the chat service) are read with their members from the API stand-in's chat service side (system property api), and so are the users (last seen time included) that a user list query names.
 package com.sendbird.android;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -93,11 +95,30 @@ public class SendBird {
     private static User currentUser;
     private static ConnectionState state = ConnectionState.CLOSED;
     private static long lastTime;
+    private static boolean offline;
+    /** The network closed the connection, which opens again when it's back. */
+    private static boolean dropped;
+    private static final ConnectivityManager.NetworkCallback network = new ConnectivityManager.NetworkCallback() {
+        @Override
+        public void onAvailable(Network n) {
+            follow(true);
+        }
+
+        @Override
+        public void onLost(Network n) {
+            follow(false);
+        }
+    };
 
     public static boolean init(String applicationId, Context context) {
         if (applicationId == null || applicationId.isEmpty()) return false;
         synchronized (LOCK) {
             appId = applicationId;
+        }
+        if (context != null) {
+            ConnectivityManager net = context.getSystemService(ConnectivityManager.class);
+            offline = net.getActiveNetwork() == null;
+            net.registerDefaultNetworkCallback(network);
         }
         return true;
     }
@@ -138,7 +159,10 @@ public class SendBird {
                 error = new SendBirdException("Invalid user id.", 400100);
             } else if (tokens.containsKey(userId) && !String.valueOf(tokens.get(userId)).equals(String.valueOf(accessToken))) {
                 error = new SendBirdException("Invalid access token.", 400302);
+            } else if (offline) {
+                error = new SendBirdException("Connection failed: no network.", 800120);
             } else {
+                dropped = false;
                 state = ConnectionState.CONNECTING;
                 if (!tokens.containsKey(userId)) tokens.put(userId, accessToken);
                 user = users.get(userId);
@@ -234,8 +258,28 @@ public class SendBird {
             }
             currentUser = null;
             state = ConnectionState.CLOSED;
+            dropped = false;
         }
         if (handler != null) post(handler::onDisconnected);
+    }
+
+    /** The device's network went (up false) or came back: an open connection closes, or one it closed opens again; the connection handlers are told. */
+    private static void follow(boolean up) {
+        List<ConnectionHandler> handlers;
+        synchronized (LOCK) {
+            offline = !up;
+            if (up ? !dropped : state != ConnectionState.OPEN) return;
+            dropped = !up;
+            state = up ? ConnectionState.OPEN : ConnectionState.CLOSED;
+            handlers = new ArrayList<>(connectionHandlers.values());
+        }
+        post(() -> {
+            for (ConnectionHandler h : handlers) {
+                h.onReconnectStarted();
+                if (up) h.onReconnectSucceeded();
+                else h.onReconnectFailed();
+            }
+        });
     }
 
     /** A message built from its JSON form, or null. */
