@@ -183,6 +183,36 @@ public class MessengerJobTest {
         assertEquals(201, ((androidx.recyclerview.widget.RecyclerView) device.find("message_list")).getAdapter().getItemCount());
     }
 
+    @Test
+    public void aChatOpenedOverAnotherLeavesThatOneScrolling() throws Exception {
+        String nick = Uploads.unique("twochats"), token = Uploads.account(nick);
+        Uploads.call("POST", "account/activate_chats", token, null);
+        String[] urls = new String[2];
+        for (int i = 0; i < 2; i++) {
+            String other = Uploads.account(Uploads.unique("peer"));
+            Uploads.call("POST", "account/activate_chats", other, null);
+            urls[i] = Uploads.call("POST", "chats", token, "chat_type=chat&users=" + Uploads.id(other)).getAsJsonObject("data").get("chatUrl").getAsString();
+        }
+        Device device = Uploads.member(nick);
+        ProfileJobTest.notice(device);
+        // a dozen messages in chat A, chat B opened over it (as from a notification), one sent there, back to chat A
+        for (int i = 0; i < 2; i++) {
+            Device.chat(urls[i]);
+            device.settle(3000);
+            for (int n = 1; n <= (i == 0 ? 12 : 1); n++) {
+                device.type("message_edit_text", "a" + n + ".");
+                device.tap("send_message_button");
+                device.settle(500);
+            }
+        }
+        device.back();
+        device.settle(2000);
+        // chat A scrolls up from its newest message and shows its scroll-to-bottom button
+        device.swipe("down");
+        device.settle(1000);
+        assertTrue(!device.shows("a12.") && device.find("scrollToBottomFab").isShown());
+    }
+
     /** Logs out from the profile's menu and logs in as that member. */
     private static void signIn(Device device, String nick) {
         device.menu("navigate");

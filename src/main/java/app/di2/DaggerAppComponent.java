@@ -1152,7 +1152,7 @@ public final class DaggerAppComponent implements AppComponent {
         counterViewUpdaterProvider = DoubleCheck.provider(mobi.garlavel.main.menu.regular.counter.CounterViewUpdaterFactory.getInstance());
         unreadMessagesViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController>) () -> new mobi.garlavel.messenger.ui.chats.UnreadMessagesViewController());
         uploadFileProgressViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController>) () -> new mobi.garlavel.messenger.ui.chats.UploadFileProgressViewController(unreadCountStoreProviderProvider.get()));
-        scrollToBottomPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter>) () -> new mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter());
+        scrollToBottomPresenterProvider = (Provider<mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter>) () -> new mobi.garlavel.messenger.ui.chats.scrollbottom.ScrollToBottomPresenter();
         confirmErrorViewControllerProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController>) () -> new mobi.garlavel.messenger.ui.registration.confirm.ConfirmErrorViewController());
         saveContentNotificationsProvider = DoubleCheck.provider((Provider<mobi.garlavel.notifications.SaveContentNotifications>) () -> new mobi.garlavel.notifications.SaveContentNotifications(contextProvider.get()));
         memeExperienceAvailabilityProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.experience.MemeExperienceAvailability>) () -> new mobi.garlavel.profile.experience.MemeExperienceAvailability());
@@ -1411,7 +1411,7 @@ public final class DaggerAppComponent implements AppComponent {
         fragmentFactoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.FragmentFactoryFactory.create());
         channelsPaginationControllerProvider = mobi.garlavel.messenger.ui.chatlist.ChannelsPaginationControllerFactory.create(channelReloaderProviderProvider, sendbirdChannelSyncProviderProvider);
         fractionAnimatorProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.FractionAnimatorFactory.getInstance());
-        messagesPaginationControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.MessagesPaginationControllerFactory.create((Provider) switchingPagerProvider));
+        messagesPaginationControllerProvider = mobi.garlavel.messenger.ui.chats.MessagesPaginationControllerFactory.create((Provider) switchingPagerProvider);
         timeInfoViewControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.TimeInfoViewControllerFactory.create(fractionAnimatorProvider));
         funnyContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.FunnyContentLoaderFactory.create(garlaVelCacheProvider, networkInfoProvider));
         antispamCheckerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.chats.list.antispam.AntispamCheckerProvider.getInstance());
