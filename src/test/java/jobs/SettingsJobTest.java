@@ -45,6 +45,17 @@ public class SettingsJobTest {
         System.clearProperty("STUB_API_EXPERIMENTS");
     }
 
+    /** The drawer (closing a Play services notice in the way), then the own profile. */
+    private static void ownProfile(Device device) {
+        for (int i = 0; i < 3 && !device.shows("shuffle"); i++) {
+            closePlayServicesNotice(device);
+            device.menu("navigate");
+            device.settle(1500);
+        }
+        device.tap("profile");
+        device.settle(4000);
+    }
+
     /** Back until a Blocked users list is on top again. */
     private static void backToBlockedList(Device device) {
         do {
@@ -213,13 +224,7 @@ public class SettingsJobTest {
         device.settle(2000);
         device.tap("Yes");
         device.settle(2000);
-        for (int i = 0; i < 3 && !device.shows("shuffle"); i++) {
-            closePlayServicesNotice(device);
-            device.menu("navigate");
-            device.settle(1500);
-        }
-        device.tap("profile");
-        device.settle(4000);
+        ownProfile(device);
         device.menu("profileBlockedUsers");
         device.settle(3000);
         assertTrue(device.shows(BOB));
@@ -236,13 +241,7 @@ public class SettingsJobTest {
         // his profile from this list (A), a second Blocked users list (B) over it, back to A: A still follows his unblock
         device.tap(BOB);
         device.settle(4000);
-        for (int i = 0; i < 3 && !device.shows("shuffle"); i++) {
-            closePlayServicesNotice(device);
-            device.menu("navigate");
-            device.settle(1500);
-        }
-        device.tap("profile");
-        device.settle(4000);
+        ownProfile(device);
         device.menu("profileBlockedUsers");
         device.settle(3000);
         backToBlockedList(device);
@@ -256,13 +255,7 @@ public class SettingsJobTest {
         backToBlockedList(device);
         assertFalse(device.shows(BOB));
 
-        for (int i = 0; i < 3 && !device.shows("shuffle"); i++) {
-            closePlayServicesNotice(device);
-            device.menu("navigate");
-            device.settle(1500);
-        }
-        device.tap("profile");
-        device.settle(4000);
+        ownProfile(device);
         device.menu("profileSettings");
         device.settle(3000);
         device.tap("settingsEmail");
