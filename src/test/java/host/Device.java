@@ -1001,7 +1001,8 @@ public class Device {
         if (asked.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) data.setClipData(ClipData.newRawUri(file.getName(), uri));
         if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())
                 || android.provider.MediaStore.ACTION_VIDEO_CAPTURE.equals(asked.getAction())) {
-            // The camera took that picture: into the place the app gave, else a small picture in the answer.
+            // The camera took that picture: written into the output the app gave (a content uri of its file provider),
+            // else only a thumbnail of it in the answer's "data" extra, as a phone's camera app gives.
             Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
             if (output != null) {
                 try (OutputStream to = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
@@ -1011,7 +1012,9 @@ public class Device {
                 }
                 data = new Intent().setData(output);
             } else {
-                data = new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath()));
+                android.graphics.Bitmap taken = android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath());
+                float scale = Math.min(1f, 160f / Math.max(taken.getWidth(), taken.getHeight()));
+                data = new Intent().putExtra("data", android.graphics.Bitmap.createScaledBitmap(taken, Math.round(taken.getWidth() * scale), Math.round(taken.getHeight() * scale), true));
             }
         }
         answer(android.app.Activity.RESULT_OK, data);

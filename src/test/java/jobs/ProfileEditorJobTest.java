@@ -93,7 +93,10 @@ public class ProfileEditorJobTest {
         pickFor(device, "avatar", "Choose from gallery", picture("photo.png", 600, 600, PURPLE));
         JsonElement picked = Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("photo");
         pickFor(device, "avatar", "Take a photo", picture("taken.png", 600, 600, ORANGE)); // the camera's picture is sent in its place
-        assertFalse(picked.equals(Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("photo")));
+        JsonElement photo = Uploads.call("GET", "account", token, null).getAsJsonObject("data").get("photo");
+        assertFalse(picked.equals(photo));
+        java.awt.image.BufferedImage stored = javax.imageio.ImageIO.read(new java.net.URL(photo.getAsJsonObject().get("url").getAsString()));
+        assertTrue(stored.getWidth() + "x" + stored.getHeight(), stored.getWidth() >= 500 && stored.getHeight() >= 500); // the whole picture, not the camera's thumbnail
         pickFor(device, "profileCover", "Choose from gallery", picture("cover.png", 1200, 600, ORANGE));
         // left with the back arrow: the own profile shows the new photo (the loaded picture, not the placeholder colour) and cover
         device.menu("navigate");

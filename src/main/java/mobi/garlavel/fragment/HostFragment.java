@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -13,13 +12,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 
 import fr.kekememes.R;
 import mobi.garlavel.profile.editor.ProfileEditorResults;
 import mobi.garlavel.social.auth.apple2.SocialAuthManager;
+import mobi.garlavel.util.ActivityIntents;
 
 /**
  * Asks where a profile picture comes from (the sources given by the caller) and gets it: the
@@ -36,10 +34,12 @@ public class HostFragment extends DialogFragment {
     private static final String ARG_REQUEST_CODE = "HostFragment.REQUEST_CODE";
     private static final String ARG_TITLE = "HostFragment.TITLE";
     private static final String STATE_SOURCE = "HostFragment.SOURCE";
+    private static final String STATE_CAMERA_FILE = "HostFragment.CAMERA_FILE";
 
     ProfileEditorResults editorResults;
     SocialAuthManager authManager;
     private int pendingSource = -1;
+    private File cameraFile;
 
     public static HostFragment newInstance(ArrayList<Integer> sources, int requestCode, int titleRes) {
         HostFragment fragment = new HostFragment();
@@ -56,6 +56,7 @@ public class HostFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             pendingSource = savedInstanceState.getInt(STATE_SOURCE, -1);
+            cameraFile = (File) savedInstanceState.getSerializable(STATE_CAMERA_FILE);
         }
     }
 
@@ -63,6 +64,7 @@ public class HostFragment extends DialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(STATE_SOURCE, pendingSource);
+        outState.putSerializable(STATE_CAMERA_FILE, cameraFile);
     }
 
     private int getRequestCode() {
@@ -107,7 +109,8 @@ public class HostFragment extends DialogFragment {
         pendingSource = source;
         Intent intent;
         if (source == SOURCE_CAMERA) {
-            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            cameraFile = new File(requireContext().getCacheDir(), "profile_camera_" + System.currentTimeMillis() + ".jpg");
+            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, ActivityIntents.getFileUri(requireContext(), cameraFile));
         } else {
             intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         }
@@ -123,8 +126,10 @@ public class HostFragment extends DialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Uri uri = null;
-        if (resultCode == Activity.RESULT_OK && data != null) {
-            uri = pendingSource == SOURCE_CAMERA ? saveCameraPicture(data) : data.getData();
+        if (resultCode == Activity.RESULT_OK && pendingSource == SOURCE_CAMERA) {
+            uri = cameraFile.length() > 0 ? Uri.fromFile(cameraFile) : null; // the camera wrote its picture there
+        } else if (resultCode == Activity.RESULT_OK && data != null) {
+            uri = data.getData();
         }
         if (uri != null) {
             editorResults.postSuccess(requestCode, pendingSource, uri, null);
@@ -133,22 +138,5 @@ public class HostFragment extends DialogFragment {
         }
         pendingSource = -1;
         dismissAllowingStateLoss();
-    }
-
-    /**
-     * The camera returns its picture in the "data" extra when no output file is given.
-     */
-    private Uri saveCameraPicture(Intent data) {
-        Bitmap bitmap = data.getExtras() != null ? (Bitmap) data.getExtras().get("data") : null;
-        if (bitmap == null) {
-            return null;
-        }
-        File file = new File(requireContext().getCacheDir(), "profile_camera_" + System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        } catch (IOException e) {
-            return null;
-        }
-        return Uri.fromFile(file);
     }
 }
