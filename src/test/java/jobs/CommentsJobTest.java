@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import fr.kekememes.R;
 import host.Device;
 import host.HostApplication;
 import mobi.garlavel.main.MenuActivity;
@@ -187,10 +192,16 @@ public class CommentsJobTest {
         }
         device.tap("gallery_comments_btn");
         device.settle(3000);
+        // its input as on a fresh device: emptied, "Add a comment"; no hint under Reply; the focused colour while typing
+        device.type("addCommentEditView", "");
+        assertTrue(device.screen(), device.shows("Add a comment"));
         device.longPress("commentText");
         device.settle(1000);
         device.tap("comments_bottom_sheet_reply");
         device.settle(1000);
-        assertTrue(device.screen(), device.shows("Reply to"));
+        assertTrue(device.screen(), device.shows("Reply to") && TextUtils.isEmpty(((TextView) device.find("addCommentEditView")).getHint()));
+        device.type("addCommentEditView", "a second reply");
+        device.settle(500);
+        assertEquals(ContextCompat.getColor(device.top(), R.color.darkBlue), ((ColorDrawable) device.find("commentInputContainer").getBackground()).getColor());
     }
 }

@@ -1305,9 +1305,9 @@ public final class DaggerAppComponent implements AppComponent {
         repliesBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders3.RepliesBinderFactory.create((Provider) contextProvider));
         commentDraftProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.state.CommentDraftProvider.create());
         commentReplyControllerProvider = mobi.garlavel.comments.controllers.CommentReplyControllerFactory.create((Provider) contextProvider, commentDraftProviderProvider, keyboardControllerProvider);
-        commentsFocusControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsFocusControllerFactory.create(keyboardControllerProvider, commentDraftProviderProvider));
+        commentsFocusControllerProvider = mobi.garlavel.comments.controllers.CommentsFocusControllerFactory.create(keyboardControllerProvider, commentDraftProviderProvider);
         commentsInputPresenterProvider = mobi.garlavel.comments.controllers.CommentsInputPresenterFactory.create(commentDraftProviderProvider, keyboardControllerProvider);
-        commentsInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.input.CommentsInputControllerFactory.create((Provider) contextProvider));
+        commentsInputControllerProvider = mobi.garlavel.comments.controllers.input.CommentsInputControllerFactory.create((Provider) contextProvider);
         commentAttachmentBottomSheetPresenterProvider = mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter_Factory.getInstance();
         funnyListFilterProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.gallery.FunnyListFilterProvider.create());
         balloonBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.BalloonBinderFactory.getInstance());
@@ -2108,7 +2108,7 @@ public final class DaggerAppComponent implements AppComponent {
             commentNicknameBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders2.CommentNicknameBinderFactory.create(commentsResourceHolderProvider));
             smilesBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.binders3.SmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
             unsmilesBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.binders3.UnsmilesBinderFactory.create((Provider) contextProvider, commentsResourceHolderProvider));
-            commentsHintControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsHintControllerFactory.create(commentDraftProviderProvider, commentsResourceHolderProvider));
+            commentsHintControllerProvider = mobi.garlavel.comments.controllers.CommentsHintControllerFactory.create(commentDraftProviderProvider, commentsResourceHolderProvider);
             separatorBinderProvider2 = DoubleCheck.provider(mobi.garlavel.comments.reply.binding.SeparatorBinderFactory.create(commentsResourceHolderProvider));
             deletedCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.deleted.DeletedCommentBinderFactory.create(separatorBinderProvider, separatorBinderProvider2, commentForegroundBinderProvider));
             foregroundBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.items.ForegroundBinderFactory.create(commentsResourceHolderProvider));
