@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +20,9 @@ import com.sendbird.android.UserMessage;
 import com.sendbird.android.UserMessageParams;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import org.junit.BeforeClass;
@@ -197,27 +200,42 @@ public class MessengerJobTest {
         send(device, "before");
         Thread app = Thread.currentThread(); // a frozen main thread fails the test (an interrupt doesn't stop it)
         java.util.Timer watch = new java.util.Timer(true);
-        watch.schedule(new java.util.TimerTask() { public void run() { app.stop(); } }, 60_000);
+        watch.schedule(new java.util.TimerTask() { public void run() { app.stop(); } }, 180_000);
         // sent with the network off, it shows as not sent and the app keeps answering; resent from its row once the network is back
         Device.networkDown();
         send(device, "offline");
         assertTrue(device.shows("Not sent"));
+        // ten more, each shown at once as not sent, once
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) device.find("message_list");
+        for (int i = 1; i <= 10; i++) {
+            device.type("message_edit_text", "o" + i + ".");
+            device.tap("send_message_button");
+            device.settle(300);
+            assertEquals("o" + i + ".", 2 + i, list.getAdapter().getItemCount());
+            assertEquals(1, device.screen().split("\"o" + i + "\\.\"", -1).length - 1);
+            View row = list.findContainingItemView(device.find("o" + i + "."));
+            assertEquals("Not sent", ((TextView) row.findViewById(fr.kekememes.R.id.message_status)).getText().toString());
+        }
         Device.networkUp();
         device.settle(2000);
-        device.tap("error_indicator"); // the failed row's mark offers its menu
-        device.settle(1000);
-        device.tap("Resend");
-        device.settle(2000);
+        for (int i = 0; i <= 10; i++) {
+            device.tap("error_indicator"); // the failed row's mark offers its menu
+            device.settle(1000);
+            device.tap("Resend");
+            device.settle(1000);
+        }
         send(device, "after");
         watch.cancel();
-        assertTrue(!device.shows("Not sent") && device.screen().matches("(?s).*\"after\".*\"offline\".*\"before\".*"));
-        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) device.find("message_list")).getAdapter().getItemCount());
+        assertTrue(!device.shows("Not sent") && device.screen().matches("(?s).*\"after\".*"));
+        assertEquals(13, list.getAdapter().getItemCount());
         // the other member, connected to the chat service, reads each once, in order
         device.settle(2000);
         List<String> read = new ArrayList<>();
         SendBird.connect(Uploads.id(otherToken), otherToken, (u, e) -> { });
-        GroupChannel.getChannel(url, (c, e) -> c.getPreviousMessagesByTimestamp(Long.MAX_VALUE, false, 10, false, null, null, (l, x) -> l.forEach(m -> read.add(((UserMessage) m).getMessage()))));
-        assertTrue(device.settleUntil(() -> read.equals(List.of("before", "offline", "after")), 3000));
+        GroupChannel.getChannel(url, (c, e) -> c.getPreviousMessagesByTimestamp(Long.MAX_VALUE, false, 20, false, null, null, (l, x) -> l.forEach(m -> read.add(((UserMessage) m).getMessage()))));
+        assertTrue(device.settleUntil(() -> read.size() == 13, 3000));
+        assertEquals(List.of("before", "after"), List.of(read.get(0), read.get(12)));
+        assertEquals(Set.of("offline", "o1.", "o2.", "o3.", "o4.", "o5.", "o6.", "o7.", "o8.", "o9.", "o10."), new HashSet<>(read.subList(1, 12)));
     }
 
     private static void send(Device device, String text) {

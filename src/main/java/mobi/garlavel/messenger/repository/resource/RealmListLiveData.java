@@ -43,6 +43,8 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
      */
     private List<T> data = new SafeList<>(Collections.emptyList());
     private State state = State.NOT_STARTED;
+    /** Counts publish calls under the lock; a posted list that a later one has passed is dropped. */
+    private volatile int version;
 
     /**
      * Copies under the lock so that filter and sorting run without holding it. The filtered copy
@@ -50,8 +52,10 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
      */
     private void publish() {
         List<T> copy;
+        int published;
         synchronized (lock) {
             copy = new ArrayList<>(items);
+            published = ++version;
         }
         filter(copy);
         data = Collections.unmodifiableList(copy);
@@ -59,7 +63,11 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
         if (ThreadUtils.isOnUiThread()) {
             setValue(Resource.success(copy));
         } else {
-            postValue(Resource.success(copy));
+            ThreadUtils.postToUiThread(() -> {
+                if (published == version) {
+                    setValue(Resource.success(copy));
+                }
+            });
         }
     }
 
