@@ -352,6 +352,11 @@ final class Store {
 				|| Http.list(System.getProperty("stub.moderators", "").toLowerCase(Locale.ROOT)).contains(u.nick.toLowerCase(Locale.ROOT))));
 	}
 
+	boolean unreviewed(U u) {
+		// members whose shots moderation has not approved yet (published, but not "approved"): STUB_API_UNREVIEWED, or the system property of that name
+		return u != null && Http.list(System.getProperty("STUB_API_UNREVIEWED", System.getenv().getOrDefault("STUB_API_UNREVIEWED", "")).toLowerCase(Locale.ROOT)).contains(u.nick.toLowerCase(Locale.ROOT));
+	}
+
 	JsonObject user(U u, U viewer, String base) {
 		if (u == null) return null;
 		tick();
@@ -412,7 +417,7 @@ final class Store {
 		JsonObject size = o("w", c.w, "h", c.h);
 		JsonObject j = o("id", c.id, "type", c.type, "url", video && f == null ? thumb : url, "link", link, "shareUrl", link, "trackbackUrl", link,
 				"creator", user(users.get(c.author), viewer, base), "date_create", c.created, "issueAt", c.created, "publishAt", c.publishAt,
-				"state", published(c) ? "published" : (c.processed ? "delayed" : "processing"), "shot_status", c.processed ? "approved" : null, "visibility", c.visibility,
+				"state", published(c) ? "published" : (c.processed ? "delayed" : "processing"), "shot_status", c.processed && !unreviewed(users.get(c.author)) ? "approved" : null, "visibility", c.visibility,
 				"num", o("smiles", c.smiles.size(), "unsmiles", c.unsmiles.size(), "guest_smiles", c.guestSmiles.size(),
 						"comments", (int) c.comments.stream().filter(x -> !comments.get(x).deleted).count(),
 						"replies", (int) c.comments.stream().map(comments::get).filter(x -> !x.deleted && x.parent != null).count(), "republished", c.republishers.size(), "views", c.views),
