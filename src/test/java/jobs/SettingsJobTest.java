@@ -14,7 +14,9 @@ import org.robolectric.annotation.Config;
 
 import com.google.gson.JsonObject;
 
+import android.graphics.Rect;
 import android.widget.Checkable;
+import android.widget.TextView;
 
 import host.Device;
 import host.HostApplication;
@@ -25,8 +27,8 @@ import host.HostApplication;
 public class SettingsJobTest {
 
     static final String NICK = "ivy" + Long.toString(System.nanoTime() % 1_000_000, 36);
-    static final String BOB = "bob" + NICK, ZOE = "zoe" + NICK;
-    static String token, zoe;
+    static final String BOB = "bob" + NICK, ZOE = "zoe" + NICK, UNA = "una" + NICK, VIC = "vic" + NICK;
+    static String token, zoe, vic;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -36,6 +38,13 @@ public class SettingsJobTest {
         Uploads.call("POST", "account/setup_finished", token, null);
         zoe = Uploads.account(ZOE);
         Uploads.call("POST", "account/setup_finished", zoe, null);
+        // una's two pictures await moderation (not approved); bob's, posted last, comes first in featured
+        System.setProperty("STUB_API_UNREVIEWED", UNA);
+        String una = Uploads.account(UNA);
+        Uploads.picture(una, "cats");
+        Uploads.picture(una, "cats");
+        vic = Uploads.account(VIC);
+        Uploads.call("POST", "account/setup_finished", vic, null);
         Uploads.picture(Uploads.account(BOB), "cats");
         Thread.sleep(2000);
     }
@@ -43,6 +52,7 @@ public class SettingsJobTest {
     @AfterClass
     public static void done() {
         System.clearProperty("STUB_API_EXPERIMENTS");
+        System.clearProperty("STUB_API_UNREVIEWED");
     }
 
     /** The drawer (closing a Play services notice in the way), then the own profile. */
@@ -79,6 +89,15 @@ public class SettingsJobTest {
         device.tap("privacySettings");
         device.settle(3000);
         return device;
+    }
+
+    /** The gallery item on screen is covered by safe mode: its Show button is on screen. */
+    static boolean covered(Device device) {
+        try {
+            return device.find("turnOffSafeModeButton").getGlobalVisibleRect(new Rect());
+        } catch (IllegalArgumentException none) {
+            return false;
+        }
     }
 
     static boolean checked(Device device, String row) {
@@ -181,6 +200,56 @@ public class SettingsJobTest {
         device.tap("preferencesNotifications");
         device.settle(3000);
         assertTrue(device.shows("New digest"));
+    }
+
+    @Test
+    public void anotherMembersUnapprovedPicturesAreCoveredUnderSafeModeWhilePagingAndShownWhileItIsOff() throws Exception {
+        Device device = AuthJobTest.loginScreen();
+        AuthJobTest.logIn(device, VIC, Uploads.PASSWORD);
+        device.settle(5000);
+        device.back();
+        device.settle(1500);
+        closePlayServicesNotice(device);
+        device.tap("featured");
+        device.settle(3000);
+        closePlayServicesNotice(device);
+        // from bob's picture on to una's two, back and on again: each of hers is covered as it is shown
+        for (String way : new String[]{"left", "left", "right", "left"}) {
+            device.swipe(way);
+            device.settle(2500);
+            assertEquals(UNA, ((TextView) device.find("authorNick")).getText().toString());
+            assertTrue(way, covered(device));
+        }
+        // Show turns safe mode off: this one and the other are shown
+        device.tap("turnOffSafeModeButton");
+        device.settle(3000);
+        closePlayServicesNotice(device);
+        assertFalse(Uploads.call("GET", "account", vic, null).getAsJsonObject("data").get("safe_mode").getAsBoolean());
+        assertFalse(covered(device));
+        device.swipe("right");
+        device.settle(2500);
+        assertFalse(covered(device));
+        // on again in the settings: covered again
+        ownProfile(device);
+        device.menu("profileSettings");
+        device.settle(3000);
+        device.tap("privacySettings");
+        device.settle(3000);
+        device.tap("itemSwitch", 1);
+        device.settle(3000);
+        device.back();
+        device.settle(1500);
+        device.back();
+        device.settle(1500);
+        closePlayServicesNotice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("featured");
+        device.settle(3000);
+        closePlayServicesNotice(device);
+        device.swipe("left");
+        device.settle(2500);
+        assertTrue(covered(device));
     }
 
     @Test

@@ -1353,7 +1353,7 @@ public final class DaggerAppComponent implements AppComponent {
         blockedContentThumbDecoratorProvider = mobi.garlavel.gallery.items.controllers.thumb.decorator.BlockedContentThumbDecoratorFactory.getInstance();
         fakeContentThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.FakeContentThumbDecoratorFactory.getInstance());
         safeModeSettingsProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.safemode.SafeModeSettings_Factory.create());
-        safeModeThumbDecoratorProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeModeThumbDecoratorFactory.create(safeModeSettingsProvider));
+        safeModeThumbDecoratorProvider = mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeModeThumbDecoratorFactory.create(safeModeSettingsProvider);
         safeContentThumbDecoratorSelectorProvider = mobi.garlavel.gallery.items.controllers.thumb.decorator.SafeContentThumbDecoratorSelectorFactory.create(blockedContentThumbDecoratorProvider, fakeContentThumbDecoratorProvider, safeModeThumbDecoratorProvider);
         elementWithListHeaderBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.list.header.ElementWithListHeaderBinderFactory.create());
         elementWithListListBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.elements.list.list.ElementWithListListBinderFactory.create());
@@ -4207,7 +4207,7 @@ public final class DaggerAppComponent implements AppComponent {
                     commentsControllerProvider2 = app.gallery.footer.comment.di.CommentsControllerFactory.create(commentsFooterFactory, commentsButtonCriterionProvider, commentsFooter2PresenterProvider, commentsFooter3PresenterProvider, aBExperimentsHelperProvider, galleryFragmentProvider, commentsCountHolderProvider, fullscreenControllerProvider);
                     footerControllerProvider = mobi.garlavel.gallery.footer.FooterController_Factory.create((Provider) contextProvider, commentsControllerProvider2);
                     commentsPresenterProvider2 = app.gallery.footer.comment.di.CommentsPresenterFactory.create(commentsFooterFactory, commentsFooterVisibilityProvider, footerControllerProvider, emptyFooterControllerProvider);
-                    regularItemControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.regular.RegularItemController_Factory.create(safeModeUpdaterProvider, galleryFragmentProvider));
+                    regularItemControllerProvider = mobi.garlavel.gallery.items.safemode.regular.RegularItemController_Factory.create(safeModeUpdaterProvider, galleryFragmentProvider);
                     safeModeItemSelectorProvider = mobi.garlavel.gallery.items.safemode.SafeModeItemSelectorFactory.create(fakeSafeModeItemControllerProvider, blockedItemControllerProvider, regularItemControllerProvider);
                     galleryContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.GalleryContentLoaderFactory.create(galleryModelProvider, galleryFeedControllerProvider));
                     pagerScrollTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.PagerScrollTrackerFactory.create(galleryContentLoaderProvider));
