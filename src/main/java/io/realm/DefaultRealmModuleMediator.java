@@ -129,6 +129,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class);
         modelClasses.add(mobi.garlavel.map.cache.CameraPositionEntity.class);
         modelClasses.add(mobi.garlavel.map.cache.MapObjectEntity.class);
+        modelClasses.add(mobi.garlavel.map.cache.MapSimpleObjectEntity.class);
         modelClasses.add(mobi.garlavel.messenger.repository.BlockedUserId.class);
         modelClasses.add(mobi.garlavel.messenger.repository.models.AdminMessageDataModel.class);
         modelClasses.add(mobi.garlavel.messenger.repository.models.ChannelData.class);
@@ -257,6 +258,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(mobi.garlavel.inapp.entity.InAppPurchaseEntity.class, mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.map.cache.CameraPositionEntity.class, mobi_garlavel_map_cache_CameraPositionEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.map.cache.MapObjectEntity.class, mobi_garlavel_map_cache_MapObjectEntityRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(mobi.garlavel.map.cache.MapSimpleObjectEntity.class, mobi_garlavel_map_cache_MapSimpleObjectEntityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.messenger.repository.BlockedUserId.class, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.messenger.repository.models.AdminMessageDataModel.class, mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(mobi.garlavel.messenger.repository.models.ChannelData.class, mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy.getExpectedObjectSchemaInfo());
@@ -582,6 +584,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(mobi.garlavel.map.cache.MapObjectEntity.class)) {
             return mobi_garlavel_map_cache_MapObjectEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(mobi.garlavel.map.cache.MapSimpleObjectEntity.class)) {
+            return mobi_garlavel_map_cache_MapSimpleObjectEntityRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(mobi.garlavel.messenger.repository.BlockedUserId.class)) {
             return mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.createColumnInfo(schemaInfo);
@@ -955,6 +960,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(mobi.garlavel.map.cache.MapObjectEntity.class)) {
             return "MapObjectEntity";
         }
+        if (clazz.equals(mobi.garlavel.map.cache.MapSimpleObjectEntity.class)) {
+            return "MapSimpleObjectEntity";
+        }
         if (clazz.equals(mobi.garlavel.messenger.repository.BlockedUserId.class)) {
             return "BlockedUserId";
         }
@@ -1327,6 +1335,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("MapObjectEntity")) {
             return (Class<T>) mobi.garlavel.map.cache.MapObjectEntity.class;
+        }
+        if (className.equals("MapSimpleObjectEntity")) {
+            return (Class<T>) mobi.garlavel.map.cache.MapSimpleObjectEntity.class;
         }
         if (className.equals("BlockedUserId")) {
             return (Class<T>) mobi.garlavel.messenger.repository.BlockedUserId.class;
@@ -1765,6 +1776,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (clazz.equals(mobi.garlavel.map.cache.MapObjectEntity.class)) {
                 return clazz.cast(new mobi_garlavel_map_cache_MapObjectEntityRealmProxy());
+            }
+            if (clazz.equals(mobi.garlavel.map.cache.MapSimpleObjectEntity.class)) {
+                return clazz.cast(new mobi_garlavel_map_cache_MapSimpleObjectEntityRealmProxy());
             }
             if (clazz.equals(mobi.garlavel.messenger.repository.BlockedUserId.class)) {
                 return clazz.cast(new mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy());
@@ -2246,6 +2260,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(mobi.garlavel.map.cache.MapObjectEntity.class)) {
             mobi_garlavel_map_cache_MapObjectEntityRealmProxy.MapObjectEntityColumnInfo columnInfo = (mobi_garlavel_map_cache_MapObjectEntityRealmProxy.MapObjectEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.map.cache.MapObjectEntity.class);
             return clazz.cast(mobi_garlavel_map_cache_MapObjectEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.map.cache.MapObjectEntity) obj, update, cache, flags));
+        }
+        if (clazz.equals(mobi.garlavel.map.cache.MapSimpleObjectEntity.class)) {
+            mobi_garlavel_map_cache_MapSimpleObjectEntityRealmProxy.MapSimpleObjectEntityColumnInfo columnInfo = (mobi_garlavel_map_cache_MapSimpleObjectEntityRealmProxy.MapSimpleObjectEntityColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.map.cache.MapSimpleObjectEntity.class);
+            return clazz.cast(mobi_garlavel_map_cache_MapSimpleObjectEntityRealmProxy.copyOrUpdate(realm, columnInfo, (mobi.garlavel.map.cache.MapSimpleObjectEntity) obj, update, cache, flags));
         }
         if (clazz.equals(mobi.garlavel.messenger.repository.BlockedUserId.class)) {
             mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo = (mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.messenger.repository.BlockedUserId.class);

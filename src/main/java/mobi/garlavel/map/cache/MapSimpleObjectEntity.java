@@ -6,7 +6,13 @@ import io.realm.RealmObject;
  * Stored form of a MapSimpleObject, with url holding the model's thumb URL. Reading a row back
  * fails when its type, id, lat or lng is null.
  */
-public class MapSimpleObjectEntity extends RealmObject {
+public class MapSimpleObjectEntity extends RealmObject implements io.realm.mobi_garlavel_map_cache_MapSimpleObjectEntityRealmProxyInterface {
+    // What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
+    {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private String type;
     private String id;
@@ -26,27 +32,27 @@ public class MapSimpleObjectEntity extends RealmObject {
     }
 
     public final String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public final String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public final String getUrl() {
-        return url;
+        return realmGet$url();
     }
 
     public final Boolean getCreatedByMe() {
-        return createdByMe;
+        return realmGet$createdByMe();
     }
 
     public final Double getLat() {
-        return lat;
+        return realmGet$lat();
     }
 
     public final Double getLng() {
-        return lng;
+        return realmGet$lng();
     }
 
     /**
@@ -55,4 +61,12 @@ public class MapSimpleObjectEntity extends RealmObject {
     public MapSimpleObjectEntity() {
         this(null, null, null, null, null, null);
     }
+
+    // The field accessors that Realm's proxy overrides for a managed object.
+    public String realmGet$type() { return type; }
+    public String realmGet$id() { return id; }
+    public Double realmGet$lat() { return lat; }
+    public Double realmGet$lng() { return lng; }
+    public Boolean realmGet$createdByMe() { return createdByMe; }
+    public String realmGet$url() { return url; }
 }

@@ -63,7 +63,7 @@ public final class MapSimpleObjectsCacheRepository extends PluralRepository<MapS
                 // Null elements map to null entities and are skipped, so a list containing nulls
                 // saves only the remaining elements.
                 if (entity != null) {
-                    realm.copyToRealm(entity);
+                    realm.executeTransaction(new MapSimpleObjectsSaveTransaction(entity));
                 }
             }
             return Unit.INSTANCE;

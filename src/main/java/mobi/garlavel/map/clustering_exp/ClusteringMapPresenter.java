@@ -115,7 +115,7 @@ public final class ClusteringMapPresenter implements GeoView {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(isLoaded -> onMapReady()), disposables);
 
-        mapNotificationsPresenter.attach(view, null);
+        mapNotificationsPresenter.attach(view, args);
 
         // Each observePosition argument gives a separate stream. This one only tells the cluster
         // controller that the camera settled.
