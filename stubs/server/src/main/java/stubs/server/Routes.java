@@ -852,6 +852,7 @@ final class Routes {
 			if (r.json != null && r.json.isJsonObject())
 				for (Map.Entry<String, JsonElement> e : r.json.getAsJsonObject().entrySet())
 					if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(x -> ids.add(x.getAsString()));
+					else if (e.getValue().isJsonPrimitive()) ids.addAll(Http.list(e.getValue().getAsString())); // {"ids":"id1,id2"} as the app sends it
 			return sv.feed(r, ids.stream().map(s.content::get).filter(c -> c != null && s.visible(c, r.user)).collect(Collectors.toList()), null);
 		});
 		Server.H tag = r -> {
@@ -1420,6 +1421,10 @@ final class Routes {
 				r.params.forEach((k, v) -> e.add(k, j(v)));
 				e.addProperty("files", r.fileList.size());
 				s.events.add(e);
+				if (path.equals("geo") && r.user != null) { // the member's last place, which the map shows to others
+					r.user.lat = r.d("lat");
+					r.user.lon = r.d("lon");
+				}
 				if (path.equals("app/feedback")) System.out.println("[feedback to support] " + e); // as mail goes, to standard output
 				return null;
 			});
@@ -1476,23 +1481,78 @@ final class Routes {
 				&& c.lon >= Math.min(lo1, lo2) && c.lon <= Math.max(lo1, lo2), NEWEST);
 	}
 
+	/** The members whose last place is inside the box, the caller left out. */
+	private static List<U> membersInBox(Store s, Req r) {
+		double la1 = r.d("lat1"), lo1 = r.d("lon1"), la2 = r.d("lat2"), lo2 = r.d("lon2");
+		return s.users.values().stream().filter(u -> !u.deleted && u != r.user && !s.blockedEither(r.user, u) && u.lat != null && u.lon != null
+				&& u.lat >= Math.min(la1, la2) && u.lat <= Math.max(la1, la2) && u.lon >= Math.min(lo1, lo2) && u.lon <= Math.max(lo1, lo2)).collect(Collectors.toList());
+	}
+
+	/** The caller's request to the member: none, sent (also when rejected: the requester isn't told), or accepted. */
+	private static String requestStatus(Store s, Req r, U u) {
+		String st = r.user == null ? null : s.locationRequests.get(r.user.id + ">" + u.id);
+		return st == null ? "none" : st.equals("accepted") ? st : "sent";
+	}
+
+	/** The member as the caller may see them: by identity once they accepted the caller's request, else only their id and smiles. */
+	private static JsonObject mapUser(Store s, Req r, U u) {
+		long smiles = s.smilesOf(u);
+		return requestStatus(s, r, u).equals("accepted") ? s.user(u, r.user, r.base()) : o("id", u.id, "num", o("total_smiles", smiles), "total_smiles", smiles);
+	}
+
+	private static JsonObject mapMember(Store s, Req r, U u) {
+		String st = requestStatus(s, r, u);
+		return o("type", st.equals("accepted") ? "user" : "anon_user", "user", mapUser(s, r, u), "requestStatus", st,
+				"latitude", u.lat, "longitude", u.lon, "itemCount", 1, "clusterId", u.id);
+	}
+
+	/** The caller's place in a request between the caller and the member with that id (requester first). */
+	private static String requestKey(Store s, Req r, boolean callerRequests) {
+		U me = r.me(), u = s.user(r.v("id"));
+		if (u == me) throw new ApiError(400, "bad_request", "You can't request your own location");
+		return callerRequests ? me.id + ">" + u.id : u.id + ">" + me.id;
+	}
+
 	private static JsonObject mapObject(Store s, Req r, C c) {
 		return o("type", "content", "content", s.item(c, r.user, r.base()), "latitude", c.lat, "longitude", c.lon, "itemCount", 1, "clusterId", c.id);
 	}
 
 	private static void map(Server sv, Store s) {
-		sv.on("GET", "map", r -> o("items", inBox(s, r).stream().map(c -> mapObject(s, r, c)).collect(Collectors.toList())));
+		sv.on("GET", "map", r -> o("items", java.util.stream.Stream.concat(inBox(s, r).stream().map(c -> mapObject(s, r, c)),
+				membersInBox(s, r).stream().map(u -> mapMember(s, r, u))).collect(Collectors.toList())));
 		sv.on("GET", "map_objects", r -> o("box", o("lat1", r.d("lat1"), "lon1", r.d("lon1"), "lat2", r.d("lat2"), "lon2", r.d("lon2")),
-				"items", inBox(s, r).stream().limit(r.i("limit", 100)).map(c -> o("type", "c", "id", c.id, "lat", c.lat, "lon", c.lon,
-						"my", r.user != null && r.user.id.equals(c.author), "thumb_url", fileUrl(r.base(), c.thumb != null ? c.thumb : c.file)))
+				"items", java.util.stream.Stream.concat(inBox(s, r).stream().limit(r.i("limit", 100)).map(c -> o("type", "c", "id", c.id, "lat", c.lat, "lon", c.lon,
+						"my", r.user != null && r.user.id.equals(c.author), "thumb_url", fileUrl(r.base(), c.thumb != null ? c.thumb : c.file))),
+						membersInBox(s, r).stream().map(u -> o("type", requestStatus(s, r, u).equals("accepted") ? "u" : "a", "id", u.id, "lat", u.lat, "lon", u.lon)))
 						.collect(Collectors.toList())));
 		sv.on("GET", "map_extended", r -> o("items", Http.list(r.p("ids")).stream().map(s.content::get)
 				.filter(c -> c != null && c.lat != null && c.lon != null && s.visible(c, r.user)).map(c -> mapObject(s, r, c)).collect(Collectors.toList())));
 		sv.on("POST", "map_users", r -> {
 			String ids = r.json != null && r.json.isJsonObject() && r.json.getAsJsonObject().has("ids") ? r.json.getAsJsonObject().get("ids").getAsString() : r.p("ids");
-			return o("items", Http.list(ids).stream().map(s.users::get).filter(u -> u != null && !u.deleted)
-					.map(u -> o("type", "user", "user", s.user(u, r.user, r.base()), "requestStatus", "none")).collect(Collectors.toList()));
+			// keys "a:ID" (anonymous) and "u:ID" (known), as the map listed them; each is answered as the caller may now see that member
+			return o("items", Http.list(ids).stream().map(k -> s.users.get(k.substring(k.indexOf(':') + 1))).filter(u -> u != null && !u.deleted)
+					.map(u -> o("type", requestStatus(s, r, u).equals("accepted") ? "user" : "anon_user", "user", mapUser(s, r, u), "requestStatus", requestStatus(s, r, u)))
+					.collect(Collectors.toList()));
 		});
-		sv.on("GET", "location_requests", r -> o("items", List.of()));
+		// the requests sent to the caller and not yet answered
+		sv.on("GET", "location_requests", r -> {
+			U me = r.me();
+			return o("items", s.locationRequests.entrySet().stream().filter(e -> e.getValue().equals("sent") && e.getKey().endsWith(">" + me.id))
+					.map(e -> s.users.get(e.getKey().substring(0, e.getKey().indexOf('>')))).filter(u -> u != null && !u.deleted)
+					.map(u -> o("user", s.user(u, me, r.base()))).collect(Collectors.toList()));
+		});
+		// id: the member asked (POST), or the requester whose request the caller accepts (PUT) or rejects (DELETE)
+		sv.on("POST", "location_request/{id}", r -> {
+			s.locationRequests.putIfAbsent(requestKey(s, r, true), "sent"); // a second request to the same member is not a new one
+			return null;
+		});
+		for (String method : new String[]{"PUT", "DELETE"}) {
+			sv.on(method, "location_request/{id}", r -> {
+				String key = requestKey(s, r, false);
+				if (!s.locationRequests.containsKey(key)) throw new ApiError(404, "not_found", "No such location request");
+				s.locationRequests.put(key, method.equals("PUT") ? "accepted" : "rejected");
+				return null;
+			});
+		}
 	}
 }

@@ -25,6 +25,7 @@ final class Store {
 	static final class U {
 		String id, nick, email, password, about, sex, birthDate, phone, unconfirmedPhone, messagingPrivacy = "all", nickColor, messengerToken;
 		String photo, cover, coverColor = "#6d6d6d", region;
+		Double lat, lon; // the last place the member's phone sent (POST geo)
 		long created = now(), active = System.currentTimeMillis(); // active: the last request made with the user's token (ms)
 		boolean isPrivate, safeMode = true, setupDone, emailConfirmed, showLevel = true, deleted, moderator, denyEmail, denySms, acceptedTos;
 		final Map<String, String[]> socials = new LinkedHashMap<>(); // network -> {client_id, client_token, secret, is_hidden}
@@ -107,6 +108,7 @@ final class Store {
 	final Map<String, Set<String>> clientReads = new HashMap<>(); // client -> content ids read
 	final Map<String, Map<String, Object>> clients = new HashMap<>(); // client -> its settings
 	final Map<String, Integer> shares = new HashMap<>();
+	final Map<String, String> locationRequests = new LinkedHashMap<>(); // "requester id>member id" -> sent|accepted|rejected
 	final List<JsonElement> events = new ArrayList<>();
 	final long taskMillis;
 	final int featuredMinSmiles;
