@@ -139,6 +139,102 @@ public class MapJobTest {
         assertEquals(left, leftmost(device), 2);
     }
 
+    /** The clustering map (the stand-in's experiment B): it opens; two members whose phones sent places close by are one marker, which lists both with Connect; the map opened again after another screen shows its markers. */
+    @Test
+    public void memberOpensTheClusteringMap() throws Exception {
+        System.setProperty("STUB_API_EXPERIMENTS", "2019_03_20_inapp_boost_meme:B,2019_11_21_map_android_client_cluster:B");
+        String dora = Uploads.account("mapdora");
+        String nora = Uploads.account("mapnora");
+        try {
+            // Two other phones send their places, south of the pictures' places.
+            Uploads.call("POST", "geo", dora, "lat=-8.0&lon=1.0");
+            Uploads.call("POST", "geo", nora, "lat=-8.02&lon=1.02");
+            Device device = Device.started();
+            device.tap("button_first_time_in_app");
+            device.settle(5000);
+            playServicesNotice(device);
+            device.menu("navigate");
+            device.settle(1500);
+            device.tap("map");
+            device.settle(2000);
+            device.tap("signUpButton");
+            device.settle(1000);
+            device.type("Nickname", "mapcora");
+            device.settle(300);
+            device.type("Email", "mapcora@mail.test");
+            device.settle(300);
+            device.type("Password", "secret1");
+            device.settle(300);
+            device.type("confirmPasswordLayout", "secret1");
+            device.settle(300);
+            device.tap("termsAcceptanceCheckBox");
+            device.settle(300);
+            device.tap("signupButton");
+            device.settle(5000);
+            device.back();
+            device.settle(2000);
+            device.menu("navigate");
+            device.settle(1500);
+            device.tap("map");
+            device.settle(3000);
+            playServicesNotice(device);
+            device.tap("btnNext");
+            device.tap("btnNext");
+            device.tap("btnGoToMaps");
+            device.settle(1500);
+            device.tap("Allow");
+            device.settle(5000);
+            playServicesNotice(device);
+            assertTrue(device.find("viewMap").isShown());
+            int markers = ((android.view.ViewGroup) device.find("viewMap")).getChildCount();
+            assertTrue(markers > 1);
+            // The southernmost marker is the two members'.
+            device.tap(marker(device, 1));
+            device.settle(3000);
+            assertTrue(device.find("rvUsersCluster").isShown());
+            assertEquals("Connect", ((android.widget.TextView) device.find("btnConnect", 0)).getText().toString());
+            assertEquals("Connect", ((android.widget.TextView) device.find("btnConnect", 1)).getText().toString());
+            device.back();
+            device.settle(1500);
+            // The northernmost marker, the pictures' places, opens them; back shows the map's markers.
+            device.tap(marker(device, -1));
+            device.settle(4000);
+            playServicesNotice(device);
+            assertTrue(device.shows("Memes nearby"));
+            device.back();
+            device.settle(3000);
+            playServicesNotice(device);
+            assertEquals(markers, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
+            // Another screen from the drawer, then the map again: its markers are back.
+            device.menu("navigate");
+            device.settle(1500);
+            device.tap("featured");
+            device.settle(3000);
+            playServicesNotice(device);
+            device.menu("navigate");
+            device.settle(1500);
+            device.tap("map");
+            device.settle(5000);
+            playServicesNotice(device);
+            assertEquals(markers, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
+        } finally {
+            System.clearProperty("STUB_API_EXPERIMENTS");
+            // The two phones go far away, off the map's first view that the other steps count.
+            Uploads.call("POST", "geo", dora, "lat=60.0&lon=100.0");
+            Uploads.call("POST", "geo", nora, "lat=60.0&lon=100.0");
+        }
+    }
+
+    /** The content description of the marker standing lowest on the map times the sign (1: southernmost, -1: northernmost). */
+    static String marker(Device device, int sign) {
+        android.view.ViewGroup map = (android.view.ViewGroup) device.find("viewMap");
+        android.view.View found = map.getChildAt(0);
+        for (int i = 1; i < map.getChildCount(); i++) {
+            if (sign * ((android.widget.FrameLayout.LayoutParams) map.getChildAt(i).getLayoutParams()).topMargin > sign * ((android.widget.FrameLayout.LayoutParams) found.getLayoutParams()).topMargin) found = map.getChildAt(i);
+        }
+        return String.valueOf(found.getContentDescription());
+    }
+
     /** Where the leftmost place's marker stands on the map. */
     static int leftmost(Device device) {
         android.view.ViewGroup map = (android.view.ViewGroup) device.find("viewMap");
