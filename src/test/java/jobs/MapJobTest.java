@@ -137,6 +137,88 @@ public class MapJobTest {
         device.settle(3000);
         playServicesNotice(device);
         assertEquals(left, leftmost(device), 2);
+
+        // Another member's phone sends his place; the map shows him anonymously, Connect asks him for his place, and the map says so, also when opened again.
+        String cy = Uploads.account("mapcy");
+        Uploads.call("POST", "account/setup_finished", cy, null);
+        Uploads.call("POST", "geo", cy, "lat=3.0&lon=2.0");
+        device.swipe("right");
+        device.settle(3000);
+        playServicesNotice(device);
+        device.tap(member(device));
+        device.settle(2500);
+        device.tap("btnConnect");
+        device.settle(2500);
+        reopenMap(device);
+        device.tap(member(device));
+        device.settle(2500);
+        assertTrue(device.find("btnRequestSent").isShown() && !device.shows("Connect"));
+        device.back();
+        device.settle(1000);
+        // He signs in on this phone: the map counts one request, its panel lists mapann, and he accepts it.
+        signIn(device, "mapcy");
+        reopenMap(device);
+        assertEquals("1 request", ((android.widget.TextView) device.find("tvRequestsCounter")).getText().toString());
+        device.tap("tvRequestsCounter");
+        device.settle(3000);
+        assertTrue(device.shows("mapann"));
+        device.tap("btnAccept");
+        device.settle(3000);
+        device.back();
+        device.settle(1000);
+        // The closed panel leaves the map's toolbar going up (to the published item's main screen); back from there shows the map.
+        device.menu("navigate");
+        device.settle(1500);
+        device.back();
+        device.settle(1000);
+        // mapann's map then shows him by identity: a tap opens his profile.
+        signIn(device, "mapann");
+        reopenMap(device);
+        device.tap(member(device));
+        device.settle(5000);
+        playServicesNotice(device);
+        assertEquals("mapcy", ((android.widget.TextView) device.find("profileNickName")).getText().toString());
+    }
+
+    /** The marker of the member on the map: members stand over places (the marker drawn last). */
+    static String member(Device device) {
+        android.view.ViewGroup map = (android.view.ViewGroup) device.find("viewMap");
+        return "\"" + map.getChildAt(map.getChildCount() - 1).getContentDescription() + "\"";
+    }
+
+    static void reopenMap(Device device) {
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("featured");
+        device.settle(3000);
+        playServicesNotice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("map");
+        device.settle(4000);
+        playServicesNotice(device);
+    }
+
+    /** Logs out from the own profile and logs in as nick (email nick@mail.test for the member signed up here, else nick@jobs.test). */
+    static void signIn(Device device, String nick) {
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("profile");
+        device.settle(3000);
+        playServicesNotice(device);
+        device.menu("profileLogout");
+        device.settle(1500);
+        device.tap("Yes");
+        device.settle(4000);
+        playServicesNotice(device);
+        device.type("usernameLayout", nick + (nick.equals("mapann") ? "@mail.test" : "@jobs.test"));
+        device.type("passwordLayout", "secret1");
+        device.settle(500);
+        device.tap("loginButton");
+        device.settle(5000);
+        if (device.shows("Send code")) device.back(); // the setup wizard of a member who didn't finish it, put off
+        device.settle(2000);
+        playServicesNotice(device);
     }
 
     /** Where the leftmost place's marker stands on the map. */
