@@ -1476,16 +1476,18 @@ final class Routes {
 	// ---- map: geotagged content inside a box (lat1/lon1 one corner, lat2/lon2 the other)
 
 	private static List<C> inBox(Store s, Req r) {
+		return s.contents(r.user, c -> inBox(r, c.lat, c.lon), NEWEST);
+	}
+
+	/** Whether a place is inside the request's box. */
+	private static boolean inBox(Req r, Double lat, Double lon) {
 		double la1 = r.d("lat1"), lo1 = r.d("lon1"), la2 = r.d("lat2"), lo2 = r.d("lon2");
-		return s.contents(r.user, c -> c.lat != null && c.lon != null && c.lat >= Math.min(la1, la2) && c.lat <= Math.max(la1, la2)
-				&& c.lon >= Math.min(lo1, lo2) && c.lon <= Math.max(lo1, lo2), NEWEST);
+		return lat != null && lon != null && lat >= Math.min(la1, la2) && lat <= Math.max(la1, la2) && lon >= Math.min(lo1, lo2) && lon <= Math.max(lo1, lo2);
 	}
 
 	/** The members whose last place is inside the box, the caller left out. */
 	private static List<U> membersInBox(Store s, Req r) {
-		double la1 = r.d("lat1"), lo1 = r.d("lon1"), la2 = r.d("lat2"), lo2 = r.d("lon2");
-		return s.users.values().stream().filter(u -> !u.deleted && u != r.user && !s.blockedEither(r.user, u) && u.lat != null && u.lon != null
-				&& u.lat >= Math.min(la1, la2) && u.lat <= Math.max(la1, la2) && u.lon >= Math.min(lo1, lo2) && u.lon <= Math.max(lo1, lo2)).collect(Collectors.toList());
+		return s.users.values().stream().filter(u -> !u.deleted && u != r.user && !s.blockedEither(r.user, u) && inBox(r, u.lat, u.lon)).collect(Collectors.toList());
 	}
 
 	/** The caller's request to the member: none, sent (also when rejected: the requester isn't told), or accepted. */
@@ -1495,14 +1497,14 @@ final class Routes {
 	}
 
 	/** The member as the caller may see them: by identity once they accepted the caller's request, else only their id and smiles. */
-	private static JsonObject mapUser(Store s, Req r, U u) {
+	private static JsonObject mapUser(Store s, Req r, U u, String status) {
 		long smiles = s.smilesOf(u);
-		return requestStatus(s, r, u).equals("accepted") ? s.user(u, r.user, r.base()) : o("id", u.id, "num", o("total_smiles", smiles), "total_smiles", smiles);
+		return status.equals("accepted") ? s.user(u, r.user, r.base()) : o("id", u.id, "num", o("total_smiles", smiles), "total_smiles", smiles);
 	}
 
 	private static JsonObject mapMember(Store s, Req r, U u) {
 		String st = requestStatus(s, r, u);
-		return o("type", st.equals("accepted") ? "user" : "anon_user", "user", mapUser(s, r, u), "requestStatus", st,
+		return o("type", st.equals("accepted") ? "user" : "anon_user", "user", mapUser(s, r, u, st), "requestStatus", st,
 				"latitude", u.lat, "longitude", u.lon, "itemCount", 1, "clusterId", u.id);
 	}
 
@@ -1531,7 +1533,10 @@ final class Routes {
 			String ids = r.json != null && r.json.isJsonObject() && r.json.getAsJsonObject().has("ids") ? r.json.getAsJsonObject().get("ids").getAsString() : r.p("ids");
 			// keys "a:ID" (anonymous) and "u:ID" (known), as the map listed them; each is answered as the caller may now see that member
 			return o("items", Http.list(ids).stream().map(k -> s.users.get(k.substring(k.indexOf(':') + 1))).filter(u -> u != null && !u.deleted)
-					.map(u -> o("type", requestStatus(s, r, u).equals("accepted") ? "user" : "anon_user", "user", mapUser(s, r, u), "requestStatus", requestStatus(s, r, u)))
+					.map(u -> {
+						String st = requestStatus(s, r, u);
+						return o("type", st.equals("accepted") ? "user" : "anon_user", "user", mapUser(s, r, u, st), "requestStatus", st);
+					})
 					.collect(Collectors.toList()));
 		});
 		// the requests sent to the caller and not yet answered
