@@ -35,35 +35,7 @@ public class MapJobTest {
 
     @Test
     public void memberOpensAPlaceFromTheMap() throws Exception {
-        Device device = Device.started();
-        device.tap("button_first_time_in_app");
-        device.settle(5000);
-        playServicesNotice(device);
-        device.menu("navigate");
-        device.settle(1500);
-        device.tap("map");
-        device.settle(2000);
-        device.tap("signUpButton");
-        device.settle(1000);
-        device.type("Nickname", "mapann");
-        device.settle(300);
-        device.type("Email", "mapann@mail.test");
-        device.settle(300);
-        device.type("Password", "secret1");
-        device.settle(300);
-        device.type("confirmPasswordLayout", "secret1");
-        device.settle(300);
-        device.tap("termsAcceptanceCheckBox");
-        device.settle(300);
-        device.tap("signupButton");
-        device.settle(5000);
-        device.back();
-        device.settle(2000);
-        device.menu("navigate");
-        device.settle(1500);
-        device.tap("map");
-        device.settle(3000);
-        playServicesNotice(device);
+        Device device = signedUpOnMap("mapann");
         device.tap("btnNext");
         device.tap("btnNext");
         device.tap("btnGoToMaps");
@@ -186,6 +158,40 @@ public class MapJobTest {
         return "\"" + map.getChildAt(map.getChildCount() - 1).getContentDescription() + "\"";
     }
 
+    /** A new device: the drawer's map asks for an account, the member signs up (nick@mail.test), leaves the wizard and opens the map again. */
+    static Device signedUpOnMap(String nick) {
+        Device device = Device.started();
+        device.tap("button_first_time_in_app");
+        device.settle(5000);
+        playServicesNotice(device);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("map");
+        device.settle(2000);
+        device.tap("signUpButton");
+        device.settle(1000);
+        device.type("Nickname", nick);
+        device.settle(300);
+        device.type("Email", nick + "@mail.test");
+        device.settle(300);
+        device.type("Password", "secret1");
+        device.settle(300);
+        device.type("confirmPasswordLayout", "secret1");
+        device.settle(300);
+        device.tap("termsAcceptanceCheckBox");
+        device.settle(300);
+        device.tap("signupButton");
+        device.settle(5000);
+        device.back();
+        device.settle(2000);
+        device.menu("navigate");
+        device.settle(1500);
+        device.tap("map");
+        device.settle(3000);
+        playServicesNotice(device);
+        return device;
+    }
+
     static void reopenMap(Device device) {
         device.menu("navigate");
         device.settle(1500);
@@ -231,35 +237,7 @@ public class MapJobTest {
             // Two other phones send their places, south of the pictures' places.
             Uploads.call("POST", "geo", dora, "lat=-8.0&lon=1.0");
             Uploads.call("POST", "geo", nora, "lat=-8.02&lon=1.02");
-            Device device = Device.started();
-            device.tap("button_first_time_in_app");
-            device.settle(5000);
-            playServicesNotice(device);
-            device.menu("navigate");
-            device.settle(1500);
-            device.tap("map");
-            device.settle(2000);
-            device.tap("signUpButton");
-            device.settle(1000);
-            device.type("Nickname", "mapcora");
-            device.settle(300);
-            device.type("Email", "mapcora@mail.test");
-            device.settle(300);
-            device.type("Password", "secret1");
-            device.settle(300);
-            device.type("confirmPasswordLayout", "secret1");
-            device.settle(300);
-            device.tap("termsAcceptanceCheckBox");
-            device.settle(300);
-            device.tap("signupButton");
-            device.settle(5000);
-            device.back();
-            device.settle(2000);
-            device.menu("navigate");
-            device.settle(1500);
-            device.tap("map");
-            device.settle(3000);
-            playServicesNotice(device);
+            Device device = signedUpOnMap("mapcora");
             device.tap("btnNext");
             device.tap("btnNext");
             device.tap("btnGoToMaps");
@@ -288,16 +266,7 @@ public class MapJobTest {
             playServicesNotice(device);
             assertEquals(markers, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
             // Another screen from the drawer, then the map again: its markers are back.
-            device.menu("navigate");
-            device.settle(1500);
-            device.tap("featured");
-            device.settle(3000);
-            playServicesNotice(device);
-            device.menu("navigate");
-            device.settle(1500);
-            device.tap("map");
-            device.settle(5000);
-            playServicesNotice(device);
+            reopenMap(device);
             assertEquals(markers, ((android.view.ViewGroup) device.find("viewMap")).getChildCount());
         } finally {
             System.clearProperty("STUB_API_EXPERIMENTS");
