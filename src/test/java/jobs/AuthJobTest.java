@@ -16,6 +16,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 import mobi.garlavel.social.auth.AuthActivity;
+import mobi.garlavel.view.MultifunctionalEditText;
 
 /** Job 5: sign-up checks, login and logout by email, social sign-in ending failed or cancelled, through the app's own screens, from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,8 @@ public class AuthJobTest {
         Device device = loginScreen();
         logIn(device, NICK, "wrong-password1");
         assertTrue(device.settleUntil(() -> device.shows("Wrong email or password"), 4000));
+        // the password field shows the typed password masked
+        assertFalse(((MultifunctionalEditText) device.find("passwordLayout")).getEditText().getLayout().getText().toString().contains("wrong-password1"));
         assertEquals(AuthActivity.class, device.top().getClass());
 
         logIn(device, NICK, Uploads.PASSWORD);
