@@ -11,10 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.google.gson.JsonObject;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -38,11 +43,11 @@ public class SettingsJobTest {
         Uploads.call("POST", "account/setup_finished", token, null);
         zoe = Uploads.account(ZOE);
         Uploads.call("POST", "account/setup_finished", zoe, null);
-        // una's two pictures await moderation (not approved); bob's, posted last, comes first in featured
+        // una's two (green) pictures await moderation (not approved); bob's, posted last, comes first in featured
         System.setProperty("STUB_API_UNREVIEWED", UNA);
         String una = Uploads.account(UNA);
-        Uploads.picture(una, "cats");
-        Uploads.picture(una, "cats");
+        FeedsJobTest.picture(una, 0x28B43C);
+        FeedsJobTest.picture(una, 0x28B43C);
         vic = Uploads.account(VIC);
         Uploads.call("POST", "account/setup_finished", vic, null);
         Uploads.picture(Uploads.account(BOB), "cats");
@@ -98,6 +103,17 @@ public class SettingsJobTest {
         } catch (IllegalArgumentException none) {
             return false;
         }
+    }
+
+    /** The colour drawn on screen in the middle of the gallery item's picture, halfway to its left edge (the Show button sits in the very middle). */
+    static int middleOfPicture(Device device) {
+        View picture = device.find("image");
+        Rect at = new Rect();
+        picture.getGlobalVisibleRect(at);
+        View screen = picture.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        return drawn.getPixel((at.left + at.centerX()) / 2, at.centerY());
     }
 
     static boolean checked(Device device, String row) {
@@ -203,6 +219,7 @@ public class SettingsJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen is drawn, to read the colour over her picture
     public void anotherMembersUnapprovedPicturesAreCoveredUnderSafeModeWhilePagingAndShownWhileItIsOff() throws Exception {
         Device device = AuthJobTest.loginScreen();
         AuthJobTest.logIn(device, VIC, Uploads.PASSWORD);
@@ -219,6 +236,7 @@ public class SettingsJobTest {
             device.settle(2500);
             assertEquals(UNA, ((TextView) device.find("authorNick")).getText().toString());
             assertTrue(way, covered(device));
+            assertTrue(way + ": the middle of her (green) picture is dark under the cover", Color.green(middleOfPicture(device)) < 100);
         }
         // Show turns safe mode off: this one and the other are shown
         device.tap("turnOffSafeModeButton");
