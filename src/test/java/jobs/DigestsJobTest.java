@@ -58,6 +58,7 @@ public class DigestsJobTest {
         Shade.tap("best of today");
         device.settle(5000);
         assertTrue(device.shows(today.get("title").getAsString()));
+        assertTrue("the toolbar counts the items unread past the first", device.settleUntil(() -> device.shows("2 unread"), 3000));
         assertTrue(Integer.parseInt(StandIn.digestReads(id)) > 0);
 
         // each of the digest's items shows with its picture, then back leaves the digest for the list

@@ -50,7 +50,7 @@ public final class DigestReadsTracker {
         itemsCount = digest.getItemsCount();
         List<GarlaVel> items = digest.getItems();
         if (items != null) {
-            Iterable<GarlaVel> unreadItems = CollectionsKt.takeLast(items, digest.getUnreads());
+            Iterable<GarlaVel> unreadItems = CollectionsKt.drop(items, digest.getUnreads());
             if (unreadItems != null) {
                 for (GarlaVel item : unreadItems) {
                     String id = item.id;
