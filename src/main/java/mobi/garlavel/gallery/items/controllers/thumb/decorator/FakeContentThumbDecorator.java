@@ -6,7 +6,8 @@ import mobi.garlavel.gallery.items.controllers.thumb.ThumbController;
 import mobi.garlavel.rest.content.GarlaVel;
 
 /**
- * Forces the thumb visible and keeps no state.
+ * Forces the content visible: the thumb neither covers it nor shows over it (also on a controller that a
+ * covered item left selected). Keeps no state.
  */
 public final class FakeContentThumbDecorator implements ThumbDecorator {
 
@@ -15,6 +16,7 @@ public final class FakeContentThumbDecorator implements ThumbDecorator {
         Intrinsics.checkParameterIsNotNull(thumbViewController, "thumbViewController");
         Intrinsics.checkParameterIsNotNull(content, "content");
         thumbViewController.setHidden(false);
+        thumbViewController.setSelected(false);
     }
 
     /**
