@@ -138,9 +138,10 @@ public class MapJobTest {
         device.settle(3000);
         device.back();
         device.settle(1000);
-        // The closed panel leaves the map's toolbar going up (to the published item's main screen); back from there shows the map.
+        // After the closed panel, the map's drawer icon opens the drawer; back closes it.
         device.menu("navigate");
         device.settle(1500);
+        assertTrue(device.find("mainMenuLayout").isShown());
         device.back();
         device.settle(1000);
         // mapann's map then shows him by identity: a tap opens his profile.

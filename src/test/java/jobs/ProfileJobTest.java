@@ -70,6 +70,16 @@ public class ProfileJobTest {
         assertTrue(device.shows("0 subscribers"));
         assertTrue(device.find("thumbContainer").isShown());
         assertTrue(device.settleUntil(() -> pictured(device), 5000));
+        // his toolbar's overflow reports him (Options, Report, a reason)
+        notice(device);
+        device.tap("More options");
+        device.settle(1000);
+        device.tap("\"Options\"");
+        device.settle(1000);
+        device.tap("\"Report\"");
+        device.settle(1500);
+        device.tap("Spam");
+        assertTrue(device.settleUntil(() -> device.shows("Report sent"), 3000));
 
         // a tile of his grid, then back: featured's item shows its picture and its smile count again
         notice(device);

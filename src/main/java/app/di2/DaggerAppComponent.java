@@ -1824,8 +1824,6 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.studio.publish.controls.PublishToolbarPresenter2> publishToolbarPresenterProvider2;
         private Provider<mobi.garlavel.studio.publish.controls.BasePublishToolbarPresenter> provideToolbarPresenterProvider;
         private Provider<mobi.garlavel.achievements.phone.AchievementsPhoneRouter> achievementsPhoneRouterProvider;
-        private Provider<mobi.garlavel.main.toolbar.ToolbarPresenter> toolbarPresenterProvider3;
-        private Provider<mobi.garlavel.achievements.phone.AchievementsPhoneToolbarController> achievementsPhoneToolbarControllerProvider;
         private Provider<mobi.garlavel.ads.interstitial.InterstitialAdController> interstitialAdControllerProvider;
         private Provider<mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingController> interstitialHeaderBiddingControllerProvider;
         private Provider<mobi.garlavel.ads.report.BannerAdInfoTracker> bannerAdInfoTrackerProvider;
@@ -2085,8 +2083,6 @@ public final class DaggerAppComponent implements AppComponent {
             publishToolbarPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.studio.publish.controls.PublishToolbarPresenterFactory2.create(appComponentProvider));
             provideToolbarPresenterProvider = DoubleCheck.provider(app.publish.di.ProvideToolbarPresenterFactory.create(publishModule, (Provider) activityProvider, publishToolbarPresenterProvider, publishToolbarPresenterProvider2));
             achievementsPhoneRouterProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneRouterFactory.create(rootNavigationControllerProvider));
-            toolbarPresenterProvider3 = DoubleCheck.provider(mobi.garlavel.main.toolbar.ToolbarPresenterFactory.create((Provider) appCompatActivityProvider));
-            achievementsPhoneToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneToolbarControllerFactory.create((Provider) appCompatActivityProvider, toolbarPresenterProvider3));
             interstitialAdControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAdControllerFactory.create((Provider) appCompatActivityProvider, aBExperimentsHelperProvider, targetingInfoProvider, interstitialAnalyticsListenerProvider, appLeftTrackerProvider));
             interstitialHeaderBiddingControllerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.headerbidding.InterstitialHeaderBiddingControllerFactory.create(abExperimentsManagerProvider, aBExperimentsHelperProvider, headerBiddingAnalyticsProvider, appComponentProvider));
             bannerAdInfoTrackerProvider = DoubleCheck.provider(mobi.garlavel.ads.report.BannerAdInfoTrackerFactory.create(bricksTrackerProvider));
@@ -2650,6 +2646,9 @@ public final class DaggerAppComponent implements AppComponent {
             // each bottom sheet fragment has its own sheet presenter, so a popup's close collapses that popup and not the last one attached
             private final Provider<mobi.garlavel.fragment.k.BaseBottomSheetPresenter> baseBottomSheetPresenterProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BaseBottomSheetPresenterFactory.getInstance());
             private final Provider<mobi.garlavel.fragment.k.BottomSheetCollapser> bottomSheetCollapserProvider = DoubleCheck.provider(mobi.garlavel.fragment.k.BottomSheetCollapserFactory.create(baseBottomSheetPresenterProvider));
+            // each toolbar screen has its own toolbar presenter, shared by the fragment and the controllers built for it
+            private final Provider<mobi.garlavel.main.toolbar.ToolbarPresenter> toolbarPresenterProvider3 = DoubleCheck.provider(mobi.garlavel.main.toolbar.ToolbarPresenterFactory.create((Provider) appCompatActivityProvider));
+            private final Provider<mobi.garlavel.achievements.phone.AchievementsPhoneToolbarController> achievementsPhoneToolbarControllerProvider = DoubleCheck.provider(mobi.garlavel.achievements.phone.AchievementsPhoneToolbarControllerFactory.create((Provider) appCompatActivityProvider, toolbarPresenterProvider3));
             // each comments screen has its own attachment sheet presenter, shared by the fragment and its attachment presenter
             private final Provider<mobi.garlavel.comments.dialogs.CommentAttachmentBottomSheetPresenter> commentAttachmentBottomSheetPresenterProvider2 = DoubleCheck.provider(commentAttachmentBottomSheetPresenterProvider);
             private final Provider<mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter> levelUpBottomSheetPresenterProvider = DoubleCheck.provider((Provider<mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter>) () -> new mobi.garlavel.achievements.popups.levelup.LevelUpBottomSheetPresenter(levelRatingViewBinderProvider.get(), achievementPopupControllerProvider.get(), levelUpRatingHandlerProvider.get(), notificationHandlerProvider.get(), achievementsViewModelModule_ProvideRatingsViewModelProvider.get(), bottomSheetCollapserProvider.get()));

@@ -35,6 +35,7 @@ import mobi.garlavel.main.menu.MenuCountersActions;
 import mobi.garlavel.main.menu.MenuItem2;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.main.menu.MenuVisibility;
+import mobi.garlavel.main.menu.navigation.BackNavigable;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.main.toolbar.ToolbarCallbacks;
 import mobi.garlavel.main.toolbar.ToolbarPresenter;
@@ -223,8 +224,10 @@ public class MenuController {
     }
 
     public void onViewDestroyed() {
-        // a screen's view is destroyed after the next screen took the toolbar: keep the next one's
-        if (toolbar != null && toolbar.getToolbar() != null && toolbar.getToolbar().isAttachedToWindow()) return;
+        // a root screen's view is destroyed after the next root took the toolbar: keep the next one's; a screen
+        // pushed over another (back stack) gives it up, so back goes down the stack
+        if (toolbar != null && toolbar.getToolbar() != null && toolbar.getToolbar().isAttachedToWindow()
+                && !((BackNavigable) menuRouter.getNavigator()).canGoBack()) return;
         presenter.unbindToolbar();
         // Clearing the toolbar makes isMenuToolbarShown false, so handleBack returns false until a
         // toolbar is attached again.
