@@ -43,7 +43,9 @@ public class SearchJobTest {
     @BeforeClass
     public static void server() throws Exception {
         ApiServer.start();
-        Uploads.picture(Uploads.account(NICK), TAG);
+        String token = Uploads.account(NICK);
+        Uploads.picture(token, TAG);
+        Uploads.picture(token, TAG);
         Uploads.account(NICK2);
     }
 
@@ -86,7 +88,7 @@ public class SearchJobTest {
     }
 
     @Test
-    public void aFoundTagOpensItsFeed() {
+    public void aFoundTagOpensItsFeed() throws Exception {
         Device device = explore();
         for (int opened = 1; opened < 3; opened++) { // explore opened anew searches each time
             device.type("search_field", TAG.substring(0, TAG.length() - 2));
@@ -105,7 +107,7 @@ public class SearchJobTest {
         device.settle(2000);
         device.tap(TAG);
         device.settle(3000);
-        assertEquals(1, ((RecyclerView) device.find("contentView")).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) device.find("contentView")).getAdapter().getItemCount());
         assertTrue(device.shows(TAG));
         for (int i = 0; i < 3 && device.shows("OK"); i++) {
             device.tap("OK");
@@ -116,7 +118,18 @@ public class SearchJobTest {
         assertEquals(TAG, ((TextView) device.find("title")).getText().toString());
         device.tap(TAG); // found again: stored again with its new time
         device.settle(3000);
-        assertEquals(1, ((RecyclerView) device.find("contentView")).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) device.find("contentView")).getAdapter().getItemCount());
+        device.tap("thumbContainer", 1); // the second tile opens the gallery on the second item
+        device.settle(3000);
+        for (int i = 0; i < 3 && device.shows("OK"); i++) {
+            device.tap("OK");
+            device.settle(500);
+        }
+        device.tap("copy_link_button");
+        device.settle(500);
+        String second = Uploads.call("GET", "search/content?tag=" + TAG, null, null).getAsJsonObject("data").getAsJsonObject("content").getAsJsonArray("items").get(1).getAsJsonObject().get("id").getAsString();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/c/" + second));
     }
 
     @Test

@@ -70,6 +70,7 @@ import mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerCallbacks;
 import mobi.garlavel.gallery.menu.GalleryMenuController;
 import mobi.garlavel.gallery.position.PositionLimitsController;
 import mobi.garlavel.gallery.state.FragmentKeyProvider;
+import mobi.garlavel.gallery.state.GalleryFeedHolder;
 import mobi.garlavel.gallery.state.GalleryStateCache;
 import mobi.garlavel.gallery.tags.TagClickListener;
 import mobi.garlavel.gallery.unreadprogress.UnreadProgressMarker;
@@ -415,9 +416,23 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         return uxStateController;
     }
 
+    /**
+     * Opened from a grid, the gallery shows the grid's feed, which the grid put in galleryTracker,
+     * from the tapped tile ("ARGS_INITIAL_POSITION"); a holder with no feed loads from the top.
+     */
     public void loadInitial() {
         loadIteration = 0;
-        requestFeed(FEED_INITIAL, null, null);
+        GalleryFeedHolder held = galleryTracker.getFeedPosition();
+        if (held == null || held.getFeed().getContent().items.isEmpty()) {
+            requestFeed(FEED_INITIAL, null, null);
+            return;
+        }
+        galleryTracker.clear();
+        int position = getArguments() == null ? held.getPosition() : getArguments().getInt("ARGS_INITIAL_POSITION", held.getPosition());
+        onFeedLoaded(FEED_INITIAL, held.getFeed().copy());
+        // the tracker takes that item as the current one once it is bound
+        positionOffsetController.setOffset(position);
+        galleryPager.moveTo(position, false);
     }
 
     public void loadNext() {

@@ -2,7 +2,6 @@ package mobi.garlavel.gallery;
 
 import android.os.Bundle;
 
-import mobi.garlavel.gallery.state.GalleryFeedHolder;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.rest.content.GarlaVelFeed;
@@ -43,25 +42,6 @@ public class UserGalleryFragment extends GalleryFragment {
 
     public String getUserId() {
         return userId;
-    }
-
-    /**
-     * Opened from a profile's grid, the gallery shows the grid's feed, which the grid put in
-     * galleryTracker, from the tapped tile ("ARGS_INITIAL_POSITION"); else the timeline loads from the top.
-     */
-    @Override
-    public void loadInitial() {
-        GalleryFeedHolder held = galleryTracker.getFeedPosition();
-        if (held == null) {
-            super.loadInitial();
-            return;
-        }
-        galleryTracker.clear();
-        int position = getArguments() == null ? held.getPosition() : getArguments().getInt("ARGS_INITIAL_POSITION", held.getPosition());
-        onFeedLoaded(FEED_INITIAL, held.getFeed().copy());
-        // the tracker takes that item as the current one once it is bound
-        positionOffsetController.setOffset(position);
-        galleryPager.moveTo(position, false);
     }
 
     @Override
