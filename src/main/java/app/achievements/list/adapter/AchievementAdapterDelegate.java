@@ -99,6 +99,8 @@ public final class AchievementAdapterDelegate implements ViewHolderBinder<Butter
 					}
 				}
 			});
+		} else {
+			viewHolder.getView().setOnClickListener(null);
 		}
 		// Locked achievements are drawn at 40% opacity. Both branches set alpha so a reused view
 		// never keeps the previous row's value.
