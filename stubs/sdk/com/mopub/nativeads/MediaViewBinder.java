@@ -56,6 +56,8 @@ public class MediaViewBinder {
 
         public Builder titleId(int id) { titleId = id; return this; }
 
+        public Builder titleStyleId(int styleId) { titleStyleId = styleId; return this; }
+
         public Builder titleDefaultText(String text) { titleDefaultText = text; return this; }
 
         public Builder subtitleId(int id) { subtitleId = id; return this; }

@@ -86,7 +86,7 @@ public final class NativeAdSetup {
             binderBuilder.iconDefaultDrawableId(resourceProvider.getIconDefaultDrawableId());
             binderBuilder.iconCornerRadius(context.getResources().getDimension(resourceProvider.getIconCornerRadiusId()));
             binderBuilder.titleId(resourceProvider.getTitleViewId());
-            binderBuilder.textStyleId(resourceProvider.getTitleStyleId());
+            binderBuilder.titleStyleId(resourceProvider.getTitleStyleId());
             binderBuilder.titleDefaultText(context.getString(resourceProvider.getTitleDefaultTextId()));
             binderBuilder.subtitleId(resourceProvider.getSubtitleViewId());
             binderBuilder.subtitleStyleId(resourceProvider.getSubtitleStyleId());
