@@ -62,7 +62,7 @@ public class NoAdAdapter extends BaseNativeAdAdapter {
 
     @Override
     public int getOriginalPosition(int placedAdPosition) {
-        return 0;
+        return placedAdPosition;
     }
 
     @Override
