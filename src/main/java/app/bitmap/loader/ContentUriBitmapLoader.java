@@ -14,6 +14,7 @@ import co.milavia.bricks.nets.sync.BlockingCalls;
 import co.milavia.bricks.nets.requests.CacheOptions;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import mobi.garlavel.app.TestEnvironment;
@@ -78,12 +79,13 @@ public class ContentUriBitmapLoader extends CachingBitmapLoader {
 							}
 
 						} else {
-							try {
-								InputStream inputStream = contentResolver.openInputStream(uri);
+							try (InputStream inputStream = contentResolver.openInputStream(uri)) {
 								return SlicedBitmapDecoders.getDecoder().decode(inputStream, options);
 							} catch (FileNotFoundException e) {
 								// A missing file is logged and falls through to the final null.
 								TestEnvironment.logInfoError(logTag, "File not found", e);
+							} catch (IOException e) {
+								TestEnvironment.logInfoError(logTag, "Failed to close input stream", e);
 							}
 						}
 					}
