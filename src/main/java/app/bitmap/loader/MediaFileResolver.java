@@ -50,9 +50,9 @@ public final class MediaFileResolver {
         // extension or no MIME type is found.
         String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        // Only a MIME type equal to "video" gets a file back. Any other value, or null, leaves the
+        // Only a MIME type starting with "video/" gets a file back. Any other value, or null, leaves the
         // result null.
-        if (TextUtils.equals(mimeType , "video")) {
+        if (mimeType != null && mimeType.startsWith("video/")) {
             String encodedPath = uri.getEncodedPath();
             imagePath = UrlRequests.StreamCopier.fromPath(encodedPath);
         }
@@ -105,7 +105,7 @@ public final class MediaFileResolver {
             if (file.exists()) {
                 String extension = MimeTypeMap.getFileExtensionFromUrl(filePath);
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-                if (TextUtils.equals(mimeType , "video")) {
+                if (mimeType != null && mimeType.startsWith("video/")) {
                     return UrlRequests.StreamCopier.fromPath(filePath);
                 }
             }
@@ -127,9 +127,9 @@ public final class MediaFileResolver {
         // null is returned.
         if (fileName != null) {
             // File.createTempFile needs a prefix of at least three characters. A shorter segment
-            // throws IllegalArgumentException, which becomes null in getFileFromUri. A null suffix
+            // is lengthened with a leading "tmp". A null suffix
             // gives ".tmp".
-            file = File.createTempFile(fileName, null, context.getCacheDir());
+            file = File.createTempFile(fileName.length() < 3 ? "tmp" + fileName : fileName, null, context.getCacheDir());
             try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
                 // If the resolver gives no stream, the empty temp file is still returned.
                 if (inputStream != null) {
