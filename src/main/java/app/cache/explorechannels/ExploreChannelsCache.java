@@ -39,7 +39,7 @@ public class ExploreChannelsCache extends PluralRepository<Explore.ExploreChanne
             query.equalTo("id", id);
             ExploreChannels cacheContent = query.findFirst();
             if (cacheContent != null) {
-                cacheContent.deleteFromRealm();
+                realm.executeTransaction(transactionRealm -> cacheContent.deleteFromRealm());
             }
         } else {
             ExploreChannels cacheChannels = mapper.toOrm(content);
