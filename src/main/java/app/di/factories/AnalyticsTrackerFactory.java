@@ -18,13 +18,10 @@ public final class AnalyticsTrackerFactory implements dagger.internal.Factory<mo
    }
 
    /**
-    * The return value of provideMemoryEventsObserver is not used. The registry passed in is what
-    * comes back, so callers always get the same object they supplied.
+    * Returns the observer that provideMemoryEventsObserver builds from the given registry.
     */
    public static mobi.garlavel.analytics.system.memory.MemoryEventsObserver provideAnalyticsTracker(AnalyticsModule2 module, mobi.garlavel.analytics.system.memory.MemoryListenerRegistry registry) {
-      module.provideMemoryEventsObserver(registry);
-      dagger.internal.Preconditions.checkNotNull(registry, "Cannot return null from a non-@Nullable @Provides method");
-      return registry;
+      return dagger.internal.Preconditions.checkNotNull(module.provideMemoryEventsObserver(registry), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
