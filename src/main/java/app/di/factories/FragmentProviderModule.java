@@ -83,7 +83,8 @@ public class FragmentProviderModule {
         if (parentFragment instanceof ContentLookup) {
             return (ContentLookup) parentFragment;
         } else {
-            Assert.fail("Unsupported provider for " + parentFragment.getClass().getCanonicalName());
+            Assert.fail("Unsupported provider for "
+                    + (parentFragment == null ? "null" : parentFragment.getClass().getCanonicalName()));
             return NullContentProvider.EMPTY;
         }
     }
