@@ -19,13 +19,12 @@ public final class HandlerFactory implements dagger.internal.Factory<Handler> {
    }
 
    /**
-    * The handler passed in is returned unchanged as a Handler, and the result of asHandler is not
-    * used. CallbackHandler must therefore be a Handler subtype.
+    * The handler built by the module from the one passed in is returned.
     */
    public static Handler provideHandler(AppModule module, CallbackHandler callbackHandler) {
-      module.provideHandler(callbackHandler);
-      dagger.internal.Preconditions.checkNotNull(callbackHandler, "Cannot return null from a non-@Nullable @Provides method");
-      return callbackHandler;
+      Handler handler = module.provideHandler(callbackHandler);
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
+      return handler;
    }
 
    @Override
