@@ -1,6 +1,7 @@
 package app.feed.sort;
 
 import java.util.Comparator;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +12,11 @@ public final class ExtraElementComparator implements Comparator<ExtraElement> {
 	public int compare(ExtraElement o1, ExtraElement o2) {
 		Intrinsics.checkParameterIsNotNull(o1, "o1");
 		Intrinsics.checkParameterIsNotNull(o2, "o2");
-		if (!(Intrinsics.areEqual(o1.getType(), o2.getType()))) {
-			int result = Integer.compare(o2.getPriority(), o1.getPriority());
-			return result == 0 ? Integer.compare(o2.hashCode(), o1.hashCode()) : result;
-		} else {
-			return 0;
+		int result = Integer.compare(o2.getPriority(), o1.getPriority());
+		if (result == 0 && !(Intrinsics.areEqual(o1.getType(), o2.getType()))) {
+			return Integer.compare(Objects.hashCode(o2.getType()), Objects.hashCode(o1.getType()));
 		}
+		return result;
 	}
 
 	public ExtraElementComparator() {
