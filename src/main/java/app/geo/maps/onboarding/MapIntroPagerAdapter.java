@@ -65,21 +65,21 @@ public final class MapIntroPagerAdapter extends FragmentStateAdapterEx {
 	 */
 	public enum Page {
 		
-		MEMES(WizardPhoneFragment.class) {
+		MEMES(MapIntroFirstFragment.class) {
 			@Override
 			public Fragment createFragment() {
 				return new MapIntroFirstFragment();
 			}
 		},
 		
-		PEOPLE(AvatarFragment.class) {
+		PEOPLE(MapIntroSecondFragment.class) {
 			@Override
 			public Fragment createFragment() {
 				return new MapIntroSecondFragment();
 			}
 		},
 		
-		ANONYMOUS(CoverFragment.class) {
+		ANONYMOUS(MapIntroThirdFragment.class) {
 			@Override
 			public Fragment createFragment() {
 				return new MapIntroThirdFragment();
