@@ -96,7 +96,10 @@ class MapPermissionFragment : ToolbarMenuFragment() {
         // is logged and the stub stays shown.
         if (requestCode == GEO_PERMISSION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             geoAnalyticsManager.logStop()
-            openMaps()
+            // onResume follows and opens the map itself when permission and location both hold.
+            if (!(geoCriterion.hasLocationPermission() && MapUtils.isLocationEnabled(requireContext()))) {
+                openMaps()
+            }
         } else if (requestCode == GEO_PERMISSION_REQUEST_CODE) {
             geoAnalyticsManager.logStart()
         } else {
