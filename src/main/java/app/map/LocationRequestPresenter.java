@@ -94,6 +94,9 @@ public final class LocationRequestPresenter implements ViewHolderAttachable {
             public final void accept(Unit unit) {
                 // Each click consumes the request on screen. The controller is told to dismiss it
                 // before the listener runs.
+                if (notifications.isEmpty()) {
+                    return;
+                }
                 Object remove = notifications.remove(0);
                 Intrinsics.checkExpressionValueIsNotNull(remove, "notificationsList.removeAt(0)");
                 LocationRequestData data = (LocationRequestData) remove;
@@ -122,6 +125,9 @@ public final class LocationRequestPresenter implements ViewHolderAttachable {
             Disposable rejectDisposable = viewHolder2.rejectClicks().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
                 @Override
                 public final void accept(Unit unit) {
+                    if (notifications.isEmpty()) {
+                        return;
+                    }
                     Object remove = notifications.remove(0);
                     Intrinsics.checkExpressionValueIsNotNull(remove, "notificationsList.removeAt(0)");
                     LocationRequestData data = (LocationRequestData) remove;
@@ -147,6 +153,9 @@ public final class LocationRequestPresenter implements ViewHolderAttachable {
                 Disposable closeDisposable = viewHolder3.closeClicks().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Unit>() {
                     @Override
                     public final void accept(Unit unit) {
+                        if (notifications.isEmpty()) {
+                            return;
+                        }
                         Object remove = notifications.remove(0);
                         Intrinsics.checkExpressionValueIsNotNull(remove, "notificationsList.removeAt(0)");
                         handler.dismiss((LocationRequestData) remove);
@@ -191,6 +200,7 @@ public final class LocationRequestPresenter implements ViewHolderAttachable {
     @Override
     public void detach() {
         this.handler.getLocationRequest().removeObserver(this.notificationObserver);
+        this.notifications.clear();
         this.handler.clear();
         // clear() disposes the click subscriptions and leaves the composite reusable, so a later
         // attach can add to it again.
