@@ -211,6 +211,7 @@ class MapMarkerManager (private val context: Context,
             .flatMap({ t ->
                 buildIconFlowable(t)
                     .subscribeOn(Schedulers.io())
+                    .onErrorResumeNext(Flowable.empty<Pair<MapContentObject, ValueHolder<Bitmap>>>())
             }, threadCount)
 
         addTo(updateIconFlowable
