@@ -67,7 +67,7 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 		Disposable connectDisposable = userPanelHolder1.getConnectClicks().doOnNext(new Consumer<Unit>() {
 			@Override
 			public final void accept(Unit unit) {
-				// Disabled per click and re-enabled by either result handler below, so a failed
+				// Disabled per click and re-enabled when the request ends or fails, so a failed
 				// request never leaves it stuck.
 				viewHolder.setConnectEnabled(false);
 			}
@@ -78,15 +78,21 @@ public final class AnonUserMapPresenter implements ViewHolderAttachable {
 				Intrinsics.checkParameterIsNotNull(it, "it");
 				MapRequests repository = geoRepository;
 				MapUser user = mapUser;
-				// A click before loading succeeds finds mapUser null and ends in an exception.
+				// A click before loading succeeds finds mapUser null and only re-enables the button.
 				if (user != null) {
 					String id = user.getUser().id;
 					Intrinsics.checkExpressionValueIsNotNull((Object)id, "user!!.user.id");
-					Observable<RestResponse<Void>> observable = repository.sendLocationRequest(id).subscribeOn(Schedulers.io());
+					Observable<RestResponse<Void>> observable = repository.sendLocationRequest(id).subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread()).doOnError(new Consumer<Throwable>() {
+								@Override
+								public final void accept(Throwable throwable) {
+									viewHolder.setConnectEnabled(true);
+								}
+							}).onErrorResumeNext(Observable.<RestResponse<Void>>empty());
 					return observable;
 				} else {
-					Intrinsics.throwNpe();
-					throw null;
+					viewHolder.setConnectEnabled(true);
+					return Observable.<RestResponse<Void>>empty();
 				}
 			}
 
