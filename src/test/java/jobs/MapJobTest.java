@@ -119,6 +119,11 @@ public class MapJobTest {
         playServicesNotice(device);
         device.tap(member(device));
         device.settle(2500);
+        // Offline, Connect fails; back online, it still sends.
+        Device.networkDown();
+        device.tap("btnConnect");
+        device.settle(2500);
+        Device.networkUp();
         device.tap("btnConnect");
         device.settle(2500);
         reopenMap(device);

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.map.MapRequests
 import app.view.holder.ViewHolderAttachable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import mobi.garlavel.rest.content.User
@@ -32,7 +33,10 @@ class ConnectUserPresenter(private val geoRepository: MapRequests) : ViewHolderA
         viewHolder = AnonUserPanelHolder(view)
         viewHolder.bind(user, requestStatus)
         viewHolder.connectClicks
-            .flatMap { geoRepository.sendLocationRequest(user.id).subscribeOn(Schedulers.io()) }
+            .flatMap {
+                geoRepository.sendLocationRequest(user.id).subscribeOn(Schedulers.io())
+                    .onErrorResumeNext(Observable.empty())
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { callback?.invoke() },
