@@ -146,7 +146,7 @@ class UserClusterAdapter(private val items: List<MapUser>, private val context: 
                 itemView.findViewById<ImageView>(ViewIds.ivAvatar),
                 placeHolderDrawable)
 
-            itemView.rootView.setOnClickListener {
+            itemView.setOnClickListener {
                 clickOnConnectedSubject.onNext(user)
             }
         }
