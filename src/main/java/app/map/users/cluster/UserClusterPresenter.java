@@ -133,16 +133,24 @@ public final class UserClusterPresenter implements ViewHolderAttachable {
 			}
 		}).flatMap(new io.reactivex.functions.Function<MapUser, Observable<MapUser>>() {
 			@Override
-			public final Observable<MapUser> apply(MapUser mapUser) {
-				return geoRepository.sendLocationRequest(mapUser.getUser().id).map(new ConnectRequestMapper(mapUser)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+			public final Observable<MapUser> apply(final MapUser mapUser) {
+				// A failed request puts the user back to "none", so the request can be sent again.
+				return geoRepository.sendLocationRequest(mapUser.getUser().id).map(new ConnectRequestMapper(mapUser)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnError(new io.reactivex.functions.Consumer<Throwable>() {
+							@Override
+							public final void accept(Throwable throwable) {
+								adapter.updateRequestStatus(mapUser.getUser().id, "none");
+							}
+						}).onErrorResumeNext(Observable.<MapUser>empty());
 			}
 		}).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-		mobi.garlavel.util.rx.RxExtensionsKt.exSubscribe$default(sendRequest, new io.reactivex.functions.Consumer<MapUser>() {
+		io.reactivex.disposables.Disposable sendDisposable = mobi.garlavel.util.rx.RxExtensionsKt.exSubscribe$default(sendRequest, new io.reactivex.functions.Consumer<MapUser>() {
 			@Override
 			public final void accept(MapUser it) {
 				adapter.updateRequestStatus(it.getUser().id, "sent");
 			}
 		}, null, null, 6, null);
+		RxExtensionsKt.addTo(sendDisposable, disposables);
 	}
 
 	@Override
