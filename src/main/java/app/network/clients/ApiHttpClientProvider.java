@@ -82,7 +82,7 @@ public class ApiHttpClientProvider {
 	public final LazyValue<OkHttpClient> sideClient = new LazyValue<OkHttpClient>() {
 		@Override
 		protected OkHttpClient create() {
-			File cacheFile = HttpSupport.cacheFile("http_api");
+			File cacheFile = HttpSupport.cacheFile("http_side");
 			HttpSupport.Builder builder = new HttpSupport.Builder();
 			builder.setCache(cacheFile, FileUtils.getSizeLimit(cacheFile, MemoryLimits.getSmallCacheSize()));
 			builder.setLogging(false);
