@@ -69,7 +69,7 @@ class GdprStatusController(
                 timeToStartController.stop(StartTimeType.GDPR)
                 // Clearing the field lets the next call start a fresh request.
                 cachedRequest = null
-            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).share()
         }
         return cachedRequest!!
     }
