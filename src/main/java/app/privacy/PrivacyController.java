@@ -209,6 +209,9 @@ public class PrivacyController {
 
 					updateGdprAndCcpaState(false, ccpaDefault);
 				}, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+		if (privacySubscription.isDisposed()) {
+			privacySubscription = null;
+		}
 	}
 
 	private void sendPrivacyAccepted() {
@@ -323,8 +326,8 @@ public class PrivacyController {
 	public final Observable<Boolean> getGdprApplicable(UpdateStrategy updateStrategy) {
 		return getPrivacyState(updateStrategy)
 				.filter(CompletePrivacyStateFilter.INSTANCE)
-				.distinctUntilChanged(PrivacyState::isAccepted)
-				.map(NotRequiredMapper.INSTANCE);
+				.map(NotRequiredMapper.INSTANCE)
+				.distinctUntilChanged();
 	}
 
 	public enum UpdateStrategy {
