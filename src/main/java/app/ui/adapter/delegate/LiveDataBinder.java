@@ -30,6 +30,7 @@ public abstract class LiveDataBinder<VH extends ViewHolder2, T> implements ViewH
 		if ((liveData = this.liveData) != null) {
 			// Re-registers on every attach, so LiveData then delivers its current value and
 			// rebinds the holder.
+			liveData.removeObserver(getObserver());
 			liveData.observeForever(getObserver());
 		}
 
