@@ -85,8 +85,10 @@ public final class ContentProgressController {
      * Needs to be called explicitly, before every #showDelayed() method call
      */
     public final void start() {
-        // A new dialog is made on each start, so start() must come before showDelayed().
-        dialog = ProgressDialogFragment.newInstance(null);
+        // A new dialog is made on start unless one is still shown, so start() must come before showDelayed().
+        if (dialog == null || !dialog.isAdded()) {
+            dialog = ProgressDialogFragment.newInstance(null);
+        }
         shouldShow = true;
     }
 }
