@@ -102,12 +102,17 @@ public final class OperationRegistry {
 
 	private <T> void startOperation(final String tag, Observable<T> operation, OperationStrategy strategy) {
 		Map<String, OperationHolder> operations = this.operations;
-		// When the upstream completes, errors or is disposed, the entry is dropped, so the next
+		final OperationHolder[] own = new OperationHolder[1];
+		// When the upstream completes, errors or is disposed, its own entry is dropped, so the next
 		// run with this tag starts fresh.
 		Observable observable = operation.doFinally(new Action() {
 			@Override
 			public final void run() {
-				cancelOperation(tag);
+				synchronized (operations) {
+					if (operations.get(tag) == own[0]) {
+						cancelOperation(tag);
+					}
+				}
 			}
 		}).cast(Object.class);
 		Intrinsics.checkExpressionValueIsNotNull(observable, "observable.doFinally {\n\t\u2026\t\t}.cast(Any::class.java)");
@@ -117,9 +122,9 @@ public final class OperationRegistry {
 			public final void accept(Disposable it) {
 				synchronized (operations) {
 					OperationHolder holder = (OperationHolder) operations.get(tag);
-					// Null when the tag was cancelled before the first subscriber connected. In
-					// that case the connection's disposable is not recorded.
-					if (holder != null) {
+					// Null or another holder when the tag was cancelled before the first subscriber
+					// connected. In that case the connection's disposable is not recorded.
+					if (holder != null && holder == own[0]) {
 						holder.setDisposable(it);
 					}
 
@@ -129,7 +134,8 @@ public final class OperationRegistry {
 		});
 		Intrinsics.checkExpressionValueIsNotNull(connectable, "strategy.toConnectable(o….disposable = it\n\t\t\t}\n\t\t}");
 		// The entry holds the autoConnect wrapper, so all later callers share one connection.
-		operations.put(tag, new OperationHolder(connectable));
+		own[0] = new OperationHolder(connectable);
+		operations.put(tag, own[0]);
 	}
 
 	public final <T> Observable<T> runWithStrategy(String tag, Observable<T> observable, OperationStrategy strategy) {
