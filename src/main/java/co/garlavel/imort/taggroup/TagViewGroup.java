@@ -146,7 +146,7 @@ public class TagViewGroup extends ViewGroup {
             return;
         }
         String value = inputTag.getValue().trim();
-        if (!value.isEmpty()) {
+        if (!value.isEmpty() && getTagsCount() < limit) {
             addTag(value, true);
             clearInputTag();
         }
@@ -235,6 +235,9 @@ public class TagViewGroup extends ViewGroup {
                 return false;
             }
             String value = input.getValue().trim();
+            if (!value.isEmpty() && getTagsCount() >= limit) {
+                return true;
+            }
             commitInputTag();
             if (tagListener != null) {
                 tagListener.onTagInputSubmitted(input, value);
