@@ -41,7 +41,7 @@ public final class SmaatoMapper {
             case INVALID_REQUEST:
                 return MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR;
             case NETWORK_ERROR:
-                return MoPubErrorCode.NETWORK_INVALID_STATE;
+                return MoPubErrorCode.NO_CONNECTION;
             case CREATIVE_RESOURCE_EXPIRED:
                 return MoPubErrorCode.NETWORK_EXPIRED;
             case INTERNAL_ERROR:
