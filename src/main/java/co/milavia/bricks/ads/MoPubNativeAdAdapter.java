@@ -174,7 +174,9 @@ public class MoPubNativeAdAdapter extends BaseNativeAdAdapter {
                 getLiveData().
                 observeForever(stateObserver);
 
-        this.setKeywordsLoader(callback.getKeywordsLoader());
+        if (callback != null) {
+            this.setKeywordsLoader(callback.getKeywordsLoader());
+        }
         this.userInfo = userInfo;
         this.analytics = analytics;
     }
