@@ -8,6 +8,11 @@ import com.mopub.nativeads.events.NativeAdType;
 public class NativeAdInfo {
 
     /**
+     * Type of the native ad
+     */
+    public NativeAdType nativeAdType;
+
+    /**
      * Tier name, from where ad was loaded
      */
     public String tierName;
@@ -21,6 +26,7 @@ public class NativeAdInfo {
      * Public mutable fields. The values are a snapshot taken at the time of the call.
      */
     public NativeAdInfo(NativeAdType nativeAdType, String tierName, boolean impressionRecorded) {
+        this.nativeAdType = nativeAdType;
         this.tierName = tierName;
         this.impressionRecorded = impressionRecorded;
     }
