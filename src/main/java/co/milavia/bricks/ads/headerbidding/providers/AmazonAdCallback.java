@@ -20,7 +20,9 @@ public final class AmazonAdCallback implements DTBAdCallback {
 
 		AdError.ErrorCode code = amazonError.getCode();
 
-		observableEmitter.onError(new AmazonException(code));
+		if (!observableEmitter.isDisposed()) {
+			observableEmitter.onError(new AmazonException(code));
+		}
 	}
 
 	@Override

@@ -55,7 +55,7 @@ class AmazonHeaderBidder(
                 }
 
                 override fun onFailure(amazonError: AdError) {
-                    emitter.onError(AmazonException(amazonError.code))
+                    if (!emitter.isDisposed) emitter.onError(AmazonException(amazonError.code))
                 }
             })
         }).run {

@@ -38,7 +38,9 @@ public final class FacebookBidResponseCallback implements BidResponseCallback {
 
 	@Override
 	public void handleBidResponseFailure(String errorMessage) {
-		this.emitter.onError(new FacebookException(errorMessage));
+		if (!this.emitter.isDisposed()) {
+			this.emitter.onError(new FacebookException(errorMessage));
+		}
 	}
 
 }

@@ -17,7 +17,9 @@ public final class PrebidKeywordsListener implements GarlaVelKeywordsListener {
 
 	@Override
 	public void onKeywordsFetchFailed(ResultCode resultCode) {
-		emitter.onError(new PrebidException(resultCode));
+		if (!emitter.isDisposed()) {
+			emitter.onError(new PrebidException(resultCode));
+		}
 	}
 
 	@Override

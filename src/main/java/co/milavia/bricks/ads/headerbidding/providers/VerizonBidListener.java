@@ -15,7 +15,9 @@ final class VerizonBidListener implements BidRequestListener {
     public final void onComplete(Bid bid, ErrorInfo errorInfo) {
         // Any ErrorInfo fails the stream, even when a bid is also present.
         if (errorInfo != null) {
-            emitter.onError(new VerizonException(errorInfo.getDescription()));
+            if (!emitter.isDisposed()) {
+                emitter.onError(new VerizonException(errorInfo.getDescription()));
+            }
         } else {
             if (bid != null) {
                 CharSequence value = bid.value;
