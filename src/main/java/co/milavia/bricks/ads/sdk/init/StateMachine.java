@@ -50,6 +50,13 @@ public final class StateMachine<STATE> {
 				logger.log("Initialization completed");
 				setInitialized(true);
 			}
+		}, new Consumer<Throwable>() {
+			
+			@Override
+			public void accept(@Nullable Throwable error) {
+				logger.log("Initialization failed: " + error);
+				setInitialized(true);
+			}
 		});
 	}
 	
