@@ -680,7 +680,7 @@ public final class RotationAdView extends FrameLayout implements IAdView {
       Assert.fail("adUnitids is empty");
       return "";
     }
-    if (size != 1 && size != nextAdUnitIndex) {
+    if (size != 1 && nextAdUnitIndex < size) {
       return adUnitIds.get(nextAdUnitIndex++);
     }
     nextAdUnitIndex = 1;
