@@ -17,7 +17,9 @@ public final class BitmapRecycler {
             pool.put((Bitmap)resource);
         } else if (resource instanceof BitmapDrawable) {
             Bitmap bitmap= ((BitmapDrawable)resource).getBitmap();
-            pool.put(bitmap);
+            if (bitmap != null) {
+                pool.put(bitmap);
+            }
         } else if (resource instanceof androidx.core.graphics.drawable.RoundedBitmapDrawable) {
             Bitmap bitmap = ((androidx.core.graphics.drawable.RoundedBitmapDrawable)resource).getBitmap();
             // This branch checks for a null bitmap before putting it in the pool.
