@@ -88,6 +88,7 @@ public final class FileUtils
 			// MODE_PRIVATE replaces any existing file of that name.
 			bos = new BufferedOutputStream(context.openFileOutput(filename, Context.MODE_PRIVATE));
 			bos.write(data);
+			bos.flush();
 		} finally {
 			if (bos != null) {
 				try {
@@ -171,6 +172,7 @@ public final class FileUtils
 			File file = new File(dir, fileName);
 			bos = new BufferedOutputStream(new FileOutputStream(file));
 			bos.write(bytes, offset, len);
+			bos.flush();
 			return file;
 		} catch (IOException e) {
 			return null;
