@@ -42,7 +42,7 @@ public enum StorageUnit
         }
 
         public long fromBytes(long bytes) {
-            return bytes;
+            return KB.fromBytes(bytes) / getBase();
         }
     },
     GB(1024) {
