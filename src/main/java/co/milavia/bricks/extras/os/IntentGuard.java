@@ -6,7 +6,7 @@ import co.milavia.bricks.extras.functions.ItemPredicate;
 import co.milavia.bricks.common.utils.CollectionUtils;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +24,7 @@ public class IntentGuard {
      */
     private static volatile boolean guardEnabled;
 
-    private List<WeakReference<IntentInterceptor>> listeners = new ArrayList<>();
+    private List<WeakReference<IntentInterceptor>> listeners = new CopyOnWriteArrayList<>();
 
     private IntentGuard() {
         // prevent instantiation
@@ -63,7 +63,7 @@ public class IntentGuard {
         listeners.add(new WeakReference<>(interceptor));
     }
 
-    public void unregisterListener(IntentInterceptor interceptor) {
+    public synchronized void unregisterListener(IntentInterceptor interceptor) {
         // Removes only the first matching entry, so a listener registered twice stays registered
         // once.
         int index = CollectionUtils.indexOf(listeners, new ListenerMatcher(interceptor));
