@@ -21,7 +21,7 @@ public class LegacyCompatFileProvider extends FileProvider {
                         String[] selectionArgs, String sortOrder) {
         // Every query result is wrapped, and the columns it lacks are appended after its real
         // ones.
-        return new LegacyCursorWrapper(super.query(uri, projection, selection, selectionArgs, sortOrder));
+        return new LegacyCursorWrapper(super.query(uri, projection, selection, selectionArgs, sortOrder), getType(uri));
     }
 
     private class LegacyCursorWrapper extends CursorWrapper {
@@ -59,8 +59,8 @@ public class LegacyCompatFileProvider extends FileProvider {
                 mimeColumnIndex = (dataColumnIndex == -1) ? cursor.getColumnCount() : dataColumnIndex + 1;
             }
 
-            // query uses the one-argument constructor, so for query results this is null and the
-            // appended mime_type reads as null.
+            // query passes the provider's type for the uri, so for query results the appended
+            // mime_type reads as that type.
             this.mimeType = mimeType;
         }
 
@@ -130,10 +130,10 @@ public class LegacyCompatFileProvider extends FileProvider {
         @Override
         public int getType(int columnIndex) {
             if (!hasOwnDataColumn() && columnIndex == dataColumnIndex) {
-                // Appended columns report string type, in line with getString.
-                return Cursor.FIELD_TYPE_STRING;
+                // Appended columns report their type in line with getString.
+                return Cursor.FIELD_TYPE_NULL;
             } else if (!hasOwnMimeColumn() && columnIndex == mimeColumnIndex) {
-                return Cursor.FIELD_TYPE_STRING;
+                return mimeType == null ? Cursor.FIELD_TYPE_NULL : Cursor.FIELD_TYPE_STRING;
             }
             return super.getType(columnIndex);
         }
