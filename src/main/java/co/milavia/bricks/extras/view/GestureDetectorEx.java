@@ -437,14 +437,14 @@ public class GestureDetectorEx {
 
             case MotionEvent.ACTION_CANCEL:
                 isPointerDown = false;
-                // If a TAP is pending, a tapCount of 2, 3 or 4 is delivered now with the cancel
+                // If a TAP is pending, a tapCount of 1, 2 or 3 is delivered now with the cancel
                 // event. cancelVelocityTracking then clears all tap state.
                 if (tapListener != null && handler.hasMessages(TAP)) {
-                    if (tapCount == 3) {
+                    if (tapCount == 2) {
                         onDoubleTapUp(event);
-                    } else if (tapCount == 4) {
+                    } else if (tapCount == 3) {
                         onDoubleTapEventUp(event);
-                    } else if (tapCount == 2) {
+                    } else if (tapCount == 1) {
                         confirmSingleTap(event);
                     }
                 }
