@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToolbarH
     private void updateBackState() {
         // Fragment back handling follows the resumed state. onSaveInstanceState also clears it,
         // and it returns only on the next change to resumed.
-        fragmentBackAllowed = isResumed();
+        fragmentBackAllowed = resumed;
     }
 
     private void deliverPendingResult() {
