@@ -27,12 +27,13 @@ public class AnimatorRegistry {
 
     public void cancelAll() {
         for (WeakReference<ViewPropertyAnimator> ref : viewPropertyAnimators) {
-            if (ref.get() != null) {
+            ViewPropertyAnimator animator = ref.get();
+            if (animator != null) {
                 // Listeners are removed before cancel so that no end or update callback runs after
                 // cancelAll.
-                ref.get().setListener(null);
-                ref.get().setUpdateListener(null);
-                ref.get().cancel();
+                animator.setListener(null);
+                animator.setUpdateListener(null);
+                animator.cancel();
             }
         }
         // Animators are forgotten after cancelling and must be tracked again to be cancelled
