@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToolbarH
         if (savedInstanceState != null) {
             persistentId = savedInstanceState.getLong(STATE_ACTIVITY_PERSISTENT_ID);
         } else {
-            persistentId = new Random(System.currentTimeMillis()).nextLong();
+            persistentId = new Random().nextLong();
         }
         super.onCreate(savedInstanceState);
         Window window = getWindow();

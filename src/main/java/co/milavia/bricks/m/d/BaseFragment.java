@@ -150,7 +150,7 @@ public class BaseFragment extends ToolbarFragment2 {
         if (savedInstanceState != null) {
             persistentId = savedInstanceState.getLong(STATE_FRAGMENT_PERSISTENT_ID);
         } else {
-            persistentId = new Random(System.currentTimeMillis()).nextLong();
+            persistentId = new Random().nextLong();
         }
         created = true;
     }
