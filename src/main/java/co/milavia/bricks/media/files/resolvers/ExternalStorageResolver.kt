@@ -26,7 +26,7 @@ class ExternalStorageResolver : UriResolver {
             // Non-primary volumes fall through to null.
             if ("primary".equals(type, ignoreCase = true)) {
                 // The MIME type is always octet-stream.
-                return MediaFile(Environment.getExternalStorageDirectory().toString() + "/" + split[1], "application/octet-stream")
+                return MediaFile(Environment.getExternalStorageDirectory().toString() + "/" + split.getOrElse(1) { "" }, "application/octet-stream")
             }
         }
         return null
