@@ -27,7 +27,7 @@ class MediaStorageResolver : UriResolver {
                 "image" -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 "video" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 "audio" -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
-                else -> null
+                else -> return null
             }
             // The id is bound as an argument, not concatenated into the SQL.
             val selection = "_id=?"
