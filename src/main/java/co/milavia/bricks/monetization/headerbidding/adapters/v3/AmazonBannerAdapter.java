@@ -121,7 +121,7 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
             long expireTime = HbUtils.INSTANCE.computeExpiry(Long.valueOf($this$with.getBidLifeTimeMillis()));
             Pair[] pairs = new Pair[5];
             pairs[0] = TuplesKt.to("AMAZON_FULL_KEYWORDS", keywords);
-            pairs[1] = TuplesKt.to("IS_AMAZON_MREC", true);
+            pairs[1] = TuplesKt.to("IS_AMAZON_MREC", false);
             pairs[2] = TuplesKt.to("BIDDING_TIER_NAME", AmazonTamHelper.instance.formatTamHb(keywords));
             // The price is divided by 1000, so 2.5 becomes 0.0025.
             pairs[3] = TuplesKt.to("AMAZON_REVENUE", Double.valueOf(value2.doubleValue() / 1000.0d));
