@@ -78,7 +78,7 @@ final class LegacyNetworkMonitor extends NetworkMonitor {
                 case 1:
                     return "wifi";
                 case 9:
-                    return "ETHERNET";
+                    return "ethernet";
                 default:
                     return "unknown";
             }
