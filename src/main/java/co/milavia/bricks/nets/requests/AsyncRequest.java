@@ -11,7 +11,7 @@ import co.milavia.bricks.extras.executors.AppExecutors;
  * HttpResultException so it reaches onResult.
  */
 public abstract class AsyncRequest<T extends TaskOwner, R> extends RetainedTask<T, String, Integer, HttpCallResult<R>> {
-	private HttpRequest<R> currentCall;
+	private volatile HttpRequest<R> currentCall;
 	protected final CacheOptions<R> cacheOptions;
 	/**
 	 * Forwards copy progress and request events to the owner through the task's publish channel.
