@@ -23,6 +23,7 @@ public abstract class RestTask<Target extends TaskOwner, V, E>
             final NetError error = (NetError) e;
             switch (error.getType()) {
                 case UNEXPECTED: {
+                    onNetError(target, error);
                     return true;
                 }
                 default: {
