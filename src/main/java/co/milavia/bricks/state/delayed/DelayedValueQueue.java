@@ -137,6 +137,7 @@ public final class DelayedValueQueue<T> {
         if (next == null || next.getExecutionTimeNanos() > timeProvider.nanoTime()) {
             return false;
         }
+        queue.poll();
         // A value equal to the current one is dropped without a callback, and current keeps its
         // earlier time.
         if (!Objects.equals(next.getState(), current.getState())) {
@@ -144,7 +145,6 @@ public final class DelayedValueQueue<T> {
             current = next;
             listener.onStateChanged(old.getState(), current.getState());
         }
-        queue.poll();
         return true;
     }
 
@@ -195,7 +195,8 @@ public final class DelayedValueQueue<T> {
             // The wait runs from now to the chained time, so it already includes the delays of the
             // entries ahead.
             handler.postDelayed(drainTask,
-                    TimeUnit.NANOSECONDS.toMillis(executionTimeNanos - timeProvider.nanoTime()));
+                    TimeUnit.NANOSECONDS.toMillis(executionTimeNanos - timeProvider.nanoTime()
+                            + TimeUnit.MILLISECONDS.toNanos(1) - 1));
         }
     }
 }
