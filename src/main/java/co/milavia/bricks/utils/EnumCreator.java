@@ -24,7 +24,7 @@ public final class EnumCreator<T extends Enum<T>> implements Parcelable.Creator<
 
     @Override
     public T[] newArray(int size) {
-        return (T[])(new Object[size]);
+        return (T[])(new Enum[size]);
     }
 
 }
