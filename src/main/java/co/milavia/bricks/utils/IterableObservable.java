@@ -4,6 +4,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Cancellable;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,13 +26,13 @@ final class IterableObservable<T> implements ObservableOnSubscribe<T> {
     @Override
     public void subscribe(final ObservableEmitter<T> emitter) {
         Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-        // Reset for each subscription, because the flag lives on this shared instance.
-        cancelled = false;
+        // Kept per subscription, because this instance may be shared by several subscribers.
+        final AtomicBoolean subscriptionCancelled = new AtomicBoolean(false);
 
         emitter.setCancellable(new Cancellable() {
             @Override
             public final void cancel() {
-                IterableObservable.setCancelled(IterableObservable.this, true);
+                subscriptionCancelled.set(true);
             }
         });
 
@@ -41,7 +43,7 @@ final class IterableObservable<T> implements ObservableOnSubscribe<T> {
 
             // Checked after emitting, so the item during which cancellation arrived has already
             // been delivered.
-            if (cancelled) {
+            if (subscriptionCancelled.get()) {
                 emitter.onComplete();
                 return;
             }
