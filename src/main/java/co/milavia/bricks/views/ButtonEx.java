@@ -29,7 +29,7 @@ public class ButtonEx extends AppCompatButton implements Checkable {
     private ButtonDrawableCallback callback;
 
     public ButtonEx(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
     }
 
     public ButtonEx(Context context, AttributeSet attrs, int defStyle) {
