@@ -198,6 +198,7 @@ public class ImageViewEx extends AppCompatImageView implements Checkable {
     public void setImageBitmap(Bitmap bm) {
         if (isInvalidBitmap(bm)) {
             super.setImageBitmap(null);
+            return;
         }
         super.setImageBitmap(bm);
     }
@@ -209,6 +210,7 @@ public class ImageViewEx extends AppCompatImageView implements Checkable {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             if (isInvalidBitmap(bitmap)) {
                 super.setImageDrawable(null);
+                return;
             }
         }
         super.setImageDrawable(drawable);
