@@ -112,11 +112,11 @@ public class PadRatingBar extends View {
   @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-    final int dw = Math.max(filledDrawable != null ? filledDrawable.getIntrinsicHeight() : 0,
+    final int dw = Math.max(filledDrawable != null ? filledDrawable.getIntrinsicWidth() : 0,
         emptyDrawable != null ? emptyDrawable.getIntrinsicWidth() : 0);
     final int dh = Math.max(
         filledDrawable != null ? filledDrawable.getIntrinsicHeight()
-            : 0, emptyDrawable != null ? emptyDrawable.getIntrinsicWidth() : 0);
+            : 0, emptyDrawable != null ? emptyDrawable.getIntrinsicHeight() : 0);
     starBounds.set(0, 0, dw, dh);
     // Spacing lies only between cells: 5 cells of 40 px with 8 px spacing give 5 * 48 - 8 = 232 px
     // plus padding.
