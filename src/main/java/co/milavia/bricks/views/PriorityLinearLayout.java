@@ -394,7 +394,7 @@ public class PriorityLinearLayout extends ViewGroup {
         if (maxWidth >= 0 && (widthMode == MeasureSpec.UNSPECIFIED || widthMode == MeasureSpec.AT_MOST)) {
             // Example: AT_MOST 500 with maxWidth 300 becomes AT_MOST 300. With 16 px padding on
             // each side, children are offered 268. An EXACTLY spec is never clamped.
-            widthSize = Math.min(maxWidth, widthSize);
+            widthSize = widthMode == MeasureSpec.UNSPECIFIED ? maxWidth : Math.min(maxWidth, widthSize);
             widthMode = MeasureSpec.AT_MOST;
         }
 
@@ -403,7 +403,7 @@ public class PriorityLinearLayout extends ViewGroup {
 
         //When max size is provided, which is less than incoming specification - overwrite limits
         if (maxHeight >= 0 && (heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.AT_MOST)) {
-            heightSize = Math.min(maxHeight, heightSize);
+            heightSize = heightMode == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(maxHeight, heightSize);
             heightMode = MeasureSpec.AT_MOST;
         }
 
@@ -428,9 +428,9 @@ public class PriorityLinearLayout extends ViewGroup {
             //Prepare measure spec for child to correspond to the corresponding case of parent width mode
             int childWidthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 
-            // A MATCH_PARENT width takes the widest outer width, margins included, of the children
-            // measured so far, which are its higher-priority siblings. A child measured first
-            // therefore gets 0.
+            // Under an UNSPECIFIED width, a MATCH_PARENT width takes the widest outer width, margins
+            // included, of the children measured so far, which are its higher-priority siblings. A
+            // child measured first therefore gets 0. Under EXACTLY or AT_MOST it fills the available width.
             switch (widthMode) {
                 case MeasureSpec.UNSPECIFIED:
                     int childWidth = lps.width;
@@ -447,7 +447,7 @@ public class PriorityLinearLayout extends ViewGroup {
                     if (childWidth == ViewGroup.LayoutParams.WRAP_CONTENT) {
                         childWidthSpec = MeasureSpec.makeMeasureSpec(childAvailableWidth, MeasureSpec.AT_MOST);
                     } else if (childWidth == ViewGroup.LayoutParams.MATCH_PARENT) {
-                        childWidthSpec = MeasureSpec.makeMeasureSpec(maxChildWidth, MeasureSpec.EXACTLY);
+                        childWidthSpec = MeasureSpec.makeMeasureSpec(childAvailableWidth, MeasureSpec.EXACTLY);
                     } else {
                         childWidthSpec = MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY);
                     }
@@ -457,7 +457,7 @@ public class PriorityLinearLayout extends ViewGroup {
                     if (childWidth == ViewGroup.LayoutParams.WRAP_CONTENT) {
                         childWidthSpec = MeasureSpec.makeMeasureSpec(childAvailableWidth, MeasureSpec.AT_MOST);
                     } else if (childWidth == ViewGroup.LayoutParams.MATCH_PARENT) {
-                        childWidthSpec = MeasureSpec.makeMeasureSpec(maxChildWidth, MeasureSpec.EXACTLY);
+                        childWidthSpec = MeasureSpec.makeMeasureSpec(childAvailableWidth, MeasureSpec.EXACTLY);
                     } else {
                         childWidthSpec = MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY);
                     }
@@ -556,7 +556,7 @@ public class PriorityLinearLayout extends ViewGroup {
 
         //When max size is provided, which is less than incoming specification - overwrite limits
         if (maxWidth >= 0 && (widthMode == MeasureSpec.UNSPECIFIED || widthMode == MeasureSpec.AT_MOST)) {
-            widthSize = Math.min(maxWidth, widthSize);
+            widthSize = widthMode == MeasureSpec.UNSPECIFIED ? maxWidth : Math.min(maxWidth, widthSize);
             widthMode = MeasureSpec.AT_MOST;
         }
 
@@ -565,7 +565,7 @@ public class PriorityLinearLayout extends ViewGroup {
 
         //When max size is provided, which is less than incoming specification - overwrite limits
         if (maxHeight >= 0 && (heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.AT_MOST)) {
-            heightSize = Math.min(maxHeight, heightSize);
+            heightSize = heightMode == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(maxHeight, heightSize);
             heightMode = MeasureSpec.AT_MOST;
         }
 
