@@ -164,11 +164,11 @@ public abstract class FragmentStateAdapterEx extends PagerAdapter {
         }
         // Usually the slot is nulled so later positions keep their index; at
         // pendingInsertedPosition the entry is removed, shifting later ones down. Saved state is
-        // dropped either way.
+        // kept for a nulled slot and dropped with a removed entry.
         if (const_fragment_position != this.pendingInsertedPosition) {
             this.savedStates.set(
                     const_fragment_position,
-                    null
+                    fragment.isAdded() ? this.fragmentManager.saveFragmentInstanceState(fragment) : null
             );
             this.fragments.set(const_fragment_position, null);
         } else {
