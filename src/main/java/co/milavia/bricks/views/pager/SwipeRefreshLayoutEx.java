@@ -85,6 +85,15 @@ public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
         super.onDetachedFromWindow();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A stop requested before detach is still owed; stopTime -1 marks it.
+        if (isRefreshing() && stopTime == -1) {
+            stopRefreshing();
+        }
+    }
+
     /**
      * Wraps the listener so that every refresh restarts the minimal duration.
      */
@@ -103,11 +112,11 @@ public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
 
         @Override
         public void onRefresh() {
+            // keep the indicator visible for at least minDuration from now
+            updateStopTime();
             if (listener != null) {
                 listener.onRefresh();
             }
-            // keep the indicator visible for at least minDuration from now
-            updateStopTime();
         }
     }
 
