@@ -105,7 +105,7 @@ public class WebViewUtils {
                 // retry.
                 WebViewUtils.userAgent = "";
                 // Protects users from crashing when there is no WebView installed or it is disabled.
-                String errorMessage = throwable.getMessage();
+                String errorMessage = throwable.getMessage() != null ? throwable.getMessage() : "";
                 // A disabled WebView on API 28+ returns null. Known WebView-package messages are
                 // reported and return "". Anything else is rethrown.
                 if ((throwable instanceof IllegalStateException) && errorMessage.contains("WebView is disabled") && (Build.VERSION.SDK_INT >= 28)) {
