@@ -218,7 +218,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 		viewUnitController.setEventsListener(InneractiveBanner.this);
 		viewController = viewUnitController;
 
-		InneractiveAdSpot spot = InneractiveAdSpotManager.get().createSpot();
+		final InneractiveAdSpot spot = InneractiveAdSpotManager.get().createSpot();
 		spot.setMediationName(InneractiveMediationName.MOPUB);
 		spot.addUnitController(viewController);
 		spot.setRequestListener(InneractiveBanner.this);
@@ -241,7 +241,7 @@ public final class InneractiveBanner extends BaseCustomEventBanner implements In
 		Disposable disposable = Completable.fromRunnable(new Runnable() {
 			@Override
 			public final void run () {
-				InneractiveAdSpot currentSpot = adSpot;
+				InneractiveAdSpot currentSpot = spot;
 				currentSpot.requestAd(request);
 			}
 		}).subscribeOn(Schedulers.io()).onErrorComplete(AcceptAllErrors.INSTANCE).subscribe();
