@@ -51,7 +51,6 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 			return;
 		}
 
-		AdViewController.setShouldHonorServerDimensions(this.bannerView);
 		String userSex = UserExtras.getUserSex(localExtras);
 		if (userSex != null) {
 			SmaatoSdk.setGender(SmaatoMapper.instance.toSmaatoGender(userSex));
@@ -72,6 +71,7 @@ public abstract class SmaatoBannerBase extends BaseCustomEventBanner {
 		// With auto-reload off, the view loads once for this adapter instance.
 		newBannerView.setAutoReloadInterval(AutoReloadInterval.DISABLED);
 		this.bannerView = newBannerView;
+		AdViewController.setShouldHonorServerDimensions(newBannerView);
 
 		newBannerView.loadAd(adSpaceId, BannerAdSize.XX_LARGE_320x50, SmaatoMapper.instance.extractAdRequestParams(localExtras));
 	}
