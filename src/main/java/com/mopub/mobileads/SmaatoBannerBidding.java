@@ -43,11 +43,13 @@ public final class SmaatoBannerBidding extends SmaatoBannerBase {
 		if (this.revenue == null) {
 			SoftAssert.fail("smaato bidding revenue is null");
 			this.notifyFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
+			return;
 		}
 
 		if (!SmaatoMapper.instance.hasUniqueId(localExtras)) {
 			SoftAssert.fail("smaato bidding id is null or empty");
 			this.notifyFailed(MoPubErrorCode.ADAPTER_CONFIGURATION_ERROR);
+			return;
 		}
 
 		super.onLoadBanner(context, localExtras, serverExtras);
