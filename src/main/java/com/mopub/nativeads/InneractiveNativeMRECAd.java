@@ -101,6 +101,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
     @Override
     protected void invalidate() {
         super.invalidate();
+        DisposableKt.dispose(loadDisposable);
         InneractiveStaticNativeAd nativeAd = this.staticNativeAd;
         if (nativeAd != null) {
             nativeAd.destroy();
