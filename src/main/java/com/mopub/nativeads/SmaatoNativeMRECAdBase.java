@@ -75,7 +75,7 @@ public abstract class SmaatoNativeMRECAdBase extends CustomEventNative {
             // in effect for later Smaato loads in the process.
             String gender = UserExtras.getUserSex(localExtras);
             if (gender != null) {
-                SmaatoMapper.instance.toSmaatoGender(gender);
+                SmaatoSdk.setGender(SmaatoMapper.instance.toSmaatoGender(gender));
             }
 
             // Only a positive age is sent; zero or a negative value counts as unknown and leaves
