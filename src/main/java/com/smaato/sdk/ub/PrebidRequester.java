@@ -106,8 +106,10 @@ final class PrebidRequester {
 
     final void requestRewardedPrebid(String adSpaceId, UnifiedBidding.PrebidListener prebidListener) {
         if (checkRequiredParams(Pair.of(prebidListener, "prebidListener")) || TextUtils.isEmpty(adSpaceId)) {
-            prebidListener.onPrebidResult(null,
-                    new UBBidRequestError(UBError.INVALID_REQUEST, publisherId, adSpaceId, null));
+            if (prebidListener != null) {
+                prebidListener.onPrebidResult(null,
+                        new UBBidRequestError(UBError.INVALID_REQUEST, publisherId, adSpaceId, null));
+            }
             return;
         }
         if (TextUtils.isEmpty(publisherId)) {
@@ -138,8 +140,10 @@ final class PrebidRequester {
 
     final void requestInterstitialPrebid(String adSpaceId, UnifiedBidding.PrebidListener prebidListener) {
         if (checkRequiredParams(Pair.of(prebidListener, "prebidListener")) || TextUtils.isEmpty(adSpaceId)) {
-            prebidListener.onPrebidResult(null,
-                    new UBBidRequestError(UBError.INVALID_REQUEST, this.publisherId, adSpaceId, null));
+            if (prebidListener != null) {
+                prebidListener.onPrebidResult(null,
+                        new UBBidRequestError(UBError.INVALID_REQUEST, this.publisherId, adSpaceId, null));
+            }
             return;
         }
         if (TextUtils.isEmpty(publisherId)) {
