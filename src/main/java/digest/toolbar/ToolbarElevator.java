@@ -19,20 +19,18 @@ public final class ToolbarElevator {
     private final RecyclerView.OnScrollListener scrollListener;
     private RecyclerView recyclerView;
     private View toolbar;
+    private int scrollOffset;
 
     public ToolbarElevator(Context context) {
         this.animationDistance = context.getResources().getDimensionPixelSize(R.dimen.digest_list_toolbar_animation_distance);
         this.maxElevation = context.getResources().getDimensionPixelSize(R.dimen.digest_list_toolbar_max_elevation);
         this.interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
         this.scrollListener = new RecyclerView.OnScrollListener() {
-            // This is a running sum of every dy since construction. detach() does not reset it, so
-            // a later attach resumes from the old offset.
-            private int scrollOffset;
-
+            // The offset is a running sum of every dy since the last attach, which resets it.
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                this.scrollOffset += dy;
-                ToolbarElevator.this.applyElevation(this.scrollOffset);
+                ToolbarElevator.this.scrollOffset += dy;
+                ToolbarElevator.this.applyElevation(ToolbarElevator.this.scrollOffset);
             }
         };
     }
@@ -52,6 +50,7 @@ public final class ToolbarElevator {
     }
 
     public final void attach(View toolbar, RecyclerView recyclerView) {
+        this.scrollOffset = 0;
         recyclerView.addOnScrollListener(this.scrollListener);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
