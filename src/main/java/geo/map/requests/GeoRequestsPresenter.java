@@ -68,7 +68,10 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 					viewHolder.showLoading(true);
 					return geoRepository.acceptLocationRequest(userId)
 							.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-							.map(new AcceptIdMapper<>(userId));
+							.map(new AcceptIdMapper<>(userId))
+							.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+							.doOnError(error -> viewHolder.showLoading(false))
+							.onErrorResumeNext(io.reactivex.Observable.empty());
 				})
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribe((Pair<String, RestResponse<Void>> it) -> {
@@ -90,7 +93,10 @@ public final class GeoRequestsPresenter implements ViewHolderAttachable {
 					viewHolder.showLoading(true);
 					return geoRepository.rejectLocationRequest(userId)
 							.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-							.map(new RejectIdMapper<>(userId));
+							.map(new RejectIdMapper<>(userId))
+							.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+							.doOnError(error -> viewHolder.showLoading(false))
+							.onErrorResumeNext(io.reactivex.Observable.empty());
 				})
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribe((Pair<String, RestResponse<Void>> it) -> {
