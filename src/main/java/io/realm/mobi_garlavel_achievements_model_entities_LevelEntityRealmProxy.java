@@ -339,10 +339,12 @@ public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy ext
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
             }
-            // A duplicate id in the batch does not throw: the existing row is reused, and the
-            // later object's value and points win.
+            // An id that already has a row throws, as in the single-object insert.
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+            } else {
+                // Always throws: the primary key is already taken
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, object.realmGet$value(), false);
