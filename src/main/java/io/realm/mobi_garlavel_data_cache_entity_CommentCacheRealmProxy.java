@@ -403,15 +403,16 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
         l3 = Table.nativeFindFirstNull(l1, l2);
       else
         l3 = Table.nativeFindFirstString(l1, l2, str);
-      if (l3 == -1L)
-        l3 = OsObject.createRowWithPrimaryKey(localTable, l2, str);
+      if (l3 != -1L)
+        Table.throwDuplicatePrimaryKeyException(str);
+      l3 = OsObject.createRowWithPrimaryKey(localTable, l2, str);
       paramMap.put(localCommentCache, Long.valueOf(l3));
       CommentEntity localCommentEntity = localCommentCache.realmGet$comment();
       if (localCommentEntity != null)
       {
         Long localLong1 = paramMap.get(localCommentEntity);
         if (localLong1 == null)
-          localLong1 = Long.valueOf(mobi_garlavel_data_entity_CommentEntityRealmProxy.insertOrUpdate(paramRealm, localCommentEntity, paramMap));
+          localLong1 = Long.valueOf(mobi_garlavel_data_entity_CommentEntityRealmProxy.insert(paramRealm, localCommentEntity, paramMap));
         Table.nativeSetLink(l1, localColumnInfo.commentIndex, l3, localLong1.longValue(), false);
       }
       else
