@@ -406,8 +406,8 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
     }
 
     /**
-     * Each element is written as insertOrUpdate would write it, including clearing the link on a
-     * null feed. An element that is not a RepublishersFeedCache fails the cast.
+     * Each element is written as insert would write it, so a key already in the table throws.
+     * An element that is not a RepublishersFeedCache fails the cast.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(RepublishersFeedCache.class);
@@ -437,6 +437,8 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
             }
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+            } else {
+                Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
             }
             cache.put(object, rowIndex);
 
@@ -444,7 +446,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
             if (aFeed != null) {
                 Long cacheFeed = cache.get(aFeed);
                 if (cacheFeed == null) {
-                    cacheFeed = mobi_garlavel_data_entity_RepublishersFeedRealmProxy.insertOrUpdate(realm, aFeed, cache);
+                    cacheFeed = mobi_garlavel_data_entity_RepublishersFeedRealmProxy.insert(realm, aFeed, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cacheFeed, false);
             } else {
