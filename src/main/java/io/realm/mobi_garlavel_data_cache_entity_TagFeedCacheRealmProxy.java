@@ -237,6 +237,9 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
                 }
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                } else {
+                    Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
+                    throw null;
                 }
                 cache.put(object, rowIndex);
 
@@ -250,8 +253,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.feedIndex, rowIndex, cacheFeed, false);
                 } else {
-                    // When the object has no feed, the link is cleared, so a row found again by
-                    // tag does not keep an old feed.
+                    // When the object has no feed, the link is cleared.
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.feedIndex, rowIndex);
                 }
             }
