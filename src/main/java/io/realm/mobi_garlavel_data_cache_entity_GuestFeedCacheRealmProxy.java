@@ -86,24 +86,12 @@ public class mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxy extends Gu
     @Override
     public void realmSet$id(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
-                return;
-            }
-            final Row row = proxyState.getRow$realm();
-            if (value == null) {
-                row.getTable().setNull(columnInfo.idColKey, row.getObjectKey(), true);
-                return;
-            }
-            row.getTable().setString(columnInfo.idColKey, row.getObjectKey(), value, true);
+            // default value of the primary key is always ignored.
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.idColKey);
-            return;
-        }
-        proxyState.getRow$realm().setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -197,7 +185,8 @@ public class mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxy extends Gu
         Row row;
         if (update) {
             builder.updateExistingTopLevelObject();
-            row = table.getUncheckedRow(table.findFirstString(columnInfo.idColKey, newObject.realmGet$id()));
+            String idValue = newObject.realmGet$id();
+            row = table.getUncheckedRow(idValue == null ? table.findFirstNull(columnInfo.idColKey) : table.findFirstString(columnInfo.idColKey, idValue));
         } else {
             row = builder.createNewObject();
         }
