@@ -217,9 +217,18 @@ public class mobi_garlavel_data_cache_entity_CoversCacheRealmProxy extends Cover
             return cached;
         }
         CoversCacheColumnInfo columnInfo = (CoversCacheColumnInfo) realm.getSchema().getColumnInfo(CoversCache.class);
-        CoversCache managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        CoversFeed coversFeedObj = object.realmGet$coversFeed();
+        Long cachedCoversFeed = (coversFeedObj != null) ? cache.get(coversFeedObj) : null;
+        if (cachedCoversFeed != null) {
+            copyCache.put(coversFeedObj, (RealmObjectProxy) realm.get(CoversFeed.class, cachedCoversFeed, false, Collections.<String>emptyList()));
+        }
+        CoversCache managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
+        if (coversFeedObj != null && cachedCoversFeed == null && managed.realmGet$coversFeed() != null) {
+            cache.put(coversFeedObj, ((RealmObjectProxy) managed.realmGet$coversFeed()).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return objKey;
     }
 

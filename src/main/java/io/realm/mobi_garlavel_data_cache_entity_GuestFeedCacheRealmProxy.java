@@ -217,9 +217,18 @@ public class mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxy extends Gu
             return cached;
         }
         GuestFeedCacheColumnInfo columnInfo = (GuestFeedCacheColumnInfo) realm.getSchema().getColumnInfo(GuestFeedCache.class);
-        GuestFeedCache managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        GuestFeed guestFeedObj = object.realmGet$guestFeed();
+        Long cachedGuestFeed = (guestFeedObj != null) ? cache.get(guestFeedObj) : null;
+        if (cachedGuestFeed != null) {
+            copyCache.put(guestFeedObj, (RealmObjectProxy) realm.get(GuestFeed.class, cachedGuestFeed, false, Collections.<String>emptyList()));
+        }
+        GuestFeedCache managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
+        if (guestFeedObj != null && cachedGuestFeed == null && managed.realmGet$guestFeed() != null) {
+            cache.put(guestFeedObj, ((RealmObjectProxy) managed.realmGet$guestFeed()).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return objKey;
     }
 

@@ -212,9 +212,18 @@ public class mobi_garlavel_data_entity_CommentsFeedRealmProxy extends CommentsFe
             return cached;
         }
         CommentsFeedColumnInfo columnInfo = (CommentsFeedColumnInfo) realm.getSchema().getColumnInfo(CommentsFeed.class);
-        CommentsFeed managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        CommentsListEntity commentsObj = object.realmGet$comments();
+        Long cachedComments = (commentsObj != null) ? cache.get(commentsObj) : null;
+        if (cachedComments != null) {
+            copyCache.put(commentsObj, (RealmObjectProxy) realm.get(CommentsListEntity.class, cachedComments, false, Collections.<String>emptyList()));
+        }
+        CommentsFeed managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
+        if (commentsObj != null && cachedComments == null && managed.realmGet$comments() != null) {
+            cache.put(commentsObj, ((RealmObjectProxy) managed.realmGet$comments()).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return objKey;
     }
 

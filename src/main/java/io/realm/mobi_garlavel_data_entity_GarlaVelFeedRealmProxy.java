@@ -186,9 +186,18 @@ public class mobi_garlavel_data_entity_GarlaVelFeedRealmProxy extends GarlaVelFe
             return cached;
         }
         GarlaVelFeedColumnInfo columnInfo = (GarlaVelFeedColumnInfo) realm.getSchema().getColumnInfo(GarlaVelFeed.class);
-        GarlaVelFeed managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        GarlaVelList contentObj = object.realmGet$content();
+        Long cachedContent = (contentObj != null) ? cache.get(contentObj) : null;
+        if (cachedContent != null) {
+            copyCache.put(contentObj, (RealmObjectProxy) realm.get(GarlaVelList.class, cachedContent, false, Collections.<String>emptyList()));
+        }
+        GarlaVelFeed managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
+        if (contentObj != null && cachedContent == null && managed.realmGet$content() != null) {
+            cache.put(contentObj, ((RealmObjectProxy) managed.realmGet$content()).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return objKey;
     }
 

@@ -212,9 +212,18 @@ public class mobi_garlavel_data_entity_RepliesFeedRealmProxy extends RepliesFeed
             return cached;
         }
         RepliesFeedColumnInfo columnInfo = (RepliesFeedColumnInfo) realm.getSchema().getColumnInfo(RepliesFeed.class);
-        RepliesFeed managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        CommentsListEntity commentsObj = object.getComments();
+        Long cachedComments = (commentsObj != null) ? cache.get(commentsObj) : null;
+        if (cachedComments != null) {
+            copyCache.put(commentsObj, (RealmObjectProxy) realm.get(CommentsListEntity.class, cachedComments, false, Collections.<String>emptyList()));
+        }
+        RepliesFeed managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
+        if (commentsObj != null && cachedComments == null && managed.getComments() != null) {
+            cache.put(commentsObj, ((RealmObjectProxy) managed.getComments()).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return objKey;
     }
 
