@@ -109,13 +109,19 @@ public class mobi_garlavel_data_entity_CommentsListEntityRealmProxy extends Comm
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsColKey);
-        osList.removeAll();
         if (value == null) {
+            osList.removeAll();
             return;
         }
+        long[] objKeys = new long[value.size()];
+        int index = 0;
         for (CommentEntity item : value) {
             proxyState.checkValidObject(item);
-            osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
+            objKeys[index++] = ((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        osList.removeAll();
+        for (long objKey : objKeys) {
+            osList.addRow(objKey);
         }
     }
 
