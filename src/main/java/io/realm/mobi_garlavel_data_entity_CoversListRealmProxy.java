@@ -109,13 +109,19 @@ public class mobi_garlavel_data_entity_CoversListRealmProxy extends CoversList i
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsColKey);
-        osList.removeAll();
         if (value == null) {
+            osList.removeAll();
             return;
         }
+        long[] itemKeys = new long[value.size()];
+        int index = 0;
         for (Cover item : value) {
             proxyState.checkValidObject(item);
-            osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
+            itemKeys[index++] = ((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        osList.removeAll();
+        for (long itemKey : itemKeys) {
+            osList.addRow(itemKey);
         }
     }
 
