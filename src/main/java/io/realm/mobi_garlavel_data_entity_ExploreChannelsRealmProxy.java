@@ -418,8 +418,7 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
             long pkColumnIndex = columnInfo.idIndex;
             String realmGet$id = exploreChannels.realmGet$id();
             long nativeFindFirstNull = realmGet$id == null ? Table.nativeFindFirstNull(nativePtr, pkColumnIndex) : Table.nativeFindFirstString(nativePtr, pkColumnIndex, realmGet$id);
-            // A single insert refuses an existing primary key. The batch insert reuses the
-            // existing row instead.
+            // A single insert refuses an existing primary key, and so does the batch insert.
             if (nativeFindFirstNull == -1) {
                 nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$id);
                 map.put(exploreChannels, Long.valueOf(nativeFindFirstNull));
@@ -461,10 +460,11 @@ public class mobi_garlavel_data_entity_ExploreChannelsRealmProxy
                 if (!(exploreChannels instanceof RealmObjectProxy) || ((RealmObjectProxy) exploreChannels).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) exploreChannels).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     String realmGet$id = exploreChannels.realmGet$id();
                     long nativeFindFirstNull = realmGet$id == null ? Table.nativeFindFirstNull(nativePtr, pkColumnIndex) : Table.nativeFindFirstString(nativePtr, pkColumnIndex, realmGet$id);
-                    // Unlike the single-object insert, an existing row with this key is reused and
-                    // its item list is overwritten.
+                    // As with the single-object insert, an existing row with this key is refused.
                     if (nativeFindFirstNull == -1) {
                         nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$id);
+                    } else {
+                        Table.throwDuplicatePrimaryKeyException((Object) realmGet$id);
                     }
                     // The row index is recorded before the items are written, so items that refer
                     // back to this object reuse the row.
