@@ -147,6 +147,11 @@ public class mobi_garlavel_data_entity_GuestListRealmProxy extends GuestList imp
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsColKey);
+        if (value != null && value.isManaged()) {
+            final RealmList<Guest> stored = value;
+            value = new RealmList<Guest>();
+            value.addAll(stored);
+        }
         osList.removeAll();
         if (value == null) {
             return;
