@@ -7,6 +7,7 @@ import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
+import io.realm.internal.Util;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -816,6 +817,9 @@ public class mobi_garlavel_data_entity_NewsEntityRealmProxy extends NewsEntity i
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.mentionsColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<MentionEntity>(value.toArray(new MentionEntity[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;
@@ -981,7 +985,14 @@ public class mobi_garlavel_data_entity_NewsEntityRealmProxy extends NewsEntity i
             return cached;
         }
         NewsEntityColumnInfo columnInfo = (NewsEntityColumnInfo) realm.getSchema().getColumnInfo(NewsEntity.class);
-        NewsEntity managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> proxyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        for (Map.Entry<RealmModel, Long> entry : cache.entrySet()) {
+            proxyCache.put(entry.getKey(), (RealmObjectProxy) realm.get(Util.getOriginalModelClass(entry.getKey().getClass()), entry.getValue(), false, Collections.<String>emptyList()));
+        }
+        NewsEntity managed = copy(realm, columnInfo, object, update, proxyCache, EnumSet.noneOf(ImportFlag.class));
+        for (Map.Entry<RealmModel, RealmObjectProxy> entry : proxyCache.entrySet()) {
+            cache.put(entry.getKey(), entry.getValue().realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;
