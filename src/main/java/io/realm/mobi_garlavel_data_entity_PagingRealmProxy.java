@@ -238,9 +238,18 @@ public class mobi_garlavel_data_entity_PagingRealmProxy extends Paging implement
             return cached;
         }
         PagingColumnInfo columnInfo = (PagingColumnInfo) realm.getSchema().getColumnInfo(Paging.class);
-        Paging managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        Cursors cursorsObj = object.getCursors();
+        Long cachedCursors = cursorsObj == null ? null : cache.get(cursorsObj);
+        if (cachedCursors != null) {
+            copyCache.put(cursorsObj, (RealmObjectProxy) realm.get(Cursors.class, cachedCursors, false, Collections.<String>emptyList()));
+        }
+        Paging managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
+        if (cursorsObj != null && cachedCursors == null) {
+            cache.put(cursorsObj, ((RealmObjectProxy) managed.getCursors()).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return objKey;
     }
 

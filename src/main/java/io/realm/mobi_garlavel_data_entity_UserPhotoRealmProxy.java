@@ -254,9 +254,18 @@ public class mobi_garlavel_data_entity_UserPhotoRealmProxy extends UserPhoto imp
             return cached;
         }
         UserPhotoColumnInfo columnInfo = (UserPhotoColumnInfo) realm.getSchema().getColumnInfo(UserPhoto.class);
-        UserPhoto managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        AvatarThumb thumbObj = object.realmGet$thumb();
+        Long cachedThumb = thumbObj == null ? null : cache.get(thumbObj);
+        if (cachedThumb != null) {
+            copyCache.put(thumbObj, (RealmObjectProxy) realm.get(AvatarThumb.class, cachedThumb, false, Collections.<String>emptyList()));
+        }
+        UserPhoto managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
+        if (thumbObj != null && cachedThumb == null) {
+            cache.put(thumbObj, ((RealmObjectProxy) managed.realmGet$thumb()).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return objKey;
     }
 
