@@ -131,6 +131,9 @@ public class mobi_garlavel_data_entity_RepublishersFeedRealmProxy extends Republ
         }
 
         proxyState.getRealm$realm().checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<UserInfo>(value.toArray(new UserInfo[0]));
+        }
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsColKey);
         osList.removeAll();
         if (value == null) {
@@ -267,10 +270,24 @@ public class mobi_garlavel_data_entity_RepublishersFeedRealmProxy extends Republ
             return cached;
         }
         RepublishersFeedColumnInfo columnInfo = (RepublishersFeedColumnInfo) realm.getSchema().getColumnInfo(RepublishersFeed.class);
-        RepublishersFeed managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> proxies = toProxyCache(realm, cache);
+        RepublishersFeed managed = copy(realm, columnInfo, object, update, proxies, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
+        for (Map.Entry<RealmModel, RealmObjectProxy> entry : proxies.entrySet()) {
+            cache.put(entry.getKey(), entry.getValue().realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         cache.put(object, objKey);
         return objKey;
+    }
+
+    private static Map<RealmModel, RealmObjectProxy> toProxyCache(Realm realm, Map<RealmModel, Long> cache) {
+        Map<RealmModel, RealmObjectProxy> proxies = new HashMap<RealmModel, RealmObjectProxy>();
+        for (Map.Entry<RealmModel, Long> entry : cache.entrySet()) {
+            @SuppressWarnings("unchecked")
+            Class<RealmModel> clazz = (Class<RealmModel>) io.realm.internal.Util.getOriginalModelClass(entry.getKey().getClass());
+            proxies.put(entry.getKey(), (RealmObjectProxy) realm.get(clazz, entry.getValue(), false, Collections.<String>emptyList()));
+        }
+        return proxies;
     }
 
     public static long insertOrUpdate(Realm realm, RepublishersFeed object, Map<RealmModel, Long> cache) {
