@@ -194,6 +194,9 @@ public class mobi_garlavel_data_entity_SmilersFeedRealmProxy extends SmilersFeed
 
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.usersColKey);
+        if (value != null && value.isManaged()) {
+            value = new RealmList<UserInfo>(value.toArray(new UserInfo[0]));
+        }
         osList.removeAll();
         if (value == null) {
             return;

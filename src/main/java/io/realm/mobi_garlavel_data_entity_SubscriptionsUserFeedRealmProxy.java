@@ -131,6 +131,9 @@ public class mobi_garlavel_data_entity_SubscriptionsUserFeedRealmProxy extends S
         }
 
         proxyState.getRealm$realm().checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<User>(value.toArray(new User[0]));
+        }
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsColKey);
         osList.removeAll();
         if (value == null) {

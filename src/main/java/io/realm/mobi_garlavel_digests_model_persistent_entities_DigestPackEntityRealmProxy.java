@@ -168,6 +168,9 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRea
         }
 
         proxyState.getRealm$realm().checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<DigestEntity>(value.toArray(new DigestEntity[0]));
+        }
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.digestsColKey);
         osList.removeAll();
         if (value == null) {

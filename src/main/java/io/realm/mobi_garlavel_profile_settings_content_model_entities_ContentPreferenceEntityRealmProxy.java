@@ -127,6 +127,9 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         }
 
         proxyState.getRealm$realm().checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<ContentPreferenceItemEntity>(value.toArray(new ContentPreferenceItemEntity[0]));
+        }
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.categoriesColKey);
         osList.removeAll();
         if (value == null) {
@@ -166,6 +169,9 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         }
 
         proxyState.getRealm$realm().checkIfValid();
+        if (value != null && value.isManaged()) {
+            value = new RealmList<ContentPreferenceItemEntity>(value.toArray(new ContentPreferenceItemEntity[0]));
+        }
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.typesColKey);
         osList.removeAll();
         if (value == null) {
