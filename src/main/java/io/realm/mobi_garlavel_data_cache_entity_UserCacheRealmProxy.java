@@ -218,7 +218,16 @@ public class mobi_garlavel_data_cache_entity_UserCacheRealmProxy extends UserCac
             return cached;
         }
         UserCacheColumnInfo columnInfo = (UserCacheColumnInfo) realm.getSchema().getColumnInfo(UserCache.class);
-        UserCache managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        User userObj = object.realmGet$user();
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        Long cachedUserKey = userObj != null ? cache.get(userObj) : null;
+        if (cachedUserKey != null) {
+            copyCache.put(userObj, (RealmObjectProxy) realm.get(User.class, cachedUserKey, false, Collections.<String>emptyList()));
+        }
+        UserCache managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
+        if (userObj != null && cachedUserKey == null) {
+            cache.put(userObj, ((RealmObjectProxy) managed.realmGet$user()).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;

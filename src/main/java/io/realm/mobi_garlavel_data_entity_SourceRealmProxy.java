@@ -191,7 +191,16 @@ public class mobi_garlavel_data_entity_SourceRealmProxy extends Source implement
             return cached;
         }
         SourceColumnInfo columnInfo = (SourceColumnInfo) realm.getSchema().getColumnInfo(Source.class);
-        Source managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        User userObj = object.getUser();
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        Long cachedUserKey = userObj != null ? cache.get(userObj) : null;
+        if (cachedUserKey != null) {
+            copyCache.put(userObj, (RealmObjectProxy) realm.get(User.class, cachedUserKey, false, Collections.<String>emptyList()));
+        }
+        Source managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
+        if (userObj != null && cachedUserKey == null) {
+            cache.put(userObj, ((RealmObjectProxy) managed.getUser()).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
         return objKey;
