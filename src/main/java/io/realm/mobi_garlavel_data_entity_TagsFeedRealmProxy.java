@@ -186,9 +186,19 @@ public class mobi_garlavel_data_entity_TagsFeedRealmProxy extends TagsFeed imple
             return cached;
         }
         TagsFeedColumnInfo columnInfo = (TagsFeedColumnInfo) realm.getSchema().getColumnInfo(TagsFeed.class);
-        TagsFeed managed = copy(realm, columnInfo, object, update, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        Map<RealmModel, RealmObjectProxy> copyCache = new HashMap<RealmModel, RealmObjectProxy>();
+        TagsList tagsObj = object.realmGet$tags();
+        Long cachedtags = (tagsObj == null) ? null : cache.get(tagsObj);
+        if (cachedtags != null) {
+            copyCache.put(tagsObj, (RealmObjectProxy) realm.get(TagsList.class, cachedtags, false, Collections.<String>emptyList()));
+        }
+        TagsFeed managed = copy(realm, columnInfo, object, update, copyCache, EnumSet.noneOf(ImportFlag.class));
         long objKey = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
         cache.put(object, objKey);
+        TagsList managedTags = managed.realmGet$tags();
+        if (tagsObj != null && managedTags != null) {
+            cache.put(tagsObj, ((RealmObjectProxy) managedTags).realmGet$proxyState().getRow$realm().getObjectKey());
+        }
         return objKey;
     }
 
