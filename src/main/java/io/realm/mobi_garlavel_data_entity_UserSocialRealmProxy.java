@@ -433,8 +433,8 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     }
 
     /**
-     * Table and column info are looked up once for the whole batch. A row found by id is reused
-     * and every column is overwritten, nulls included, so a repeated id does not throw here.
+     * Table and column info are looked up once for the whole batch. An id that already has a row
+     * throws a duplicate primary key error; otherwise every column is written, nulls included.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(UserSocial.class);
@@ -458,6 +458,8 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
                 long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                } else {
+                    Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$nick = ((s3) object).realmGet$nick();
