@@ -338,6 +338,8 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
                 }
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
+                } else {
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$stateName = object.realmGet$stateName();
