@@ -104,11 +104,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRea
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.idColKey);
-            return;
-        }
-        proxyState.getRow$realm().setString(columnInfo.idColKey, value);
+        throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -237,7 +233,8 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestPackEntityRea
         Row row;
         if (update) {
             builder.updateExistingTopLevelObject();
-            row = table.getUncheckedRow(table.findFirstString(columnInfo.idColKey, newObject.realmGet$id()));
+            String idValue = newObject.realmGet$id();
+            row = table.getUncheckedRow(idValue == null ? table.findFirstNull(columnInfo.idColKey) : table.findFirstString(columnInfo.idColKey, idValue));
         } else {
             row = builder.createNewObject();
         }
