@@ -391,8 +391,8 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
     }
 
     /**
-     * Unlike the single-object insert, an existing row with the same galleryId is reused and its
-     * three other fields are overwritten. No duplicate-key exception is raised.
+     * Like the single-object insert, a galleryId that already exists throws a
+     * duplicate-primary-key exception.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
@@ -414,9 +414,11 @@ public class mobi_garlavel_extraElements_state_FrequencyStateEntityRealmProxy ex
                 }
                 String realmGet$galleryId = frequencyStateEntityRealmProxyInterface.realmGet$galleryId();
                 long nativeFindFirstString = realmGet$galleryId != null ? Table.nativeFindFirstString(nativePtr, pkColumnIndex, realmGet$galleryId) : -1;
-                if (nativeFindFirstString == -1) {
-                    nativeFindFirstString = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$galleryId);
+                if (nativeFindFirstString != -1) {
+                    Table.throwDuplicatePrimaryKeyException(realmGet$galleryId);
+                    throw null;
                 }
+                nativeFindFirstString = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$galleryId);
                 ((Map) map).put(frequencyStateEntityRealmProxyInterface, nativeFindFirstString);
                 Table.nativeSetBoolean(nativePtr, frequencyStateEntityColumnInfo.firstLookIndex, nativeFindFirstString, frequencyStateEntityRealmProxyInterface.realmGet$firstLook(), false);
                 Table.nativeSetBoolean(nativePtr, frequencyStateEntityColumnInfo.secondLookIndex, nativeFindFirstString, frequencyStateEntityRealmProxyInterface.realmGet$secondLook(), false);
