@@ -484,7 +484,8 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     }
 
     /**
-     * For each object, the same steps as insertOrUpdate: an existing packId row is overwritten.
+     * For each object, the same steps as insert: an existing packId row raises a duplicate
+     * primary key error.
      * Objects already in the cache are skipped. Objects already managed at this path are only
      * recorded, with their row index.
      */
@@ -508,6 +509,8 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
                 }
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                } else {
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 OsList idsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.idsIndex);
