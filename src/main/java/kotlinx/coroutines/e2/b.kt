@@ -17,14 +17,14 @@ import kotlinx.coroutines.internal.updateThreadContext
  * [completion] installed, and resumes [completion] with the result unless the coroutine suspends.
  */
 internal fun <R, T> (suspend (R) -> T).a(receiver: R, completion: Continuation<T>) {
-    // Registers the coroutine with the debug probes before it starts, using completion as its
-    // continuation.
-    probeCoroutineCreated(completion)
+    // Registers the coroutine with the debug probes before it starts, using the continuation the
+    // probes return in place of completion.
+    val actualCompletion = probeCoroutineCreated(completion)
     val value = try {
         val context = completion.context
         val oldState = updateThreadContext(context, null)
         try {
-            startCoroutineUninterceptedOrReturn(receiver, completion)
+            startCoroutineUninterceptedOrReturn(receiver, actualCompletion)
         } finally {
             // Runs in finally, so the caller's thread context comes back before completion is
             // resumed, on both the normal and the throwing path.
@@ -33,12 +33,12 @@ internal fun <R, T> (suspend (R) -> T).a(receiver: R, completion: Continuation<T
     } catch (e: Throwable) {
         // A throw during start goes to completion; the return keeps it from being resumed a second
         // time below.
-        completion.resumeWithException(e)
+        actualCompletion.resumeWithException(e)
         return
     }
     // When the coroutine suspends, it resumes completion itself later.
     if (value !== COROUTINE_SUSPENDED) {
         @Suppress("UNCHECKED_CAST")
-        completion.resume(value as T)
+        actualCompletion.resume(value as T)
     }
 }
