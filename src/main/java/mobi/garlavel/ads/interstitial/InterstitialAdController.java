@@ -59,7 +59,7 @@ public final class InterstitialAdController {
         // The interstitial lives between these two activity lifecycle callbacks.
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onStop(LifecycleOwner owner) {
+            public void onDestroy(LifecycleOwner owner) {
                 destroyInterstitial();
             }
 
