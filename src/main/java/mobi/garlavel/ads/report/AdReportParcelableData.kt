@@ -30,8 +30,8 @@ data class AdReportParcelableData(val adType: String,
 
     class AdReportParcelableDataCreator : Parcelable.Creator<AdReportParcelableData> {
         override fun createFromParcel(parcel: Parcel): AdReportParcelableData = AdReportParcelableData(
-            adType = parcel.readString(),
-            adStatus = parcel.readString(),
+            adType = parcel.readString()!!,
+            adStatus = parcel.readString()!!,
             adId = parcel.readString(),
             adTier = parcel.readString(),
             adScreenshot = parcel.readString()
