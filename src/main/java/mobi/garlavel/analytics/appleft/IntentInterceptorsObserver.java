@@ -29,7 +29,7 @@ public final class IntentInterceptorsObserver implements DefaultLifecycleObserve
 	}
 
 	@Override
-	public void onPause(LifecycleOwner owner) {
+	public void onStop(LifecycleOwner owner) {
 		stopMonitoring();
 	}
 

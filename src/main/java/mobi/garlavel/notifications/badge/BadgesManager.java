@@ -30,7 +30,7 @@ public final class BadgesManager {
 	private final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
 		// Stops listening to counter updates
 		@Override
-		public void onPause(LifecycleOwner owner) {
+		public void onStop(LifecycleOwner owner) {
 			unsubscribe();
 		}
 
