@@ -23,7 +23,7 @@ final class StateReducer extends Lambda<ProxyState> implements Function2<ProxySt
 			// edit them together.
 			newState = ProxyState.copy$default(state, false, true, null, false, false, null, false, false, false, 509, null);
 		} else if (Intrinsics.areEqual(change, AppLeftAction2.NativeAdClicked.INSTANCE)) {
-			newState = ProxyState.copy$default(state, true, false, null, false, false, null, false, false, false, 0x24, null);
+			newState = ProxyState.copy$default(state, true, false, null, false, false, null, false, false, false, 510, null);
 		} else if (Intrinsics.areEqual(change, AppLeftAction2.BannerAdDismissed.INSTANCE)) {
 			newState = ProxyState.copy$default(state, false, false, null, false, false, null, false, false, false, 508, null);
 		} else if (change instanceof AppLeftAction2.BannerAdLastShowed) {
@@ -33,7 +33,7 @@ final class StateReducer extends Lambda<ProxyState> implements Function2<ProxySt
 		} else if (Intrinsics.areEqual(change, AppLeftAction2.NativeAdDismissed.INSTANCE)) {
 			newState = ProxyState.copy$default(state, false, false, null, false, true, null, false, false, false, 495, null);
 		} else if (Intrinsics.areEqual(change, AppLeftAction2.RewardedVideoAdShowed.INSTANCE)) {
-			newState = ProxyState.copy$default(state, false, false, null, true, false, null, false, false, false, 0x24, null);
+			newState = ProxyState.copy$default(state, false, false, null, true, false, null, false, false, false, 503, null);
 		} else if (Intrinsics.areEqual(change, AppLeftAction2.RewardedVideoAdClicked.INSTANCE)) {
 			newState = ProxyState.copy$default(state, false, false, null, false, false, null, false, false, false, 487, null);
 		} else if (change instanceof AppLeftAction2.NativeAdLastShowed) {
@@ -45,7 +45,7 @@ final class StateReducer extends Lambda<ProxyState> implements Function2<ProxySt
 		} else if (Intrinsics.areEqual(change, AppLeftAction2.AppLeftReset.INSTANCE)) {
 			newState = ProxyState.copy$default(state, false, false, null, false, false, null, false, false, false, 319, null);
 		} else if (Intrinsics.areEqual(change, AppLeftAction2.AppLeftStarted.INSTANCE)) {
-			newState = ProxyState.copy$default(state, false, false, null, false, false, null, false, false, true, 0x24, null);
+			newState = ProxyState.copy$default(state, false, false, null, false, false, null, false, false, true, 255, null);
 		} else if (Intrinsics.areEqual(change, AppLeftAction2.AppLeftIdle.INSTANCE)) {
 			newState = ProxyState.copy$default(state, false, false, null, false, false, null, false, false, false, 255, null);
 		} else if (Intrinsics.areEqual(change, AppLeftAction2.AppLeftFinished.INSTANCE)) {
