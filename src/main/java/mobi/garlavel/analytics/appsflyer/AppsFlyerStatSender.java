@@ -6,6 +6,7 @@ import co.milavia.bricks.Assert;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -99,9 +100,9 @@ public final class AppsFlyerStatSender {
                 if (attrs2 != null) {
                     // Results are handled on the Android main thread, where sending is cleared
                     // again.
-                    Single.just(attrs2).delay(delayMillis, TimeUnit.MILLISECONDS).flatMap(SendStatsFunction.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
+                    Single.just(attrs2).delay(delayMillis, TimeUnit.MILLISECONDS).flatMap(SendStatsFunction.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEvent(new BiConsumer<RestResponse<Void>, Throwable>() {
                         @Override
-                        public final void run() {
+                        public final void accept(RestResponse<Void> response, Throwable error) {
                             setSending$p(AppsFlyerStatSender.this, false);
                         }
                     }).subscribe(new Consumer<RestResponse<Void>>() {
