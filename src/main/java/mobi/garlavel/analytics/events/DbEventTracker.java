@@ -98,7 +98,7 @@ public final class DbEventTracker {
 			}
 			Number number2 = count;
 			if (number2 != null) {
-				bundle.putInt("time", number2.intValue());
+				bundle.putInt("count", number2.intValue());
 			}
 		}
 
