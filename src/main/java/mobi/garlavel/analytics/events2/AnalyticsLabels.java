@@ -115,7 +115,7 @@ public class AnalyticsLabels {
         String messageType = null;
         // Text takes priority, so a message with both text and media is reported as text. A
         // message with neither, or with media of none of the three kinds, gives null.
-        if (message.getCustomType() != null) {
+        if (message.getUserData() != null) {
             messageType = "text";
         } else if (message.getFileData() != null) {
             // The first matching check decides, in the order gif, video, image.
