@@ -44,10 +44,10 @@ public class InnerStatEvent implements AppStatusWork.Event {
     }
 
     /**
-     * True only when triggeredBy is set as well, which enrich does only for wakeUpReason 3.
+     * True when context and project are set; triggeredBy is optional and set only for wakeUpReason 3.
      */
     public boolean isEnriched() {
-        return context != null && project != null && triggeredBy != null;
+        return context != null && project != null;
     }
 
     public void setEvent(long timestamp, String event) {
