@@ -34,7 +34,7 @@ public final class LogsInfoWatcher {
         // flag.
         processLifecycle.addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override
-            public void onCreate(LifecycleOwner owner) {
+            public void onStart(LifecycleOwner owner) {
                 Intrinsics.checkParameterIsNotNull(owner, "owner");
                 LogsInfoWatcher.this.setStarted(true);
             }
