@@ -152,7 +152,7 @@ public final class SaveInstanceStateLogger {
             Iterator iterator = infos.iterator();
             while (iterator.hasNext()) {
                 SaveInstanceStateInfo it = (SaveInstanceStateInfo) iterator.next();
-                bundleAnswers.logFragmentBundleTooFat(stateInfo.getName(), it.getName(), sizeInBytes);
+                bundleAnswers.logFragmentBundleTooFat(stateInfo.getName(), it.getName(), it.getSize());
             }
         }
 
