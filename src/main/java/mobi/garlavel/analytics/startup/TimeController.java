@@ -113,6 +113,7 @@ class TimeController {
             activated = isActivated;
             if (isActivated && pendingState != null) {
                 transitionTo(pendingState);
+                pendingState = null;
             }
         }
     }
