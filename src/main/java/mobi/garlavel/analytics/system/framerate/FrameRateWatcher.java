@@ -37,6 +37,7 @@ public final class FrameRateWatcher implements Choreographer.FrameCallback {
 
     public void stopWatching(Choreographer choreographer) {
         choreographer.removeFrameCallback(this);
+        lastFrameTimeNanos = -1;
     }
 
     @Override
