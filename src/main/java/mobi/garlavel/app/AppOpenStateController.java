@@ -37,7 +37,7 @@ public class AppOpenStateController {
     class LifecycleListener implements DefaultLifecycleObserver {
         // Marks every later app open as a warm one
         @Override
-        public void onDestroy(LifecycleOwner owner) {
+        public void onStop(LifecycleOwner owner) {
             state = AppStartState.WARM;
         }
     }
