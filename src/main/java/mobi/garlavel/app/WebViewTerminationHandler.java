@@ -53,7 +53,7 @@ public final class WebViewTerminationHandler {
                 // Weak reference, so the queued task does not keep the view alive; it does nothing
                 // if the view is gone before it runs.
                 WeakReference<View> rootViewReference = new WeakReference<>(rootView);
-                AppExecutors.computationExecutor.submit(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
                         View view = rootViewReference.get();
