@@ -84,10 +84,10 @@ public final class FeaturedController {
      * @param intent intent to be checked
      */
     public void checkIntentForRefresh(Intent intent) {
-        // No extras means nothing specific was requested, so Featured may refresh.
+        // With no extras, only a deep link can request specific content.
         Bundle extras = intent.getExtras();
         if (extras == null) {
-            needsRefresh = true;
+            needsRefresh = !deepLinkingProcessor.hasDeepLink(intent);
             return;
         }
         boolean needsFeatured = extras.containsKey("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG");
