@@ -49,6 +49,8 @@ public final class OldAppIconOnBoardingViewController implements ViewAttachable 
 		// onCreateDialog can read it.
 		OldAppIconOnBoardingDialog dialog = new OldAppIconOnBoardingDialog();
 		dialog.setActionsHolder(actionsHolder);
+		// Kept across configuration changes, so the recreated screen still has the holder.
+		dialog.setRetainInstance(true);
 		// This tag identifies the dialog in the activity's fragment manager.
 		dialog.show(activity.getSupportFragmentManager(), "mobi.garlavel.app.icon.view.controllers.OldAppIconOnBoardingViewController.DIALOG_TAG");
 		this.dialog = dialog;
