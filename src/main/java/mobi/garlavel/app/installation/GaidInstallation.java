@@ -114,15 +114,18 @@ public class GaidInstallation extends BaseInstallation {
         Pattern pattern = Pattern.compile("[1-9]+");
         boolean advertisingIdIsValid = extractedAdvertisingId != null && !TextUtils.isEmpty(extractedAdvertisingId) && pattern.matcher(extractedAdvertisingId).find();
 
-        // getInstallationId reads the ID published after privacy acceptance, not the stored
-        // preference.
+        // getInstallationId reads the ID published after privacy acceptance; the stored
+        // preference is read when none has been published yet.
         String installationId = getInstallationId();
+        if (TextUtils.isEmpty(installationId)) {
+            installationId = getStoredInstallationId();
+        }
         if (advertisingIdIsValid) {
             saveAdvertisingId(extractedAdvertisingId);
             TestEnvironment.logWarning(TAG2, "AdvertisingId = " + extractedAdvertisingId);
         }
 
-        // A new installation ID is created and saved only while none has been published.
+        // A new installation ID is created and saved only while none has been published or stored.
         if (TextUtils.isEmpty(installationId)) {
             String baseInstallationId = null;
 
