@@ -47,7 +47,7 @@ public final class ProductParamsSource implements RequestProvider {
                             throw rethrow(resource.getError());
                         } else {
                             // Ready state carrying neither data nor an error.
-                            throw new UnknownError("No data");
+                            throw new IllegalStateException("No data");
                         }
                     }
 
