@@ -21,7 +21,11 @@ public final class MopubInitializerWrapper implements IMopubInitializerWrapper {
 	@Override
 	public void run() {
 		// Initialization is observed on the Android main thread.
-		initializerProvider.get().runInitialization(null).observeOn(AndroidSchedulers.mainThread()).subscribe();
+		initializerProvider.get().runInitialization(null).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(MopubInitializerWrapper::ignore, throwable -> { });
 
+	}
+
+	private static void ignore(Object... values) {
 	}
 }
