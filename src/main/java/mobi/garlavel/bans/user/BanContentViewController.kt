@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 
 import app.ban.BanMessages
 import app.ui.holder.butterknife.ButterKnifeViewHolder
@@ -86,6 +87,16 @@ class BanContentViewController(
 
         private var target: GalleryImageTarget? = null
 
+        private val funnyData = presenter?.funny
+
+        private val funnyObserver = Observer<GarlaVel?> {
+            it?.let {
+                setThumbBackground(it)
+                loadImage(it)
+                setPlayIcon(it)
+            }
+        }
+
         @BindView(R.id.ban_text)
         protected lateinit var banText: TextView
 
@@ -113,13 +124,7 @@ class BanContentViewController(
         init {
             // The preview, background and play icon refresh on each new item, and null items are
             // skipped.
-            presenter?.funny?.observe(container) {
-                it?.let {
-                    setThumbBackground(it)
-                    loadImage(it)
-                    setPlayIcon(it)
-                }
-            }
+            funnyData?.observe(container, funnyObserver)
 
             // Strikes use their own title and reason wording instead of the ban texts.
             if (ban is StrikeInfo) {
@@ -158,6 +163,7 @@ class BanContentViewController(
         }
 
         override fun unbind() {
+            funnyData?.removeObserver(funnyObserver)
             presenter?.setFunny(null)
 
             // Cancels any pending load, then empties the view so it no longer shows the loaded
