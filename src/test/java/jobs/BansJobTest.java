@@ -85,6 +85,12 @@ public class BansJobTest {
         assertEquals("pending", appeal.get("status").getAsString());
 
         backTo(device, MenuActivity.class);
+        // Offline, Close can't mark the ban viewed: the popup stays and the app goes on.
+        Device.networkDown();
+        device.tap("close");
+        device.settle(3000);
+        assertTrue(device.shows("Reason: Bots and spam") && !device.screen().contains("general_progress"));
+        Device.networkUp();
         try {
             for (int i = 0; i < 2; i++) {
                 device.tap("close");

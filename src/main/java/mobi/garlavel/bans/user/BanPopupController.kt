@@ -247,7 +247,10 @@ class BanPopupController(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { removeBan(ban) }
-            .subscribe()
+            .subscribe({ }, {
+                setProgressVisible(false)
+                showError(getErrorText(it, activity, gson))
+            })
     }
 
     @SuppressLint("CheckResult")
@@ -256,7 +259,7 @@ class BanPopupController(
         createAppeal(ban)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete { setProgressVisible(false) }
+            .doOnTerminate { setProgressVisible(false) }
             .subscribe({
                 updateAppealState(ban, true)
                 openAppeals()
@@ -277,6 +280,7 @@ class BanPopupController(
                         .subscribe({
                             markViewedAndRemove(ban)
                         }, {
+                            setProgressVisible(false)
                             showError(getErrorText(it, activity, gson))
                         })
                 }
@@ -291,6 +295,7 @@ class BanPopupController(
                         .subscribe({
                             markViewedAndRemove(ban)
                         }, {
+                            setProgressVisible(false)
                             showError(getErrorText(it, activity, gson))
                         })
                 }
