@@ -45,8 +45,8 @@ public final class StrikeInfo extends BanInfo implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         super.writeToParcel(parcel, flags);
         Long l = this.banLength;
-        // A null length is written as 0, so it is read back as 0, not null.
-        parcel.writeLong(l != null ? l.longValue() : 0);
+        // A null length is written as a null value, so it is read back as null.
+        parcel.writeValue(l);
     }
 
     public StrikeInfo(Parcel parcel) {
@@ -57,7 +57,7 @@ public final class StrikeInfo extends BanInfo implements Parcelable {
                 parcel.readByte() != ((byte) 0), parcel.readByte() != ((byte) 0), parcel.readByte() != ((byte) 0),
                 (GarlaVel) parcel.readParcelable(GarlaVel.class.getClassLoader()),
                 (MyCommented.CommentedContent) parcel.readParcelable(MyCommented.CommentedContent.class.getClassLoader()),
-                Long.valueOf(parcel.readLong()));
+                readBoxedLong(parcel));
     }
 
     private static String readNonNullString(Parcel parcel) {
