@@ -72,8 +72,9 @@ public class MediaCacheFile {
 
 	private void setFinalSize(long size) {
 		this.finalSize = size;
+		// The current size is unchanged, so listeners are told with a zero diff.
 		for(SizeListener listener : this.listeners) {
-			listener.onSizeChanged(size);
+			listener.onSizeChanged(0L);
 		}
 
 	}
