@@ -48,7 +48,7 @@ public final class MediaCacheManager {
 		this.maxSize = 209715200L;
 	}
 
-	private final void addSize(long size) {
+	private final synchronized void addSize(long size) {
 		this.currentSize += size;
 	}
 
@@ -163,7 +163,7 @@ public final class MediaCacheManager {
 		return false;
 	}
 
-	public final void evictUnprotected() {
+	public final synchronized void evictUnprotected() {
 		Map<String, MediaCacheFile> unprotectedFiles = new LinkedHashMap<>();
 		for(Map.Entry<String, MediaCacheFile> entry : this.cacheFiles.entrySet()) {
 			if(!this.protectedNames.contains(entry.getKey())) {
@@ -238,7 +238,9 @@ public final class MediaCacheManager {
 					file.delete();
 				} else if(storedEntries.contains(file.getName())) {
 					String name = file.getName();
-					this.cacheFiles.put(name, this.createEntry(file.getName()));
+					MediaCacheFile entry = this.createEntry(file.getName());
+					this.cacheFiles.put(name, entry);
+					this.addSize(entry.getCurrentSize());
 					validEntries.add(file.getName());
 				} else {
 					file.delete();
@@ -255,11 +257,11 @@ public final class MediaCacheManager {
 	/**
 	 * Protected names are never evicted, whether or not a file with that name is registered.
 	 */
-	public final void protect(String filename) {
+	public final synchronized void protect(String filename) {
 		this.protectedNames.add(filename);
 	}
 
-	public final void unprotect(String filename) {
+	public final synchronized void unprotect(String filename) {
 		this.protectedNames.remove(filename);
 	}
 
@@ -287,8 +289,10 @@ public final class MediaCacheManager {
 					// Evict before adding so room for the whole batch is made first; e.g. diffs
 					// 100, -40 and 300 give one check for 360.
 					long size = kotlin.collections.CollectionsKt.sumOfLong(sizes);
-					evictIfNeeded(MediaCacheManager.this, size);
-					addSize(MediaCacheManager.this, size);
+					synchronized(MediaCacheManager.this) {
+						evictIfNeeded(MediaCacheManager.this, size);
+						addSize(MediaCacheManager.this, size);
+					}
 				}
 			});
 		}
