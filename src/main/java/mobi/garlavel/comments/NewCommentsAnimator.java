@@ -95,6 +95,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 					animator.setListener((ViewPropertyAnimatorListener) null);
 					ViewCompat.setAlpha(view, 1f);
 					ViewCompat.setScaleY(view, 1f);
+					ViewCompat.setTranslationY(view, 0f);
 					NewCommentsAnimator.this.dispatchRemoveFinished(holder);
 					removingViewHolders.remove(holder);
 					dispatchFinished(AnimationType.REMOVE);
@@ -240,10 +241,10 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 					// view starts at translationY 200.
 					newView.setTranslationY(changeInfo.newHolder.itemView.getMeasuredHeight());
 					newViewAnimation.translationX(0f);
-					newViewAnimation.translationY(1f);
+					newViewAnimation.translationY(0f);
 					newViewAnimation.setDuration(getChangeDuration());
 					newViewAnimation.alpha(1f);
-					newViewAnimation.scaleY(1f);
+					newViewAnimation.scaleX(1f);
 					newViewAnimation.setListener(new AnimatorListenerAdapter2() {
 						@Override
 						public void onAnimationStart(View view) {
@@ -262,7 +263,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 					newViewAnimation.start();
 				}
 			} else {
-				final View view = changeInfo.oldHolder.itemView;
+				final View view = changeInfo.oldHolder == null ? null : changeInfo.oldHolder.itemView;
 				final View newView = changeInfo.newHolder.itemView;
 				if (view != null) {
 					final ViewPropertyAnimatorCompat oldViewAnim = ViewCompat.animate(view);
@@ -271,7 +272,7 @@ public class NewCommentsAnimator extends GalleryItemAnimator {
 					oldViewAnim.translationX(changeInfo.toX - changeInfo.fromX);
 					oldViewAnim.translationY(changeInfo.toY - changeInfo.fromY);
 					oldViewAnim.setDuration(getChangeDuration());
-					oldViewAnim.alpha(1f);
+					oldViewAnim.alpha(0f);
 					oldViewAnim.setListener(new AnimatorListenerAdapter2() {
 						@Override
 						public void onAnimationStart(View view) {
