@@ -161,6 +161,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	private GarlaVel content;
 	private String highlightedCommentId;
 	private boolean commentaryMode;
+	private boolean pendingFocusInput;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -215,7 +216,11 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		if (contentId != null) {
 			progressController.setAreCommentsWelcome(true);
 			startLoading();
+			if (pendingFocusInput) {
+				progressController.focusInput(true);
+			}
 		}
+		pendingFocusInput = false;
 	}
 
 	@Override
@@ -268,10 +273,14 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		this.contentId = contentId;
 		this.highlightedCommentId = comment != null ? comment.id : null;
 		if (getView() == null) {
+			pendingFocusInput = focusInput;
+			setCommentaryMode(true);
 			return;
 		}
 		requestSender.setContentId(contentId);
 		if (changed) {
+			// Leaves selection mode, so the old content's selection and mass delete bar go.
+			selectionController.onBackPressed();
 			commentsHolder.reset();
 			adapter.clear();
 		}
@@ -289,6 +298,8 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 		contentId = null;
 		highlightedCommentId = null;
 		if (getView() != null) {
+			cancelTags(COMMENTS_LOAD_TAG, "COMMENTS_SHOW_REQUEST_TAG");
+			stopLoading();
 			adapter.clear();
 			commentsHolder.reset();
 			selectionController.clearSelection();
