@@ -1,5 +1,7 @@
 package mobi.garlavel.comments.adapter.content;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.comments.items.AttachmentContentBinder;
@@ -65,10 +67,12 @@ public final class CommentContentBinder {
         // passes null.
         textBinder.bindText(viewHolder.getCommentTextView(), comment, false, viewHolder, comment.getContent() != null ? comment.getContent().id : null);
         GarlaVel funny = CommentUtils.findVisibleAttachmentContent(comment);
-        // With no attached funny, bindThumb is skipped and the attachment views keep what they
-        // had.
+        // With no attached funny, bindThumb is skipped and the attachment layout is hidden.
         if (funny != null) {
+            viewHolder.getContentLayout().setVisibility(View.VISIBLE);
             attachmentContentBinder.bindThumb(funny, viewHolder.getContentLayout(), viewHolder.getContentImageView(), viewHolder.getPlayIconImageView(), viewHolder.getReloadIconImageView(), viewHolder.getReloadIconBackgroundView(), viewHolder.getProgressBarView());
+        } else {
+            viewHolder.getContentLayout().setVisibility(View.GONE);
         }
         // getContent() may be null. ThumbBinder treats null as deleted and hides the thumb.
         thumbBinder.bind(viewHolder.getFragment(), viewHolder.getThumbImageView(), viewHolder.getRepubIconView(), comment.getContent());
