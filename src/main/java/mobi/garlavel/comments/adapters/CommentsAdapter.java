@@ -243,8 +243,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * This is where new comments are inserted, below the pinned top ones. It returns 0 both for an
-     * empty list and for a list made only of top comments.
+     * This is where new comments are inserted, below the pinned top ones. It returns the list size
+     * for a list made only of top comments, which is 0 for an empty list.
      */
     public int findFirstNonTopPosition() {
         int i = commentsFeed.size();
@@ -253,7 +253,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (!comment.isTop()) return j;
         }
 
-        return 0;
+        return i;
     }
 
     @Override
@@ -540,8 +540,8 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public void appendComments(CommentsFeedImpl comments) {
-        // The old size of commentsFeed is the first inserted index.
-        int count = commentsFeed.size();
+        // The old item count, reply rows included, is the first inserted index.
+        int count = getItemCount();
         commentsFeed.updateNext(comments);
         notifyItemRangeInserted(count, comments.size());
     }
@@ -732,7 +732,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (expandedPosition > position) {
                 expandedPosition--;
                 lastReplyPosition--;
-                updateSelectedPositions(expandedPosition, lastReplyPosition);
+                updateSelectedPositions(expandedPosition, lastReplyPosition + 1);
             }
 
             notifyItemRemoved(position);
@@ -994,14 +994,15 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (!parent.is_reply) {
             //index in comments list
             parent.num.replies++;
-            // Replies to a collapsed top comment are not loaded. Only its count and its row are
-            // updated.
-            if (repliesFeed.size() != 0 && expandedPosition != -1) {
+            // Replies to a top comment that is not the expanded one are not loaded. Only its count
+            // and its row are updated.
+            if (repliesFeed.size() != 0 && expandedPosition != -1 && parentPosition == expandedPosition) {
                 notifyStart = parentPosition + 1;
                 refreshStart = parentPosition;
             } else {
-                notifyItemChanged(parentPosition);
-                actionListener.onCommentHighlighted(parentPosition);
+                int parentAdapterPosition = findPosition(parent);
+                notifyItemChanged(parentAdapterPosition);
+                actionListener.onCommentHighlighted(parentAdapterPosition);
                 return;
             }
         } else {
@@ -1012,7 +1013,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // notifyStart assumes the root is the expanded row.
             reply.depth = parent.depth + 1;
             notifyStart = rootPosition + position + 1;
-            refreshStart = indexInReplies;
+            refreshStart = notifyStart - 1;
         }
         if (indexInReplies != -1) {
             repliesFeed.getList().add(position, reply);
@@ -1027,7 +1028,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             notifyItemChanged(notifyStart + 1);
         }
         notifyItemInserted(notifyStart);
-        notifyItemRangeChanged(refreshStart, refreshStart + 10);
+        notifyItemRangeChanged(refreshStart, 10);
 
         if (expandedPosition != -1) {
             lastReplyPosition += 1;
