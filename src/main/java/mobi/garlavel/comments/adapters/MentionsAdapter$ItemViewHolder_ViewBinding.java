@@ -37,6 +37,12 @@ public class MentionsAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.avatar = null;
+    target.nickname = null;
+    target.subscribedInfo = null;
+    target.userIsBlocked = null;
+    target.verifiedUser = null;
+
     source.setOnClickListener(null);
     source = null;
   }
