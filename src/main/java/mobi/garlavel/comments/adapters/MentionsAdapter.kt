@@ -55,6 +55,7 @@ class MentionsAdapter(private val fragment: Fragment) : RecyclerView.Adapter<Men
     fun clear() {
         users.clear()
         notifyDataSetChanged()
+        notifyCountChanged()
     }
 
     fun updateUsers(newUsers: List<User>) {
