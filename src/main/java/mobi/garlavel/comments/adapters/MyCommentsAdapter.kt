@@ -50,9 +50,9 @@ class MyCommentsAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // Ids equal positions, so an item's id changes whenever items before it are inserted or
-        // removed.
-        return position.toLong()
+        // Ids derive from the comment id, so an item keeps its id when items before it are
+        // inserted or removed.
+        return getComment<Comment>(position).id.hashCode().toLong()
     }
 
     init {
