@@ -178,7 +178,7 @@ public final class CommentInputController2 {
 			// 15 - 300 = 5, so the last 5 chars of the source are dropped.
 			int exceedings = newVal.length() - (contentLinksCount + nicksLength + userLinksCount) - 300;
 			if (exceedings > 0) {
-				return source.subSequence(start, end - exceedings);
+				return source.subSequence(start, Math.max(start, end - exceedings));
 			}
 
 			return null;
