@@ -277,6 +277,11 @@ public final class CommentMentionsController {
          */
         public final void cancelAnimation() {
             handler.removeCallbacksAndMessages(null);
+            View.OnLayoutChangeListener listener = layoutListener;
+            if (listener != null) {
+                viewHolder.getMentionContainer().removeOnLayoutChangeListener(listener);
+                layoutListener = null;
+            }
             adapter.setCountCallback((Function1) null);
             Animation animation = viewHolder.getMentionContainer().getAnimation();
             if (animation != null) {
