@@ -50,6 +50,7 @@ public class DeleteCommentDialog extends DialogFragment {
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		restoreState(savedInstanceState);
 		FragmentActivity activity = getActivity();
 		if (bulkMode) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -82,6 +83,7 @@ public class DeleteCommentDialog extends DialogFragment {
 		// Keys here must match the ones restoreState reads.
 		outState.putParcelable("comment", comment);
 		outState.putBoolean("own.comment", ownComment);
+		outState.putBoolean("bulk.mode", bulkMode);
 	}
 
 	protected void restoreState(Bundle savedInstanceState) {
@@ -90,6 +92,7 @@ public class DeleteCommentDialog extends DialogFragment {
 		if (savedInstanceState != null) {
 			comment = savedInstanceState.getParcelable("comment");
 			ownComment = savedInstanceState.getBoolean("own.comment");
+			bulkMode = savedInstanceState.getBoolean("bulk.mode");
 		}
 	}
 }
