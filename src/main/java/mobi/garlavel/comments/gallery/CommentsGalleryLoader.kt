@@ -89,6 +89,7 @@ class CommentsGalleryLoader(
                 // snackbar.
                 return@Function rest.getCommentsContent(contentId, limit ?: 30)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { feedResponse ->
                         Messenger.snackbar().show(
                             galleryFragment,
