@@ -47,7 +47,7 @@ public class CommentSmileState
 
 	private void restoreSmileCount(Comment content)
 	{
-		content.is_smiled = (false);
+		content.is_smiled = (smiled);
 		content.num.smiles = (initialSmiles);
 	}
 
@@ -168,7 +168,7 @@ public class CommentSmileState
 
 	/**
 	 * Optimistic mode rolls back to the snapshot. Otherwise only the smile count is reset and
-	 * is_smiled is cleared.
+	 * is_smiled is restored from the snapshot.
 	 */
 	public void finishSmile(Comment content)
 	{
