@@ -214,7 +214,7 @@ public final class CommentsManager {
                         throw new NullPointerException();
                     }
                     this.mentions.setValue(MentionUtils.createComments(commentText, mentionUsers));
-                    this.text.postValue(comment.text);
+                    this.text.setValue(comment.text);
                     result = Unit.INSTANCE;
                 } else {
                     result = null;
@@ -224,16 +224,16 @@ public final class CommentsManager {
             }
             if (result != null) {
                 // The early return skips the clearing block below.
-                this.activeComment.postValue(comment);
+                this.activeComment.setValue(comment);
                 return;
             }
         }
         if (clearIfMissing) {
             this.funny.setValue((GarlaVel) null);
             this.mentions.setValue((List<CommentUserModel>) null);
-            this.text.postValue((String) null);
+            this.text.setValue((String) null);
         }
-        this.activeComment.postValue(comment);
+        this.activeComment.setValue(comment);
     }
 
     /**
