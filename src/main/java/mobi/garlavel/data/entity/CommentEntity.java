@@ -61,6 +61,12 @@ public class CommentEntity extends RealmObject implements s1 {
     }
 
     @Override
+    public int hashCode() {
+        String commentId = this.realmGet$id();
+        return commentId == null ? 0 : commentId.hashCode();
+    }
+
+    @Override
     public boolean realmGet$isHighlighted() {
         return isHighlighted;
     }
