@@ -95,12 +95,12 @@ public class GarlaVel extends RealmObject implements o2 {
     }
 
     /**
-     * Matches equals because both use only the id. Unlike equals, it needs a non-null id; a null
-     * id throws NullPointerException, for example when such an item is put into a HashSet.
+     * Matches equals because both use only the id. Like equals, it accepts a null id, which
+     * hashes to 0.
      */
     @Override
     public int hashCode() {
-        return this.realmGet$id().hashCode();
+        return this.realmGet$id() == null ? 0 : this.realmGet$id().hashCode();
     }
 
     /**
