@@ -124,7 +124,7 @@ public final class OperationRegistry {
 					OperationHolder holder = (OperationHolder) operations.get(tag);
 					// Null or another holder when the tag was cancelled before the first subscriber
 					// connected. In that case the connection's disposable is not recorded.
-					if (holder != null && holder == own[0]) {
+					if (holder == own[0]) {
 						holder.setDisposable(it);
 					}
 

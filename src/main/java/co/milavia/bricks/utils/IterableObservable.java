@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 final class IterableObservable<T> implements ObservableOnSubscribe<T> {
 
     private final Iterable<T> iterable;
-    private boolean cancelled;
 
     public IterableObservable(final Iterable<? extends T> iterable) {
         Intrinsics.checkParameterIsNotNull(iterable, "iterable");
@@ -54,9 +53,5 @@ final class IterableObservable<T> implements ObservableOnSubscribe<T> {
         }
 
         emitter.onComplete();
-    }
-
-    public static final void setCancelled(IterableObservable observable, boolean value) {
-        observable.cancelled = value;
     }
 }

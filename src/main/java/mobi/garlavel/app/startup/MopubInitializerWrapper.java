@@ -22,10 +22,7 @@ public final class MopubInitializerWrapper implements IMopubInitializerWrapper {
 	public void run() {
 		// Initialization is observed on the Android main thread.
 		initializerProvider.get().runInitialization(null).observeOn(AndroidSchedulers.mainThread())
-				.subscribe(MopubInitializerWrapper::ignore, throwable -> { });
+				.subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), throwable -> { });
 
-	}
-
-	private static void ignore(Object... values) {
 	}
 }
