@@ -31,7 +31,7 @@ public class DebugPanelNotificationController {
     private NotificationManager notificationManager;
 
     private androidx.lifecycle.LifecycleObserver lifecycleObserver = new androidx.lifecycle.DefaultLifecycleObserver() {
-        public void onStart(LifecycleOwner owner) {
+        public void onResume(LifecycleOwner owner) {
             showNotification(DebugNotificationType.USUAL);
             showNotification(DebugNotificationType.ADS);
         }
