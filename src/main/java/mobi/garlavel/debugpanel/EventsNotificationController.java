@@ -32,7 +32,7 @@ public class EventsNotificationController {
         }
     };
     private final androidx.lifecycle.Lifecycle lifecycle;
-    private boolean notificationsEnabled;
+    private volatile boolean notificationsEnabled;
     private final NotificationManager notificationManager;
 
     public EventsNotificationController(Context context, androidx.lifecycle.Lifecycle lifecycle, NotificationChannelCreator notificationChannelCreator) {
