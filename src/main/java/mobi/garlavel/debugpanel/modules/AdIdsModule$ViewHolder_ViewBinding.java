@@ -64,7 +64,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void doClick(View p0) {
                 target.onAdIdsOverrideClick();
-                throw null;
             }
         });
         // No listener is attached to the block, so a typed lookup is enough and no extra view
@@ -80,7 +79,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
                 target.onBannerCommonItemSelected();
-                throw null;
             }
 
             // Required by the interface and left empty. A cleared selection reaches no handler.
@@ -95,7 +93,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
                 target.onBannerNetworkSelected();
-                throw null;
             }
 
             @Override
@@ -109,7 +106,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
                 target.onBannerCustomItemSelected();
-                throw null;
             }
 
             @Override
@@ -123,7 +119,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
                 target.onNativeCommonItemSelected();
-                throw null;
             }
 
             @Override
@@ -137,7 +132,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
                 target.onNativeNetworkSelected();
-                throw null;
             }
 
             @Override
@@ -151,7 +145,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
                 target.onNativeCustomItemSelected();
-                throw null;
             }
 
             @Override
@@ -170,7 +163,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
                 // p1 is the new checked state. It fires only when that state actually changes.
                 target.onBannerCommonChecked(p1);
-                throw null;
             }
         });
         view = Utils.findRequiredView(source, R.id.bannerCustom, "method 'onBannerCustomChecked'");
@@ -179,7 +171,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
                 target.onBannerCustomChecked(p1);
-                throw null;
             }
         });
         view = Utils.findRequiredView(source, R.id.nativeCommon, "method 'onNativeCommonChecked'");
@@ -188,7 +179,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
                 target.onNativeCommonChecked(p1);
-                throw null;
             }
         });
         view = Utils.findRequiredView(source, R.id.nativeCustom, "method 'onNativeCustomChecked'");
@@ -197,7 +187,6 @@ public final class AdIdsModule$ViewHolder_ViewBinding implements Unbinder {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean p1) {
                 target.onNativeCustomChecked(p1);
-                throw null;
             }
         });
     }
