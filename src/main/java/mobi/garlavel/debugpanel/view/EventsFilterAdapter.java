@@ -61,6 +61,7 @@ public class EventsFilterAdapter extends RecyclerView.Adapter<EventsFilterAdapte
 		 */
 		void bind(String event, boolean isChecked) {
 			mEventCheckBox.setText(event);
+			mEventCheckBox.setOnCheckedChangeListener(null);
 			mEventCheckBox.setChecked(isChecked);
 			// A checked box means the event is shown, an unchecked one filters it out
 			mEventCheckBox.setOnCheckedChangeListener((buttonView, isFilterChecked) -> {
