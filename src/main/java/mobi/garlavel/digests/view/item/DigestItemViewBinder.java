@@ -25,6 +25,8 @@ import com.bumptech.glide.request.RequestOptions;
 import fr.kekememes.R;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,6 +52,9 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 	private Digest            digest;
 	private DigestItemInteractions interactions;
 
+	private final Map<DigestItemViewHolder, Digest>    digests      = new WeakHashMap<>();
+	private final Map<DigestItemViewHolder, Target<?>> imageTargets = new WeakHashMap<>();
+
 	/**
 	 * Templates are read once here, so the fragment must already be attached to a context when
 	 * this is constructed.
@@ -65,15 +70,17 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 	@Override
 	public final void attach(@NonNull DigestItemViewHolder viewHolder) {
 		// RetryAction captures the interactions set at this moment, so setInteractions must be
-		// called before attach. The click lambda instead reads both fields at tap time.
+		// called before attach. The click lambda instead reads the interactions and this row's
+		// digest at tap time.
 		viewHolder.setOnRetryListener(new RetryAction(interactions));
 		viewHolder.setOnDigestClickListener(new Function0<Unit>() {
 			@Override
 			public Unit invoke() {
 				// After a loading or failed bind the digest may be null, and a tap then does
 				// nothing.
-				if (digest != null) {
-					interactions.openDigest(digest);
+				Digest current = digests.get(viewHolder);
+				if (current != null) {
+					interactions.openDigest(current);
 				}
 				return Unit.INSTANCE;
 			}
@@ -88,9 +95,10 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 
 	@Override
 	public final void bind(@NonNull DigestItemViewHolder viewHolder, @NonNull Resource<Digest> data) {
-		// Replaced on every bind, including loading and error, so a tap opens only what the latest
-		// bind supplied.
+		// Replaced on every bind, including loading and error, so a tap opens only what this row's
+		// latest bind supplied.
 		digest = data.data;
+		digests.put(viewHolder, data.data);
 		if (data.status != null) {
 			// Success without data, a null status and any other status all fall through to the
 			// error group.
@@ -118,7 +126,7 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 		super.unbind(viewHolder);
 		// Clears the stored image request so Glide stops loading into the background view of this
 		// row.
-		Glide.with(fragment).clear(imageTarget);
+		Glide.with(fragment).clear(imageTargets.remove(viewHolder));
 	}
 
 
@@ -166,6 +174,7 @@ public final class DigestItemViewBinder extends LiveDataBinder<DigestItemViewHol
 						.centerCrop())
 				.load(digest.getImageUrl())
 				.into(viewHolder.getBackground());
+		imageTargets.put(viewHolder, imageTarget);
 	}
 
 	/**
