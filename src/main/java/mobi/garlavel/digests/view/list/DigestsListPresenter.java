@@ -81,17 +81,17 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
             );
 
             // Passes true only for Status2.SUCCESS; a null resource passes false.
-            DigestsListPresenter.this.paginationController.loadMore(
+            DigestsListPresenter.this.paginationController.loadNextPage(
                     (resource != null ? resource.status : null) == Status2.SUCCESS
             );
 
-            // This runs after loadNextPage, so when the paging reports a next page, this update
+            // This runs after loadNextPage, so when the paging reports no next page, this update
             // ends with the controller paused.
             if (resource != null) {
                 PagingList<DigestPack> data = resource.data;
                 if (data != null) {
                     Paging paging = data.paging;
-                    if (paging != null && paging.hasNext()) {
+                    if (paging != null && !paging.hasNext()) {
                         DigestsListPresenter.this.paginationController.pause();
                     }
                 }
