@@ -347,7 +347,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
         if (!firstHandle && maxPrefetchCount > 0) {
             int prefetchStart = loadInterval.getEnd() + 1;
             int localCount = count - 1;
-            if (prefetchStart < localCount) {
+            if (prefetchStart <= localCount) {
                 prefetchInterval = new Interval(prefetchStart, Math.min(localCount, (maxPrefetchCount + prefetchStart) - 1));
                 this.log.log("nPrefetchInterval " + prefetchInterval.toString());
             }
