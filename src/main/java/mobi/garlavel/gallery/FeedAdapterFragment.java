@@ -97,14 +97,14 @@ public abstract class FeedAdapterFragment<D, T extends Feed<D>> extends ContentA
 		super.onDestroy();
 		GalleryFeed<D, T> controller = getFeedController();
 		if(controller != null) {
-			controller.onStop();
+			controller.onDestroy();
 		}
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		getFeedController().onDestroy();
+		getFeedController().onStop();
 	}
 
 	@Override
