@@ -208,9 +208,9 @@ public abstract class MenuGalleryFragment extends GalleryFragment {
     private class VisibilityListenerImpl implements VisibilityListener {
         @Override
         public void onVisibilityChanged(boolean visible) {
-            // isSwipeEnabled() already includes uiEnabled, so hiding an overlay cannot re-enable
-            // the UI on its own. Only onLoadError can set it back to true.
-            setUiEnabled(!visible && isSwipeEnabled());
+            // Calls super.isSwipeEnabled() to skip the local flag, so hiding an overlay can
+            // re-enable the UI.
+            setUiEnabled(!visible && MenuGalleryFragment.super.isSwipeEnabled());
             if (visible) {
                 // Playback pauses while an overlay is visible and resumes when it hides.
                 playbackController.pause();
