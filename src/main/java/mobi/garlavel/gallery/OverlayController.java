@@ -269,9 +269,14 @@ public class OverlayController {
 					(newItem.isContent || newItem.isCompact) ? mBottomPanelSize : 0);
 
 			if (animated) {
-				// Cancelling the previous set fires its end listeners, which snap both panels to
-				// the latest currentState before the new set starts.
+				// Cancelling the previous set fires end listeners only for its started animators,
+				// so both panels are snapped to the latest currentState before the new set starts.
+				boolean wasStarted = panelAnimator != null && panelAnimator.isStarted();
 				cancelAnimation();
+				if (wasStarted) {
+					applyBottomPanelState();
+					applyFullscreenState();
+				}
 				panelAnimator = new AnimatorSet();
 				ObjectAnimator bottomAnimator = null;
 				ObjectAnimator fullscreenAnimator;
