@@ -32,9 +32,9 @@ class GalleryBlockedContentFilter(
                 if (galleryItemsProvider.itemsData == null) return
                 val items = adapter?.items?.toList() ?: return
                 val blockedUsersIds = resource?.data
-                // An empty blocked list does nothing, so content already marked as blocked keeps
-                // its mark.
-                if (items.isNotEmpty() && !blockedUsersIds.isNullOrEmpty()) {
+                // An empty blocked list is still applied, so content already marked as blocked
+                // loses its mark.
+                if (items.isNotEmpty() && blockedUsersIds != null) {
                     filterItems(items, blockedUsersIds)
                 }
             }
