@@ -30,7 +30,6 @@ public class FeedCallback extends GalleryCallback<GarlaVelFeed> {
 
 	@Override
 	public void onNetError(GalleryFragment fragment, NetError netError) {
-		super.onNetError(fragment, netError);
 		if (!fragment.handleFeedNetError(feedId, netError)) {
 			super.onNetError(fragment, netError);
 		}
