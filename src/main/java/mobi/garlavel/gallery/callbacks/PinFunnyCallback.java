@@ -42,6 +42,8 @@ public class PinFunnyCallback extends GalleryCallback<Void> {
 					super.onErrorResponse(fragment, status, error);
 					break;
 			}
+		} else {
+			super.onErrorResponse(fragment, status, error);
 		}
 	}
 }
