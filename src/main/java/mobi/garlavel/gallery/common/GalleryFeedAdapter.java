@@ -70,7 +70,7 @@ public abstract class GalleryFeedAdapter<D, T extends Feed<D>> extends FragmentG
 
     @Nullable
     public ContentItem<D> getItem2(int position) {
-        if (position >= getItemCount()) {
+        if (position >= items.size()) {
             return null;
         }
         return (ContentItem<D>) getItem(position + (hasHeader() ? 1 : 0));
@@ -107,7 +107,8 @@ public abstract class GalleryFeedAdapter<D, T extends Feed<D>> extends FragmentG
 
     public void addItem(D content) {
         ContentItem<D> item = new ContentItem<>(content, getItemType(content));
-        removeItem(item);
+        feed.getList().add(content);
+        appendItem(item);
     }
 
     @Override
