@@ -31,6 +31,7 @@ public class ScaleItemAnimator extends GalleryItemAnimator {
                     public void onAnimationCancel(View view) {
                         // On cancel the view is made fully visible.
                         view.setAlpha(1.0f);
+                        view.setTranslationY(0.0f);
                     }
 
                     @Override
