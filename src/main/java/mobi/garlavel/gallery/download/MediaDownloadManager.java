@@ -98,7 +98,9 @@ public final class MediaDownloadManager implements DownloadManager {
 	}
 
 	private void setTotalWeightLimit(int newLimit) {
-		totalWeightLimit = newLimit;
+		synchronized (lock) {
+			totalWeightLimit = newLimit;
+		}
 	}
 
 	@Override
@@ -344,8 +346,10 @@ public final class MediaDownloadManager implements DownloadManager {
 	}
 
 	private boolean isCacheReady(MediaCacheFile mediaCache, DownloadRequest<?> params) {
-		// A video is ready when its file exists. An image must also have stopped growing.
-		return params.getDownloadInfo().isVideo() ? mediaCache.getCacheFile().exists() : mediaCache.getCacheFile().exists() && !mediaCache.isSizeGrowing();
+		// A video is ready when its file exists and is not larger than its final size, or that size
+		// is not known yet (0). An image must exist and have stopped growing.
+		return mediaCache.getCacheFile().exists()
+				&& (mediaCache.getFinalSize() == 0L || !needsRefetch(mediaCache, params));
 	}
 
 	/**
@@ -427,8 +431,8 @@ public final class MediaDownloadManager implements DownloadManager {
 					break;
 				case LOAD_SUCCESS:
 				case PROCESS_SUCCESS:
-					cacheable = !((Object) downloadResource instanceof CacheOptions.Completeness)
-							|| (Object) downloadResource == CacheOptions.Completeness.FULL;
+					cacheable = !((Object) downloadResource.data instanceof CacheOptions.Completeness)
+							|| (Object) downloadResource.data == CacheOptions.Completeness.FULL;
 					break;
 				case SOURCE_KNOWN:
 					crashlyticsLogger.updateExtras(downloadResource.extras);
