@@ -252,7 +252,7 @@ public class TagsEditActivity extends BaseActivity
 				List<RecentTag> allWithThisTag = RecentTagHelper.getRecentTagList(pending);
 				if (allWithThisTag.size() > 0)
 				{
-					allWithThisTag.get(0).setTimestamp(pending.getTimestamp());
+					RecentTagHelper.delete(pending);
 				}
 				RecentTagHelper.save(pending);
 			}
@@ -283,6 +283,8 @@ public class TagsEditActivity extends BaseActivity
 				return true;
 			case R.id.clearHistory:
 				RecentTagHelper.clearAll();
+				recentTagsAdapter = new RecentTagsAdapter(this, RecentTagHelper.getAll());
+				recentListView.setAdapter(recentTagsAdapter);
 				recentListView.setVisibility(View.INVISIBLE);
 				return true;
 			default:
