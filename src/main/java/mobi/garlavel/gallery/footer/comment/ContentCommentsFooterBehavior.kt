@@ -54,7 +54,7 @@ class ContentCommentsFooterBehavior(context: Context, set: AttributeSet?) : Coor
             if (parent.isPointInChildBounds(child, ev.x.toInt(), ev.y.toInt())) {
                 dispatchToChild(child, ev)
             } else {
-                contentBehavior?.onTouchEvent(parent, child, ev)
+                dependencyView?.let { contentBehavior?.onTouchEvent(parent, it, ev) }
                         ?: false
             }
         } else {
@@ -64,17 +64,16 @@ class ContentCommentsFooterBehavior(context: Context, set: AttributeSet?) : Coor
 
     override fun onMeasureChild(parent: CoordinatorLayout, child: View, parentWidthMeasureSpec: Int,
                                 widthUsed: Int, parentHeightMeasureSpec: Int, heightUsed: Int): Boolean {
+        if (child.visibility == View.VISIBLE && isTablet) {
+            (child.layoutParams as CoordinatorLayout.LayoutParams).run {
+                width = tabletMaxWidth
+                gravity = Gravity.CENTER_HORIZONTAL
+                // The params are changed in place before measuring, so this pass uses the new width.
+            }
+        }
         // The child is measured first so measuredHeight is current for the bottom inset.
         parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed)
         if (child.visibility == View.VISIBLE) {
-            if (isTablet) {
-                (child.layoutParams as CoordinatorLayout.LayoutParams).run {
-                    width = tabletMaxWidth
-                    gravity = Gravity.CENTER_HORIZONTAL
-                    // Assigning layoutParams again makes the new width and gravity take effect.
-                    child.layoutParams = this
-                }
-            }
             // A hidden footer leaves the last inset unchanged.
             contentBehavior?.setBottomInset(child.measuredHeight)
         }
