@@ -185,6 +185,7 @@ public class LongIntroViewController {
         // Drops every pending delayed step so none runs after the views are unbound.
         handler.removeCallbacksAndMessages(null);
 
+        boolean attached = binding != null;
         if (binding != null) {
             ViewUtils.removeFromParent(introView);
             binding.unbind();
@@ -194,7 +195,7 @@ public class LongIntroViewController {
         introView = null;
 
         // step back one stage, except at the first stage and stages 18 and 22
-        if(stage != 0 && stage != 18 && stage != 22) {
+        if(attached && stage != 0 && stage != 18 && stage != 22) {
             --stage;
         }
     }
