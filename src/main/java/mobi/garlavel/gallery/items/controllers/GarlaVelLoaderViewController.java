@@ -615,7 +615,9 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
             Glide.with(getListener()).asBitmap().load(avatarUrl).into(avatarTarget);
         }
 
-        getContentBehavior().setBottomMargin(headerHeight);
+        if (getContentBehavior() != null) {
+            getContentBehavior().setBottomMargin(headerHeight);
+        }
 
         subscribeController.setUser(originalAuthor);
         subscribeController.attachView(getView());
@@ -1219,7 +1221,9 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
                 return;
             }
             if (state == ScrollState.INACTIVE) {
-                pageStateTracker.recordResult(isShown());
+                if (pageStateTracker != null) {
+                    pageStateTracker.recordResult(isShown());
+                }
                 if (isTryAgainShown()) {
                     trackErrorViewed();
                 } else if (isShown()) {
