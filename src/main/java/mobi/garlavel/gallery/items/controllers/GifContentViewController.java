@@ -194,7 +194,11 @@ public final class GifContentViewController extends GarlaVelLoaderViewController
     }
 
     private void showGif(File gifFile) {
+        if (gifDrawable != null) {
+            gifDrawable.release();
+        }
         gifDrawable = new GifVideoDrawable(gifFile);
+        gifDrawable.setDeleteFileOnClose(false);
         gifView.setImageDrawable(gifDrawable);
         setContentState(ViewState.SHOWN);
         gifDrawable.start();
@@ -211,6 +215,10 @@ public final class GifContentViewController extends GarlaVelLoaderViewController
     public void detach() {
         mGalleryPagerScrollNotifier.removeListener(pagerListener);
         gifView.setImageDrawable(null);
+        if (gifDrawable != null) {
+            gifDrawable.release();
+            gifDrawable = null;
+        }
         progressView.setVisibility(View.GONE);
         getAnimatedView().setVisibility(View.GONE);
         super.detach();
