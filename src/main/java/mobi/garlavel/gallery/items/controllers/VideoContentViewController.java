@@ -247,7 +247,7 @@ public abstract class VideoContentViewController extends GarlaVelLoaderViewContr
 							.subscribe(file -> {
 								trackProgressEvent();
 								super.retryLoad();
-							});
+							}, error -> super.retryLoad());
 		} else {
 			super.retryLoad();
 		}
