@@ -145,8 +145,8 @@ public class YoutubeVideoContentViewController extends GarlaVelLoaderViewControl
 	public void setContentVisible(boolean raw_play_visible) {
 		super.setContentVisible(raw_play_visible);
 		videoPlayView.setVisibility(raw_play_visible ? View.VISIBLE : View.GONE);
-		// The info container is hidden whatever the flag is.
-		videoInfoContainer.setVisibility(View.INVISIBLE);
+		// The info container follows the flag.
+		videoInfoContainer.setVisibility(raw_play_visible ? View.VISIBLE : View.INVISIBLE);
 	}
 
 	/**
