@@ -96,8 +96,9 @@ public class ExoCopyrightAVContentViewController extends ExoAVContentViewControl
 
     @Override
     public void detach() {
-        // The badge drawable is released before the parent detaches, so it is not kept past
-        // detach.
+        // Any pending badge load is cancelled and the badge drawable is released before the
+        // parent detaches, so it is not kept past detach.
+        com.bumptech.glide.Glide.with(getFragment()).clear(copyrightView);
         copyrightView.setImageDrawable(null);
         super.detach();
     }
