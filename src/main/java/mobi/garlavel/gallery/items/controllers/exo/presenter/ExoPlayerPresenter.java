@@ -70,7 +70,7 @@ public abstract class ExoPlayerPresenter implements ViewHolderAttachable {
 		// throws.
 		if ((this.player == null) && (player != null)) {
 			this.player = player;
-			playerWatcher.detach(player);
+			playerWatcher.attach(player);
 			PlayerListener playerListener = this.playerListener;
 			if (playerListener == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("playerListener");
@@ -83,7 +83,7 @@ public abstract class ExoPlayerPresenter implements ViewHolderAttachable {
 			ExoPlayerFacade player1 = this.player;
 			if ((player1 != null) && (player == null)) {
 				PlaybackDurationTracker playerWatcher = this.playerWatcher;
-				playerWatcher.attach(player1);
+				playerWatcher.detach(player1);
 				ExoPlayerPresenter.PlayerListener playerListener1 = this.playerListener;
 				if (playerListener1 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("playerListener");
