@@ -157,12 +157,19 @@ public final class SinglePlayerHolder implements PlayerCallbacks, GalleryPositio
     public void runDetached(Function0<Unit> middleAction) {
         PlayerPresenter current = this.presenter;
         if (current != null) {
-            removePresenter(current);
+            releasePresenter();
             if (player != null) {
+                if (listener != null) {
+                    listener.onPlayerDetached(player);
+                }
                 player.release();
             }
             middleAction.invoke();
-            player = createPlayer();
+            ExoPlayerFacade exoPlayer = createPlayer();
+            if (listener != null) {
+                listener.onPlayerAttached(exoPlayer);
+            }
+            player = exoPlayer;
             attachPlayerTo(current);
         }
     }
