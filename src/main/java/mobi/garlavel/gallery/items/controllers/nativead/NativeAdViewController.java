@@ -277,6 +277,7 @@ public class NativeAdViewController extends GalleryItemViewController implements
         // left frozen.
         if (progressVisible) {
             adProgressController.decrementFreezings();
+            progressVisible = false;
         }
 
         // The frame is emptied before the view is handed back to the adapter.
