@@ -15,6 +15,9 @@ import co.milavia.bricks.views.listeners.ViewHolderListener;
 
 import fr.kekememes.R;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
@@ -46,6 +49,11 @@ public final class ElementCollectiveItemBinder implements ViewHolderBinder<Eleme
      */
     private GarlaVel currentFunny;
     private SafeModeThumbHolder<GarlaVel> gridHolder;
+    /**
+     * Per-holder item and thumb, used by clicks and binds.
+     */
+    private final Map<ElementCollectiveItemViewHolder, GarlaVel> funnies = new WeakHashMap<>();
+    private final Map<ElementCollectiveItemViewHolder, SafeModeThumbHolder<GarlaVel>> gridHolders = new WeakHashMap<>();
 
     /**
      * Only GIF and video items get a type icon.
@@ -126,11 +134,12 @@ public final class ElementCollectiveItemBinder implements ViewHolderBinder<Eleme
     @Override
     public void attach(ElementCollectiveItemViewHolder viewHolder) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
-        // The click reads currentFunny at click time, so it opens whatever item was bound last.
+        // The click reads this holder's item at click time, so it opens whatever item was bound last to it.
+        final ElementCollectiveItemViewHolder attachedHolder = viewHolder;
         this.gridHolder = new SafeModeThumbHolder<>(this.fragment, viewHolder.getView(), new ViewHolderListener() {
             @Override
             public final void onViewHolderBound(RecyclerView.ViewHolder viewHolder) {
-                GarlaVel funny = currentFunny;
+                GarlaVel funny = funnies.get(attachedHolder);
                 // A click before any bind does nothing.
                 if (funny != null) {
                     interactions.openCollective(funny.id);
@@ -138,6 +147,7 @@ public final class ElementCollectiveItemBinder implements ViewHolderBinder<Eleme
 
             }
         }, this.abExperimentsHelper);
+        this.gridHolders.put(viewHolder, this.gridHolder);
     }
 
     /**
@@ -148,6 +158,7 @@ public final class ElementCollectiveItemBinder implements ViewHolderBinder<Eleme
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         Intrinsics.checkParameterIsNotNull(data, "data");
         this.currentFunny = data;
+        this.funnies.put(viewHolder, data);
         // Abused items lose their type and repub icons, but the pin icon below is still applied.
         if (data.is_abused) {
             viewHolder.getContentTypeIcon().setVisibility(View.GONE);
@@ -157,8 +168,8 @@ public final class ElementCollectiveItemBinder implements ViewHolderBinder<Eleme
             this.bindRepubIcon(viewHolder, data);
         }
         this.bindPinIcon(viewHolder, data);
-        RecyclerViewThumbHolderBase holder = this.gridHolder;
-        // The thumb is skipped if bind runs before any attach has created the holder.
+        RecyclerViewThumbHolderBase holder = this.gridHolders.get(viewHolder);
+        // The thumb is skipped if bind runs before attach has created this holder's thumb.
         if (holder != null) {
             holder.bind(new GalleryItem(data), -1);
         }
