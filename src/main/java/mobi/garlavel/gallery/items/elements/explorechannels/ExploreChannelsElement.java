@@ -41,10 +41,11 @@ public final class ExploreChannelsElement extends GalleryItemViewController {
     @Override
     public void attach(View view) {
         super.attach(view);
-        // Without a "top_channels" element or with a null list, channels keeps its old value, e.g.
-        // the list from an earlier attach.
+        // Without a "top_channels" element or with a null list, channels stays empty for this
+        // attach.
         GalleryItemsData itemsData = galleryItemsProvider.getItemsData();
         ExtraElement element = ExtraElementFinder.findExtraElement(itemsData, "top_channels");
+        this.channels = CollectionsKt.emptyList();
         if (element != null) {
             List<ExploreItem> topChannels = element.getTopChannels();
             if (topChannels != null) {

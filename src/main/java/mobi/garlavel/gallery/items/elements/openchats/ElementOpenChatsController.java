@@ -52,7 +52,7 @@ public final class ElementOpenChatsController extends GalleryItemViewController 
         this.innerEventsTracker = innerEventsTracker;
         this.fullscreenHandler = galleryItemFullscreenHandler;
         this.itemsProvider = galleryItemsProvider;
-        // This initial value stays in use when attach finds no element or no chat list.
+        // Each attach resets this to an empty list when it finds no element or no chat list.
         this.chats = CollectionsKt.emptyList();
     }
 
@@ -62,8 +62,8 @@ public final class ElementOpenChatsController extends GalleryItemViewController 
         super.attach(view);
         GalleryItemsData itemsData = this.itemsProvider.getItemsData();
         ExtraElement element = ExtraElementFinder.findExtraElement(itemsData, "open_chats");
-        // When the element or its chat list is null, chats keeps its earlier value, so a reattach
-        // can show chats from a previous attach.
+        // When the element or its chat list is null, chats stays empty for this attach.
+        this.chats = CollectionsKt.emptyList();
         if (element != null) {
             List<CreatedOpenChannel> list = element.getChats();
             if (list != null) {
