@@ -40,8 +40,8 @@ public class ElementsMessengerRegistrationToolbarController implements ToolbarCo
 
     @Override
     public void setLoading(boolean isLoading) {
-        // isLoading is passed unchanged as the button's enabled state.
-        viewHolder.getPhoneRequestButton().setEnabled(isLoading);
+        // The button is disabled while loading and enabled otherwise.
+        viewHolder.getPhoneRequestButton().setEnabled(!isLoading);
     }
 
     @Override
