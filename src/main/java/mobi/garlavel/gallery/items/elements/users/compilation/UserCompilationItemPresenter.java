@@ -63,9 +63,10 @@ public final class UserCompilationItemPresenter implements ViewHolderBinder<User
 
     @Override
     public void unbind(UserCompilationItemViewHolder userCompilationItemViewHolder) {
-        // Cancels any pending avatar load, so a recycled holder does not later show the previous
-        // user's image.
+        // Cancels any pending avatar and cover loads, so a recycled holder does not later show the
+        // previous user's images.
         Glide.with(this.fragment).clear(userCompilationItemViewHolder.getElementUserCompilationAvatar());
+        Glide.with(this.fragment).clear(userCompilationItemViewHolder.getElementUserCompilationCover());
     }
 
     @Override
