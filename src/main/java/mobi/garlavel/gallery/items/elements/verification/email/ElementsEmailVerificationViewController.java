@@ -286,7 +286,7 @@ public final class ElementsEmailVerificationViewController extends GalleryItemVi
         activityResultManager.removeListener(activityResultListener);
         // Saved before the reset below, so the cache keeps the real state, for example EMAIL_SENT,
         // and not VERIFY.
-        emailVerificationStateRepository.put(state, 0);
+        emailVerificationStateRepository.put(state == State.PROGRESS ? State.VERIFY : state, 0);
         // Cancelled before the reset, so a running cross-fade cannot rebind the holder after it is
         // unbound.
         replaceAnimator(null);
