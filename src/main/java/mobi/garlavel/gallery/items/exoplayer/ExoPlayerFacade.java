@@ -84,6 +84,9 @@ public class ExoPlayerFacade {
             setPlaying(false);
         }
         player.stop(true);
+        if (!isEnded()) {
+            setPlaybackState(0);
+        }
     }
 
     private void setPlaying(boolean playing) {
