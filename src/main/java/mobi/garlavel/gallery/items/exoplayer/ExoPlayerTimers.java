@@ -91,10 +91,10 @@ public final class ExoPlayerTimers implements PlaybackTimers {
             // The render end is set before notifying, so listeners see the updated interval. Only
             // this callback notifies.
             ExoPlayerTimers.this.getRenderTimer().setEndTime(eventTime.realtimeMs);
-            Iterator<PlaybackTimeListener> iterator = ExoPlayerTimers.getListeners(ExoPlayerTimers.this).iterator();
+            Iterator<PlaybackTimeListener> iterator = new ArrayList<>(ExoPlayerTimers.getListeners(ExoPlayerTimers.this)).iterator();
 
-            // Iterates the live ArrayList. A listener that adds or removes a listener from inside
-            // onStateChanged causes ConcurrentModificationException.
+            // Iterates a snapshot of the list. A listener may add or remove a listener from inside
+            // onStateChanged without affecting this pass.
             while (iterator.hasNext()) {
                 PlaybackTimeListener listener = iterator.next();
                 listener.onStateChanged(ExoPlayerTimers.this);
