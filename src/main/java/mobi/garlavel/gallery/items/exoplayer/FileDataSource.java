@@ -48,11 +48,11 @@ public final class FileDataSource extends BaseDataSource {
             // The cache key is the text after the last slash. For example, "/data/media/abc.mp4"
             // gives "abc.mp4", and a string with no slash is used whole.
             cacheEntry = cache.getExistingFile(uri.toString().substring(uri.toString().lastIndexOf("/") + 1));
-            // The length reported is the entry's full final size, whatever position was sought. A
+            // The length reported is the entry's final size less the position sought. A
             // missing entry gives 0.
-            bytesRemaining = cacheEntry == null ? 0 : cacheEntry.getFinalSize();
-            // A negative final size ends the open with an EOFException, wrapped like every other
-            // IOException.
+            bytesRemaining = cacheEntry == null ? 0 : cacheEntry.getFinalSize() - dataSpec.position;
+            // A negative remaining length ends the open with an EOFException, wrapped like every
+            // other IOException.
             if (bytesRemaining < 0) {
                 throw new EOFException();
             }
