@@ -171,7 +171,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseGalleryViewHolder> 
 
     @Override
     public void unregisterDataSetObserver(DataSetObserver observer) {
-        this.unregisterAdapterDataObserver(this.observerAdapters.get(observer));
+        RecyclerView.AdapterDataObserver adapter = this.observerAdapters.remove(observer);
+        if (adapter != null) {
+            this.unregisterAdapterDataObserver(adapter);
+        }
     }
 
     @Override
