@@ -154,7 +154,12 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
     // scrolling can be switched off through setScrollEnabled
     @Override
     public boolean canScrollHorizontally() {
-        return this.scrollEnabled;
+        return this.scrollEnabled && super.canScrollHorizontally();
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return this.scrollEnabled && super.canScrollVertically();
     }
 
     public final void setScrollEnabled(boolean enabled) {
