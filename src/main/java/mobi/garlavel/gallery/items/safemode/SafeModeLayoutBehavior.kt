@@ -59,7 +59,7 @@ class SafeModeLayoutBehavior : CoordinatorLayout.Behavior<View>() {
         }
         var childHeight = child.measuredHeight
         // Not enough room for the description: hide it and center only the button
-        if (childHeight > contentVisibleHeight || childHeight > contentVisibleWidth) {
+        if (childHeight > contentVisibleHeight || safeModeDescription.measuredWidth > contentVisibleWidth) {
             safeModeDescription.visibility = View.GONE
             childHeight = safeModeButton.measuredHeight
         }
