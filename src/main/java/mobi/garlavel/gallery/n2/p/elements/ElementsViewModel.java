@@ -63,13 +63,14 @@ public final class ElementsViewModel extends ViewModel {
 
 		LiveData<Resource<T>> elementSource = this.getElements(type);
 		Object value = LiveDataExtensionsKt.getData(elementSource);
-		// Live data wins and is saved for later. Only when it is null does the saved value come
-		// back.
+		// Live data wins and is saved for later, with its type. Only when it is null does the saved
+		// value come back, and only if it was saved for the same type.
 		if(value != null) {
 			this.saveBackendValue(value);
+			this.state.set("mobi.garlavel.gallery.items.elements.backend.type", type);
 			return (T)value;
 		} else {
-			return this.readBackendValue();
+			return type.equals(this.state.get("mobi.garlavel.gallery.items.elements.backend.type")) ? this.<T>readBackendValue() : null;
 		}
 	}
 
