@@ -117,6 +117,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
 	@BindView(R.id.tags)
 	protected TagViewGroup tags;
 	private ColorStateList smilesTextColor;
+	private ColorStateList copyrightTextColor;
 	private Unbinder unbinder;
 
 	// data
@@ -275,6 +276,8 @@ public class MemeSummaryFragment extends ToolbarFragment {
 			this.copyrightText.setText(copyrightText);
 			if (TextUtils.isEmpty(copyrightData.url)) {
 				this.copyrightText.setTextColor(disabledColor);
+			} else {
+				this.copyrightText.setTextColor(copyrightTextColor);
 			}
 		} else {
 			copyrightText.setVisibility(View.GONE);
@@ -533,7 +536,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
 		}
 		Intent intent = ActivityIntents.createFunnyRepublishersIntent(getActivity(), content);
 		if (intent != null) {
-			startActivity(intent);
+			startActivityForResult(intent, 204);
 		}
 	}
 
@@ -550,7 +553,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
 
 		Intent intent = ActivityIntents.createFunnyLikersIntent(getActivity(), content);
 		if (intent != null) {
-			startActivity(intent);
+			startActivityForResult(intent, 205);
 		}
 	}
 
@@ -570,7 +573,12 @@ public class MemeSummaryFragment extends ToolbarFragment {
 		avatarBackgroundDrawable = new CircleDrawable();
 		smilesTextColor = androidx.core.content.ContextCompat.getColorStateList(requireContext(),
 				R.color.white_selector);
+		copyrightTextColor = copyrightText.getTextColors();
 		summaryViewDelegate.attach(view, Bundle.EMPTY);
+		// New views need the current content drawn into them.
+		if (summaryPresenter.getFunny() != null) {
+			contentChanged = true;
+		}
 	}
 
 	private void setCreatorAvatar(Drawable drawable) {
