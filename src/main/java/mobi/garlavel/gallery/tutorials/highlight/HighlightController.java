@@ -71,7 +71,7 @@ public final class HighlightController {
      */
     public final void attach() {
         if (layoutListener == null) {
-            HighlightLayoutListener listener = new HighlightLayoutListener(bitmapPool, CollectionsKt.toList((Collection) this.highlights), new HighlightListener() {
+            HighlightLayoutListener listener = new HighlightLayoutListener(bitmapPool, CollectionsKt.toMutableList((Collection) this.highlights), new HighlightListener() {
                 @Override
                 public void onHighlightDrawn(@NotNull Highlight highlight) {
                     Intrinsics.checkParameterIsNotNull(highlight, "highlight");
