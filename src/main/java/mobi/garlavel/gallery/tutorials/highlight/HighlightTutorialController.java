@@ -308,7 +308,7 @@ public class HighlightTutorialController {
         }
 
         if (accentedViews != null) {
-            createHighlight(viewHolder.getAccentedViews(), accentedViews);
+            highlights.add(createHighlight(viewHolder.getAccentedViews(), accentedViews));
         }
 
         HighlightController highlightController = new HighlightController(bitmapPool, highlights, new HighlightController.HighlightListener() {
