@@ -106,6 +106,17 @@ public final class ContentIdsSender implements ContentIdsSenderApi {
                     public Object apply(Object o) {
                         return apply((Response) o);
                     }
+                }).onErrorReturn(new Function() {
+                    public final String apply(Throwable error) {
+                        logger.logError("Error on put reads", error);
+                        // Nothing is removed from the storage when the request fails
+                        return "";
+                    }
+
+                    @Override
+                    public Object apply(Object o) {
+                        return apply((Throwable) o);
+                    }
                 });
             }
 
