@@ -7,7 +7,7 @@ import mobi.garlavel.gallery.SlidingPanelController;
 
 /**
  * Maps panel states to freezings: OPEN and each IN_BETWEEN add one. CLOSED releases one, plus the
- * in-between ones once an open was seen.
+ * remaining in-between ones added since the last close.
  */
 public final class PanelStateListener implements SlidingPanelController.StateListener {
     private final GalleryUXStateController uxStateController;
@@ -43,19 +43,17 @@ public final class PanelStateListener implements SlidingPanelController.StateLis
                 break;
             case CLOSED:
                 onClosed.invoke(uxStateController);
-                // Release the freezings added while passing through intermediate states
-                if (wasOpened) {
-                    int n = inBetweenCount;
-                    // For example, IN_BETWEEN twice, then OPEN, then CLOSED adds three and
-                    // releases three (1 + 2).
-                    for (int x = 0; x < n; x++) {
-                        onClosed.invoke(uxStateController);
-                    }
-                    // Reset only after an open, so in-between counts from a close without an open
-                    // carry into the next cycle.
-                    inBetweenCount = 0;
-                    wasOpened = false;
+                // Release the freezings added while passing through intermediate states; without an
+                // open, the release above already covers one of them.
+                int n = wasOpened ? inBetweenCount : inBetweenCount - 1;
+                // For example, IN_BETWEEN twice, then OPEN, then CLOSED adds three and
+                // releases three (1 + 2).
+                for (int x = 0; x < n; x++) {
+                    onClosed.invoke(uxStateController);
                 }
+                // Reset after every close so each cycle starts from zero.
+                inBetweenCount = 0;
+                wasOpened = false;
                 break;
             case IN_BETWEEN:
                 onOpen.invoke(uxStateController);
