@@ -19,8 +19,8 @@ import app.push.token.PushRegisterManager;
 import app.di.AppInjector;
 
 /**
- * Both handlers are filled by the app component in onCreate. They stay null when the injector was
- * not ready at that point.
+ * Both handlers are filled by the app component in onCreate. They stay null until the injector is
+ * ready, and are filled on the first callback after that.
  */
 public class FcmService extends FirebaseMessagingService {
     PushNotificationManager notificationHandler;
@@ -32,6 +32,12 @@ public class FcmService extends FirebaseMessagingService {
         TaggedLogger logger = new TaggedLogger();
         logger.setTag("FcmService");
         this.logger = logger;
+    }
+
+    private void injectIfNeeded() {
+        if ((notificationHandler == null || tokenHandler == null) && AppInjector.isInitialized()) {
+            AppInjector.getAppComponent().inject(this);
+        }
     }
 
     private void handleData(Map<String, String> data) {
@@ -60,6 +66,7 @@ public class FcmService extends FirebaseMessagingService {
         if (!AppInjector.isInitialized()) {
             return;
         }
+        injectIfNeeded();
         logger.log("Received push: " + message);
         Map<String, String> data = message.getData();
         if (data != null) {
@@ -74,6 +81,9 @@ public class FcmService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        tokenHandler.requestTokenUpdate(token);
+        injectIfNeeded();
+        if (tokenHandler != null) {
+            tokenHandler.requestTokenUpdate(token);
+        }
     }
 }
