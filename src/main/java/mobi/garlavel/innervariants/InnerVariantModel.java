@@ -75,7 +75,8 @@ public class InnerVariantModel implements Serializable {
         Map<String, Object> params = getParams();
         if (!params.isEmpty()) {
             for (Map.Entry<String, Object> entry: params.entrySet()) {
-                if (!Intrinsics.areEqual(model.getParams().get(entry.getKey()), entry.getValue())) {
+                if (!Intrinsics.areEqual(model.getParams().get(entry.getKey()), entry.getValue())
+                        || (entry.getValue() == null && !model.getParams().containsKey(entry.getKey()))) {
                     return false;
                 }
             }
