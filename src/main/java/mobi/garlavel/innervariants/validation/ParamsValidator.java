@@ -55,9 +55,11 @@ public final class ParamsValidator {
                 }
             }
         }
-        // Entered when an empty value was found or the name is registered. With an empty value and
-        // an unregistered name, getParams throws.
-        if (!noEmptyValues || this.holder.hasNecessaryParams(innerVariantModel)) {
+        if (!noEmptyValues) {
+            return false;
+        }
+        // Entered when the name is registered.
+        if (this.holder.hasNecessaryParams(innerVariantModel)) {
             List<String> necessaryParams = this.holder.getParams(innerVariantModel);
             boolean allPresent = true;
             if (!necessaryParams.isEmpty()) {
