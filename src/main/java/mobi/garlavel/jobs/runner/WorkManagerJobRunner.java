@@ -219,7 +219,10 @@ public class WorkManagerJobRunner extends JobRunner {
         // With cancelFirst the work goes to the executor. Otherwise it runs on the caller's thread
         // and may block up to 10000 ms.
         if (cancelFirst) {
-            runInExecutor(createJob);
+            runInExecutor(() -> {
+                WorkManager.getInstance(context).cancelAllWorkByTag("mobi.garlavel.jobs.work.status.AppStatusWork.TAG");
+                createJob.run();
+            });
         } else {
             createJob.run();
         }
