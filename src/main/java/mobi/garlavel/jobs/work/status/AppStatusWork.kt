@@ -48,7 +48,7 @@ class AppStatusWork(context: Context, workerParams: WorkerParameters) : BaseWork
     override fun processData(params: Data): Result {
         // The static flag allows only one sending run at a time across instances; a run that finds
         // it set fails instead of waiting.
-        if (!working) {
+        if (synchronized(Companion) { if (working) false else { working = true; true } }) {
             try {
                 working = true
                 return sendPendingEvents()
