@@ -18,6 +18,8 @@ public class IssueTimeObserver {
 
     @Nullable
     private TimeListener listener;
+    @Nullable
+    private Long lastTimeMillis;
 
     /**
      * Must run on the main thread. The observation ends when the owner is destroyed.
@@ -29,6 +31,10 @@ public class IssueTimeObserver {
 
     public void setListener(@NonNull TimeListener timeListener) {
         listener = timeListener;
+        // A value that came before the listener is handed over now.
+        if (lastTimeMillis != null) {
+            listener.onTimeChanged(lastTimeMillis);
+        }
     }
 
     private void onIssueTimeChanged(@Nullable IssueTime time) {
@@ -37,7 +43,10 @@ public class IssueTimeObserver {
             return;
         }
         long timeMillis = TimeUnit.SECONDS.toMillis(time.getTimeSec());
-        listener.onTimeChanged(timeMillis);
+        lastTimeMillis = timeMillis;
+        if (listener != null) {
+            listener.onTimeChanged(timeMillis);
+        }
 
     }
 
