@@ -31,6 +31,7 @@ public final class BannerAdAnalytics implements BannerAdListener {
     private final TaggedLogger logger;
     private final WeakHashMap<MoPubView, Long> requestTimes;
     private final WeakHashMap<MoPubView, Long> loadStartTimes;
+    private final WeakHashMap<MoPubView, Long> loadedStartTimes;
     /**
      * A present key means an expansion was already reported for the currently loaded ad.
      */
@@ -44,6 +45,7 @@ public final class BannerAdAnalytics implements BannerAdListener {
         this.logger = taggedLogger;
         requestTimes = new WeakHashMap<>();
         loadStartTimes = new WeakHashMap<>();
+        loadedStartTimes = new WeakHashMap<>();
         impressionReported = new WeakHashMap<>();
     }
 
@@ -54,7 +56,8 @@ public final class BannerAdAnalytics implements BannerAdListener {
 
     @Override
     public void onBannerClicked(@NonNull MoPubView moPubView, @NonNull BannerAdType adType, @NonNull String tierName) {
-        Long loadTime = getLoadTime(moPubView, null);
+        Long loadStart = loadedStartTimes.get(moPubView);
+        Long loadTime = loadStart != null ? Long.valueOf(SystemClock.uptimeMillis() - loadStart) : null;
         if (loadTime != null) {
             long interval = loadTime;
             AdViewController adViewController = moPubView.getAdViewController();
@@ -137,6 +140,7 @@ public final class BannerAdAnalytics implements BannerAdListener {
         impressionReported.remove(moPubView);
         // Load and request intervals come from separate starts. For example, a request at 1000 ms,
         // load start at 1200 and load at 1500 give a load time of 300 and a request time of 500.
+        loadedStartTimes.put(moPubView, loadStartTimes.get(moPubView));
         Number loadTime = getLoadTime(moPubView, null);
         if (loadTime != null) {
             long interval = loadTime.longValue();
