@@ -86,7 +86,7 @@ public class RealBannerAdController implements AdController {
             if (!isVisible || !lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 RealBannerAdController.this.setVisibility(shouldHideBanner() ? View.INVISIBLE : View.GONE);
             } else {
-                RealBannerAdController.this.setVisibility(View.VISIBLE);
+                RealBannerAdController.this.setVisibility(shouldHideBanner() ? View.INVISIBLE : View.VISIBLE);
             }
         }
 
