@@ -22,10 +22,12 @@ public final class IssueTimeController {
 	private final long refreshDelayMillis;
 
 	/**
-	 * Only one request is pending at a time. Calls made while this is set are dropped, and only
-	 * the Action below clears it.
+	 * Only one request is pending at a time. Calls made while this is set are dropped, and it is
+	 * cleared as soon as the pending request ends.
 	 */
 	private boolean requestInFlight;
+
+	private int requestCount;
 
 	private final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
 
@@ -70,6 +72,7 @@ public final class IssueTimeController {
 			return;
 		}
 		requestInFlight = true;
+		final int request = ++requestCount;
 		GarlaVelRestRequest.Issues.getNextIssueTimeSync()
 				.delay(delayMillis, TimeUnit.MILLISECONDS)
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -77,19 +80,23 @@ public final class IssueTimeController {
 				.doFinally(new Action() {
 					@Override
 					public void run() {
-						requestInFlight = false;
+						if (request == requestCount) {
+							requestInFlight = false;
+						}
 					}
 				})
 				.subscribe(
 						new io.reactivex.functions.Consumer<RestResponse<IssueTime>>() {
 							@Override
 							public final void accept(RestResponse<IssueTime> response) {
+								requestInFlight = false;
 								handleResponse(response);
 							}
 						},
 						new io.reactivex.functions.Consumer<Throwable>() {
 							@Override
 							public final void accept(Throwable t) {
+								requestInFlight = false;
 								scheduleDefaultRefresh();
 							}
 						}
