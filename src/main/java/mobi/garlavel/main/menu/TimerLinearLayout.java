@@ -120,12 +120,10 @@ public class TimerLinearLayout extends LinearLayout {
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
         // On a change to VISIBLE (0) a tick is posted; any other value removes it.
-        if (getVisibility() != visibility) {
-            if (visibility == 0) {
-                scheduleTick();
-            } else {
-                removeCallbacks(this.tickRunnable);
-            }
+        if (visibility == 0) {
+            scheduleTick();
+        } else {
+            this.handler.removeCallbacks(this.tickRunnable);
         }
         super.onVisibilityChanged(changedView, visibility);
     }
