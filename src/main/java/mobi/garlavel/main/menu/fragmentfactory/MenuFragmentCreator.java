@@ -75,6 +75,9 @@ public class MenuFragmentCreator implements FragmentCreator {
         boolean restartFragmentByFlag = true;
         if (data instanceof Intent) {
             Intent localIntent = ((Intent) data);
+            if (intent == null) {
+                intent = localIntent;
+            }
             restartFragmentByFlag = localIntent.getBooleanExtra("intent.restart_fragment", true);
             MenuItem2 menuItem = (MenuItem2) localIntent.getSerializableExtra("intent.start_fragment");
             if (menuItem != null) {
