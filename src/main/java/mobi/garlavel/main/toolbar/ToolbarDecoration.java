@@ -31,6 +31,8 @@ public final class ToolbarDecoration {
      */
     private final Integer customLayoutRes;
     private final List<ToolbarExtension> extensions;
+    private final boolean elevated;
+    private final int titleRes;
 
     public ToolbarDecoration(ToolbarDecoration.DecorationBuilder builder) {
         Intrinsics.checkParameterIsNotNull(builder, "builder");
@@ -44,6 +46,16 @@ public final class ToolbarDecoration {
         this.homeUpEnabled = builder.isHomeUpEnabled();
         this.customLayoutRes = builder.getCustomLayoutRes();
         this.extensions = builder.getExtensions();
+        this.elevated = builder.isElevated();
+        this.titleRes = builder.getTitleRes();
+    }
+
+    public final boolean isElevated() {
+        return this.elevated;
+    }
+
+    public final int getTitleRes() {
+        return this.titleRes;
     }
 
     public final int getBackgroundColor() {
