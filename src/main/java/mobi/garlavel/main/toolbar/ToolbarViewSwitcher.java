@@ -69,9 +69,12 @@ public class ToolbarViewSwitcher {
     }
 
     /**
-     * Switches only from SECONDARY. From MAIN or mid-animation the request is queued.
+     * Switches only from SECONDARY. From MAIN it does nothing; mid-animation the request is queued.
      */
     public void showMain() {
+        if (currentState == State.MAIN) {
+            return;
+        }
         if (currentState != State.SECONDARY) {
             pendingState = State.MAIN;
             return;
@@ -100,10 +103,16 @@ public class ToolbarViewSwitcher {
                     dispatchPendingState();
                 }
             });
+        } else {
+            // With no secondary view there is nothing to wait for, so the switch completes at once.
+            currentState = State.MAIN;
         }
     }
 
     public void showSecondary() {
+        if (currentState == State.SECONDARY) {
+            return;
+        }
         if (currentState != State.MAIN) {
             pendingState = State.SECONDARY;
             return;
