@@ -8,8 +8,8 @@ import app.realm.config.RealmRegistry;
 import app.repository.base.PluralRepository;
 
 /**
- * Cache of the map camera position. Saving adds a row without removing earlier ones, and reads
- * take whichever row findFirst returns.
+ * Cache of the map camera position. Saving replaces any earlier row, so reads return the latest
+ * saved position.
  */
 public final class CameraPositionRepository extends PluralRepository<MapCameraPosition, Unit> {
 
@@ -62,6 +62,7 @@ public final class CameraPositionRepository extends PluralRepository<MapCameraPo
             if(entity == null) {
                 throw new NullPointerException();
             }
+            it.delete(CameraPositionEntity.class);
             it.copyToRealm(entity);
         }
     }
