@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -141,18 +142,20 @@ public final class ClusteringMapPresenter implements GeoView {
                                         .subscribeOn(AndroidSchedulers.mainThread()))
                                 .concatMap(info -> fetchMapObjects(info, requestWidth, requestHeight)
                                         .onErrorReturn(EmptyRestResponseOnError.INSTANCE)
-                                        .subscribeOn(Schedulers.io()))
+                                        .subscribeOn(Schedulers.io())
+                                        .map(response -> new Pair<>(info, response)))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(response -> {
+                                .subscribe(result -> {
                                     // Cleared before the null checks, so any answer, even one
                                     // without data, lets the next render hide the indicator.
                                     requestPending = false;
+                                    RestResponse<MapSimpleObjectsResponse> response = result.getSecond();
                                     if (response != null) {
                                         MapSimpleObjectsResponse data = response.data;
                                         if (data != null) {
-                                            MapPositionInfo position = mapController.getMapPositionInfo();
-                                            // Bounds come from the camera as it is now, not from
-                                            // the position the request was made for.
+                                            MapPositionInfo position = result.getFirst();
+                                            // Bounds come from the position the request was made
+                                            // for, not from the camera as it is now.
                                             mapBounds = position.getVisibleRegion().latLngBounds;
                                             // With nothing to hand to updateObjects, the indicator
                                             // is hidden here instead of after rendering.
