@@ -411,8 +411,9 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 			this.eventSubject.onNext(RxExtensionsKt.actionPerformed());
 		}
 		this.clusterItems.addAll(difference);
-		disposables.clear();
-		subscribeIconLoading();
+		if (disposables.size() == 0) {
+			subscribeIconLoading();
+		}
 
 		// Only the new items of this update are marked, and only when there are 20 or more; 19 new
 		// items leave every item unchanged.
