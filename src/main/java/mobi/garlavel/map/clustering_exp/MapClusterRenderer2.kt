@@ -42,7 +42,7 @@ class MapClusterRenderer2(fragment: Fragment, private val bitmapPool: BitmapPool
 
     fun renderContentPlaceholder(): Bitmap {
         contentImage.setImageResource(R.drawable.black_circle)
-        return renderToBitmap("u")
+        return renderToBitmap("c")
     }
 
     fun renderSquarePlaceholder(): Bitmap {
