@@ -234,7 +234,6 @@ public class ChannelBackend {
                             THUMBNAIL_SIZES,
                             new ChannelHandlerAdapter(this, callback));
                 } else {
-                    connectionManager.releaseConsumer();
                     callback.onResult(null, exception);
                 }
             });
@@ -767,7 +766,7 @@ public class ChannelBackend {
                 // The callback runs on the network executor thread. On success it receives
                 // data.chats from the response.
                 RestCallResult<RestResponse<MutedChannelsList>, GarlaVelRestError> response = GarlaVelRestRequest.Messenger.getMutedChannelsSync();
-                if (!response.isSuccess()) {
+                if (!response.isSuccess() || response.getResult().data == null) {
                     callback.onResult(null, MessengerException.fromResponse(response));
                 } else {
                     callback.onResult(response.getResult().data.chats, null);
