@@ -143,7 +143,7 @@ public class SendbirdConnectionManager {
             SendBird.connect( userId, token, ( sendbirdUser, connectError ) -> {
 
                 final long connectionDelay = SystemClock.uptimeMillis() - startTimeConnection;
-                messengerAnalytics.trackConnectionResult( connectionDelay, null );
+                messengerAnalytics.trackConnectionResult( connectionDelay, connectError != null ? "unknown_error" : null );
 
                 // The observer is added after every connect result, success or error. disconnect
                 // removes it again.
