@@ -38,7 +38,7 @@ public class UserBlockManager {
     private final BlockedUsersManager chatsUi;
     private final ChannelMapper tracker;
 
-    private Disposable disposable;
+    private volatile Disposable disposable;
 
     public UserBlockManager(ChannelBackend api,
                             ChannelCache repository,
@@ -54,13 +54,15 @@ public class UserBlockManager {
 
     /**
      * LOADING is published on the caller's thread before the request. When the request fails
-     * nothing more is published, so LOADING stays the last status.
+     * SUCCESS is published again, so LOADING does not stay the last status.
      */
     public void blockUser(String userId) {
         showLoading();
         AppExecutors.networkExecutor.execute(() -> {
             if (GarlaVelRestRequest.Users.blockProfileSync(userId, "user").isSuccess()) {
                 updateBlockState(userId, true);
+            } else {
+                repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
             }
         });
     }
@@ -70,6 +72,8 @@ public class UserBlockManager {
         AppExecutors.networkExecutor.execute(() -> {
             if (GarlaVelRestRequest.Users.unblockProfileSync(userId).isSuccess()) {
                 updateBlockState(userId, false);
+            } else {
+                repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
             }
         });
     }
@@ -78,7 +82,7 @@ public class UserBlockManager {
      * Runs on the network executor. The chat is looked up using the user id as its URL. When no
      * chat is cached, only the BLOCK_USER or UNBLOCK_USER status is published.
      */
-    private void updateBlockState(String userId, boolean muted) {
+    private synchronized void updateBlockState(String userId, boolean muted) {
         ChannelModel channelModel = ChannelUtils.findChannel(Resource.getValue(repository.getStore()), userId);
         ThreadUtils.runOnUiThread(chatsUi::onRetry);
         // Any earlier subscription is disposed, so only the latest block or unblock keeps checking
@@ -120,7 +124,7 @@ public class UserBlockManager {
         repository.updateCurrentChannel(Status2.LOADING, extras);
     }
 
-    public void dispose() {
+    public synchronized void dispose() {
         DisposableKt.dispose(disposable);
     }
 }
