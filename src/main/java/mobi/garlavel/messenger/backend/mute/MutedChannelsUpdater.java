@@ -105,8 +105,8 @@ public class MutedChannelsUpdater {
             if (channel != null) {
                 channel.setMuted(true);
                 channel.setMutedUntil(forever ? Long.MAX_VALUE : System.currentTimeMillis() + muteTime);
+                channelRepository.save(Collections.singletonList(channel));
             }
-            channelRepository.save(Collections.singletonList(channel));
 
             analytics.logTimestampEvent(channelUrl, muteTime, forever);
         });
@@ -124,8 +124,8 @@ public class MutedChannelsUpdater {
             if (channel != null) {
                 channel.setMuted(false);
                 channel.setMutedUntil(0);
+                channelRepository.save(Collections.singletonList(channel));
             }
-            channelRepository.save(Collections.singletonList(channel));
         });
     }
 
@@ -138,7 +138,9 @@ public class MutedChannelsUpdater {
             mutedChannelsApi.getMutedChannels((mutedChannels, error) -> {
                 connectionManager.releaseConsumer();
                 // schedule again
-                handler.postDelayed(periodicSync, TimeUnit.MINUTES.toMillis(2));
+                if (attached) {
+                    handler.postDelayed(periodicSync, TimeUnit.MINUTES.toMillis(2));
+                }
 
                 // A null list leaves stored mute state untouched.
                 if (mutedChannels == null) {
