@@ -41,7 +41,7 @@ public class ContactsSearchManager implements Searchable {
     private ChannelLoader pendingRequest;
 
     /**
-     * A single list shared by every callback; it is published as is, first unenriched and then
+     * A single list shared by every callback; a copy of it is published, first unenriched and then
      * enriched.
      */
     private final List<UserModel> contacts = new ArrayList<>();
@@ -64,7 +64,7 @@ public class ContactsSearchManager implements Searchable {
             }
             // Appends to contacts, which hold only results since the last loadAll() or search().
             contacts.addAll(contactMapper.toOrm(response.data.getList()));
-            resultLiveData.postValue(Resource.success(contacts));
+            resultLiveData.postValue(Resource.success(new ArrayList<>(contacts)));
 
             // With no contacts there is no second lookup; the empty success already published
             // stands.
@@ -91,7 +91,7 @@ public class ContactsSearchManager implements Searchable {
                     return;
                 }
 
-                // Each contact whose id matches is updated in place, then the same list is
+                // Each contact whose id matches is updated in place, then a copy of the list is
                 // published again.
                 for (com.sendbird.android.User user : channels) {
                     for (UserModel contact : contacts) {
@@ -101,7 +101,7 @@ public class ContactsSearchManager implements Searchable {
                         }
                     }
                 }
-                resultLiveData.postValue(Resource.success(contacts));
+                resultLiveData.postValue(Resource.success(new ArrayList<>(contacts)));
             });
         }
 
