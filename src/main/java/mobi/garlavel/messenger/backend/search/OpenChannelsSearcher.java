@@ -49,8 +49,8 @@ public class OpenChannelsSearcher {
                 if (trend != null) {
                     publishChannels(trend.mCreatedOpenChannels, "");
                 }
-            } else {
-                // Errors are published without checking currentQuery, unlike successes.
+            } else if ("".equals(currentQuery)) {
+                // Like successes, an error is published only if no search has started since.
                 resultLiveData.postValue(Resource.errorWithData(null));
             }
         });
@@ -73,7 +73,7 @@ public class OpenChannelsSearcher {
                 if (feed != null) {
                     publishChannels(feed.getList(), query);
                 }
-            } else {
+            } else if (query.equals(currentQuery)) {
                 resultLiveData.postValue(Resource.errorWithData(null));
             }
         });
