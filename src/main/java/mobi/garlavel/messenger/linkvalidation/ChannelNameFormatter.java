@@ -31,6 +31,9 @@ public class ChannelNameFormatter {
             return null;
         }
         String strippedName = UrlUtils.stripScheme(name);
+        if (strippedName.length() < prefix.length()) {
+            return null;
+        }
         return strippedName.substring(prefix.length());
     }
 
