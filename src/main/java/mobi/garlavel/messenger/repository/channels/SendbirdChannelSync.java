@@ -97,6 +97,7 @@ public class SendbirdChannelSync {
         channels.clear();
         networkMonitor.removeListener(networkStateListener);
         connectionManager.removeStateListener(sendbirdConnectionListener);
+        connectionManager.getConnectionStateLiveData().removeObserver(connectionStateObserver);
     }
 
     /**
