@@ -63,7 +63,7 @@ public class CountryRepository {
             // Cleared first so that a loadCountries call made from an observer can start a new
             // request.
             pendingCallback = null;
-            if (response.data != null) {
+            if (response.data != null && response.data.mCountryCodes != null) {
                 countryCache.replaceAll(response.data.mCountryCodes);
                 countriesData.postValue(Resource.success(countryCache.filterByName(query)));
             } else {
