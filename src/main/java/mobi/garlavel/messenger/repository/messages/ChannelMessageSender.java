@@ -34,7 +34,7 @@ public class ChannelMessageSender {
 
     private boolean isChannelAvailable(String channelUrl) {
         ChannelModel channelModel = ChannelUtils.findChannel(channelRepository.getStore().getData(), channelUrl);
-        return channelModel == null || ChannelUtils.isMuted(channelModel);
+        return channelModel != null && !ChannelUtils.isMuted(channelModel);
     }
 
     public void cancelSend(String channelUrl) {
