@@ -51,7 +51,7 @@ public class MessageListLiveData extends RealmListLiveData<MessageModel> {
             MessageModel message = it.next();
             if (!Assert.assertNotNull("Message filter meets null message", message)) {
                 it.remove();
-                break;
+                continue;
             }
 
             if (Assert.assertNotNull("message channel mustn`t be null", message.getChatId()) && !message.getChatId().equals(channelUrl)) {
