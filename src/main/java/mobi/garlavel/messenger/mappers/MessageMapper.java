@@ -76,12 +76,12 @@ public final class MessageMapper implements Mapper<List<? extends MessageModel>,
         }
 
         // syncedAt comes from local_id in the data JSON. Null data or a JSON null gives a null
-        // payload and leaves syncedAt as is, and a parse failure is swallowed the same way. JSON
-        // without local_id sets syncedAt to 0.
+        // payload and leaves syncedAt as is, and so do a parse failure and JSON without
+        // local_id.
         try {
             MessagePayload payload =
                 gson.fromJson(message.getSendbirdMessage().getData(), MessagePayload.class);
-            messageModel.setSyncedAt(payload != null ? payload.getLocalId() : messageModel.getSyncedAt());
+            messageModel.setSyncedAt(payload != null && payload.getLocalId() != 0 ? payload.getLocalId() : messageModel.getSyncedAt());
         } catch (Throwable throwable) {
             messageModel.setSyncedAt(messageModel.getSyncedAt());
         }

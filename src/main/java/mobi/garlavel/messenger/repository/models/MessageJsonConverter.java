@@ -150,7 +150,7 @@ public class MessageJsonConverter {
 
         try {
             JSONObject object = new JSONObject(data);
-            long localId = object.optLong("local_id");
+            long localId = object.optLong("local_id", -1);
 
             if (localId != -1) {
                 message.setMessageId(localId);
