@@ -231,17 +231,23 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
      * and runs on the loader's thread.
      */
     private void runWhenReady(Runnable task) {
-        switch (state) {
-            case NOT_STARTED:
-                pendingTasks.add(task);
-                startLoading();
-                break;
-            case RUNNING:
-                pendingTasks.add(task);
-                break;
-            case FINISHED:
-                task.run();
-                break;
+        boolean runNow = false;
+        synchronized (pendingTasks) {
+            switch (state) {
+                case NOT_STARTED:
+                    pendingTasks.add(task);
+                    startLoading();
+                    break;
+                case RUNNING:
+                    pendingTasks.add(task);
+                    break;
+                case FINISHED:
+                    runNow = true;
+                    break;
+            }
+        }
+        if (runNow) {
+            task.run();
         }
     }
 
@@ -266,11 +272,13 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
             // FINISHED is set before draining. A queued task that calls runWhenReady then runs
             // inline instead of appending to pendingTasks during the loop, which would throw
             // ConcurrentModificationException.
-            state = State.FINISHED;
-            for (Runnable task : pendingTasks) {
-                task.run();
+            synchronized (pendingTasks) {
+                state = State.FINISHED;
+                for (Runnable task : pendingTasks) {
+                    task.run();
+                }
+                pendingTasks.clear();
             }
-            pendingTasks.clear();
         }
     }
 
