@@ -124,9 +124,12 @@ public class MessagesPaginationController extends AbstractObservingUseCase<ChatV
         @Override
         public void requestNext() {
             // An empty list starts no load, because there is no timestamp to page from.
+            if (viewModel.getMessages().getValue() == null) {
+                return;
+            }
             List<MessageModel> messages = viewModel.getMessages().getValue().data;
 
-            if (messages.size() == 0) {
+            if (messages == null || messages.size() == 0) {
                 return;
             }
             // The list is read oldest first, so the last item's creation time is the cursor for
@@ -137,9 +140,12 @@ public class MessagesPaginationController extends AbstractObservingUseCase<ChatV
 
         @Override
         public void requestPrevious() {
+            if (viewModel.getMessages().getValue() == null) {
+                return;
+            }
             List<MessageModel> messages = viewModel.getMessages().getValue().data;
 
-            if (messages.size() == 0) {
+            if (messages == null || messages.size() == 0) {
                 return;
             }
 
