@@ -46,14 +46,19 @@ public class LinkPreviewLoader {
         AppExecutors.networkExecutor.execute(() -> {
             // The loop reads the same queue that addCallback keeps appending to, so ids added
             // during a drain are handled by this task.
-            while (!pendingKeys.isEmpty()) {
-                String nextKey = pendingKeys.poll();
+            while (true) {
+                String nextKey;
+                synchronized (pendingKeys) {
+                    if (pendingKeys.isEmpty()) {
+                        draining = false;
+                        break;
+                    }
+                    nextKey = pendingKeys.poll();
+                }
                 if (nextKey != null) {
                     loadFunny(nextKey);
                 }
             }
-
-            draining = false;
         });
     }
 
@@ -68,9 +73,11 @@ public class LinkPreviewLoader {
         }
         listeners.add(listener);
         callbacksByKey.put(uri, listeners);
-        pendingKeys.add(uri);
-        if (!draining) {
-            startDraining();
+        synchronized (pendingKeys) {
+            pendingKeys.add(uri);
+            if (!draining) {
+                startDraining();
+            }
         }
     }
 
@@ -108,7 +115,9 @@ public class LinkPreviewLoader {
             }
             if (callbacks.isEmpty()) {
                 callbacksByKey.remove(key);
-                pendingKeys.remove(key);
+                synchronized (pendingKeys) {
+                    pendingKeys.remove(key);
+                }
                 break;
             }
         }
@@ -120,7 +129,9 @@ public class LinkPreviewLoader {
      */
     public void clear() {
         callbacksByKey.clear();
-        pendingKeys.clear();
+        synchronized (pendingKeys) {
+            pendingKeys.clear();
+        }
     }
 
     // Takes the content from the cache, otherwise requests it while the network is available
