@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.SpannableString;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -266,6 +268,13 @@ public class MessengerJobTest {
                 device.settle(500);
             }
         }
+        // in chat B, a text with a link after other words shows with the link clickable
+        send(device, "see https://example.com/page");
+        SpannableString shown = new SpannableString(((TextView) device.find("see https://example.com/page")).getText());
+        URLSpan[] links = shown.getSpans(0, shown.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("https://example.com/page", links[0].getURL());
+        assertEquals(4, shown.getSpanStart(links[0]));
         device.back();
         device.settle(2000);
         // chat A scrolls up from its newest message and shows its scroll-to-bottom button

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 public class TextMessageLinkifier {
 
-    private static final Pattern URL_PATTERN = Pattern.compile("^(https?|ifunny)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]");
+    private static final Pattern URL_PATTERN = Pattern.compile("(https?|ifunny)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]");
 
     private final Activity activity;
     private final DeepLinkRouter deepLinkParser;
