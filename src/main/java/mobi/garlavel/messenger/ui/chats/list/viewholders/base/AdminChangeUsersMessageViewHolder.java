@@ -63,9 +63,9 @@ public class AdminChangeUsersMessageViewHolder extends AdminMessageViewHolder {
     @Override
     protected void onUnbind() {
         for (int i = 0; i < mAdminMessage.getChildCount(); i++) {
-            View child = mAdminMessage.getChildAt(i);
-            if (child instanceof ImageView) {
-                GlideImageLoader.clearImage(fragment, (ImageView) child);
+            ImageView icon = mAdminMessage.getChildAt(i).findViewById(R.id.icon);
+            if (icon != null) {
+                GlideImageLoader.clearImage(fragment, icon);
             }
         }
     }
