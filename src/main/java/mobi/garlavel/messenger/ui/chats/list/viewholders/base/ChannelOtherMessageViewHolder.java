@@ -86,6 +86,9 @@ public class ChannelOtherMessageViewHolder extends OtherMessageViewHolder {
             mIcon.setVisibility(View.VISIBLE);
             if (message.getSender() != null) {
                 GlideImageLoader.loadWithPlaceholderForFragment(fragment, message.getSender().getAvatarUrl(), mIcon, placeholder);
+            } else {
+                GlideImageLoader.clearImage(fragment, mIcon);
+                mIcon.setImageDrawable(placeholder);
             }
         } else {
             // INVISIBLE keeps the avatar's space in the layout. The drawable is cleared so a
