@@ -43,19 +43,28 @@ public abstract class CommonMessageViewHolder extends AbstractMessageViewHolder 
         mMessageContainer.setTranslationX(fraction);
     }
 
+    /**
+     * The animator's 0..1 fraction (-1 before the first swipe) in pixels, up to the time view
+     * width.
+     */
+    private float toPixels(float fraction) {
+        float timeWidth = mMessageTime.getResources().getDimension(R.dimen.time_view_width);
+        return Math.max(0f, fraction) * timeWidth;
+    }
+
     @Override
     protected void bindContent(ChannelModel channel, MessageModel message, MessageDecorations decorations) {
         mMessageTime.setText(ChatDateFormatter.formatTime(message.getCreatedAt()));
         // A recycled holder picks up the animator's current value instead of keeping the offset of
         // its previous row.
-        applyTranslation(translationSource.getFraction());
+        applyTranslation(toPixels(translationSource.getFraction()));
     }
 
     private class ContainerTranslationListener implements FractionAnimator.FractionListener {
 
         @Override
         public void onFractionChanged(float fraction) {
-            applyTranslation(fraction);
+            applyTranslation(toPixels(fraction));
         }
     }
 }
