@@ -32,10 +32,12 @@ public class AdminTextMessageViewHolder extends AdminMessageViewHolder {
         // mType must not be null, because equals is called on it directly.
         String type = message.mType;
 
-        // For any other type mAdminMessage is left untouched, so it keeps whatever text it showed
+        // For any other type mAdminMessage is cleared, so it does not keep whatever text it showed
         // before.
         if (type.equals("CHANNEL_CHANGE")) {
             mAdminMessage.setText(resources.mChannelChangedString);
+        } else {
+            mAdminMessage.setText("");
         }
     }
 }
