@@ -57,12 +57,13 @@ public class ChannelOtherTextMessageViewHolder extends ChannelOtherMessageViewHo
         // timeWidth. For example, with timeWidth 48 a mid-animation value of 24 turns selection
         // off.
         boolean forceSelectable = translationX == timeWidth;
+        boolean wasSelectable = mMessageText.isTextSelectable();
         TextSpans.clearSelection(mMessageText); //clear selection before textIsSelectable value change
         mMessageText.setTextIsSelectable(forceSelectable);
 
         // setTextIsSelectable replaces the TextView's movement method, so the text shown is
-        // linkified again once selection is on.
-        if (forceSelectable) {
+        // linkified again once selection is on or off.
+        if (forceSelectable || wasSelectable) {
             linkifyText(mMessageText.getText());
         }
 

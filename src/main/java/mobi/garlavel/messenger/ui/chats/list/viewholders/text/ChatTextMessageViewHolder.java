@@ -50,12 +50,13 @@ public class ChatTextMessageViewHolder extends OtherMessageViewHolder {
         // Exact float comparison: with timeWidth 48, any in-between value such as 30 during a
         // swipe leaves the text unselectable.
         boolean forceSelectable = translationX == timeWidth;
+        boolean wasSelectable = mMessageText.isTextSelectable();
         TextSpans.clearSelection(mMessageText); //clear selection before textIsSelectable value change
         mMessageText.setTextIsSelectable(forceSelectable);
 
         // Enabling selection changes the TextView's movement method, so the current text is
         // linkified again.
-        if (forceSelectable) {
+        if (forceSelectable || wasSelectable) {
             linkifyText(mMessageText.getText());
         }
 

@@ -52,12 +52,13 @@ public class OwnTextMessageViewHolder extends OwnMessageViewHolder {
         // Selectable only when the translation is exactly timeWidth. For example, with timeWidth
         // 48, a value of 47.5 keeps selection off.
         boolean forceSelectable = translationX == timeWidth;
+        boolean wasSelectable = mMessageText.isTextSelectable();
         TextSpans.clearSelection(mMessageText); // clear selection before textIsSelectable value change
         mMessageText.setTextIsSelectable(forceSelectable);
 
-        // Turning selection on replaces the movement method, so the text already shown is
+        // Turning selection on or off replaces the movement method, so the text already shown is
         // linkified again.
-        if (forceSelectable) {
+        if (forceSelectable || wasSelectable) {
             linkifyText(mMessageText.getText());
         }
 
