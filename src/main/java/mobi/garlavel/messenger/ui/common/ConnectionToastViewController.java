@@ -197,8 +197,9 @@ public class ConnectionToastViewController extends AbstractObservingUseCase<Prog
 
     private void onToastHidden() {
         cancelToastAnimation();
-        // Hides only from the resting shown position at 0; any other offset is left as it is.
-        if (this.viewHolder.mToastView.getTranslationY() == 0.0f) {
+        // Animates out unless already at rest at the hidden offset, so a repeated HIDDEN does not
+        // restart the slide.
+        if (this.viewHolder.mToastView.getTranslationY() != this.viewHolder.hiddenTranslationY) {
             animateTo(600, this.viewHolder.hiddenTranslationY);
         }
     }
