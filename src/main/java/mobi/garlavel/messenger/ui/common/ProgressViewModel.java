@@ -24,6 +24,8 @@ public class ProgressViewModel extends ViewModel {
 
     private final MutableLiveData<ProgressState> progressState = new MutableLiveData<>();
     private final MutableLiveData<ProgressVisibility> progressVisibility = new MutableLiveData<>();
+    private ProgressState requestedState;
+    private ProgressVisibility requestedVisibility = ProgressVisibility.HIDDEN;
 
     public ProgressViewModel() {
         progressVisibility.setValue(ProgressVisibility.HIDDEN);
@@ -32,8 +34,9 @@ public class ProgressViewModel extends ViewModel {
     /**
      * Equal values are skipped so observers are not notified twice. A null argument throws.
      */
-    public void setProgressState(ProgressState state) {
-        if (!state.equals(progressState.getValue())) {
+    public synchronized void setProgressState(ProgressState state) {
+        if (!state.equals(requestedState)) {
+            requestedState = state;
             progressState.postValue(state);
         }
     }
@@ -46,8 +49,9 @@ public class ProgressViewModel extends ViewModel {
         return progressVisibility;
     }
 
-    public void setProgressVisibility(ProgressVisibility progressVisibility) {
-        if (!progressVisibility.equals(this.progressVisibility.getValue())) {
+    public synchronized void setProgressVisibility(ProgressVisibility progressVisibility) {
+        if (!progressVisibility.equals(requestedVisibility)) {
+            requestedVisibility = progressVisibility;
             this.progressVisibility.postValue(progressVisibility);
         }
     }
