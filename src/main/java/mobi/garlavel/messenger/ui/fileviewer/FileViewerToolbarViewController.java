@@ -89,7 +89,7 @@ public class FileViewerToolbarViewController extends AbstractUseCase<ViewModel, 
         if (viewHolder == null) {
             return;
         }
-        viewHolder.mMainText.setVisibility(View.GONE);
+        viewHolder.mMainText.setVisibility(View.VISIBLE);
         MessageModel message = MessageUtils.findById(messageRepository.getSender(channelUrl).getData(), messageId);
         // If the message is not in the channel, the counter and timestamp texts are left as they
         // were.
