@@ -192,10 +192,12 @@ class VideoPreviewMessageViewController(
             val textureView: PlayerView = target.viewHolder!!.texture
             val lp: CoordinatorLayout.LayoutParams = textureView.getLayoutParams() as CoordinatorLayout.LayoutParams
 
-            // The view takes the raw video size. For example, a 1920x1080 video gets 1920x1080
-            // layout params.
-            lp.width = videoWidth
-            lp.height = videoHeight
+            // The view takes the video size, scaled down with its aspect ratio kept when it would
+            // exceed the screen.
+            val metrics = target.activity.resources.displayMetrics
+            val scale = minOf(1f, metrics.widthPixels.toFloat() / videoWidth, metrics.heightPixels.toFloat() / videoHeight)
+            lp.width = (videoWidth * scale).toInt()
+            lp.height = (videoHeight * scale).toInt()
             textureView.setLayoutParams(lp)
         }
     }
