@@ -10,11 +10,11 @@ public class ColorParser {
 
     public static ColorStateList createStateList(int defaultColor, int pressedColor, int focusedColor) {
         int[][] states = {
-            {},
             {android.R.attr.state_pressed}, // pressed
-            {android.R.attr.state_focused} // focused
+            {android.R.attr.state_focused}, // focused
+            {}
         };
-        int[] colors = {defaultColor, pressedColor, focusedColor};
+        int[] colors = {pressedColor, focusedColor, defaultColor};
         return new ColorStateList(states, colors);
     }
 
