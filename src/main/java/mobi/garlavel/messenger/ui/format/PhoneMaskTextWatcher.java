@@ -22,6 +22,9 @@ public abstract class PhoneMaskTextWatcher extends SimpleTextWatcher {
     private String applyMask(String phoneNumber) {
         StringBuilder digitsBuilder = new StringBuilder();
         int digitsProcessed = 0;
+        if (phoneNumber.isEmpty()) {
+            return phoneNumber;
+        }
 
         // With mask "(###) ###-####", "5551234567" gives "(555) 123-4567" and "555" stops at
         // "(555". A non-digit uses up a slot without being copied, and input past the mask is
