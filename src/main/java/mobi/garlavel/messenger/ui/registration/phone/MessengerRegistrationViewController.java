@@ -47,6 +47,7 @@ public class MessengerRegistrationViewController {
     private View view;
     private PhoneRegistrationViewModel viewModel;
     private String countryCode;
+    private boolean awaitingPhone;
 
     public MessengerRegistrationViewController(PhoneNavigator navigator, ProgressDialogController progressDialog,
                                                KeyboardController keyboard, ActivityResultDispatcher results,
@@ -101,13 +102,15 @@ public class MessengerRegistrationViewController {
             return;
         }
         progressDialog.showDelayed();
+        awaitingPhone = true;
         viewModel.updatePhone(phone);
     }
 
     private void onPhoneState(Resource<String> resource) {
-        if (resource == null || Resource.isLoading(resource)) {
+        if (resource == null || Resource.isLoading(resource) || !awaitingPhone) {
             return;
         }
+        awaitingPhone = false;
         progressDialog.dismiss();
         if (Resource.isSuccessful(resource)) {
             if (isPhoneConfirmationEnabled) {
@@ -123,6 +126,7 @@ public class MessengerRegistrationViewController {
     public void detach() {
         results.removeListener(countryListener);
         toolbar.resetToolbar();
+        awaitingPhone = false;
         view = null;
         viewModel = null;
     }
