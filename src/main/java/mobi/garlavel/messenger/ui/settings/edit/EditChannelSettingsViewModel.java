@@ -55,10 +55,10 @@ public class EditChannelSettingsViewModel extends ViewModel {
         this.editState = editState;
         this.channelsBackend = channelsBackend;
         this.channelLookup = channelLookup;
-        // Members and moderators start from the same empty list instance.
+        // Members and moderators each start from their own empty list.
         ArrayList<UserModel> empty = new ArrayList<>();
         membersLiveData.setValue(success(empty));
-        moderatorsLiveData.setValue(success(empty));
+        moderatorsLiveData.setValue(success(new ArrayList<>()));
         // Fields are seeded from the edit state, so values published by an earlier screen in the
         // flow show up here.
         titleLiveData.setValue(success(this.editState.getTitle()));
@@ -164,7 +164,7 @@ public class EditChannelSettingsViewModel extends ViewModel {
     public boolean removeModerator(UserModel user) {
         List<UserModel> moderators = getValue(moderatorsLiveData);
         boolean removed = MessengerUsers.removeUser(moderators, user.getId());
-        membersLiveData.postValue(success(moderators));
+        moderatorsLiveData.postValue(success(moderators));
         return removed;
     }
 
@@ -255,7 +255,7 @@ public class EditChannelSettingsViewModel extends ViewModel {
     public void addModerator(UserModel user) {
         List<UserModel> moderators = getValue(moderatorsLiveData);
         moderators.add(0, user);
-        membersLiveData.postValue(success(moderators));
+        moderatorsLiveData.postValue(success(moderators));
     }
 
     public void createGroupChannelWithInfo(MessengerRouter navigator) {
