@@ -125,12 +125,12 @@ public final class ContentIntentCustomizer implements NotificationCallback {
         //analytics
         analyticsHelper.putNotificationExtras(intent, notificationPararms.getContentId(), notificationPararms.getPushTypeId());
 
-		// Every notification uses request code 0, so PendingIntents whose intents differ only in
-		// extras resolve to the same one, and FLAG_UPDATE_CURRENT replaces its extras with this
-		// notification's. Fillers that set a unique action, like the location one, avoid this
-		// sharing.
+		// Each notification uses its id as the request code, so PendingIntents whose intents differ
+		// only in extras stay separate, and FLAG_UPDATE_CURRENT only replaces the extras of a
+		// notification posted again with the same id. Fillers that set a unique action, like the
+		// location one, are kept separate as well.
 		PendingIntent contentIntent = PendingIntent.getActivity(context,
-				0,
+				notificationId,
 				intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		notificationBuilder.setContentIntent(contentIntent);
