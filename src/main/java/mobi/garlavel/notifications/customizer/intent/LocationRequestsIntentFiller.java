@@ -30,9 +30,10 @@ public final class LocationRequestsIntentFiller implements IntentFiller {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         notificationIntent.putExtra("intent.start_fragment", MenuItem2.MAP);
         String dataContext = params.getDataContext();
-        // Gson returns null for null or empty input, and the next line would then throw.
+        // Gson returns null for null or empty input.
         LocationContext mapContext = gson.fromJson(dataContext, LocationContext.class);
-        // True only for type "location.request"; a null type gives false.
-        notificationIntent.putExtra("PARAM_SHOW_REQUESTS_ON_START", "location.request".equals(mapContext.getType()));
+        // True only for type "location.request"; a null context or null type gives false.
+        notificationIntent.putExtra("PARAM_SHOW_REQUESTS_ON_START",
+                mapContext != null && "location.request".equals(mapContext.getType()));
 	}
 }
