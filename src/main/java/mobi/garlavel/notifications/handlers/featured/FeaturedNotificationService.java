@@ -59,18 +59,19 @@ public final class FeaturedNotificationService extends IntentService {
 		// the image downloads.
 		notificationManager.notify(NOTIFICATION_ID, loadingNotification);
 
+		com.bumptech.glide.request.FutureTarget<Bitmap> pictureTarget = null;
 		if (!TextUtils.isEmpty(url)) {
 			long start = SystemClock.uptimeMillis();
 			Bitmap pictureBitmap = null;
 			try {
 				// This blocks the worker thread for at most 5 seconds. Any failure or timeout
 				// leaves the bitmap null, and the push is still shown without a picture.
-				pictureBitmap = com.bumptech.glide.Glide
+				pictureTarget = com.bumptech.glide.Glide
 						.with(getApplicationContext())
 						.asBitmap()
 						.load(url)
-						.submit()
-						.get(5L, TimeUnit.SECONDS);
+						.submit();
+				pictureBitmap = pictureTarget.get(5L, TimeUnit.SECONDS);
 			} catch (Throwable e) {
 				// do nothing, bitmap will be null
 			}
@@ -81,7 +82,13 @@ public final class FeaturedNotificationService extends IntentService {
 			notificationParams.setBitmap(pictureBitmap);
 		}
 
-		BaseNotifier.showNotification$default(notificationDisplayer, notificationParams, false, 2, null);
+		try {
+			BaseNotifier.showNotification$default(notificationDisplayer, notificationParams, false, 2, null);
+		} finally {
+			if (pictureTarget != null) {
+				com.bumptech.glide.Glide.with(getApplicationContext()).clear(pictureTarget);
+			}
+		}
 	}
 
 	private void startForegroundNotification() {
