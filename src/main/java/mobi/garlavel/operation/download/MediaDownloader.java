@@ -286,9 +286,11 @@ public class MediaDownloader<Result> {
             try {
                 response = call.execute();
             } catch (SocketTimeoutException e) {
-                // A first socket timeout gets one retry of the same call; a second timeout goes to
-                // the catch below.
+                // A first socket timeout gets one retry with a fresh copy of the call; a second
+                // timeout goes to the catch below.
                 httpClient.connectionPool().evictAll();
+                call = call.clone();
+                this.currentCall = call;
                 response = call.execute();
             }
 
@@ -385,6 +387,8 @@ public class MediaDownloader<Result> {
 
                     mediaCache.addSize(c);
                     skip += c;
+                } else {
+                    throw new IOException("Unexpected end of stream " + contentId);
                 }
             }
 
