@@ -3,6 +3,7 @@ package mobi.garlavel.orm;
 import android.util.Log;
 
 import io.realm.Realm;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +38,15 @@ public class RecentTagHelper {
 	}
 
 	/**
-	 * tag must be an object managed by a Realm. For any other object the delete throws, and the
-	 * error is only logged.
+	 * Rows whose tag field matches the given tag are deleted, so tag may be a detached copy.
+	 * Errors are only logged.
 	 */
 	public static void delete(RecentTag tag) {
 		Realm realm = Realm.getInstance(AppInjector.getAppComponent().getRealmRegistry().getRecentTag());
 		if (realm != null) {
 			try {
 				realm.beginTransaction();
-				tag.deleteFromRealm();
+				realm.where(RecentTag.class).equalTo(TAG_FIELD, tag.getTag()).findAll().deleteAllFromRealm();
 				realm.commitTransaction();
 			} catch (Exception e) {
 				Log.e(RecentTagHelper.class.getSimpleName(), e.getMessage());
@@ -57,14 +58,15 @@ public class RecentTagHelper {
 
 	/**
 	 * Rows are copied into plain RecentTag objects because they are read after the Realm closes.
-	 * On an error the list holds only the rows copied so far, and may be empty.
+	 * On an error the list holds only the rows copied so far, and may be empty. Newest first, so
+	 * a caller trimming from the end drops the oldest.
 	 */
 	public static List<RecentTag> getAll() {
 		List<RecentTag> list = new ArrayList<>();
 		Realm realm = Realm.getInstance(AppInjector.getAppComponent().getRealmRegistry().getRecentTag());
 		if (realm != null) {
 			try {
-				for (RecentTag object : realm.where(RecentTag.class).findAll()) {
+				for (RecentTag object : realm.where(RecentTag.class).findAll().sort(TIMESTAMP_FIELD, Sort.DESCENDING)) {
 					list.add(new RecentTag(object.getTag(), object.getTimestamp()));
 				}
 			} catch (Exception e) {
