@@ -62,7 +62,11 @@ public class PermissionActivity extends BaseActivity implements PermissionRation
         permission = getIntent().getStringExtra("intent.permission");
         // Read before any request is made, because the platform's answer changes after a denial
         // and the denial branch needs the earlier value.
-        shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
+        if (savedInstanceState != null) {
+            shouldShowRationale = savedInstanceState.getBoolean("state.should_show_rationale");
+        } else {
+            shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
+        }
     }
 
     @Override
@@ -97,7 +101,10 @@ public class PermissionActivity extends BaseActivity implements PermissionRation
             // denial. A grant removes it.
             String key = "pref." + permission;
             PrefsStore prefsStore = AppPreferences.getInstance();
-            if (grantResults.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 0) {
+                setResult(RESULT_CANCELED);
+                finish();
+            } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 boolean denied = prefsStore.getBoolean(key, false);
                 prefsStore.putBoolean(key, true);
                 // A repeated denial without rationale means "don't ask again": point the user to settings
