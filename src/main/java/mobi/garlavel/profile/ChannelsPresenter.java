@@ -44,9 +44,9 @@ public class ChannelsPresenter extends AbstractObservingUseCase {
 
         @Override
         public void onChanged(Resource<List<ChannelModel>> listResource) {
-            // Acts on a null resource or on CHAT_UPDATED. Because of short-circuiting, a null
+            // Acts only on a non-null resource with CHAT_UPDATED. Because of short-circuiting, a null
             // resource skips the status read. Every other status is ignored.
-            if (listResource == null || listResource.status.equals(Status2.CHAT_UPDATED)) {
+            if (listResource != null && listResource.status.equals(Status2.CHAT_UPDATED)) {
                 String channelUrl = ResourceExtras.getChannelUrl(listResource);
                 view.openChatForResult(channelUrl, 2);
             }
