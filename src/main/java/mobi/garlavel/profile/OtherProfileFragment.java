@@ -321,7 +321,7 @@ public class OtherProfileFragment extends UserProfileFragment
             // The unblock is shown right away, before the request result; the handler set up in
             // subscribeToUnblock reapplies the blocked state.
             subscribeToUnblock(taskRunner.runOperation("task.unblock.profile", call));
-            applyBlockState(false, null);
+            applyBlockState(false, user.block_type);
         } else { // block
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             // type is only dereferenced on this branch, so it must be non-null when blocking;
