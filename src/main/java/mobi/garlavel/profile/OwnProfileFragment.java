@@ -470,7 +470,9 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 				boolean makeVisible = loadingInProgress || isHeaderVisible;
 				ViewUtils.setVisible(mProfileAddMemeLayout, !makeVisible);
 				// INVISIBLE rather than GONE keeps the hint's layout space.
-				mFirstTimeHint.setVisibility(getUser().num.total_posts == 0 ? View.VISIBLE : View.INVISIBLE);
+				if (getUser() != null) {
+					mFirstTimeHint.setVisibility(getUser().num.total_posts == 0 ? View.VISIBLE : View.INVISIBLE);
+				}
 				break;
 			case ACTIVITY:
 				updateActivityHint();
