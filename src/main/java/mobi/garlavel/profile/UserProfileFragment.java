@@ -634,6 +634,9 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     private void onAchievementsLoaded(UserAchievementsWithRating userAchievementsWithRating) {
+        if (this.achievementsAdapter == null) {
+            return;
+        }
         ViewUtils.setVisible((View) this.recyclerViewAchievements, true);
         // A false return means there is nothing to show, so the list is hidden again right after
         // being made visible.
