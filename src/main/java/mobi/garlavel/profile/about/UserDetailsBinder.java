@@ -1,6 +1,7 @@
 package mobi.garlavel.profile.about;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -53,6 +54,10 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
      * recently prepared target is the one loadAvatar uses.
      */
     private BitmapImageTarget loadTarget;
+    /**
+     * Nickname text colors of the first bound view, taken before any user color is applied.
+     */
+    private ColorStateList defaultNicknameColors;
 
     @Inject
     public UserDetailsBinder(Context context) {
@@ -73,11 +78,16 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
         TextView textViewDetailsNickName = (TextView) viewHolder.findView(ViewIds.textViewDetailsNickName);
         Intrinsics.checkExpressionValueIsNotNull(textViewDetailsNickName, "textViewDetailsNickName");
         textViewDetailsNickName.setText(user.nick);
-        // Applied only when a color is returned; otherwise the nickname keeps whatever text color
-        // the view already has.
+        if (defaultNicknameColors == null) {
+            defaultNicknameColors = textViewDetailsNickName.getTextColors();
+        }
+        // Applied only when a color is returned; otherwise the nickname gets the layout's default
+        // text colors back.
         Number nicknameColor = UserDelegate.getNicknameColor(user);
         if (nicknameColor != null) {
             ((TextView) viewHolder.findView(ViewIds.textViewDetailsNickName)).setTextColor(nicknameColor.intValue());
+        } else {
+            textViewDetailsNickName.setTextColor(defaultNicknameColors);
         }
         // Hidden when the about text is null or empty, but the text is still assigned below, so
         // the view never keeps an older description.
