@@ -117,6 +117,7 @@ class GuestHolder(
             )
         } else {
             ViewUtils.setVisible(verifiedIcon, guest.isVerified)
+            userLevel.text = null
             // Cleared explicitly because a recycled row may still carry the badge from a previous
             // guest.
             nickname.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
