@@ -121,11 +121,12 @@ public abstract class AbstractActivityHolder extends GalleryViewHolder<GalleryIt
     }
 
     /**
-     * A null user shows the placeholder and leaves the blocked badge in whatever state it was in.
+     * A null user shows the placeholder and hides the blocked badge.
      */
     protected void bindUser(Context context, User user) {
         if (user == null) {
             showPlaceholder();
+            userIsBlocked.setVisibility(View.GONE);
         } else {
             loadAvatar(UserAvatarUrls.getInstance(context).getAvatarUrl(user), user.getBgColor());
             // The badge shows for banned or deleted users and is hidden otherwise.
