@@ -47,6 +47,7 @@ public final class DigestsSettingsViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         updateObserver.dispose();
+        digestSettingsObserver.dispose();
         super.onCleared();
     }
 
