@@ -1021,6 +1021,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 				.subscribe(restResponse -> {
 				}, throwable -> {
 					Messenger.snackbar().show(coordinator, R.string.error_webapps_general, Messenger.MessageType.DATA_ERROR);
+					dismissLoadingDialog();
 				});
 	}
 
