@@ -64,15 +64,15 @@ public class PrivacyViewModel extends ViewModel {
         // Keeps one request in flight. A newer edit cancels the older one, which then neither
         // commits nor reverts.
         DisposableKt.dispose(disposable);
-        // The account update sends every profile field, so the current user values are repeated
-        // and only privacy changes. is_private goes as "1" or "0".
+        // The account update sends every profile field, so the current user values and the
+        // pending private flag are repeated and only privacy changes. is_private goes as "1" or "0".
         disposable = GarlaVelRestRequestRx.Account.INSTANCE.put(
             user.getNick(),
             user.about,
             user.sex,
             user.birth_date,
             privacy,
-            user.is_private ? "1" : "0",
+            Boolean.TRUE.equals(Resource.getValue(isPrivateLiveData)) ? "1" : "0",
             null
         ).subscribeOn(Schedulers.io())
                                                           .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +119,7 @@ public class PrivacyViewModel extends ViewModel {
             user.about,
             user.sex,
             user.birth_date,
-            user.messaging_privacy_status,
+            Resource.getValue(messagingPrivacyLiveData),
             isPrivate ? "1" : "0",
             null
         ).subscribeOn(Schedulers.io())
