@@ -204,6 +204,7 @@ public class NewUserListCommonHolder extends GalleryViewHolder<GalleryItem> {
             verifiedUserView.setVisibility(View.GONE);
             nickView.setCompoundDrawablesWithIntrinsicBounds(null, null, newUser.is_verified ? mVerifiedIcon : null, null);
         } else {
+            mLevelTextView.setText("");
             ViewUtils.setVisible(verifiedUserView, newUser.is_verified);
             nickView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }

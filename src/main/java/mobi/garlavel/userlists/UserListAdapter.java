@@ -258,6 +258,7 @@ public class UserListAdapter<T extends FeedPagingList<User>> extends BaseFeedAda
             holder.mLevelTextView.setText(UserDelegate.getFormattedUserCurrentLevel(user));
             holder.mNickView.setCompoundDrawablesWithIntrinsicBounds(null, null, user.is_verified ? holder.mVerifiedIcon : null, null);
         } else {
+            holder.mLevelTextView.setText("");
             ViewUtils.setVisible(holder.mNickIsVerifiedView, user.is_verified);
             holder.mNickView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }

@@ -104,6 +104,8 @@ public class BlockedListAdapter extends RecyclerView.Adapter<BlockedListAdapter.
 
             if (ratingPolicy.isAvailable() && UserDelegate.isRatingShown(user)) {
                 this.mUserLevel.setText(UserDelegate.getFormattedUserCurrentLevel(user));
+            } else {
+                this.mUserLevel.setText("");
             }
 
             // Visibility is set in both branches because holders are recycled; otherwise a row
