@@ -30,6 +30,7 @@ public class BlockedListPaginationController extends AbstractObservingUseCase<Bl
     private final PopupController paginator = new PopupController(new ItemCountProvider(), new PaginationStateProvider(), new LoadListener());
     private BlockedListViewModel viewModel;
     private ViewHolder viewHolder;
+    private Observer<Resource<BlockedUsersFeed>> feedObserver;
 
     /**
      * The result is returned as well as asserted, so callbacks fall back to harmless defaults
@@ -47,7 +48,7 @@ public class BlockedListPaginationController extends AbstractObservingUseCase<Bl
         viewModel = screen.getViewModel();
 
         paginator.attach(viewHolder.mRecyclerView);
-        viewModel.getFeed().observe(screen, new Observer<Resource<BlockedUsersFeed>>() {
+        feedObserver = new Observer<Resource<BlockedUsersFeed>>() {
             @Override
             public void onChanged(Resource<BlockedUsersFeed> blockedUsersFeedResource) {
                 // Only successful loads with data pass on whether another page exists.
@@ -55,13 +56,18 @@ public class BlockedListPaginationController extends AbstractObservingUseCase<Bl
                     paginator.loadNextPage(viewModel.hasNextPage());
                 }
             }
-        });
+        };
+        viewModel.getFeed().observe(screen, feedObserver);
         // Requests the first page once the observer is registered, so its result is not missed.
         viewModel.loadNextPage();
     }
 
     @Override
     public void dispose() {
+        if (viewModel != null && feedObserver != null) {
+            viewModel.getFeed().removeObserver(feedObserver);
+        }
+        feedObserver = null;
         BindingUtils.unbindSafely(viewHolder);
         viewHolder = null;
         viewModel = null;
