@@ -26,8 +26,9 @@ public class SafeModeObserver {
             Iterator<WeakReference<Listener>> it = listeners.iterator();
             while (it.hasNext()) {
                 WeakReference<Listener> listenerRef = it.next();
-                if (listenerRef.get() != null) {
-                    listenerRef.get().onSafeModeChanged(enable);
+                Listener listener = listenerRef.get();
+                if (listener != null) {
+                    listener.onSafeModeChanged(enable);
                 } else {
                     it.remove();
                 }
