@@ -12,6 +12,7 @@ import mobi.garlavel.app.prefs.AppPreferences;
 public final class SafeModeSettings {
     private final AppPreferences prefs = AppPreferences.getInstance();
     private final MutableLiveData<Boolean> safeModeLiveData = new MutableLiveData<>();
+    private volatile Boolean requestedSafeMode;
 
 
     public SafeModeSettings() {
@@ -32,7 +33,8 @@ public final class SafeModeSettings {
     public final void setSafeMode(boolean isChecked) {
         // An unchanged value is skipped, so observers are not notified again and the preference is
         // not rewritten.
-        if (!Intrinsics.areEqual(Boolean.valueOf(isChecked), (Boolean) safeModeLiveData.getValue())) {
+        if (!Intrinsics.areEqual(Boolean.valueOf(isChecked), requestedSafeMode)) {
+            requestedSafeMode = Boolean.valueOf(isChecked);
             safeModeLiveData.postValue(Boolean.valueOf(isChecked));
             prefs.putBoolean("PREF_SAFE_MODE", isChecked);
         }
