@@ -25,14 +25,16 @@ public class SafeModeUpdater {
             return;
         }
         inProgress = true;
-        // The session's user info is updated before the request is sent; the local setting is
-        // applied from the response handler, and a failure reports a new NetError.
-        session.getUserInfo().safeMode = safeMode;
+        // The session's user info and the local setting are updated from the response handler,
+        // and a failure reports a new NetError.
         GarlaVelRestRequest.Account.putSafeMode(safeMode)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> inProgress = false)
-                .subscribe(response -> applyLocal(safeMode), error -> notifyError(errorCallback));
+                .subscribe(response -> {
+                    session.getUserInfo().safeMode = safeMode;
+                    applyLocal(safeMode);
+                }, error -> notifyError(errorCallback));
     }
 
     private void applyLocal(boolean safeMode) {
