@@ -55,7 +55,9 @@ class AboutViewController(
         // Equal text is not set again, so the cursor is not reset and the edit does not loop back
         // through the text callback.
         if (it != null && !TextUtils.equals(viewHolder.aboutText.text, it)) {
+            val wasChanged = changed
             viewHolder.aboutText.setText(it)
+            changed = wasChanged
         }
     }
 
