@@ -139,6 +139,8 @@ public final class AvatarProfileViewController extends ProfileViewController {
     public void detach() {
         // The listener is removed before super.detach, while the view holder is still in use.
         getViewHolder().getAvatar().setOnClickListener(null);
+        DisposableKt.dispose(this.uploadDisposable);
+        this.uploadDisposable = null;
         super.detach();
     }
 

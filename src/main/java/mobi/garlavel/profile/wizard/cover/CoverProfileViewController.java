@@ -148,6 +148,8 @@ public final class CoverProfileViewController extends ProfileViewController {
 
         // Cleared so that after the next attach, the first loaded image starts a new pulse.
         this.pulseAnimator = null;
+        DisposableKt.dispose(this.uploadSubscription);
+        this.uploadSubscription = null;
         super.detach();
     }
 
