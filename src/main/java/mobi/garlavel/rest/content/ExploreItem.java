@@ -64,4 +64,9 @@ public class ExploreItem implements Parcelable {
                 Objects.equals(content, that.content);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, safe, content);
+    }
+
 }
