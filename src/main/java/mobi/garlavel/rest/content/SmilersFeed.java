@@ -22,6 +22,7 @@ public class SmilersFeed extends UserFeed {
 
 		smilersFeed.update(this);
 		smilersFeed.smiles_count = smiles_count;
+		smilersFeed.guest_smiles_count = guest_smiles_count;
 
 		return smilersFeed;
 	}
