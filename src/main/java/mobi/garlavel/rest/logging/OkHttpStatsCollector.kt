@@ -11,6 +11,7 @@ import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
+import java.util.Collections
 import java.util.WeakHashMap
 
 import okhttp3.Call
@@ -27,7 +28,7 @@ internal class OkHttpStatsCollector(private val connectivityMonitor: NetworkMoni
    * Weak keys let an entry go once its Call is unreachable, even if callEnd or callFailed never
    * fires. Removing the entry on either event means each stat is logged at most once.
    */
-  private val statsMap: MutableMap<Call, HttpStat> = WeakHashMap()
+  private val statsMap: MutableMap<Call, HttpStat> = Collections.synchronizedMap(WeakHashMap())
 
   /**
    * Only a "cellular" type (any case) gets a subtype name; every other type yields "".
