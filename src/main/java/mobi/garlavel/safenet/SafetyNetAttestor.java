@@ -94,7 +94,8 @@ public final class SafetyNetAttestor {
 				.getAvailability(context)
 				.zipWith(attestationWasFinished(), AttestationNeededCombiner.instance)
 				.doOnNext(AttestationFinishedChecker.instance)
-				.concatWith(updateAttestation());
+				.ignoreElements()
+				.andThen(updateAttestation());
 
 		return attestation;
 	}
