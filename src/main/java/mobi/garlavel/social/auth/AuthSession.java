@@ -4,7 +4,7 @@ import android.content.Context;
 
 import co.milavia.bricks.common.utils.ThreadUtils;
 
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -16,7 +16,7 @@ import mobi.garlavel.util.ChatDateFormatter;
 
 /**
  * Holds the access token, its expiry and a UserInfo for the signed-in user. Subclasses decide how
- * it is loaded and persisted. Listeners live in a HashSet, so notification order is unspecified
+ * it is loaded and persisted. Listeners live in a copy-on-write set, so notification order is unspecified
  * and adding the same listener twice registers it once.
  */
 public abstract class AuthSession {
@@ -35,7 +35,7 @@ public abstract class AuthSession {
         // The application context is kept so the session never holds on to an activity.
         this.context = context.getApplicationContext();
         this.userInfo = new UserInfo();
-        this.listeners = new HashSet();
+        this.listeners = new CopyOnWriteArraySet<>();
         this.onPrepare();
         this.initSession();
     }
@@ -49,8 +49,8 @@ public abstract class AuthSession {
     public void setUser(User user) {
         this.applyUser(user);
         this.persist();
-        // The iterators are fail-fast, so adding or removing a listener inside a callback throws
-        // ConcurrentModificationException.
+        // The iterators work on a snapshot, so a listener added or removed inside a callback does
+        // not affect this pass.
         Iterator<AuthSession.Listener> iterator = this.listeners.iterator();
 
         while(iterator.hasNext()) {
