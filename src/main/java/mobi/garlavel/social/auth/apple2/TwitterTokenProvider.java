@@ -159,7 +159,9 @@ public final class TwitterTokenProvider {
         @Override
         public void failure(@NotNull TwitterException exception) {
             Intrinsics.checkParameterIsNotNull(exception, "exception");
-            this.emitter.onError(exception);
+            if (!this.emitter.isDisposed()) {
+                this.emitter.onError(exception);
+            }
         }
 
         @Override
