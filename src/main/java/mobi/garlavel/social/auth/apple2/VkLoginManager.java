@@ -104,7 +104,7 @@ public final class VkLoginManager {
 							}
 						})
 				)
-		).doOnDispose(() -> DisposableKt.dispose(disposableRef.get()));
+		).doFinally(() -> DisposableKt.dispose(disposableRef.get()));
 	}
 
 	private void login() {
@@ -155,7 +155,7 @@ public final class VkLoginManager {
 			this.avatarUrl = avatarUrl;
 			this.firstName = firstName;
 			this.lastName = lastName;
-			this.fullName = firstName + lastName;
+			this.fullName = firstName + " " + lastName;
 		}
 
 		public String getAvatarUrl() {
