@@ -72,7 +72,7 @@ public final class LoginController {
         Intrinsics.checkParameterIsNotNull(loginError, "loginError");
         io.reactivex.subjects.PublishSubject<AuthSession> subject = resultSubject;
         // Errors are also dropped when observeResults was never called.
-        if (subject != null) {
+        if (subject != null && !subject.hasComplete() && !subject.hasThrowable()) {
             subject.onError(loginError);
         }
     }
