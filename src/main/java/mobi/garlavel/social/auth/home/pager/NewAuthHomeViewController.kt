@@ -29,6 +29,7 @@ class NewAuthHomeViewController(
         // navigator is replaced.
         with(authAdapter) {
             setAuthNavigator(authNavigator)
+            fragments.forEach { (it as AuthNavigatorAware).setAuthNavigator(authNavigator) }
             holder.viewPager!!.adapter = this
         }
         holder.viewPager!!.setCurrentItem(0, false)
