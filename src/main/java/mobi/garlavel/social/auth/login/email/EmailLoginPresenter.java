@@ -172,7 +172,7 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
         this.errorsConsumer = restErrorsConsumer;
         // Initial push so the view matches loginEnabled false before any input.
         this.view.setLoading(this.loginEnabled);
-        // b retries a queued login, c cancels the running request, and e removes this observer.
+        // b retries a queued login, and c cancels the running request and removes this observer.
         lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onResume(LifecycleOwner owner) {
@@ -182,10 +182,6 @@ public final class EmailLoginPresenter implements EmailLoginPresenter2
             @Override
             public void onDestroy(LifecycleOwner owner) {
                 EmailLoginPresenter.this.cancelLogin();
-            }
-
-            @Override
-            public void onStop(LifecycleOwner owner) {
                 EmailLoginPresenter.this.lifecycle.removeObserver(this);
             }
         });
