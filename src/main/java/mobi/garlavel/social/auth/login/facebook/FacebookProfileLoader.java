@@ -67,7 +67,7 @@ public final class FacebookProfileLoader {
         if (response.getError() != null && response.getError().getCategory() == FacebookRequestError.Category.LOGIN_RECOVERABLE) {
             result = new FacebookProfileResult.RecoverableError(response);
         } else if (response.getError() != null || response.getJSONObject() == null) {
-            result = new FacebookProfileResult.Error(response.getError().getException());
+            result = new FacebookProfileResult.Error(response.getError() != null ? response.getError().getException() : null);
         } else {
             SocialToken socialToken = parseProfile(response, accessToken);
             result = new FacebookProfileResult.Success(socialToken);
