@@ -77,7 +77,7 @@ public final class LifecycleLogoutPresenter implements LogoutPresenter {
 		this.authSessionManager = sessionManager;
 		lifecycle.addObserver(new DefaultLifecycleObserver() {
 			@Override
-			public void onPause(LifecycleOwner lifecycleOwner) {
+			public void onDestroy(LifecycleOwner lifecycleOwner) {
 				Intrinsics.checkParameterIsNotNull(lifecycleOwner, "owner");
 				// Drops the running request and forgets it.
 				DisposableKt.dispose(LifecycleLogoutPresenter.this.disposable);
