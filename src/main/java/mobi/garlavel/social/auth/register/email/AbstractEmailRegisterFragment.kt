@@ -289,7 +289,7 @@ abstract class AbstractEmailRegisterFragment : BaseFragment(),
     }
 
     override fun onDetach() {
-        signUpTermsController.unbind()
+        if (::signUpTermsController.isInitialized) signUpTermsController.unbind()
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         super.onDetach()
     }
