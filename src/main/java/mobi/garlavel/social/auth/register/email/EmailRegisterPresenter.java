@@ -93,6 +93,9 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
                 // Drops in-flight checks and any registration, so none of their callbacks reach
                 // the view after this point.
                 EmailRegisterPresenter.this.cancelRequests();
+                // The observer removes itself, so the lifecycle keeps no reference to the
+                // presenter after this.
+                owner.getLifecycle().removeObserver(this);
             }
 
             @Override
@@ -104,9 +107,6 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
             public void onStop(LifecycleOwner owner) {
 
                 Intrinsics.checkParameterIsNotNull(owner, "owner");
-                // The observer removes itself, so the lifecycle keeps no reference to the
-                // presenter after this.
-                owner.getLifecycle().removeObserver(this);
             }
 
             @Override
@@ -357,7 +357,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
     public void onTermsChecked(boolean accepted, boolean showError) {
         setTermsAccepted(accepted);
         if (showError) {
-            this.view.showTermsError(ValidationResult.INVALID);
+            this.view.showTermsError(accepted ? ValidationResult.NONE : ValidationResult.INVALID);
         }
     }
 
@@ -374,6 +374,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         // REMOTE_CHECK, and the email in authInfo is updated only when the check finishes.
         if (emailCheck == ValidationResult.NONE) {
             this.view.showEmailError(ValidationResult.REMOTE_CHECK);
+            setEmailValid(false);
             this.emailCheckDisposable = this.interactor.checkEmail(str).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public final void accept(Object obj) {
@@ -404,6 +405,7 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         Intrinsics.checkExpressionValueIsNotNull(nickCheck, "AuthHelper.checkNick(nick)");
         if (nickCheck == ValidationResult.NONE) {
             this.view.showNickError(ValidationResult.REMOTE_CHECK);
+            setNickValid(false);
             this.nickCheckDisposable = this.interactor.checkNick(str).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public final void accept(Object obj) {

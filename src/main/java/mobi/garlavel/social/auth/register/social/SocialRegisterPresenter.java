@@ -124,6 +124,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 			// The local check passed, so REMOTE_CHECK is shown while the server check runs. A
 			// remote failure is turned into its matching error type.
 			this.view.showError(ValidationResult.REMOTE_CHECK);
+			this.setEmailValid(false);
 			this.emailSubscription = this.interactor.checkEmail(email).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 				@Override
 				public final void accept(Object o) {
@@ -175,6 +176,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 		Intrinsics.checkExpressionValueIsNotNull(nickResult, "AuthHelper.checkNick(nick)");
 		if(nickResult == ValidationResult.NONE) {
 			this.view.showNickError(ValidationResult.REMOTE_CHECK);
+			this.setNickValid(false);
 			this.nickSubscription = this.interactor.checkNick(nick).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 				@Override
 				public final void accept(Object o) {
