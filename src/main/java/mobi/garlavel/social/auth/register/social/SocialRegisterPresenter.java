@@ -207,7 +207,7 @@ public final class SocialRegisterPresenter implements SocialRegisterPresenterCon
 	public void updatePasswordValidity(boolean isValid, boolean verbose) {
 		this.setPasswordValid(isValid);
 		if(verbose) {
-			this.view.showEmailError(ValidationResult.INVALID);
+			this.view.showEmailError(isValid ? ValidationResult.NONE : ValidationResult.INVALID);
 		}
 	}
 
