@@ -121,8 +121,8 @@ public final class GarlaVelShareContentFactory extends ShareContentFactory {
 			bytes = -1;
 		}
 
-		// media is attached only for non-video, non-gif content below 3 MB
-		if (!content.isVideoContent() && (bytes == -1 || bytes < 3 * 1024 * 1024) && !content.isGifContent()) {
+		// media is attached only for non-video content below 3 MB
+		if (!content.isVideoContent() && (bytes == -1 || bytes < 3 * 1024 * 1024)) {
 			builder.setTarget(content.url);
 			// The value is passed through unchanged, so -1 reaches the builder whenever no size is
 			// known.

@@ -101,9 +101,8 @@ public final class ShareContentBuilder extends ShareContentFactory {
 		}
 		// The size limit below, 3145728, is 3 × 1024 × 1024 bytes.
 		ShareLinkContent.LinkExtrasBuilder builder = new ShareLinkContent.LinkExtrasBuilder();
-		// Attach the media itself only for non-video, non-gif content under 3 MB
-		if (!content.isVideoContent() && (videoSize == -1 || videoSize < 3145728)
-				&& !content.isGifContent()) {
+		// Attach the media itself only for non-video content under 3 MB
+		if (!content.isVideoContent() && (videoSize == -1 || videoSize < 3145728)) {
 			builder.setTarget(content.url);
 			builder.setTimestamp(videoSize);
 		}
