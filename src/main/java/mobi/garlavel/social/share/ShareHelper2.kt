@@ -16,7 +16,8 @@ import mobi.garlavel.social.share.actions.ShareAction
 class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
 
     /**
-     * Keeps one content-stat request in flight at a time. Only a completed request clears it.
+     * Keeps one content-stat request in flight at a time. A finished request clears it, whether it
+     * succeeded or failed.
      */
     private var sharingInProgress = false
 
@@ -92,7 +93,7 @@ class ShareHelper2(private val mInnerAnalytic: AnalyticsBundle) {
         GarlaVelRestRequest.Content.contentStat(shareRefer.referrer, "share", shareType, from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { sharingInProgress = false }
+                .doFinally { sharingInProgress = false }
                 .subscribe({}, {})
     }
 
