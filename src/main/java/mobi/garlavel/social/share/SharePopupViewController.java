@@ -211,7 +211,9 @@ public class SharePopupViewController {
 	 */
 	public void detach() {
 		isAttached = false;
-		notifyCallbackDismissed();
+		if (viewHolder != null && viewHolder.dialog != null) {
+			notifyCallbackDismissed();
+		}
 		shareCallback = null;
         dismissShareSheet();
         disposables.clear();
@@ -514,7 +516,7 @@ public class SharePopupViewController {
         viewHolder.dialog.setContentView(view);
         viewHolder.dialog.show();
         viewHolder.dialog.setOnDismissListener(innerDialog -> {
-            if (viewHolder != null) {
+            if (viewHolder != null && viewHolder.dialog == innerDialog) {
                 viewHolder.dialog = null;
             }
 
