@@ -22,8 +22,8 @@ public class ChannelActivityScorer {
 		long count = activityRepository.countByChannel(channelUrl);
 		long channelDurationMillis = System.currentTimeMillis() - channel.getCreatedAt();
 
-		// Whole days, rounded down. For example, 10 messages over 5 days gives 2.0.
-		long daysSinceCreated = TimeUnit.MILLISECONDS.toDays(channelDurationMillis);
+		// Whole days, rounded down, at least one. For example, 10 messages over 5 days gives 2.0.
+		long daysSinceCreated = Math.max(1L, TimeUnit.MILLISECONDS.toDays(channelDurationMillis));
 		return count / (double) daysSinceCreated;
 	}
 }
