@@ -61,7 +61,7 @@ public class ShareSendQueue {
 				return;
 			}
 			if (MessageUtils.isSent(message)) {
-				resultLiveData.postValue(Resource.create(Status2.UPDATED, null));
+				resultLiveData.setValue(Resource.create(Status2.UPDATED, null));
 				messageRepository.getSender(channelUrl).removeObserver(this);
 				// Guarded so that removing the head never throws on an empty list.
 				if (!selectedTargets.isEmpty()) {
