@@ -130,7 +130,7 @@ public final class SavingPresenter {
         // again here.
         String contentId = prefs.getString("mobi.garlavel.app.Prefs.SAVING_CONTENT_ID_KEY", (String) null);
         if (contentId != null) {
-            Object it = contentSavingRepository.loadContent(contentId).subscribe();
+            Object it = contentSavingRepository.loadContent(contentId).blockingFirst();
             Intrinsics.checkExpressionValueIsNotNull(it, "contentSavingRepository.\u2026)\n\t\t\t\t\t\t\t.blockingFirst()");
             RepositoryResult item = (RepositoryResult) it;
             // If the result holds no value, content and uiController both stay null.
