@@ -1,6 +1,7 @@
 package mobi.garlavel.social.share.video.model.service;
 
 import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 
@@ -18,7 +19,7 @@ final class ContentStatReporter implements Action {
 		try {
 			GarlaVelRestRequest.Content
 					.contentStat(info.getContentId(), "save", null, info.getFrom())
-					.subscribe();
+					.subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 		} catch (Throwable ignored) {
 		}
 	}
