@@ -79,6 +79,8 @@ public final class SaveContentService extends Service {
      * a save in progress.
      */
     private boolean saveStarted;
+    private boolean adSavePending;
+    private DefaultLifecycleObserver uiLifecycleObserver;
 
     public static final Companion companion = new Companion();
     private final SaveListener savingListener = new SaveListener();
@@ -134,7 +136,7 @@ public final class SaveContentService extends Service {
         contentSavingManager.setListener(savingListener);
         contentSaver.setListener(contentSavingManager);
 
-        uiLifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        uiLifecycleObserver = new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
 
@@ -167,7 +169,8 @@ public final class SaveContentService extends Service {
 
             }
 
-        });
+        };
+        uiLifecycleOwner.getLifecycle().addObserver(uiLifecycleObserver);
     }
 
     @Override
@@ -175,6 +178,7 @@ public final class SaveContentService extends Service {
         // Listeners and the ad callback are detached before reset, so the queue and ad controller
         // no longer call back into a destroyed service.
         contentSaver.setListener((ContentSavingListener) null);
+        uiLifecycleOwner.getLifecycle().removeObserver(uiLifecycleObserver);
         rewardedAdController.removeListener(rewardedCallback);
         contentSavingManager.setListener((VideoShareQueue.Listener) null);
         contentSavingManager.reset();
@@ -239,6 +243,7 @@ public final class SaveContentService extends Service {
             String from = contentRequest.getFrom();
             videoShareQueue.enqueue(contentId2, contentType2, contentLoadUrl2, from);
         } else {
+            adSavePending = true;
             rewardedAdController.addListener(rewardedCallback);
         }
 
@@ -252,9 +257,10 @@ public final class SaveContentService extends Service {
 
     private final void startSaving() {
         // Guards against a second enqueue if both completed and failed are reported.
-        if (saveStarted) {
+        if (!adSavePending) {
             return;
         }
+        adSavePending = false;
         saveStarted = true;
         VideoShareQueue videoShareQueue = contentSavingManager;
         if (contentRequest == null) {
