@@ -277,7 +277,7 @@ public final class SaveContentController {
     }
 
     private final void bindProgressView(final SaveContentDialogViewHolder saveContentDialogViewHolder) {
-        this.progressBarViewBinder.attach(new ViewHolderCache<>(saveContentDialogViewHolder.getSaveContentProgress()));
+        this.progressBarViewBinder.attach(this.progressViewHolder);
         // Runs when the bar finishes animating. With an ad pending, cancel is disabled and
         // finishing waits for the ad to close.
         this.progressBarViewBinder.setCompletionCallback(new Function0<Unit>() {
