@@ -216,12 +216,15 @@ public class SplashFlow {
 		regionManager.removeCallback(regionListener);
 		abExperimentsManager.removeListener(experimentsListener);
 		handler.setCallback(null);
+		handler.removeMessages(102);
 		DisposableKt.dispose(gdprSubscription);
 		DisposableKt.dispose(installationSubscription);
 		DisposableKt.dispose(secProviderSubscription);
+		DisposableKt.dispose(featuresSubscription);
 		installationSubscription = null;
 		gdprSubscription = null;
 		secProviderSubscription = null;
+		featuresSubscription = null;
 		stateSubject.onNext(Step.IDLE);
 	}
 
@@ -242,7 +245,7 @@ public class SplashFlow {
 
 	/**
 	 * Tears down the listener of the step being left before publishing and entering the new one;
-	 * only EXPERIMENTS and FEATURES need this.
+	 * only REGION, EXPERIMENTS and FEATURES need this.
 	 */
 	private void setState(Step newCriterion) {
 		logger.log("onChange [newCriterion=" + newCriterion + "]");
@@ -250,6 +253,9 @@ public class SplashFlow {
 
 		// remove listeners associated with last criterion
 		switch (currentCriterion) {
+			case REGION:
+				regionManager.removeCallback(regionListener);
+				break;
 			case EXPERIMENTS:
 				removeExperimentsListener();
 				break;
