@@ -56,9 +56,10 @@ public abstract class TimedAction {
      * and paused at 5300 leaves 700, so the next start schedules 700 ms.
      */
     public final void pause() {
+        final boolean running = timer != null && !timer.isDisposed();
         DisposableKt.dispose(timer);
         timer = null;
-        if (hasRemaining()) {
+        if (running && hasRemaining()) {
             final long currentTime = timeProvider.elapsedMillis();
             remainingMillis = Math.max(0, remainingMillis - (currentTime - startedAt));
         }
@@ -68,6 +69,10 @@ public abstract class TimedAction {
     public final void start() {
         // Once the budget is spent, start does nothing until setRemaining refills it.
         if (!hasRemaining()) {
+            return;
+        }
+        // A timer that is already running keeps going; a second one is not scheduled.
+        if (timer != null && !timer.isDisposed()) {
             return;
         }
         startedAt = timeProvider.elapsedMillis();
