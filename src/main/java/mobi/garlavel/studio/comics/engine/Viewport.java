@@ -22,6 +22,7 @@ public final class Viewport {
         this.visibleRect = new RectF();
         this.scaledRect = new RectF();
         this.offsetRect = new RectF();
+        this.zoom = 1f;
     }
 
     public void setContentSize(PointF size) {
