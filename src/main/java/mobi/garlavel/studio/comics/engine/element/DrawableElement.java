@@ -54,8 +54,9 @@ public class DrawableElement extends ComicItem {
         } else if (drawable instanceof BitmapGridDrawable) {
             final BitmapGridDrawable bitmap = (BitmapGridDrawable) drawable;
             element.setDrawable(new BitmapGridDrawable(bitmap.getGrid(), true));
+        } else {
+            element.setDrawable(drawable);
         }
-        element.setDrawable(drawable);
         return element;
     }
 
