@@ -154,9 +154,13 @@ public final class StrokeLayer extends ComicItem {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        // super.clone leaves bitmap and cacheCanvas pointing at the original's cache; the queues
-        // are copied below, but the Stroke objects in them are shared.
+        // The clone gets its own copy of the cache bitmap and canvas; the queues are copied
+        // below, but the Stroke objects in them are shared.
         final StrokeLayer item = (StrokeLayer) super.clone();
+        if (bitmap != null) {
+            item.bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+            item.cacheCanvas = new Canvas(item.bitmap);
+        }
         item.paint2 = new Paint(paint2);
         item.pendingStrokes = new ConcurrentLinkedQueue<>(pendingStrokes);
         item.addedStrokes = new ConcurrentLinkedQueue<>(addedStrokes);
