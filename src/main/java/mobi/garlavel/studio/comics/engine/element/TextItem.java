@@ -45,6 +45,7 @@ public class TextItem extends ComicItem
     public void setParams(TextParams textParams)
     {
         this.params = textParams;
+        layout = null;
         textPaint.setColor(params.getColor());
         textPaint.setTextSize(params.getSize());
         textPaint.setTypeface(params.getFont().getTypeface());
@@ -92,7 +93,7 @@ public class TextItem extends ComicItem
 
     public void setLayoutWidth(int w)
     {
-        if (w == getWidth2()) return;
+        if (layout != null && w == getWidth2()) return;
 
         // Bounds take the laid-out width and height.
         layout = new StaticLayout(getText(), textPaint, w, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
