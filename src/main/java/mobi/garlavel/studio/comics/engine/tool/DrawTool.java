@@ -71,7 +71,7 @@ public final class DrawTool extends BaseTool {
                     elementInfo.setSelection(sel);
                 } else {
                     setColor(Color.BLACK);
-                    setPenWidth(this.penWidth);
+                    setPenWidth(penWidth);
                     setEnabled(false);
                 }
                 if (element.getTransform() != null) {
