@@ -135,11 +135,11 @@ class ImportViewController(
         // If not authorized and no result is pending, open authorization. The flag is set first so
         // it is saved, and a recreated controller does not open the screen twice. Otherwise a
         // fresh start (no bundle) parses the intent. A recreated controller reuses the source
-        // already held by the view model. If there is none, nothing is shown.
+        // already held by the view model. If there is none, it parses the intent again.
         if (!authSessionManager.isAuthorized && !waitingForResult) {
             waitingForResult = true
             openAuthorization()
-        } else if (!waitingForResult && bundle == null) {
+        } else if (!waitingForResult && (bundle == null || !externalSourceViewModel.hasSource())) {
             loadExternalSource()
         } else if (externalSourceViewModel.hasSource()) {
             replaceContent(
@@ -238,7 +238,7 @@ class ImportViewController(
             // denial.
             grantResults.any { it != PackageManager.PERMISSION_GRANTED } -> requireActivity().finish()
             externalSourceViewModel.hasSource() -> startImport()
-            else -> Assert.fail("currentExternalSource shouldn't be null here")
+            else -> loadExternalSource()
         }
         waitingForResult = false
     }
