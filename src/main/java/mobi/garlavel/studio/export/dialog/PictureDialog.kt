@@ -49,7 +49,7 @@ class PictureDialog : DialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // The listener is assigned only by newInstance.
-        onCancelListener!!.onCancel(dialog)
+        onCancelListener?.onCancel(dialog)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
