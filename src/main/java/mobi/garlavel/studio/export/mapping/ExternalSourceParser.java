@@ -55,11 +55,11 @@ public final class ExternalSourceParser implements ImportSource {
 
     /**
      * Needs a text MIME type and a string under the same extra key that parseSources reads. If the
-     * intent has no type, requireNonNull throws NullPointerException instead of returning false.
+     * intent has no type, it returns false.
      */
     @Override
     public boolean canImport(@NotNull Intent intent) {
-        return MimeTypes.isText(Objects.requireNonNull(intent.getType()))
+        return intent.getType() != null && MimeTypes.isText(Objects.requireNonNull(intent.getType()))
                 && intent.getStringExtra("mobi.garlavel.util.deeplink.parsers.ShareDeepLinkParser.EXTRA_URL") != null;
     }
 

@@ -34,13 +34,13 @@ public final class LocalFileParser implements ImportSource {
     }
 
     /**
-     * Needs an image or video MIME type and an EXTRA_STREAM extra. A null intent type throws
-     * NullPointerException from requireNonNull.
+     * Needs an image or video MIME type and an EXTRA_STREAM extra. A null intent type returns
+     * false.
      */
     @Override
     public boolean canImport(@NotNull Intent intent) {
-        boolean isMedia = MimeTypes.isImage(Objects.requireNonNull(intent.getType()))
-                || MimeTypes.isVideo(Objects.requireNonNull(intent.getType()));
+        boolean isMedia = intent.getType() != null && (MimeTypes.isImage(Objects.requireNonNull(intent.getType()))
+                || MimeTypes.isVideo(Objects.requireNonNull(intent.getType())));
         return isMedia && intent.hasExtra(Intent.EXTRA_STREAM);
     }
 
