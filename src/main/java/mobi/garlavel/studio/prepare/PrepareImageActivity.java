@@ -92,6 +92,7 @@ public class PrepareImageActivity extends PrepareToPublishActivity implements Lo
     protected void onProceed() {
         if (imageView.getDrawable() == null) {
             finishWithError(R.string.studio_caption_editor_no_image_alert);
+            return;
         }
         studio.trackContentScreen("pic", "upload");
         openPublishScreen();
