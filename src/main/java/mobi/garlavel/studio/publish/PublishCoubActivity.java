@@ -84,7 +84,7 @@ public class PublishCoubActivity extends PublishAVActivity {
 				tags,
 				publishAt,
 				description,
-				externalSource.url,
+				scheduleInfo == null ? externalSource.url : scheduleInfo.getUrl(),
 				locationLat,
 				locationLng,
 				isSubscribersOnly(),

@@ -54,7 +54,7 @@ public class PublishVideoClipActivity extends PublishAVActivity {
 
     @Override
     protected void sendPublishRequest(String caption, String[] tags, Long publishAt, String description, Double lat, Double lon, GarlaVelRestCallback<TaskInfo, PublishActivity> callback) {
-        GarlaVelRestRequest.Content.addVideoClip(this, caption, tags, publishAt, description, externalSource.url, lat, lon, isSubscribersOnly(), callback);
+        GarlaVelRestRequest.Content.addVideoClip(this, caption, tags, publishAt, description, scheduleInfo == null ? externalSource.url : scheduleInfo.getUrl(), lat, lon, isSubscribersOnly(), callback);
     }
 
     @Override
