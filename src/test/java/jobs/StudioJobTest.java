@@ -251,6 +251,14 @@ public class StudioJobTest {
         device.type("titleEditor", "Web gif");
         device.tap("action_view");
         device.settle(4000);
+        device.tap("Description");
+        device.settle(2000);
+        device.type("contentDescription", "Found on the "); // the space before the next word stays
+        assertEquals("Found on the ", ((TextView) device.find("contentDescription")).getText().toString());
+        device.type("contentDescription", "Found on the web");
+        device.tap("action_view");
+        device.settle(2000);
+        assertEquals("Found on the web", ((TextView) device.find("publishDescriptionText")).getText().toString());
         device.tap("Done");
         assertTrue(uploaded(device, timeline, token, "Web gif"));
 

@@ -17,13 +17,8 @@ class ContentDescriptionViewHolder(itemView: View) : ButterKnifeViewHolder(itemV
     protected fun afterTextChanged(editable: Editable) {
         val trimmedText = editable.trim()
 
-        // Setting the trimmed text fires this callback again. On that pass the lengths match, so
-        // the listener is told only once, with the trimmed text.
-        if (trimmedText.length != editable.length) {
-            contentDescription.setText(trimmedText)
-        } else {
-            textListener?.invoke(editable.toString().trim())
-        }
+        // The field keeps the text as typed; the listener is told with the trimmed text.
+        textListener?.invoke(trimmedText.toString())
     }
 
     fun setTextListener(textListener: ((String?) -> Unit)?) {
