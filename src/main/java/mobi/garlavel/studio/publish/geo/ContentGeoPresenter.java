@@ -85,6 +85,8 @@ public final class ContentGeoPresenter implements ViewHolderAttachable {
 			        // Otherwise the point is only handed back.
 			        if (args.getBoolean("GEO_PATCH_INSTANTLY_KEY")) {
 				        patchContentGeo(latLng, args.getString("GEO_CONTENT_ID_KEY"));
+			        } else if (latLng == null) {
+				        closeActivity();
 			        } else {
 				        returnLatLng(latLng);
 			        }
