@@ -37,7 +37,7 @@ public final class ScheduleDatePickerDialog extends DatePickerDialog {
         // Calendar fields 12 and 13 are MINUTE and SECOND, cleared before the comparison below.
         pickerCalendar.set(12, 0);
         pickerCalendar.set(13, 0);
-        getSelectedCalendar().set(i, i2, i3, i3, 0, 0);
+        getSelectedCalendar().set(i, i2, i3, 0, 0, 0);
         // A date before the picker's minimum date is moved back to the minimum date.
         if (getPickerCalendar().after(getSelectedCalendar())) {
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the month stays zero-based, as
