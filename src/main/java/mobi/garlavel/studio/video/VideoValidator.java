@@ -58,7 +58,13 @@ public class VideoValidator {
 
             // A null stream leaves size at 0, which is then reported as wrong format.
             if(input != null) {
-                size = input.available();
+                long maxSize = AppFeatures.INSTANCE.getUploadVideoFromDevice().getMaxSizeBytes();
+                byte[] buf = new byte[8192];
+                int n;
+                // Reading stops once the limit is passed; the size check below then rejects it.
+                while (size <= maxSize && (n = input.read(buf)) != -1) {
+                    size += n;
+                }
             }
 
         } catch (Exception e) {
