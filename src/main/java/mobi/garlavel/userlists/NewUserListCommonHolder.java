@@ -173,6 +173,7 @@ public class NewUserListCommonHolder extends GalleryViewHolder<GalleryItem> {
     public void unbind() {
         // Clears the pending Glide request so a late bitmap cannot land on a recycled row.
         cancelAvatarLoad();
+        setUser(null);
     }
 
     public void setUser(User user) {
