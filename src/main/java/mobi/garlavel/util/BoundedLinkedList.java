@@ -33,7 +33,7 @@ public final class BoundedLinkedList<E> extends LinkedList<E> {
 		if (isFull()) {
 			// Frees room for exactly one item; for example, with maxSize 3 and size 3 this removes
 			// the range 0 to 1, which is one element.
-			this.removeRange(0, this.size() - this.maxSize + 1);
+			this.removeRange(0, Math.min(this.size(), this.size() - this.maxSize + 1));
 		}
 
 		return super.add(t);
@@ -60,7 +60,7 @@ public final class BoundedLinkedList<E> extends LinkedList<E> {
 		} else {
 			// Evicts head items so the combined size fits. With maxSize 5, size 4 and 3 new items,
 			// newSize is 7 and 2 are dropped.
-			if (maxSize != noLimit) {
+			if (maxSize != noLimit && maxSize >= 0) {
 				int newSize = this.size() + elements.size();
 				if (newSize > maxSize) {
 					removeRange(0, newSize - maxSize);
