@@ -95,7 +95,7 @@ public final class ScreenshotSaver
 		// bytes. The JPEG output drops alpha anyway.
 		Bitmap bitmap = bitmapPoolProvider.getPool().getWithConfig(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
 		Canvas canvas = new Canvas(bitmap);
-		view.layout(0, 0, view.getWidth(), view.getHeight());
+		view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
 		view.draw(canvas);
 		return bitmap;
 	}
