@@ -86,7 +86,7 @@ public class DeepLinkIntentHandler {
             case 0:
                 MonoGalleryIntentInfo info = intent.getParcelableExtra("intent.payload");
                 // Content needs a content id. Comment links additionally need a comment id.
-                if (!info.hasCid()) {
+                if (info == null || !info.hasCid()) {
                     showMalformedError();
                     return false;
                 }
@@ -96,7 +96,7 @@ public class DeepLinkIntentHandler {
                 break;
             case 1:
                 info = intent.getParcelableExtra("intent.payload");
-                if (!info.hasCid() || !info.hasCommentId()) {
+                if (info == null || !info.hasCid() || !info.hasCommentId()) {
                     showMalformedError();
                     return false;
                 }
