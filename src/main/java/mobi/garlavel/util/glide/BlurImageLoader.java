@@ -149,8 +149,8 @@ public final class BlurImageLoader {
     }
 
     /**
-     * Ignores placeholder and error drawables, so the view keeps its current image until a blurred
-     * result arrives.
+     * Ignores error drawables, so the view keeps its current image until a blurred result arrives.
+     * When the blurred result is cleared, the view is given the placeholder instead.
      */
     private static final class BlurTarget extends com.bumptech.glide.request.target.CustomViewTarget<ImageView, Drawable> {
 
@@ -160,7 +160,7 @@ public final class BlurImageLoader {
 
         @Override
         protected void onResourceCleared(@Nullable Drawable placeholder) {
-            // skip
+            getView().setImageDrawable(placeholder);
         }
 
         @Override
