@@ -53,8 +53,9 @@ public final class BitmapFileCache {
             // bottom 20 pixel rows. For example, a 600x800 image is saved as 600x780.
             if (cropped) {
                 BufferedOutputStream stream = null;
+                BitmapRegionDecoder regionDecoder = null;
                 try {
-                    BitmapRegionDecoder regionDecoder = BitmapRegionDecoder.newInstance(buffer, start, len, false);
+                    regionDecoder = BitmapRegionDecoder.newInstance(buffer, start, len, false);
                     int bitmapWidth = regionDecoder.getWidth();
                     int bitmapHeight = regionDecoder.getHeight();
                     // decode only the region above the bottom 20 pixels
@@ -70,12 +71,15 @@ public final class BitmapFileCache {
                 } finally {
                     // Closing in finally releases the file handle even when decoding or
                     // compressing throws.
+                    if (regionDecoder != null) {
+                        regionDecoder.recycle();
+                    }
                     if (stream != null) {
                         try {
                             stream.close();
                         } catch (IOException ignored) {
                             // the written file may be incomplete
-                            result = null;
+                            throw new FileNotFoundException();
                         }
                     }
                 }
