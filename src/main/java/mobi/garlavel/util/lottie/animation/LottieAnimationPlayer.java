@@ -57,7 +57,10 @@ public class LottieAnimationPlayer {
         // Kept as fields so releaseComposition can remove exactly these instances from a pending
         // request.
         this.successListener = composition -> showComposition(composition);
-        this.failureListener = throwable -> hide();
+        this.failureListener = throwable -> {
+            hide();
+            playNext();
+        };
 
         this.controls = lottieControl;
         this.context = context;
@@ -179,17 +182,24 @@ public class LottieAnimationPlayer {
      */
     public void reset() {
         queue.clear();
+        releaseComposition();
         cancelAnimation();
+        hide();
     }
 
     public void remove(LottieAnimation lottieAnimation) {
         // The current animation is matched by identity, but queue.remove uses equals and drops one
         // equal entry.
         if (currentAnimation == lottieAnimation) {
+            releaseComposition();
             cancelAnimation();
+            if (currentAnimation == lottieAnimation) {
+                hide();
+            }
         }
 
         queue.remove(lottieAnimation);
+        playNext();
     }
 
     /**
