@@ -98,8 +98,10 @@ public final class GoogleTasksHackFragment extends Fragment {
         }
         // Results for other request codes are ignored and leave the fragment attached.
         if (it == requestCode) {
+            List<Emitter<Intent>> pending = new ArrayList<>(emitters);
+            emitters.clear();
             if (resultCode == Activity.RESULT_OK) {
-                for (final Emitter<Intent> emitter : emitters) {
+                for (final Emitter<Intent> emitter : pending) {
                     // A null result becomes an empty Intent, so subscribers always receive a
                     // non-null value.
                     emitter.onNext(data != null ? data : new Intent());
@@ -108,7 +110,7 @@ public final class GoogleTasksHackFragment extends Fragment {
             } else {
                 // Any non-OK result, including the user backing out, fails every emitter with
                 // RESULT_CANCELED.
-                for (Emitter<Intent> emitter : emitters) {
+                for (Emitter<Intent> emitter : pending) {
                     emitter.onError(new ApiException(Status.RESULT_CANCELED));
                 }
             }
