@@ -101,6 +101,7 @@ public final class PlayServiceAvailability {
                             // tryOnError is used because the emitter may already be disposed; it
                             // then does nothing instead of reporting the error globally.
                             emitter.tryOnError((new ApiException(Status.RESULT_INTERNAL_ERROR)));
+                            return;
                         }
                         fragment.addEmitter((Emitter<Intent>) emitter);
                         // This must equal the code passed to showErrorDialogFragment, or
@@ -111,7 +112,6 @@ public final class PlayServiceAvailability {
                                     // Cancelling the dialog is tracked as a cancel and fails with
                                     // RESULT_CANCELED.
                                     public final void onCancel(DialogInterface it) {
-                                        tracker.onSuccess();
                                         emitter.tryOnError((new ApiException(Status.RESULT_CANCELED)));
                                     }
                                 });
@@ -165,7 +165,6 @@ public final class PlayServiceAvailability {
                 }).doFinally(new Action() {
 
                     public final void run() {
-                        tracker.onSuccess();
                         // This is null if subscribe never ran. Otherwise it detaches this
                         // subscription's emitter and, if it was the last one, the fragment.
                         Emitter<Intent> emitter = (Emitter<Intent>) emitterRef.element;
