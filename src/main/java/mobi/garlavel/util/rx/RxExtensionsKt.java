@@ -136,9 +136,18 @@ public final class RxExtensionsKt {
             @Override
             public final Observable<Long> apply(Observable<Throwable> errors) {
                 Intrinsics.checkParameterIsNotNull(errors, "errors");
-                // Observable.range(min, max) yields max values starting at min, so the defaults
-                // give 4, 5, 6 and 7. A negative max throws IllegalArgumentException.
-                return errors.zipWith(Observable.range(min, max), RetryCountSelector.INSTANCE).flatMap(ExponentialDelayFunction.INSTANCE);
+                // Retry counts run from min for max retries, so the defaults give 4, 5, 6 and 7.
+                // Once max retries are used, the next error is passed on to the subscriber.
+                final int[] retries = new int[1];
+                return errors.flatMap(new Function<Throwable, ObservableSource<? extends Long>>() {
+                    @Override
+                    public ObservableSource<? extends Long> apply(Throwable error) throws Exception {
+                        if (retries[0] >= max) {
+                            return Observable.<Long>error(error);
+                        }
+                        return ExponentialDelayFunction.INSTANCE.apply((Double) RetryCountSelector.INSTANCE.apply(error, min + retries[0]++));
+                    }
+                });
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(observable, "this.retryWhen { errors \u2026imeUnit.SECONDS)\n\t\t\t\t}\n\t}");
