@@ -53,6 +53,9 @@ public final class RxSchedulers {
         ThreadPoolExecutor contentExecutor = AppExecutors.contentExecutor;
         // setMaximumPoolSize throws IllegalArgumentException if the value is below the core size,
         // so the max count must be at least the core count.
+        if ((int) params.getCoreFetchThreadsCount() > contentExecutor.getMaximumPoolSize()) {
+            contentExecutor.setMaximumPoolSize((int) params.getMaxFetchThreadsCount());
+        }
         contentExecutor.setCorePoolSize((int) params.getCoreFetchThreadsCount());
         contentExecutor.setMaximumPoolSize((int) params.getMaxFetchThreadsCount());
     }
