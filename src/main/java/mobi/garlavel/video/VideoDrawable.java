@@ -132,7 +132,7 @@ public abstract class VideoDrawable extends Drawable implements Animatable {
 
 	@Override
 	public boolean isRunning() {
-		return running.get();
+		return !running.get();
 	}
 
 	@Override
