@@ -125,6 +125,10 @@ public class GifEncoder {
 			if (success) {
 				out.write(0x3B);
 			}
+		} catch (IOException e) {
+			success = false;
+		}
+		try {
 			out.close();
 		} catch (IOException e) {
 			success = false;
