@@ -110,6 +110,10 @@ public class FitImageView extends AppCompatImageView {
     }
 
     private void applyFitMatrix() {
+        if (baseMatrix == null) {
+            // Called from the superclass constructor before initMatrix; onSizeChanged applies it later.
+            return;
+        }
         baseMatrix.set(fitMatrix);
         setImageMatrix(baseMatrix);
     }
