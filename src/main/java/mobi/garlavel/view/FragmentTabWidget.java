@@ -112,7 +112,7 @@ public class FragmentTabWidget extends LinearLayout implements ViewPager.OnPageC
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Tabs may have moved, so the indicator jumps to the selected tab without animating.
-        if (changed) {
+        if (changed || indicatorAnimator == null || !indicatorAnimator.isRunning()) {
             moveIndicator(false);
         }
     }
@@ -257,8 +257,8 @@ public class FragmentTabWidget extends LinearLayout implements ViewPager.OnPageC
         } else {
             // Without dynamic spreading the sum is only ever raised, never lowered.
             float weight = getWeightSum();
-            if (weight < tabsCount) {
-                setWeightSum(tabsCount);
+            if (weight < getTabsCount()) {
+                setWeightSum(getTabsCount());
             }
         }
         // A tab added after binding may be the pager's current item, so selection is retried.
@@ -300,7 +300,8 @@ public class FragmentTabWidget extends LinearLayout implements ViewPager.OnPageC
     }
 
     /**
-     * Only the top edge of the bounds is drawn, as a round-capped line at the stroke thickness.
+     * Only the top edge of the bounds, or the left edge when vertical, is drawn, as a round-capped
+     * line at the stroke thickness.
      */
     private class Indicator {
 
@@ -414,7 +415,11 @@ public class FragmentTabWidget extends LinearLayout implements ViewPager.OnPageC
 
         private void drawIndicator(Canvas canvas) {
             if (!hasBounds()) return;
-            canvas.drawLine(bounds.left, bounds.top, bounds.right, bounds.top, paint);
+            if (vertical) {
+                canvas.drawLine(bounds.left, bounds.top, bounds.left, bounds.bottom, paint);
+            } else {
+                canvas.drawLine(bounds.left, bounds.top, bounds.right, bounds.top, paint);
+            }
         }
 
         private boolean hasBounds() {
