@@ -126,6 +126,7 @@ public class LinearLayoutEx extends LinearLayout {
 	 */
 	public LinearLayoutEx(Context context) {
 		super(context);
+		drawableCallback = new DrawableCallback();
 	}
 
 	@Override
@@ -136,8 +137,8 @@ public class LinearLayoutEx extends LinearLayout {
 	}
 
 	@Override
-	protected void onDraw(Canvas canvas) {
-		super.onDraw(canvas);
+	protected void dispatchDraw(Canvas canvas) {
+		super.dispatchDraw(canvas);
 
 		final Drawable foregroundDrawable = this.foregroundDrawable;
 		if (foregroundDrawable != null) {
@@ -244,7 +245,7 @@ public class LinearLayoutEx extends LinearLayout {
 
 		boolean res = super.onTouchEvent(event);
 		// Runs after super so this press state overrides whatever super set.
-		if (setPressed && pressAllChildren && isEnabled()) {
+		if (setPressed && pressAllChildren && (isEnabled() || !pressed)) {
 			setPressedAll(pressed);
 		}
 

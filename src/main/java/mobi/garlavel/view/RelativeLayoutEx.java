@@ -250,7 +250,7 @@ public class RelativeLayoutEx extends RelativeLayout implements ViewGroup.OnHier
 
         boolean onTouchEvent = super.onTouchEvent(event);
 
-        if (updatePressedState && pressAllChildren && isEnabled()) {
+        if (updatePressedState && pressAllChildren && (isEnabled() || !pressed)) {
             setPressedAll(pressed);
         }
 
@@ -350,6 +350,7 @@ public class RelativeLayoutEx extends RelativeLayout implements ViewGroup.OnHier
 
     public RelativeLayoutEx(Context context) {
         super(context);
+        drawableCallback = new DrawableCallback();
     }
 
     private DrawableCallback drawableCallback;
