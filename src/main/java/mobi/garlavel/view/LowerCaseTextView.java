@@ -28,6 +28,10 @@ public class LowerCaseTextView extends AppCompatTextView {
 		if (text != null && !text.isEmpty()) {
 			try { // if "text" is a resource id, e.g. "@string/qwerty" it has a
 				  // number inside
+				if (text.charAt(0) != '@') {
+					setText(text);
+					return;
+				}
 				int resourceId = Integer.parseInt(text.substring(1, text.length()));
 				if (resourceId > 0) { // to make sure it's suitable resource id
 					setText(context.getString(resourceId));
