@@ -543,9 +543,11 @@ public class MultifunctionalEditText extends RelativeLayout {
 
     private void createEditText(Context context, AttributeSet attrs) {
         int style;
-        // This reads raw position 8 of the AttributeSet, not the styleable index. Any value other
+        // This reads the indicator type at styleable index 8. Any value other
         // than -1 selects the indicator style.
-        int indicatorType = attrs.getAttributeIntValue(8, -1);
+        TypedArray typeAttributes = context.obtainStyledAttributes(attrs, StyleableIds.MultifunctionalEditText);
+        int indicatorType = typeAttributes.getInteger(8, -1);
+        typeAttributes.recycle();
         if (indicatorType != -1) {
             style = R.attr.multifunctionalEditTextWithIndicatorStyle;
         } else {
