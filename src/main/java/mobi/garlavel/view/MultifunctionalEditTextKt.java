@@ -23,7 +23,9 @@ public final class MultifunctionalEditTextKt {
                 // The observer gets the disposable before the listener is registered, so it can
                 // dispose before any focus change arrives.
                 observer.onSubscribe(listener);
-                view.addFocusListener(listener);
+                if (!listener.isDisposed()) {
+                    view.addFocusListener(listener);
+                }
             }
         };
     }
