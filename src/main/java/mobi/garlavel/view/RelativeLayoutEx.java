@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -170,8 +171,8 @@ public class RelativeLayoutEx extends RelativeLayout implements ViewGroup.OnHier
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        // The cache is cleared only when the removed child itself carries the target id.
-        if (targetChildId != 0 && child.getId() == targetChildId) {
+        // The cache is cleared when the removed child carries the target id or contains the target.
+        if (targetChildId != 0 && (child.getId() == targetChildId || containsTarget(child))) {
             targetChild = null;
         }
 
@@ -354,6 +355,18 @@ public class RelativeLayoutEx extends RelativeLayout implements ViewGroup.OnHier
     }
 
     private DrawableCallback drawableCallback;
+
+    private boolean containsTarget(View child) {
+        View view = targetChild;
+        while (view != null) {
+            if (view == child) {
+                return true;
+            }
+            ViewParent p = view.getParent();
+            view = p instanceof View ? (View) p : null;
+        }
+        return false;
+    }
 
     private void updateForegroundBounds() {
         // unscaled bounds
