@@ -65,7 +65,7 @@ public class ContentCoordinatorLayout extends CoordinatorLayoutEx implements com
     @Override
     public boolean b() {
         ContentBehavior behavior = initClipRect();
-        return behavior.getMode() != 1;
+        return behavior == null || behavior.getMode() != 1;
     }
 
     @Override
