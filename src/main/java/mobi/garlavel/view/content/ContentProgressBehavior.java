@@ -46,7 +46,7 @@ public class ContentProgressBehavior extends CoordinatorLayout.Behavior<View> {
 
         // Integer division: an odd width of 101 gives an offset of 50.
         float tx = mappedRect.centerX() - child.getWidth() / 2;
-        float ty = mappedRect.centerY() - -child.getHeight() / 2;
+        float ty = mappedRect.centerY() - child.getHeight() / 2;
 
         child.setTranslationX(tx);
         child.setTranslationY(ty);
@@ -64,7 +64,7 @@ public class ContentProgressBehavior extends CoordinatorLayout.Behavior<View> {
         target.getMatrix().mapRect(mappedRect);
 
         float tx = mappedRect.centerX() - child.getMeasuredWidth() / 2;
-        float ty = mappedRect.centerY() - child.getMeasuredWidth() / 2;
+        float ty = mappedRect.centerY() - child.getMeasuredHeight() / 2;
         child.setTranslationX(tx);
         child.setTranslationY(ty);
         return super.onLayoutChild(parent, child, layoutDirection);
