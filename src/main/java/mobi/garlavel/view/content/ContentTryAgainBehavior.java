@@ -49,7 +49,7 @@ public class ContentTryAgainBehavior extends CoordinatorLayout.Behavior<View> {
 
         // Integer halves of the measured size; center x 540 and width 120 give tx 480.
         float tx = mappedRect.centerX() - child.getMeasuredWidth() / 2;
-        float ty = mappedRect.centerY() - child.getMeasuredWidth() / 2;
+        float ty = mappedRect.centerY() - child.getMeasuredHeight() / 2;
         child.setTranslationX(tx);
         child.setTranslationY(ty);
         return true;
@@ -66,7 +66,7 @@ public class ContentTryAgainBehavior extends CoordinatorLayout.Behavior<View> {
         target.getMatrix().mapRect(mappedRect);
 
         float tx = mappedRect.centerX() - child.getMeasuredWidth() / 2;
-        float ty = mappedRect.centerY() - child.getMeasuredWidth() / 2;
+        float ty = mappedRect.centerY() - child.getMeasuredHeight() / 2;
         child.setTranslationX(tx);
         child.setTranslationY(ty);
         return super.onLayoutChild(parent, child, layoutDirection);
