@@ -333,10 +333,10 @@ public class ContentZoomController {
         float scaleDiff = scale - baseScale;
         computeValidRect(baseScale);
 
-        float left = view.getTranslationX() / scaleDiff;
+        float left = scaleDiff != 0 ? view.getTranslationX() / scaleDiff : offsetX;
         left = Math.max(Math.min(left, validRect.right), validRect.left);
 
-        float top = view.getTranslationY() / scaleDiff + offsetY;
+        float top = (scaleDiff != 0 ? view.getTranslationY() / scaleDiff : 0) + offsetY;
         top = Math.max(Math.min(top, validRect.bottom), validRect.top);
 
         float targetScale = baseScale;
@@ -578,7 +578,7 @@ public class ContentZoomController {
 
         float scale = view.getScaleY();
         float scaleDiff = scale - baseScale;
-        float top = view.getTranslationY() / scaleDiff + offsetY;
+        float top = (scaleDiff != 0 ? view.getTranslationY() / scaleDiff : 0) + offsetY;
         top = Math.max(Math.min(top, validRect.bottom), validRect.top);
 
         animateTranslationY(top);
