@@ -44,7 +44,8 @@ public class ArcDrawable extends Drawable {
         final int height = getBounds().height();
 
         // Inset by 6, the stroke width, so the stroke and its round caps stay inside the bounds.
-        bounds.set(6, 6, width - 6, height - 6);
+        bounds.set(getBounds().left + 6, getBounds().top + 6,
+                getBounds().left + width - 6, getBounds().top + height - 6);
         path.reset();
         path.arcTo(bounds, startAngle, sweepAngle, true);
 
