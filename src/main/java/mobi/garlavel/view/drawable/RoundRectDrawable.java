@@ -79,7 +79,7 @@ public class RoundRectDrawable extends Drawable {
     @Override
     public int getOpacity() {
         int opacity;
-        if (paint.getAlpha() == 1) {
+        if (paint.getAlpha() == 255 && radius == 0) {
             opacity = PixelFormat.OPAQUE;
         } else {
             opacity = PixelFormat.TRANSLUCENT;
