@@ -18,7 +18,7 @@ public class DelayedProgressBar extends ProgressWheel {
 	private final int showDelayMillis;
 	private VisibilityCallback visibilityCallback;
 	// Visibility to apply later; negative when none is pending
-	private int deferredVisibility;
+	private int deferredVisibility = -1;
 
 	public DelayedProgressBar(Context context) {
 		this(context, null, R.attr.delayedProgressStyle);
@@ -33,6 +33,7 @@ public class DelayedProgressBar extends ProgressWheel {
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.DelayedProgressBar, defStyleAttr, 0);
 		// Delay defaults to 0; zero still posts, so showing waits for the next main-loop turn.
 		showDelayMillis = typedArray.getInteger(0, 0);
+		typedArray.recycle();
 		handler = new CallbackHandler(Looper.getMainLooper());
 	}
 
