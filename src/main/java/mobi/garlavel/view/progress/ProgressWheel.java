@@ -25,6 +25,10 @@ public class ProgressWheel extends View {
     /** Percent shown as a share of the circle; -1 (the start) spins instead. */
     private int progress = -1;
 
+    public ProgressWheel(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public ProgressWheel(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         paint.setStyle(Paint.Style.STROKE);
