@@ -75,6 +75,7 @@ public abstract class SwipeDragHandler {
         // Every gesture starts with both flags cleared.
         dragFinished = false;
         dragging = false;
+        dragDelta = 0;
         return true;
     }
 
