@@ -40,12 +40,9 @@ public class ArcDrawable extends Drawable {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
-        final int width = getBounds().width();
-        final int height = getBounds().height();
-
         // Inset by 6, the stroke width, so the stroke and its round caps stay inside the bounds.
-        bounds.set(getBounds().left + 6, getBounds().top + 6,
-                getBounds().left + width - 6, getBounds().top + height - 6);
+        bounds.set(getBounds());
+        bounds.inset(6, 6);
         path.reset();
         path.arcTo(bounds, startAngle, sweepAngle, true);
 

@@ -2,8 +2,6 @@ package mobi.garlavel.studio.export.mapping;
 
 import android.content.Intent;
 
-import java.util.Objects;
-
 import co.milavia.bricks.Assert;
 import co.milavia.bricks.media.files.mime.MimeTypes;
 
@@ -59,7 +57,8 @@ public final class ExternalSourceParser implements ImportSource {
      */
     @Override
     public boolean canImport(@NotNull Intent intent) {
-        return intent.getType() != null && MimeTypes.isText(Objects.requireNonNull(intent.getType()))
+        String type = intent.getType();
+        return type != null && MimeTypes.isText(type)
                 && intent.getStringExtra("mobi.garlavel.util.deeplink.parsers.ShareDeepLinkParser.EXTRA_URL") != null;
     }
 

@@ -2,8 +2,6 @@ package mobi.garlavel.studio.export.mapping;
 
 import android.content.Intent;
 
-import java.util.Objects;
-
 import io.reactivex.Observable;
 
 import javax.inject.Provider;
@@ -39,8 +37,8 @@ public final class LocalFileParser implements ImportSource {
      */
     @Override
     public boolean canImport(@NotNull Intent intent) {
-        boolean isMedia = intent.getType() != null && (MimeTypes.isImage(Objects.requireNonNull(intent.getType()))
-                || MimeTypes.isVideo(Objects.requireNonNull(intent.getType())));
+        String type = intent.getType();
+        boolean isMedia = type != null && (MimeTypes.isImage(type) || MimeTypes.isVideo(type));
         return isMedia && intent.hasExtra(Intent.EXTRA_STREAM);
     }
 
