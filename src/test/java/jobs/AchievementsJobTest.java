@@ -20,7 +20,7 @@ import host.HostApplication;
 import mobi.garlavel.profile.experience.MemeExperienceActivity;
 
 /**
- * Job 16, achievements and rating levels, with the achievements experiment the stand-in serves on request: a member
+ * Achievements and rating levels, with the achievements experiment the stand-in serves on request: a member
  * signed up through the screens gets the "Welcome" popup; the own profile's info icon opens the list of the stand-in's
  * achievements, a locked one offers to verify the email; the mailed link earns "Email confirmed" and level 2, each in a
  * popup that is marked seen on the stand-in once closed; the meme experience screen shows the level of a new account.

@@ -22,7 +22,7 @@ import mobi.garlavel.ads.report.AdReportManager;
 import mobi.garlavel.ads.report.AdReportParcelableData;
 import mobi.garlavel.support.FeedbackActivity;
 
-/** Job 18, the ad report: an ad that ended in no-fill is reported from the app; the report form sends it to the server and closes with a thank-you. */
+/** The ad report: an ad that ended in no-fill is reported from the app; the report form sends it to the server and closes with a thank-you. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class AdsJobTest {

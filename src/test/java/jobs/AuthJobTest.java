@@ -18,7 +18,7 @@ import mobi.garlavel.profile.wizard.WizardActivity;
 import mobi.garlavel.social.auth.AuthActivity;
 import mobi.garlavel.view.MultifunctionalEditText;
 
-/** Job 5: sign-up checks, login and logout by email, social sign-in ending failed or cancelled, through the app's own screens, from the app's start, against the API stand-in. */
+/** Sign-up checks, login and logout by email, social sign-in ending failed or cancelled, through the app's own screens, from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class AuthJobTest {

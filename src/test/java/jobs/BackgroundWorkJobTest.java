@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 import host.Device;
 import host.HostApplication;
 
-/** Job 21, background work: the works that the app's start enqueues on WorkManager run (retries included) to their end. */
+/** Background work: the works that the app's start enqueues on WorkManager run (retries included) to their end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class BackgroundWorkJobTest {
@@ -44,7 +44,7 @@ public class BackgroundWorkJobTest {
     }
 
     /**
-     * Job 22, analytics: the person's actions queue events; leaving the app hands the batch to AppStatusWork, whose
+     * Analytics: the person's actions queue events; leaving the app hands the batch to AppStatusWork, whose
      * request to the fixed events address reaches the HTTP client and fails there as an unreachable address
      * (the device's network refuses outside addresses before connecting), so the work fails and the events stay.
      */

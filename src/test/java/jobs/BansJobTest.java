@@ -20,7 +20,7 @@ import host.HostApplication;
 import mobi.garlavel.bans.user.AppealsActivity;
 import mobi.garlavel.main.MenuActivity;
 
-/** Job 15, bans: a moderator (the stand-in's STUB_API_MODERATORS) strikes and bans a member for a comment; the member, signed in through the app's screens, sees the banned comment, the ban's term and reason, appeals (dated today), and a comment is refused; a moderator signed in through the screens bans from a comment's sheet and from Ban author. */
+/** Bans: a moderator (the stand-in's STUB_API_MODERATORS) strikes and bans a member for a comment; the member, signed in through the app's screens, sees the banned comment, the ban's term and reason, appeals (dated today), and a comment is refused; a moderator signed in through the screens bans from a comment's sheet and from Ban author. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class BansJobTest {

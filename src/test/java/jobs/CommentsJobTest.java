@@ -24,7 +24,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.main.MenuActivity;
 
-/** Job 4, comments: a guest opens and closes a comment's replies and scrolls; a guest's comment waits through the login; the member mentions, replies, smiles, unsmiles and reports. */
+/** Comments: a guest opens and closes a comment's replies and scrolls; a guest's comment waits through the login; the member mentions, replies, smiles, unsmiles and reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class CommentsJobTest {

@@ -26,7 +26,7 @@ import java.io.File;
 import host.Device;
 import host.HostApplication;
 
-/** Job 3, the content actions of an item from the gallery's panel and share sheet: smile and unsmile, summary, copy link, share, SMS, save, pin, republish and its cancel, report, and delete from the own profile, which then shows the stand-in's count and only the other tile. */
+/** The content actions of an item from the gallery's panel and share sheet: smile and unsmile, summary, copy link, share, SMS, save, pin, republish and its cancel, report, and delete from the own profile, which then shows the stand-in's count and only the other tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ContentActionsJobTest {

@@ -28,7 +28,7 @@ import host.HostApplication;
 import host.Shade;
 import stubs.server.StandIn;
 
-/** Job 13, digests: a digest push's tap opens today's digest with all its items and their pictures, reading it counts its reads on the server, back leaves it for the digests list, and back from the list shows featured. */
+/** Digests: a digest push's tap opens today's digest with all its items and their pictures, reading it counts its reads on the server, back leaves it for the digests list, and back from the list shows featured. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class DigestsJobTest {

@@ -31,7 +31,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.main.MenuActivity;
 
-/** Job 2, the feeds: what others uploaded shows in the featured feed with its author; swiping reads each item on the server; GIF and video items show too; a member's collective and subscriptions feeds. */
+/** The feeds: what others uploaded shows in the featured feed with its author; swiping reads each item on the server; GIF and video items show too; a member's collective and subscriptions feeds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class FeedsJobTest {

@@ -15,7 +15,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.inapp.billing_screen.BillingActivity;
 
-/** Job 17, in-app purchases: a member opens Purchases from the own profile's menu; with billing unpaid it lists nothing and restoring finds no purchase. */
+/** In-app purchases: a member opens Purchases from the own profile's menu; with billing unpaid it lists nothing and restoring finds no purchase. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class InAppJobTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import host.Device;
 import host.HostApplication;
 
-/** Job 14, the map: a new member goes through the map's onboarding and the location permission, sees three places as markers, drags the map, publishes a picture (a new main screen), opens the map there, a tap opens the place's item, and back shows the map where it was left. */
+/** The map: a new member goes through the map's onboarding and the location permission, sees three places as markers, drags the map, publishes a picture (a new main screen), opens the map there, a tap opens the place's item, and back shows the map where it was left. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class MapJobTest {

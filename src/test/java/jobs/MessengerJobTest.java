@@ -39,7 +39,7 @@ import mobi.garlavel.messenger.backend.ChannelBackend;
 import mobi.garlavel.messenger.backend.blocking.UserBlockManager;
 
 /**
- * Job 12, the messenger, through the app's channel backend (its screens are shut in this flavor): a member signed in through
+ * The messenger, through the app's channel backend (its screens are shut in this flavor): a member signed in through
  * the screens creates a 1:1 and a group chat on the server and finds them in the chat service with their members, sends a
  * message from the chat screen (opened with the app's own chat intent), lists his chats; the other member, signed in on the same phone, finds the chat in his list with the message unread.
  * The group's settings open from its toolbar and a member invited from its members list joins it; a long press on the

@@ -22,7 +22,7 @@ import host.Device;
 import host.HostApplication;
 import host.Shade;
 
-/** Job 10, news: two members' smiles on an item read as one row ("NAME and 1 other"); push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel, also after the app was left with back, and back from it, its comments closed, goes to featured; a featured push's item in the featured feed); the own Activity tab: a pull shows new rows under "New", and scrolling loads its next page to its end. */
+/** News: two members' smiles on an item read as one row ("NAME and 1 other"); push handling: a push that reaches the app's messaging service shows its title and text, and its tap opens what it tells of (a comment's item with the comment in its open comments panel, also after the app was left with back, and back from it, its comments closed, goes to featured; a featured push's item in the featured feed); the own Activity tab: a pull shows new rows under "New", and scrolling loads its next page to its end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class NewsJobTest {

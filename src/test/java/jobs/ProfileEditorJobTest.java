@@ -25,7 +25,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 7: the profile editor from the own profile's menu refuses a taken nick with the server's message, then changes the photo and cover, which the profile shows after the back arrow, and the nick and about, on the server and on the profile; the wizard after a sign-up sends the phone number and its choices. */
+/** The profile editor from the own profile's menu refuses a taken nick with the server's message, then changes the photo and cover, which the profile shows after the back arrow, and the nick and about, on the server and on the profile; the wizard after a sign-up sends the phone number and its choices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileEditorJobTest {

@@ -13,7 +13,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.wizard.WizardActivity;
 
-/** Job 6: another member's profile from an item's author, seen as a guest, then as a member: subscribing and unsubscribing (server and shown count), his subscribers, block (his item in the feed then shows the blocked description) and unblock by his profile's Unblock button, opened from the own blocked list (it shows again); one's own profile: posts (pictures shown), its pull-to-refresh ending, news (job 10), guests, smiles and comments tabs, subscribers, and bob's subscriptions from there. */
+/** Another member's profile from an item's author, seen as a guest, then as a member: subscribing and unsubscribing (server and shown count), his subscribers, block (his item in the feed then shows the blocked description) and unblock by his profile's Unblock button, opened from the own blocked list (it shows again); one's own profile: posts (pictures shown), its pull-to-refresh ending, news, guests, smiles and comments tabs, subscribers, and bob's subscriptions from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileJobTest {

@@ -20,7 +20,7 @@ import host.HostApplication;
 import mobi.garlavel.orm.RecentSearchHelper;
 import mobi.garlavel.orm.model.SearchItem;
 
-/** Job 9, search and explore: the explore blocks, user and tag searches for typed text, a tag's feed and a found user's profile. */
+/** Search and explore: the explore blocks, user and tag searches for typed text, a tag's feed and a found user's profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class SearchJobTest {

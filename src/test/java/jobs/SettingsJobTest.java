@@ -26,7 +26,7 @@ import android.widget.TextView;
 import host.Device;
 import host.HostApplication;
 
-/** Job 8: the privacy, notification and content settings, the blocked list through the app's own screens, from the app's start, against the API stand-in. */
+/** The privacy, notification and content settings, the blocked list through the app's own screens, from the app's start, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class SettingsJobTest {

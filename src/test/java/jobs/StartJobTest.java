@@ -13,7 +13,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.main.MenuActivity;
 
-/** Job 1, the start: splash, the first-run question, then the main screen with the featured feed (a member's new picture). */
+/** The start: splash, the first-run question, then the main screen with the featured feed (a member's new picture). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class StartJobTest {

@@ -36,7 +36,7 @@ import mobi.garlavel.studio.publish.PublishGeneralVideoActivity;
 import mobi.garlavel.studio.publish.PublishVideoClipActivity;
 
 /**
- * Job 11, the studio: a member checks the link source's field message, then picks a picture for the caption editor, crops it,
+ * The studio: a member checks the link source's field message, then picks a picture for the caption editor, crops it,
  * captions it, gives it a tag, a place and a schedule, and uploads it; the stand-in holds it with those values. Then a
  * meme picture from the stand-in, found by its word, is captioned and uploaded, and a GIF given by its address on the stand-in; a GIF found by the web
  * search is captioned and uploaded, and a comic frame is drawn on and the comic uploaded. Each step's views are on screen.

@@ -15,7 +15,7 @@ import host.Device;
 import host.HostApplication;
 import mobi.garlavel.support.SupportActivity;
 
-/** Job 19, support and feedback: a member opens Support from the own profile's menu, fills the feedback form and sends it; the server takes it and the form closes with a thank-you. */
+/** Support and feedback: a member opens Support from the own profile's menu, fills the feedback form and sends it; the server takes it and the form closes with a thank-you. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class SupportJobTest {

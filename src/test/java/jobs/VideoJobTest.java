@@ -23,7 +23,7 @@ import java.util.Arrays;
 import host.Device;
 import host.HostApplication;
 
-/** Job 23, video: a YouTube item's player reports the YouTube service missing; a video clip item, and the clip right after it, each play in the feed as the current item and Save exports it to a file named as its address names it, and the notification names it; Save on a GIF item writes the GIF to a file on the device; each save dialog closes when its file is written. */
+/** Video: a YouTube item's player reports the YouTube service missing; a video clip item, and the clip right after it, each play in the feed as the current item and Save exports it to a file named as its address names it, and the notification names it; Save on a GIF item writes the GIF to a file on the device; each save dialog closes when its file is written. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class VideoJobTest {
