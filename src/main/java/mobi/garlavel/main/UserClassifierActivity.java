@@ -62,7 +62,7 @@ public final class UserClassifierActivity extends BaseActivity {
         }));
     }
 
-    @OnClick({2131296512, 2131296510})
+    @OnClick({R.id.button_i_had_app_before, R.id.button_first_time_in_app})
     public final void onButtonClick$garlavel_keke_frSigned(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // Any view other than buttonFirstTimeInApp counts as having had the app before.

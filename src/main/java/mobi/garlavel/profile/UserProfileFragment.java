@@ -343,7 +343,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         }
     }
 
-    @OnClick({2131296419})
+    @OnClick({R.id.avatar})
     protected void onAvatarClicked() {
         if (getUser() != null) {
             String photoUrl = getUser().getPhotoUrl();
@@ -402,7 +402,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         super.onDestroyView();
     }
 
-    @OnClick({2131296755})
+    @OnClick({R.id.detailsFeaturedCount})
     @Optional
     protected void onFeaturedClicked() {
         User user = getUser();
@@ -442,13 +442,13 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         }
     }
 
-    @OnClick({2131297396})
+    @OnClick({R.id.profileInfo})
     @Optional
     void onProfileInfoClicked() {
         openAboutFragment();
     }
 
-    @OnClick({2131297401})
+    @OnClick({R.id.profileMemeExperience})
     protected void onProfileMemeExperienceClick() {
         // The screen opens only when the user has experience data and the feature is available.
         if (hasMemeExperience() && this.memeExperienceChecker.isAvailable()) {
@@ -456,14 +456,14 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         }
     }
 
-    @OnClick({2131297415})
+    @OnClick({R.id.profileSubscribers})
     void onProfileSubscribersClicked() {
         if (getUser() != null) {
             ActivityIntents.startUserList(getActivity(), this.mUid, getUser().num.subscribers);
         }
     }
 
-    @OnClick({2131297417})
+    @OnClick({R.id.profileSubscriptions})
     void onProfileSubscriptionsClicked() {
         if (getUser() != null) {
             Intent createUserListIntent = ActivityIntents.createUserListIntent(getActivity(), this.mUid, getUser().num.subscriptions);

@@ -64,7 +64,7 @@ public final class AppealListAdapter extends RecyclerView.Adapter<AppealListAdap
 		 * Hands the bound appeal to the listener. This throws if bind has not run yet for this
 		 * holder.
 		 */
-		@OnClick({2131296515})
+		@OnClick({R.id.cancel})
 		protected final void cancel() {
 			BanAppealsViewController.AppealListener onItemClickListener = AppealListAdapter.this.getOnItemClickListener();
 			AppealInfo appeal = this.appeal;

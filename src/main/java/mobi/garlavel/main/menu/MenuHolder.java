@@ -53,7 +53,7 @@ public class MenuHolder {
 		unbinder.unbind();
 	}
 
-	@OnClick(2131296385)
+	@OnClick(R.id.add_meme_layout)
 	protected void addMeme() {
 		menuListener.notifyShown();
 	}
@@ -82,9 +82,9 @@ public class MenuHolder {
 	 * Three different ids share this close handler.
 	 */
 	@OnClick({
-				2131296569,
-				2131296570,
-				2131297164})
+				R.id.closeMenuBottom,
+				R.id.closeMenuButton,
+				R.id.mainMenuLayout})
 	protected void hideMenu() {
 		menuListener.notifyClosed();
 	}

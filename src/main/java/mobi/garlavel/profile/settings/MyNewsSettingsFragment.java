@@ -193,7 +193,7 @@ public class MyNewsSettingsFragment extends ToolbarFragment {
         this.mAchievementsNewsNew.setSwitcherState(!this.disabledTypes.contains("achievement_new"));
     }
 
-    @OnClick({2131296355})
+    @OnClick({R.id.action_view})
     protected void onContinueClick() {
         disableNewsTypes();
     }
@@ -201,7 +201,7 @@ public class MyNewsSettingsFragment extends ToolbarFragment {
     /**
      * Tapping a row flips its switch. Clicks from views of any other class are ignored.
      */
-    @OnClick({2131297600, 2131297599, 2131297598, 2131297593, 2131297594, 2131297586, 2131297585, 2131297590, 2131297592, 2131297601, 2131297597, 2131297589, 2131296331, 2131296330})
+    @OnClick({R.id.settingsSmilesWorks, R.id.settingsSmilesRepubs, R.id.settingsSmilesComments, R.id.settingsRepubsOriginal, R.id.settingsRepubsRepubs, R.id.settingsCommentsWorks, R.id.settingsCommentsRepubs, R.id.settingsMentionsContent, R.id.settingsReplies, R.id.settingsSubscribers, R.id.settingsSmileTracker, R.id.settingsMentionUsers, R.id.achievementsNewsNew, R.id.achievementsNewsLevelUp})
     public void onSwitcherClick(View view) {
         if (view instanceof SettingsItemLayout) {
             ((SettingsItemLayout) view).toggleSwitch();

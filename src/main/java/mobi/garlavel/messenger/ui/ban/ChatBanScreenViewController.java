@@ -69,7 +69,7 @@ public final class ChatBanScreenViewController {
             }
         }
 
-        @OnClick({2131297731})
+        @OnClick({R.id.supportButton})
         protected final void onSupportButtonClicked() {
             this.messengerNavigator.openFeedback();
         }

@@ -68,7 +68,7 @@ public final class ContentPreferenceViewController {
       onActionClick = action;
     }
 
-    @OnClick(2131296355)
+    @OnClick(R.id.action_view)
     public final void onActionClicked() {
       Function0<Unit> action = onActionClick;
       if (action != null) {

@@ -102,7 +102,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
          * Asks for confirmation first. Only OK runs the delete callback; cancel just closes the
          * dialog.
          */
-        @OnClick({2131296557})
+        @OnClick({R.id.clearPhoneItem})
         protected final void onClearPhoneItemClicked() {
             AlertDialog.Builder builder = new AbuseDialogBuilder(this.fragment.getContext());
             builder.setTitle(R.string.clear_phone_dialog_title);
@@ -120,7 +120,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
         /**
          * The result comes back with request code 1001, the code the controller's listener checks.
          */
-        @OnClick({2131296530})
+        @OnClick({R.id.changePhoneItem})
         protected final void onChangePhoneItemClicked() {
             Intent createRegistrationIntent = MessengerRouter.createRegistrationIntent(this.fragment.getContext());
             this.activityResultManager.startForResult(createRegistrationIntent, 1001);

@@ -34,7 +34,7 @@ public final class DigestErrorViewHolder extends ButterKnifeViewHolder {
     /**
      * A click does nothing when no action is set, for example before bind or after unbind.
      */
-    @OnClick({2131297146})
+    @OnClick({R.id.listRetry})
     public final void onRetryClicked() {
         Function0<Unit> retryAction = this.retryAction;
         if (retryAction != null) {

@@ -119,7 +119,7 @@ public class MessengerWelcomeScreenViewController extends AbstractObservingUseCa
     }
 
     protected class ViewHolder extends ButterKnifeViewHolder {
-        @OnClick(2131297692)
+        @OnClick(R.id.start_messaging_button)
         void openRegisteredScreen() {
             // Every click starts a new activation and replaces any request still running.
             MessengerWelcomeScreenViewController.this.requestMessengerActivation();

@@ -72,7 +72,7 @@ public final class PublishScheduleSettingsDatePickerViewHolder extends ButterKni
         throw null;
     }
 
-    @OnClick({2131297538})
+    @OnClick({R.id.scheduleDate})
     protected final void openDatePicker() {
         // Read into a local so the null check and the call use the same reference.
         Function0 function0 = this.datePickerClickListener;

@@ -50,7 +50,7 @@ public final class PublishScheduleSettingsSwitchViewHolder extends ButterKnifeVi
         throw null;
     }
 
-    @OnClick({2131297542})
+    @OnClick({R.id.scheduleSwitch})
     public final void onItemClicked() {
         Function1 function1 = this.switchChangeListener;
         if (function1 != null) {

@@ -60,7 +60,7 @@ public final class PublishScheduleSettingsTimePickerViewHolder extends ButterKni
         throw null;
     }
 
-    @OnClick({2131297543})
+    @OnClick({R.id.scheduleTime})
     protected final void openTimePicker() {
         // Read into a local so the null check and the call use the same reference.
         Function0 function0 = this.openTimePickerListener;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.holder.butterknife.ButterKnifeViewHolder;
+import fr.kekememes.R;
 
 /**
  * Holder for the schedule toolbar; only the save action is bound, with no view fields.
@@ -29,7 +30,7 @@ public final class PublishScheduleSettingsToolbarViewHolder extends ButterKnifeV
         this.saveClickListener = function0;
     }
 
-    @OnClick({2131296355})
+    @OnClick({R.id.action_view})
     protected final void onSaveClicked() {
         // Read into a local so the null check and the call use the same reference.
         Function0 function0 = this.saveClickListener;
