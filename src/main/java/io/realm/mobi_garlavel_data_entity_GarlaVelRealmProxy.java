@@ -40,7 +40,7 @@ import mobi.garlavel.data.entity.VineParams;
  */
 @SuppressWarnings("all")
 public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
-  implements RealmObjectProxy, o2 {
+  implements RealmObjectProxy, mobi_garlavel_data_entity_GarlaVelRealmProxyInterface {
 
   /**
    * Built once when the class loads. getSchemaInfo always hands out this same instance.
@@ -2268,7 +2268,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // the object.
     GarlaVelColumnInfo columnInfo = (GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class);
     long pkColumnIndex = columnInfo.idIndex;
-    String primaryKeyValue = ((o2) object).realmGet$id();
+    String primaryKeyValue = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$id();
     long rowIndex;
     // A null id is searched as a null key, so only one row with a null id can be inserted.
     if (primaryKeyValue == null) {
@@ -2286,22 +2286,22 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // Cached right after creation. A linked object that points back at this one then gets this row
     // index instead of being inserted again.
     cache.put(object, rowIndex);
-    String realmGet$type = ((o2) object).realmGet$type();
+    String realmGet$type = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$type();
     // Null strings are skipped, leaving the column as the new row was created. insertOrUpdate
     // writes nativeSetNull instead because its row may hold earlier data.
     if (realmGet$type != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
     }
-    String realmGet$url = ((o2) object).realmGet$url();
+    String realmGet$url = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$url();
     if (realmGet$url != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
     }
-    String realmGet$getImageUrl = ((o2) object).realmGet$creditText();
+    String realmGet$getImageUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$creditText();
     if (realmGet$getImageUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, realmGet$getImageUrl, false);
     }
 
-    Thumb thumbObj = ((o2)object).realmGet$thumb();
+    Thumb thumbObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$thumb();
     // A null link is skipped. A target already in cache reuses its row index. Otherwise the target
     // is inserted first through its own proxy, and the link is set to the index that returns.
     if (thumbObj != null) {
@@ -2311,22 +2311,22 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.thumbIndex, rowIndex, cachedthumb, false);
     }
-    String realmGet$trackbackUrl = ((o2) object).realmGet$trackbackUrl();
+    String realmGet$trackbackUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$trackbackUrl();
     if (realmGet$trackbackUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, realmGet$trackbackUrl, false);
     }
     // issueAt, from getTimestamp, is primitive and always written.
-    Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((o2) object).realmGet$timestamp(), false);
-    String realmGet$getWebUrl = ((o2) object).realmGet$link();
+    Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$timestamp(), false);
+    String realmGet$getWebUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$link();
     if (realmGet$getWebUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$getWebUrl, false);
     }
-    String realmGet$title = ((o2) object).realmGet$title();
+    String realmGet$title = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$title();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
     }
 
-    RealmList<String> realmGet$tagsList = ((o2) object).realmGet$tags();
+    RealmList<String> realmGet$tagsList = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$tags();
     // A null list leaves the new row's list as created. Null elements are added through the
     // no-argument tagsOsList.addNull(), others through tagsOsList.addString(String).
     if (realmGet$tagsList != null) {
@@ -2339,27 +2339,27 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         }
       }
     }
-    String realmGet$getSourceUrl = ((o2) object).realmGet$imageUrl();
+    String realmGet$getSourceUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$imageUrl();
     if (realmGet$getSourceUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$getSourceUrl, false);
     }
-    String realmGet$getKeywords = ((o2) object).realmGet$keywords();
+    String realmGet$getKeywords = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$keywords();
     if (realmGet$getKeywords != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$getKeywords, false);
     }
     // Boolean and long columns are always written. Keep the accessor pairing in mind: isPinned
     // goes to canBeBoosted and isShared goes to the isPinned column.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2) object).realmGet$commentsAllowed(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((o2) object).realmGet$views(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2) object).realmGet$deleted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((o2) object).realmGet$favorite(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2) object).realmGet$hidden(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2) object).realmGet$locked(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2) object).realmGet$pinned(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2) object).realmGet$promoted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2) object).realmGet$reposted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$commentsAllowed(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$views(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$deleted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$favorite(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$hidden(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$locked(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$pinned(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$promoted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$reposted(), false);
 
-    Num numObj = ((o2)object).realmGet$counters();
+    Num numObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$counters();
     if (numObj != null) {
       Long cachenum = cache.get(numObj);
       if (cachenum == null) {
@@ -2368,7 +2368,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
     }
 
-    User creatorObj = ((o2)object).realmGet$author();
+    User creatorObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$author();
     if (creatorObj != null) {
       Long cachecreator = cache.get(creatorObj);
       if (cachecreator == null) {
@@ -2377,7 +2377,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.creatorIndex, rowIndex, cachecreator, false);
     }
 
-    Source sourceObj = ((o2)object).realmGet$source();
+    Source sourceObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$source();
     if (sourceObj != null) {
       Long cachesource = cache.get(sourceObj);
       if (cachesource == null) {
@@ -2386,7 +2386,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.sourceIndex, rowIndex, cachesource, false);
     }
 
-    Copyright copyrightObj = ((o2)object).realmGet$copyright();
+    Copyright copyrightObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$copyright();
     if (copyrightObj != null) {
       Long cachecopyright = cache.get(copyrightObj);
       if (cachecopyright == null) {
@@ -2394,16 +2394,16 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.copyrightIndex, rowIndex, cachecopyright, false);
     }
-    String realmGet$getCreditText = ((o2) object).realmGet$shareText();
+    String realmGet$getCreditText = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$shareText();
     if (realmGet$getCreditText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$getCreditText, false);
     }
-    String realmGet$getSubtitle = ((o2) object).realmGet$sourceUrl();
+    String realmGet$getSubtitle = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$sourceUrl();
     if (realmGet$getSubtitle != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$getSubtitle, false);
     }
 
-    ContentSize sizeObj = ((o2)object).realmGet$contentSize();
+    ContentSize sizeObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$contentSize();
     if (sizeObj != null) {
       Long cachesize = cache.get(sizeObj);
       if (cachesize == null) {
@@ -2412,7 +2412,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.sizeIndex, rowIndex, cachesize, false);
     }
 
-    VideoParams videoObj = ((o2)object).realmGet$videoParams();
+    VideoParams videoObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$videoParams();
     if (videoObj != null) {
       Long cachevideo = cache.get(videoObj);
       if (cachevideo == null) {
@@ -2421,7 +2421,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.videoIndex, rowIndex, cachevideo, false);
     }
 
-    VineParams vineObj = ((o2)object).realmGet$vineParams();
+    VineParams vineObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$vineParams();
     if (vineObj != null) {
       Long cachevine = cache.get(vineObj);
       if (cachevine == null) {
@@ -2430,7 +2430,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.vineIndex, rowIndex, cachevine, false);
     }
 
-    CoubParams coubObj = ((o2)object).realmGet$coubParams();
+    CoubParams coubObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$coubParams();
     if (coubObj != null) {
       Long cachecoub = cache.get(coubObj);
       if (cachecoub == null) {
@@ -2439,7 +2439,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.coubIndex, rowIndex, cachecoub, false);
     }
 
-    GifParams gifObj = ((o2)object).realmGet$gifParams();
+    GifParams gifObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$gifParams();
     if (gifObj != null) {
       Long cachegif = cache.get(gifObj);
       if (cachegif == null) {
@@ -2448,7 +2448,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.gifIndex, rowIndex, cachegif, false);
     }
 
-    CaptionParams captionObj = ((o2)object).realmGet$captionParams();
+    CaptionParams captionObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$captionParams();
     if (captionObj != null) {
       Long cachecaption = cache.get(captionObj);
       if (cachecaption == null) {
@@ -2457,7 +2457,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.captionIndex, rowIndex, cachecaption, false);
     }
 
-    AppParams appObj = ((o2)object).realmGet$appParams();
+    AppParams appObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$appParams();
     if (appObj != null) {
       Long cacheapp = cache.get(appObj);
       if (cacheapp == null) {
@@ -2466,7 +2466,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeSetLink(tableNativePtr, columnInfo.appIndex, rowIndex, cacheapp, false);
     }
 
-    VideoClipParams videoClipObj = ((o2)object).realmGet$videoClipParams();
+    VideoClipParams videoClipObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$videoClipParams();
     if (videoClipObj != null) {
       Long cachevideoClip = cache.get(videoClipObj);
       if (cachevideoClip == null) {
@@ -2474,36 +2474,36 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.videoClipIndex, rowIndex, cachevideoClip, false);
     }
-    String realmGet$getLink = ((o2) object).realmGet$subtitle();
+    String realmGet$getLink = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$subtitle();
     if (realmGet$getLink != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, realmGet$getLink, false);
     }
     // isPromoted is stored in isHotShare.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2) object).realmGet$saved(), false);
-    String realmGet$getShareText = ((o2) object).realmGet$webUrl();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$saved(), false);
+    String realmGet$getShareText = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$webUrl();
     if (realmGet$getShareText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$getShareText, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((o2) object).realmGet$publishAt(), false);
-    String realmGet$description = ((o2) object).realmGet$description();
+    Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$publishAt(), false);
+    String realmGet$description = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$description();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
     }
     // A null Double is skipped. A non-null one is unboxed into nativeSetDouble; this applies to
     // lat, lon and engagementRate alike.
-    Double realmGet$getRating = ((o2) object).realmGet$popularity();
+    Double realmGet$getRating = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$popularity();
     if (realmGet$getRating != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$getRating, false);
     }
-    Double realmGet$getTrendScore = ((o2) object).realmGet$rating();
+    Double realmGet$getTrendScore = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$rating();
     if (realmGet$getTrendScore != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$getTrendScore, false);
     }
-    Double realmGet$getPopularity = ((o2) object).realmGet$trendScore();
+    Double realmGet$getPopularity = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$trendScore();
     if (realmGet$getPopularity != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, realmGet$getPopularity, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2) object).realmGet$shared(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$shared(), false);
     return rowIndex;
   }
 
@@ -2522,7 +2522,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     long tableNativePtr = table.getNativePtr();
     GarlaVelColumnInfo columnInfo = (GarlaVelColumnInfo) realm.getSchema().getColumnInfo(GarlaVel.class);
     long pkColumnIndex = columnInfo.idIndex;
-    String primaryKeyValue = ((o2) object).realmGet$id();
+    String primaryKeyValue = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$id();
     long rowIndex;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -2537,26 +2537,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // Cached before the links are written, so a back-reference from a linked object reuses this
     // row index.
     cache.put(object, rowIndex);
-    String realmGet$type = ((o2) object).realmGet$type();
+    String realmGet$type = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$type();
     if (realmGet$type != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
     }
-    String realmGet$url = ((o2) object).realmGet$url();
+    String realmGet$url = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$url();
     if (realmGet$url != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
     }
-    String realmGet$getImageUrl = ((o2) object).realmGet$creditText();
+    String realmGet$getImageUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$creditText();
     if (realmGet$getImageUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, realmGet$getImageUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, false);
     }
 
-    Thumb thumbObj = ((o2)object).realmGet$thumb();
+    Thumb thumbObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$thumb();
     if (thumbObj != null) {
       Long cachedthumb = cache.get(thumbObj);
       if (cachedthumb == null) {
@@ -2569,20 +2569,20 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       // When the object has no link, nativeNullifyLink removes any link the reused row still had.
       Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbIndex, rowIndex);
     }
-    String realmGet$trackbackUrl = ((o2) object).realmGet$trackbackUrl();
+    String realmGet$trackbackUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$trackbackUrl();
     if (realmGet$trackbackUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, realmGet$trackbackUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((o2) object).realmGet$timestamp(), false);
-    String realmGet$getWebUrl = ((o2) object).realmGet$link();
+    Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$timestamp(), false);
+    String realmGet$getWebUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$link();
     if (realmGet$getWebUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$getWebUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.linkIndex, rowIndex, false);
     }
-    String realmGet$title = ((o2) object).realmGet$title();
+    String realmGet$title = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$title();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
     } else {
@@ -2592,7 +2592,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     // reused row may already hold tags. tagsOsList.removeAll() runs before any element is appended.
     OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
     tagsOsList.removeAll();
-    RealmList<String> tagsListToCopy = ((o2) object).realmGet$tags();
+    RealmList<String> tagsListToCopy = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$tags();
     if (tagsListToCopy != null) {
       for (String tagsItem : tagsListToCopy) {
         if (tagsItem == null) {
@@ -2602,30 +2602,30 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         }
       }
     }
-    String realmGet$getSourceUrl = ((o2) object).realmGet$imageUrl();
+    String realmGet$getSourceUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$imageUrl();
     if (realmGet$getSourceUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$getSourceUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, false);
     }
-    String realmGet$getKeywords = ((o2) object).realmGet$keywords();
+    String realmGet$getKeywords = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$keywords();
     if (realmGet$getKeywords != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$getKeywords, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
     }
     // Primitive columns are overwritten unconditionally; there is no null case to skip.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2) object).realmGet$commentsAllowed(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((o2) object).realmGet$views(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2) object).realmGet$deleted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((o2) object).realmGet$favorite(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2) object).realmGet$hidden(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2) object).realmGet$locked(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2) object).realmGet$pinned(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2) object).realmGet$promoted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2) object).realmGet$reposted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$commentsAllowed(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$views(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$deleted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$favorite(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$hidden(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$locked(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$pinned(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$promoted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$reposted(), false);
 
-    Num numObj = ((o2)object).realmGet$counters();
+    Num numObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$counters();
     if (numObj != null) {
       Long cachenum = cache.get(numObj);
       if (cachenum == null) {
@@ -2636,7 +2636,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
     }
 
-    User creatorObj = ((o2)object).realmGet$author();
+    User creatorObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$author();
     if (creatorObj != null) {
       Long cachecreator = cache.get(creatorObj);
       if (cachecreator == null) {
@@ -2647,7 +2647,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.creatorIndex, rowIndex);
     }
 
-    Source sourceObj = ((o2)object).realmGet$source();
+    Source sourceObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$source();
     if (sourceObj != null) {
       Long cachesource = cache.get(sourceObj);
       if (cachesource == null) {
@@ -2658,7 +2658,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.sourceIndex, rowIndex);
     }
 
-    Copyright copyrightObj = ((o2)object).realmGet$copyright();
+    Copyright copyrightObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$copyright();
     if (copyrightObj != null) {
       Long cachecopyright = cache.get(copyrightObj);
       if (cachecopyright == null) {
@@ -2668,20 +2668,20 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.copyrightIndex, rowIndex);
     }
-    String realmGet$getCreditText = ((o2) object).realmGet$shareText();
+    String realmGet$getCreditText = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$shareText();
     if (realmGet$getCreditText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$getCreditText, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.topLabelIndex, rowIndex, false);
     }
-    String realmGet$getSubtitle = ((o2) object).realmGet$sourceUrl();
+    String realmGet$getSubtitle = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$sourceUrl();
     if (realmGet$getSubtitle != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$getSubtitle, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, false);
     }
 
-    ContentSize sizeObj = ((o2)object).realmGet$contentSize();
+    ContentSize sizeObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$contentSize();
     if (sizeObj != null) {
       Long cachesize = cache.get(sizeObj);
       if (cachesize == null) {
@@ -2692,7 +2692,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.sizeIndex, rowIndex);
     }
 
-    VideoParams videoObj = ((o2)object).realmGet$videoParams();
+    VideoParams videoObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$videoParams();
     if (videoObj != null) {
       Long cachevideo = cache.get(videoObj);
       if (cachevideo == null) {
@@ -2703,7 +2703,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.videoIndex, rowIndex);
     }
 
-    VineParams vineObj = ((o2)object).realmGet$vineParams();
+    VineParams vineObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$vineParams();
     if (vineObj != null) {
       Long cachevine = cache.get(vineObj);
       if (cachevine == null) {
@@ -2714,7 +2714,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.vineIndex, rowIndex);
     }
 
-    CoubParams coubObj = ((o2)object).realmGet$coubParams();
+    CoubParams coubObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$coubParams();
     if (coubObj != null) {
       Long cachecoub = cache.get(coubObj);
       if (cachecoub == null) {
@@ -2725,7 +2725,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.coubIndex, rowIndex);
     }
 
-    GifParams gifObj = ((o2)object).realmGet$gifParams();
+    GifParams gifObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$gifParams();
     if (gifObj != null) {
       Long cachegif = cache.get(gifObj);
       if (cachegif == null) {
@@ -2736,7 +2736,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.gifIndex, rowIndex);
     }
 
-    CaptionParams captionObj = ((o2)object).realmGet$captionParams();
+    CaptionParams captionObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$captionParams();
     if (captionObj != null) {
       Long cachecaption = cache.get(captionObj);
       if (cachecaption == null) {
@@ -2747,7 +2747,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.captionIndex, rowIndex);
     }
 
-    AppParams appObj = ((o2)object).realmGet$appParams();
+    AppParams appObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$appParams();
     if (appObj != null) {
       Long cacheapp = cache.get(appObj);
       if (cacheapp == null) {
@@ -2758,7 +2758,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       Table.nativeNullifyLink(tableNativePtr, columnInfo.appIndex, rowIndex);
     }
 
-    VideoClipParams videoClipObj = ((o2)object).realmGet$videoClipParams();
+    VideoClipParams videoClipObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$videoClipParams();
     if (videoClipObj != null) {
       Long cachevideoClip = cache.get(videoClipObj);
       if (cachevideoClip == null) {
@@ -2768,27 +2768,27 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.videoClipIndex, rowIndex);
     }
-    String realmGet$getLink = ((o2) object).realmGet$subtitle();
+    String realmGet$getLink = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$subtitle();
     if (realmGet$getLink != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, realmGet$getLink, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2) object).realmGet$saved(), false);
-    String realmGet$getShareText = ((o2) object).realmGet$webUrl();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$saved(), false);
+    String realmGet$getShareText = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$webUrl();
     if (realmGet$getShareText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$getShareText, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.visibilityIndex, rowIndex, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((o2) object).realmGet$publishAt(), false);
-    String realmGet$description = ((o2) object).realmGet$description();
+    Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$publishAt(), false);
+    String realmGet$description = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$description();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
     }
-    Double realmGet$getRating = ((o2) object).realmGet$popularity();
+    Double realmGet$getRating = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$popularity();
     if (realmGet$getRating != null) {
       // Non-null Doubles are unboxed into nativeSetDouble. Null is written explicitly so a stale
       // number does not survive on a reused row.
@@ -2796,19 +2796,19 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
     }
-    Double realmGet$getTrendScore = ((o2) object).realmGet$rating();
+    Double realmGet$getTrendScore = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$rating();
     if (realmGet$getTrendScore != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$getTrendScore, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.lonIndex, rowIndex, false);
     }
-    Double realmGet$getPopularity = ((o2) object).realmGet$trendScore();
+    Double realmGet$getPopularity = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$trendScore();
     if (realmGet$getPopularity != null) {
       Table.nativeSetDouble(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, realmGet$getPopularity, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2) object).realmGet$shared(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) object).realmGet$shared(), false);
     return rowIndex;
   }
 
@@ -2840,7 +2840,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
-      String primaryKeyValue = ((o2)object).realmGet$id();
+      String primaryKeyValue = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$id();
       long rowIndex;
       if (primaryKeyValue == null) {
         rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -2855,26 +2855,26 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       // Cached before the links are written, so a link cycle back to this element reuses the row
       // index.
       cache.put(object, rowIndex);
-      String realmGet$type = ((o2)object).realmGet$type();
+      String realmGet$type = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$type();
       if (realmGet$type != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
       }
-      String realmGet$url = ((o2)object).realmGet$url();
+      String realmGet$url = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$url();
       if (realmGet$url != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
       }
-      String realmGet$getImageUrl = ((o2)object).realmGet$creditText();
+      String realmGet$getImageUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$creditText();
       if (realmGet$getImageUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, realmGet$getImageUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.placeholderColorIndex, rowIndex, false);
       }
 
-      Thumb thumbObj = ((o2)object).realmGet$thumb();
+      Thumb thumbObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$thumb();
       if (thumbObj != null) {
         Long cachedthumb = cache.get(thumbObj);
         if (cachedthumb == null) {
@@ -2884,20 +2884,20 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbIndex, rowIndex);
       }
-      String realmGet$trackbackUrl = ((o2)object).realmGet$trackbackUrl();
+      String realmGet$trackbackUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$trackbackUrl();
       if (realmGet$trackbackUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, realmGet$trackbackUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.trackbackUrlIndex, rowIndex, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((o2)object).realmGet$timestamp(), false);
-      String realmGet$getWebUrl = ((o2)object).realmGet$link();
+      Table.nativeSetLong(tableNativePtr, columnInfo.issueAtIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$timestamp(), false);
+      String realmGet$getWebUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$link();
       if (realmGet$getWebUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$getWebUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.linkIndex, rowIndex, false);
       }
-      String realmGet$title = ((o2)object).realmGet$title();
+      String realmGet$title = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$title();
       if (realmGet$title != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
       } else {
@@ -2907,7 +2907,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       // keep old tags unchanged.
       OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
       tagsOsList.removeAll();
-      RealmList<String> tagsListToCopy = ((o2)object).realmGet$tags();
+      RealmList<String> tagsListToCopy = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$tags();
       if (tagsListToCopy != null) {
         for (String tagsItem : tagsListToCopy) {
           if (tagsItem == null) {
@@ -2917,29 +2917,29 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
           }
         }
       }
-      String realmGet$getSourceUrl = ((o2)object).realmGet$imageUrl();
+      String realmGet$getSourceUrl = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$imageUrl();
       if (realmGet$getSourceUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, realmGet$getSourceUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.shareUrlIndex, rowIndex, false);
       }
-      String realmGet$getKeywords = ((o2)object).realmGet$keywords();
+      String realmGet$getKeywords = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$keywords();
       if (realmGet$getKeywords != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$getKeywords, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((o2)object).realmGet$commentsAllowed(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((o2)object).realmGet$views(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((o2)object).realmGet$deleted(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((o2)object).realmGet$favorite(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((o2)object).realmGet$hidden(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((o2)object).realmGet$locked(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((o2)object).realmGet$pinned(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((o2)object).realmGet$promoted(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((o2)object).realmGet$reposted(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.canBeBoostedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$commentsAllowed(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.creationDateIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$views(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isAbusedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$deleted(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$favorite(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isPinnedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$hidden(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$locked(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isRepublishedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$pinned(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isFeaturedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$promoted(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.faststartIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$reposted(), false);
 
-      Num numObj = ((o2)object).realmGet$counters();
+      Num numObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$counters();
       if (numObj != null) {
         Long cachenum = cache.get(numObj);
         if (cachenum == null) {
@@ -2950,7 +2950,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
       }
 
-      User creatorObj = ((o2)object).realmGet$author();
+      User creatorObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$author();
       if (creatorObj != null) {
         Long cachecreator = cache.get(creatorObj);
         if (cachecreator == null) {
@@ -2961,7 +2961,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.creatorIndex, rowIndex);
       }
 
-      Source sourceObj = ((o2)object).realmGet$source();
+      Source sourceObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$source();
       if (sourceObj != null) {
         Long cachesource = cache.get(sourceObj);
         if (cachesource == null) {
@@ -2972,7 +2972,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.sourceIndex, rowIndex);
       }
 
-      Copyright copyrightObj = ((o2)object).realmGet$copyright();
+      Copyright copyrightObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$copyright();
       if (copyrightObj != null) {
         Long cachecopyright = cache.get(copyrightObj);
         if (cachecopyright == null) {
@@ -2982,20 +2982,20 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.copyrightIndex, rowIndex);
       }
-      String realmGet$getCreditText = ((o2)object).realmGet$shareText();
+      String realmGet$getCreditText = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$shareText();
       if (realmGet$getCreditText != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$getCreditText, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.topLabelIndex, rowIndex, false);
       }
-      String realmGet$getSubtitle = ((o2)object).realmGet$sourceUrl();
+      String realmGet$getSubtitle = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$sourceUrl();
       if (realmGet$getSubtitle != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$getSubtitle, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, false);
       }
 
-      ContentSize sizeObj = ((o2)object).realmGet$contentSize();
+      ContentSize sizeObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$contentSize();
       if (sizeObj != null) {
         Long cachesize = cache.get(sizeObj);
         if (cachesize == null) {
@@ -3006,7 +3006,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.sizeIndex, rowIndex);
       }
 
-      VideoParams videoObj = ((o2)object).realmGet$videoParams();
+      VideoParams videoObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$videoParams();
       if (videoObj != null) {
         Long cachevideo = cache.get(videoObj);
         if (cachevideo == null) {
@@ -3017,7 +3017,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.videoIndex, rowIndex);
       }
 
-      VineParams vineObj = ((o2)object).realmGet$vineParams();
+      VineParams vineObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$vineParams();
       if (vineObj != null) {
         Long cachevine = cache.get(vineObj);
         if (cachevine == null) {
@@ -3028,7 +3028,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.vineIndex, rowIndex);
       }
 
-      CoubParams coubObj = ((o2)object).realmGet$coubParams();
+      CoubParams coubObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$coubParams();
       if (coubObj != null) {
         Long cachecoub = cache.get(coubObj);
         if (cachecoub == null) {
@@ -3039,7 +3039,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.coubIndex, rowIndex);
       }
 
-      GifParams gifObj = ((o2)object).realmGet$gifParams();
+      GifParams gifObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$gifParams();
       if (gifObj != null) {
         Long cachegif = cache.get(gifObj);
         if (cachegif == null) {
@@ -3050,7 +3050,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.gifIndex, rowIndex);
       }
 
-      CaptionParams captionObj = ((o2)object).realmGet$captionParams();
+      CaptionParams captionObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$captionParams();
       if (captionObj != null) {
         Long cachecaption = cache.get(captionObj);
         if (cachecaption == null) {
@@ -3061,7 +3061,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.captionIndex, rowIndex);
       }
 
-      AppParams appObj = ((o2)object).realmGet$appParams();
+      AppParams appObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$appParams();
       if (appObj != null) {
         Long cacheapp = cache.get(appObj);
         if (cacheapp == null) {
@@ -3072,7 +3072,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
         Table.nativeNullifyLink(tableNativePtr, columnInfo.appIndex, rowIndex);
       }
 
-      VideoClipParams videoClipObj = ((o2)object).realmGet$videoClipParams();
+      VideoClipParams videoClipObj = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$videoClipParams();
       if (videoClipObj != null) {
         Long cachevideoClip = cache.get(videoClipObj);
         if (cachevideoClip == null) {
@@ -3082,45 +3082,45 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.videoClipIndex, rowIndex);
       }
-      String realmGet$getLink = ((o2)object).realmGet$subtitle();
+      String realmGet$getLink = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$subtitle();
       if (realmGet$getLink != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, realmGet$getLink, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.shotStatusIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((o2)object).realmGet$saved(), false);
-      String realmGet$getShareText = ((o2)object).realmGet$webUrl();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isHotShareIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$saved(), false);
+      String realmGet$getShareText = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$webUrl();
       if (realmGet$getShareText != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.visibilityIndex, rowIndex, realmGet$getShareText, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.visibilityIndex, rowIndex, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((o2)object).realmGet$publishAt(), false);
-      String realmGet$description = ((o2)object).realmGet$description();
+      Table.nativeSetLong(tableNativePtr, columnInfo.publishAtIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$publishAt(), false);
+      String realmGet$description = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$description();
       if (realmGet$description != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
       }
-      Double realmGet$getRating = ((o2)object).realmGet$popularity();
+      Double realmGet$getRating = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$popularity();
       if (realmGet$getRating != null) {
         Table.nativeSetDouble(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$getRating, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
       }
-      Double realmGet$getTrendScore = ((o2)object).realmGet$rating();
+      Double realmGet$getTrendScore = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$rating();
       if (realmGet$getTrendScore != null) {
         Table.nativeSetDouble(tableNativePtr, columnInfo.lonIndex, rowIndex, realmGet$getTrendScore, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.lonIndex, rowIndex, false);
       }
-      Double realmGet$getPopularity = ((o2)object).realmGet$trendScore();
+      Double realmGet$getPopularity = ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$trendScore();
       if (realmGet$getPopularity != null) {
         Table.nativeSetDouble(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, realmGet$getPopularity, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.engagementRateIndex, rowIndex, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((o2)object).realmGet$shared(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.isViewedIndex, rowIndex, ((mobi_garlavel_data_entity_GarlaVelRealmProxyInterface)object).realmGet$shared(), false);
     }
   }
 
@@ -3154,8 +3154,8 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       standaloneObject =  (GarlaVel) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    o2 standaloneObjectProxy = (o2) standaloneObject;
-    o2 realmObjectProxy = (o2) realmObject;
+    mobi_garlavel_data_entity_GarlaVelRealmProxyInterface standaloneObjectProxy = (mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) standaloneObject;
+    mobi_garlavel_data_entity_GarlaVelRealmProxyInterface realmObjectProxy = (mobi_garlavel_data_entity_GarlaVelRealmProxyInterface) realmObject;
     // standaloneObject was created with new GarlaVel, so this is the model's own setter, not the
     // throwing primary key setter of this proxy.
     standaloneObjectProxy.realmSet$id(realmObjectProxy.realmGet$id());

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o2;
+import io.realm.mobi_garlavel_data_entity_GarlaVelRealmProxyInterface;
 
 /**
  * Realm entity for one content item. Its identity is the id string alone: two instances with the
  * same id are equal whatever their other fields hold.
  */
-public class GarlaVel extends RealmObject implements o2 {
+public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_GarlaVelRealmProxyInterface {
 
     /**
      * Primitive flags and numbers read false or 0 until set.

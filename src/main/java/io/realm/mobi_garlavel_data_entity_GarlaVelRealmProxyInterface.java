@@ -18,7 +18,7 @@ import mobi.garlavel.data.entity.VineParams;
  * Realm model accessor contract. Fields with readable names use realmGet$/realmSet$ pairs. The
  * other fields sit behind short names whose getters and setters can be matched only by type.
  */
-public interface o2 {
+public interface mobi_garlavel_data_entity_GarlaVelRealmProxyInterface {
     String realmGet$webUrl();
 
     void realmSet$link(String value);
