@@ -19,7 +19,7 @@ import mobi.garlavel.data.entity.UserInfo;
 import mobi.garlavel.data.entity.UserPhoto;
 
 public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
-    implements RealmObjectProxy, o3 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_UserInfoRealmProxyInterface {
 
     /**
      * Holds the column indices of the UserInfo table. They are resolved by field name from the
@@ -760,7 +760,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         if (canUpdate) {
             Table table = realm.getTable(UserInfo.class);
             long pkColumnIndex = columnInfo.uidIndex;
-            String value = ((o3) object).realmGet$id();
+            String value = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             // A null uid is looked up with the separate null search, since there is no string to
             // match.
@@ -801,7 +801,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             return (UserInfo) cachedRealmObject;
         }
 
-        o3 realmObjectSource = (o3) newObject;
+        mobi_garlavel_data_entity_UserInfoRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_UserInfoRealmProxyInterface) newObject;
 
         Table table = realm.getTable(UserInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -876,14 +876,14 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         // The object is recorded before the photo is handled. A later reference to the same object
         // in this cache then reuses this row index instead of inserting again.
         cache.put(object, rowIndex);
-        String realmGet$nick = ((o3) object).realmGet$nick();
+        String realmGet$nick = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$nick();
         // The row was just created, so null strings are simply not written. insertOrUpdate writes
         // nulls explicitly instead.
         if (realmGet$nick != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
         }
 
-        UserPhoto photoObj = ((o3) object).realmGet$photo();
+        UserPhoto photoObj = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$photo();
         if (photoObj != null) {
             // A photo already inserted during this call is linked by its cached row index rather
             // than inserted again.
@@ -893,29 +893,29 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
         }
-        String realmGet$phone = ((o3) object).realmGet$email();
+        String realmGet$phone = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$email();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$phone, false);
         }
-        String realmGet$email = ((o3) object).realmGet$bio();
+        String realmGet$email = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$bio();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bgColorIndex, rowIndex, realmGet$email, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$verified(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowComments(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((o3) object).realmGet$followersCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((o3) object).realmGet$followingCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((o3) object).realmGet$lastVisit(), false);
-        String realmGet$phone1 = ((o3) object).realmGet$phone();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$verified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowPosts(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowComments(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowMessages(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowFollows(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$followersCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$followingCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$lastVisit(), false);
+        String realmGet$phone1 = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$phone();
         if (realmGet$phone1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone1, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$muted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowLikes(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$showsAds(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$muted(), false);
         return rowIndex;
     }
 
@@ -931,7 +931,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         long tableNativePtr = table.getNativePtr();
         UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.getSchema().getColumnInfo(UserInfo.class);
         long pkColumnIndex = columnInfo.uidIndex;
-        String primaryKeyValue = ((o3) object).realmGet$id();
+        String primaryKeyValue = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -944,7 +944,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$nick = ((o3) object).realmGet$nick();
+        String realmGet$nick = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$nick();
         if (realmGet$nick != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
         } else {
@@ -953,7 +953,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
         }
 
-        UserPhoto photoObj = ((o3) object).realmGet$photo();
+        UserPhoto photoObj = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$photo();
         if (photoObj != null) {
             Long cachephoto = cache.get(photoObj);
             if (cachephoto == null) {
@@ -964,35 +964,35 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             // A null photo clears the link, so an earlier link on a reused row does not survive.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
         }
-        String realmGet$phone = ((o3) object).realmGet$email();
+        String realmGet$phone = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$email();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$phone, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
         }
-        String realmGet$email = ((o3) object).realmGet$bio();
+        String realmGet$email = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$bio();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bgColorIndex, rowIndex, realmGet$email, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bgColorIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$verified(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowComments(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((o3) object).realmGet$followersCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((o3) object).realmGet$followingCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((o3) object).realmGet$lastVisit(), false);
-        String realmGet$phone1 = ((o3) object).realmGet$phone();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$verified(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowPosts(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowComments(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowMessages(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowFollows(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$followersCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$followingCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$lastVisit(), false);
+        String realmGet$phone1 = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$phone();
         if (realmGet$phone1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone1, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$muted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowLikes(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$showsAds(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$muted(), false);
         return rowIndex;
     }
 
@@ -1021,7 +1021,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = ((o3) object).realmGet$id();
+            String primaryKeyValue = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1034,14 +1034,14 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$nick = ((o3) object).realmGet$nick();
+            String realmGet$nick = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$nick();
             if (realmGet$nick != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
             }
 
-            UserPhoto photoObj = ((o3) object).realmGet$photo();
+            UserPhoto photoObj = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$photo();
             if (photoObj != null) {
                 Long cachephoto = cache.get(photoObj);
                 if (cachephoto == null) {
@@ -1051,35 +1051,35 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
             }
-            String realmGet$phone = ((o3) object).realmGet$email();
+            String realmGet$phone = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$email();
             if (realmGet$phone != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, realmGet$phone, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.coverUrlIndex, rowIndex, false);
             }
-            String realmGet$email = ((o3) object).realmGet$bio();
+            String realmGet$email = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$bio();
             if (realmGet$email != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bgColorIndex, rowIndex, realmGet$email, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bgColorIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((o3) object).realmGet$verified(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((o3) object).realmGet$allowPosts(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((o3) object).realmGet$allowComments(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((o3) object).realmGet$allowMessages(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((o3) object).realmGet$allowFollows(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((o3) object).realmGet$followersCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((o3) object).realmGet$followingCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((o3) object).realmGet$lastVisit(), false);
-            String realmGet$phone1 = ((o3) object).realmGet$phone();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isBannedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$verified(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowPosts(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isVerifiedIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowComments(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscriptionsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowMessages(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isInSubscribersIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowFollows(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.subscriptionsCountIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$followersCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalPostsIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$followingCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalSmilesIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$lastVisit(), false);
+            String realmGet$phone1 = ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$phone();
             if (realmGet$phone1 != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.phoneIndex, rowIndex, realmGet$phone1, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.phoneIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((o3) object).realmGet$allowLikes(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((o3) object).realmGet$showsAds(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((o3) object).realmGet$muted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isModeratorIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$allowLikes(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isGarlaVelTeamMemberIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$showsAds(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedBansIndex, rowIndex, ((mobi_garlavel_data_entity_UserInfoRealmProxyInterface) object).realmGet$muted(), false);
         }
     }
 
@@ -1109,8 +1109,8 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
             unmanagedObject = (UserInfo) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        o3 unmanagedCopy = (o3) unmanagedObject;
-        o3 realmSource = (o3) realmObject;
+        mobi_garlavel_data_entity_UserInfoRealmProxyInterface unmanagedCopy = (mobi_garlavel_data_entity_UserInfoRealmProxyInterface) unmanagedObject;
+        mobi_garlavel_data_entity_UserInfoRealmProxyInterface realmSource = (mobi_garlavel_data_entity_UserInfoRealmProxyInterface) realmObject;
         // setId here runs on a plain new UserInfo, not on a proxy, so the primary-key exception of
         // this class's setId does not apply.
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
@@ -1142,7 +1142,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
      * and returns realmObject itself.
      */
     static UserInfo update(Realm realm, UserInfoColumnInfo columnInfo, UserInfo realmObject, UserInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        o3 realmObjectSource = (o3) newObject;
+        mobi_garlavel_data_entity_UserInfoRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_UserInfoRealmProxyInterface) newObject;
         Table table = realm.getTable(UserInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

@@ -2,12 +2,12 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o3;
+import io.realm.mobi_garlavel_data_entity_UserInfoRealmProxyInterface;
 
 /**
  * Nothing is seeded: photo and all strings start null, counts at 0 and flags false.
  */
-public class UserInfo extends RealmObject implements o3 {
+public class UserInfo extends RealmObject implements mobi_garlavel_data_entity_UserInfoRealmProxyInterface {
 
     public String id;
 

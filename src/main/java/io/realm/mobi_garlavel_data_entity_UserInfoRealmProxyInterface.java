@@ -6,7 +6,7 @@ import mobi.garlavel.data.entity.UserPhoto;
  * Realm accessor contract. Only nick has named accessors; the other fields are reached through
  * short names told apart by parameter type.
  */
-public interface o3 {
+public interface mobi_garlavel_data_entity_UserInfoRealmProxyInterface {
     boolean realmGet$allowFollows();
 
     long realmGet$lastVisit();
