@@ -2,13 +2,13 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p1;
+import io.realm.mobi_garlavel_data_entity_AvatarThumbRealmProxyInterface;
 
 /**
  * realmSet$url sets url and realmGet$url reads it, realmSet$bigUrl sets bigUrl and
  * realmGet$bigUrl reads it, and realmSet$smallUrl sets smallUrl and realmGet$smallUrl reads it.
  */
-public class AvatarThumb extends RealmObject implements p1 {
+public class AvatarThumb extends RealmObject implements mobi_garlavel_data_entity_AvatarThumbRealmProxyInterface {
     public String url;
     public String bigUrl;
     public String smallUrl;

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Three String setters and three String getters; the names do not show which go together.
  */
-public interface p1 {
+public interface mobi_garlavel_data_entity_AvatarThumbRealmProxyInterface {
     void realmSet$smallUrl(String value);
 
     void realmSet$url(String value);
