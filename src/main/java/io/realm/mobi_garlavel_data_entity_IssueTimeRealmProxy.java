@@ -19,7 +19,7 @@ import mobi.garlavel.data.entity.IssueTime;
 
 @SuppressWarnings("all")
 public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
-    implements RealmObjectProxy, p2 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_IssueTimeRealmProxyInterface {
 
     static final class IssueTimeColumnInfo extends ColumnInfo {
         long idIndex;
@@ -183,7 +183,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         if (canUpdate) {
             Table table = realm.getTable(IssueTime.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((p2) object).realmGet$id();
+            String value = ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$id();
             long rowIndex = Table.NO_MATCH;
             // A null primary key takes its own lookup, so one row with a null id can be matched
             // and updated.
@@ -219,7 +219,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             return (IssueTime) cachedRealmObject;
         }
 
-        p2 realmObjectSource = (p2) newObject;
+        mobi_garlavel_data_entity_IssueTimeRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) newObject;
 
         Table table = realm.getTable(IssueTime.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -242,7 +242,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         long tableNativePtr = table.getNativePtr();
         IssueTimeColumnInfo columnInfo = (IssueTimeColumnInfo) realm.getSchema().getColumnInfo(IssueTime.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((p2) object).realmGet$id();
+        String primaryKeyValue = ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -257,7 +257,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         }
         // Cached before the field write, which uses the resolved row index.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((p2) object).realmGet$time(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$time(), false);
         return rowIndex;
     }
 
@@ -269,7 +269,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
         long tableNativePtr = table.getNativePtr();
         IssueTimeColumnInfo columnInfo = (IssueTimeColumnInfo) realm.getSchema().getColumnInfo(IssueTime.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((p2) object).realmGet$id();
+        String primaryKeyValue = ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -281,7 +281,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((p2) object).realmGet$time(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$time(), false);
         return rowIndex;
     }
 
@@ -302,7 +302,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((p2) object).realmGet$id();
+                String primaryKeyValue = ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -313,7 +313,7 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((p2) object).realmGet$time(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.timeSecIndex, rowIndex, ((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) object).realmGet$time(), false);
             }
         }
     }
@@ -339,13 +339,13 @@ public class mobi_garlavel_data_entity_IssueTimeRealmProxy extends IssueTime
             unmanagedObject = (IssueTime) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.realmSet$id(((p2) realmObject).realmGet$id());
-        unmanagedObject.realmSet$time(((p2) realmObject).realmGet$time());
+        unmanagedObject.realmSet$id(((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) realmObject).realmGet$id());
+        unmanagedObject.realmSet$time(((mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) realmObject).realmGet$time());
         return unmanagedObject;
     }
 
     static IssueTime update(Realm realm, IssueTimeColumnInfo columnInfo, IssueTime realmObject, IssueTime newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        p2 realmObjectSource = (p2) newObject;
+        mobi_garlavel_data_entity_IssueTimeRealmProxyInterface realmObjectSource = (mobi_garlavel_data_entity_IssueTimeRealmProxyInterface) newObject;
         Table table = realm.getTable(IssueTime.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Both columns are written from newObject, id included.

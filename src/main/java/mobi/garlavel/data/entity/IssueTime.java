@@ -2,12 +2,12 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p2;
+import io.realm.mobi_garlavel_data_entity_IssueTimeRealmProxyInterface;
 
 /**
  * Realm entity holding a single long time. realmSet$time writes it and realmGet$time reads it.
  */
-public class IssueTime extends RealmObject implements p2 {
+public class IssueTime extends RealmObject implements mobi_garlavel_data_entity_IssueTimeRealmProxyInterface {
 
     private String id;
     public long time;

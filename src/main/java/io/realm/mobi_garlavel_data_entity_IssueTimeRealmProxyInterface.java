@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Besides the named id pair, declares one long getter s3() and one long setter g(long).
  */
-public interface p2 {
+public interface mobi_garlavel_data_entity_IssueTimeRealmProxyInterface {
     long realmGet$time();
 
     void realmSet$time(long value);
