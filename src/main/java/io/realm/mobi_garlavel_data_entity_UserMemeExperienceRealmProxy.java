@@ -18,7 +18,7 @@ import mobi.garlavel.data.entity.Size;
 import mobi.garlavel.data.entity.UserMemeExperience;
 
 public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends UserMemeExperience
-    implements RealmObjectProxy, p3 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_UserMemeExperienceRealmProxyInterface {
 
     static final class UserMemeExperienceColumnInfo extends ColumnInfo {
         long daysIndex;

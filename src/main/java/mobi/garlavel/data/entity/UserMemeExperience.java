@@ -2,13 +2,13 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p3;
+import io.realm.mobi_garlavel_data_entity_UserMemeExperienceRealmProxyInterface;
 
 /**
  * Fields start at their defaults: rank and points are 0, and title, description and image are
  * null. image holds a Size, set by realmSet$image(Size) and read by realmGet$image().
  */
-public class UserMemeExperience extends RealmObject implements p3 {
+public class UserMemeExperience extends RealmObject implements mobi_garlavel_data_entity_UserMemeExperienceRealmProxyInterface {
 
     public int rank;
 

@@ -5,7 +5,7 @@ import mobi.garlavel.data.entity.Size;
 /**
  * Mixes a Size link with two int fields and two String fields, all under short names.
  */
-public interface p3 {
+public interface mobi_garlavel_data_entity_UserMemeExperienceRealmProxyInterface {
     void realmSet$rank(int value);
 
     Size realmGet$image();
