@@ -23,7 +23,7 @@ import mobi.garlavel.data.entity.BaseCrashLogsInfo;
  * of the proxy's row instead of a Java field, using the indices held in columnInfo.
  */
 public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseCrashLogsInfo
-        implements RealmObjectProxy, q1 {
+        implements RealmObjectProxy, mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxyInterface {
 
     /**
      * Column indices of the BaseCrashLogsInfo table, looked up by property name. Each name string
@@ -598,7 +598,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
                 .getColumnInfo(BaseCrashLogsInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
-            q1 object = (BaseCrashLogsInfo) objects.next();
+            mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxyInterface object = (BaseCrashLogsInfo) objects.next();
             // Objects already in cache are skipped, so one appearing twice in objects is written
             // once.
             if (cache.containsKey(object)) {

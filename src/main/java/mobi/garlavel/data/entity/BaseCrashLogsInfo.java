@@ -5,13 +5,13 @@ import co.milavia.bricks.DontObfuscate;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q1;
+import io.realm.mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxyInterface;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @DontObfuscate
-public class BaseCrashLogsInfo extends RealmObject implements q1 {
+public class BaseCrashLogsInfo extends RealmObject implements mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxyInterface {
     private long id;
     private boolean appAtFront;
     private String contentInfo;

@@ -4,7 +4,7 @@ package io.realm;
  * id and lastAdActionTime are primitive longs and appAtFront is a primitive boolean, so none of
  * them can be null. The String fields can.
  */
-public interface q1 {
+public interface mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxyInterface {
     long realmGet$id();
 
     void realmSet$id(long id);
