@@ -22,7 +22,7 @@ import mobi.garlavel.data.entity.Thumb;
  * description are stored in the columns top_label and bottom_label.
  */
 public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
-    implements RealmObjectProxy, q2 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_MemeSourceRealmProxyInterface {
 
     /**
      * Holds the column index of each MemeSource property. The count passed to super, the fields,
@@ -440,20 +440,20 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String realmGet$id = ((q2) object).realmGet$id();
+            String realmGet$id = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).realmGet$id();
             if (realmGet$id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
             }
-            String realmGet$url = ((q2) object).realmGet$url();
+            String realmGet$url = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).realmGet$url();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
             }
 
-            Thumb thumbObj = ((q2) object).realmGet$thumb();
+            Thumb thumbObj = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).realmGet$thumb();
             if (thumbObj != null) {
                 Long cachethumbObj = cache.get(thumbObj);
                 if (cachethumbObj == null) {
@@ -464,13 +464,13 @@ public class mobi_garlavel_data_entity_MemeSourceRealmProxy extends MemeSource
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbIndex, rowIndex);
             }
 
-            String realmGet$title = ((q2) object).realmGet$title();
+            String realmGet$title = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).realmGet$title();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.topLabelIndex, rowIndex, realmGet$title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.topLabelIndex, rowIndex, false);
             }
-            String realmGet$description = ((q2) object).realmGet$description();
+            String realmGet$description = ((mobi_garlavel_data_entity_MemeSourceRealmProxyInterface) object).realmGet$description();
             if (realmGet$description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bottomLabelIndex, rowIndex, realmGet$description, false);
             } else {

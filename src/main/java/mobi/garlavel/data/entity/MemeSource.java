@@ -2,12 +2,12 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q2;
+import io.realm.mobi_garlavel_data_entity_MemeSourceRealmProxyInterface;
 
 /**
  * Realm entity for a meme source with id, url, thumb, title and description, all null until set.
  */
-public class MemeSource extends RealmObject implements q2 {
+public class MemeSource extends RealmObject implements mobi_garlavel_data_entity_MemeSourceRealmProxyInterface {
 
     public String id;
     public String url;

@@ -2,7 +2,7 @@ package io.realm;
 
 import mobi.garlavel.data.entity.Thumb;
 
-public interface q2 {
+public interface mobi_garlavel_data_entity_MemeSourceRealmProxyInterface {
     String realmGet$id();
 
     void realmSet$id(String id);
