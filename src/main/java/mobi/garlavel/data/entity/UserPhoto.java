@@ -2,13 +2,13 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q3;
+import io.realm.mobi_garlavel_data_entity_UserPhotoRealmProxyInterface;
 
 /**
  * Nothing is seeded, so url, thumb and path start null. path is read by realmGet$path() and set by realmSet$path(String);
  * thumb uses realmGet$thumb() and realmSet$thumb(AvatarThumb).
  */
-public class UserPhoto extends RealmObject implements q3 {
+public class UserPhoto extends RealmObject implements mobi_garlavel_data_entity_UserPhotoRealmProxyInterface {
 
     public String url;
 

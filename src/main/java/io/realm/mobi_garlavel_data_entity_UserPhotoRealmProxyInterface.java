@@ -2,7 +2,7 @@ package io.realm;
 
 import mobi.garlavel.data.entity.AvatarThumb;
 
-public interface q3 {
+public interface mobi_garlavel_data_entity_UserPhotoRealmProxyInterface {
     String realmGet$url();
 
     void realmSet$url(String url);
