@@ -2,9 +2,9 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r1;
+import io.realm.mobi_garlavel_data_entity_CaptionParamsRealmProxyInterface;
 
-public class CaptionParams extends RealmObject implements r1 {
+public class CaptionParams extends RealmObject implements mobi_garlavel_data_entity_CaptionParamsRealmProxyInterface {
     public String text;
 
     public CaptionParams() {
