@@ -20,7 +20,7 @@ import mobi.garlavel.data.entity.Paging;
 import mobi.garlavel.data.entity.Source;
 
 public class mobi_garlavel_data_entity_MemeSourcesFeedRealmProxy extends MemeSourcesFeed
-    implements RealmObjectProxy, r2 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_MemeSourcesFeedRealmProxyInterface {
 
     @SuppressWarnings("all")
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();

@@ -3,12 +3,12 @@ package mobi.garlavel.data.entity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r2;
+import io.realm.mobi_garlavel_data_entity_MemeSourcesFeedRealmProxyInterface;
 
 /**
  * Realm entity for one page of sources together with its paging data.
  */
-public class MemeSourcesFeed extends RealmObject implements r2 {
+public class MemeSourcesFeed extends RealmObject implements mobi_garlavel_data_entity_MemeSourcesFeedRealmProxyInterface {
 
     public Paging paging;
     public RealmList<Source> items;

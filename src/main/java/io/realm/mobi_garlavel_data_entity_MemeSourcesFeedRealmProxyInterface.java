@@ -3,7 +3,7 @@ package io.realm;
 import mobi.garlavel.data.entity.Paging;
 import mobi.garlavel.data.entity.Source;
 
-public interface r2 {
+public interface mobi_garlavel_data_entity_MemeSourcesFeedRealmProxyInterface {
     /**
      * items is a RealmList of Source links. Paging is a single link, set through a(Paging).
      */
