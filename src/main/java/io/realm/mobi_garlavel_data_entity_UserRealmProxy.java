@@ -32,7 +32,7 @@ import mobi.garlavel.data.entity.UserStat;
  * three insert methods, createDetachedCopy, the accessors and toString.
  */
 public class mobi_garlavel_data_entity_UserRealmProxy extends User
-        implements RealmObjectProxy, r3 {
+        implements RealmObjectProxy, mobi_garlavel_data_entity_UserRealmProxyInterface {
 
     /**
      * Built once when the class loads. getExpectedObjectSchemaInfo hands out this same instance.

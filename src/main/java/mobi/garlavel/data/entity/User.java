@@ -3,14 +3,14 @@ package mobi.garlavel.data.entity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r3;
+import io.realm.mobi_garlavel_data_entity_UserRealmProxyInterface;
 
 import mobi.garlavel.achievements.model.entities.UserRatingEntity;
 
 /**
  * Persisted user profile. Each field has a realmGet$/realmSet$ accessor pair named after it.
  */
-public class User extends RealmObject implements r3 {
+public class User extends RealmObject implements mobi_garlavel_data_entity_UserRealmProxyInterface {
 
     /**
      * Only bans is seeded, with an empty list. Every other object field, including photo, stat,

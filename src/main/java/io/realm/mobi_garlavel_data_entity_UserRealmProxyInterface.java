@@ -12,7 +12,7 @@ import mobi.garlavel.data.entity.UserStat;
  * Only id and nick have named setters. Many short names are overloaded by parameter type, for
  * example G(String), G(boolean) and G().
  */
-public interface r3 {
+public interface mobi_garlavel_data_entity_UserRealmProxyInterface {
     void realmSet$twitter(String value);
 
     boolean realmGet$verifiedEmail();
