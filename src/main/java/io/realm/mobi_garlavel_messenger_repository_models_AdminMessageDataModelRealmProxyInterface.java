@@ -4,7 +4,7 @@ package io.realm;
  * h() is a long getter and h(String) a setter, so the same name reads one field and writes
  * another.
  */
-public interface r4 {
+public interface mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxyInterface {
     long realmGet$sentAt();
 
     void realmSet$sentAt(long value);
