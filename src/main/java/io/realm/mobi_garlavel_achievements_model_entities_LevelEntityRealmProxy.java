@@ -22,7 +22,7 @@ import mobi.garlavel.achievements.model.entities.LevelEntity;
  */
 @SuppressWarnings("all")
 public class mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy extends LevelEntity
-    implements RealmObjectProxy, s0 {
+    implements RealmObjectProxy, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxyInterface {
 
     /**
      * Column indices for the three persisted fields, looked up by name in the "LevelEntity"

@@ -4,7 +4,7 @@ import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s0;
+import io.realm.mobi_garlavel_achievements_model_entities_LevelEntityRealmProxyInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * them.
  */
 @DontObfuscate
-public class LevelEntity extends RealmObject implements s0 {
+public class LevelEntity extends RealmObject implements mobi_garlavel_achievements_model_entities_LevelEntityRealmProxyInterface {
     private String id;
     private int points;
     private int value;

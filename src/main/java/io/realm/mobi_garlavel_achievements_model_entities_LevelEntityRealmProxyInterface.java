@@ -3,7 +3,7 @@ package io.realm;
 /**
  * points and value are primitive ints and cannot be null; id is a String and can.
  */
-public interface s0 {
+public interface mobi_garlavel_achievements_model_entities_LevelEntityRealmProxyInterface {
     String realmGet$id();
 
     void realmSet$id(String id);
