@@ -26,7 +26,7 @@ import mobi.garlavel.data.entity.User;
  * CommentEntity graphs. The reply link points back to this same type, so a graph can cycle, and
  * each static walker keeps a cache for that reason.
  */
-public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEntity implements RealmObjectProxy, s1 {
+public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEntity implements RealmObjectProxy, mobi_garlavel_data_entity_CommentEntityRealmProxyInterface {
 
     /**
      * Holds each property's column index in the CommentEntity table. All row access in this class
@@ -766,7 +766,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         if (canUpdate) {
             Table table = realm.getTable(CommentEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((s1) object).realmGet$id();
+            String value = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             // A null id is looked up as a null primary key, not skipped.
             if (value == null) {
@@ -831,18 +831,18 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         // exists, because they need its row index.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.idIndex, ((s1) newObject).realmGet$id());
-        builder.addString(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
-        builder.addString(columnInfo.stateIndex, ((s1) newObject).realmGet$createdAt());
-        builder.addInteger(columnInfo.dateIndex, ((s1) newObject).realmGet$createdTime());
-        builder.addString(columnInfo.textIndex, ((s1) newObject).realmGet$text());
-        builder.addBoolean(columnInfo.isSmiledIndex, ((s1) newObject).realmGet$isReplyable());
-        builder.addBoolean(columnInfo.isUnsmiledIndex, ((s1) newObject).realmGet$isDeleted());
-        builder.addBoolean(columnInfo.isReplyIndex, ((s1) newObject).realmGet$isHighlighted());
-        builder.addBoolean(columnInfo.isEditedIndex, ((s1) newObject).realmGet$isLiked());
-        builder.addString(columnInfo.parentCommentIdIndex, ((s1) newObject).realmGet$authorName());
-        builder.addString(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
-        builder.addInteger(columnInfo.depthIndex, ((s1) newObject).realmGet$position());
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.cidIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$cid());
+        builder.addString(columnInfo.stateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$createdAt());
+        builder.addInteger(columnInfo.dateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$createdTime());
+        builder.addString(columnInfo.textIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$text());
+        builder.addBoolean(columnInfo.isSmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$isReplyable());
+        builder.addBoolean(columnInfo.isUnsmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$isDeleted());
+        builder.addBoolean(columnInfo.isReplyIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$isHighlighted());
+        builder.addBoolean(columnInfo.isEditedIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$isLiked());
+        builder.addString(columnInfo.parentCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$authorName());
+        builder.addString(columnInfo.rootCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$rootCommentId());
+        builder.addInteger(columnInfo.depthIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$position());
 
         // builder.createNewObject() creates the row including the id, so the primary key is fixed from here on.
         mobi_garlavel_data_entity_CommentEntityRealmProxy realmObject = createProxyFromRow(realm, builder.createNewObject());
@@ -850,7 +850,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         // proxy and the recursion ends.
         cache.put(newObject, realmObject);
 
-        Num numObj = ((s1) newObject).realmGet$counters();
+        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$counters();
         if (numObj == null) {
             realmObject.realmSet$counters(null);
         } else {
@@ -862,7 +862,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
         }
 
-        User userObj = ((s1) newObject).realmGet$user();
+        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$user();
         if (userObj == null) {
             realmObject.realmSet$user(null);
         } else {
@@ -874,7 +874,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
         }
 
-        CommentEntity replyObj = ((s1) newObject).realmGet$replyTo();
+        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$replyTo();
         if (replyObj == null) {
             realmObject.realmSet$replyTo(null);
         } else {
@@ -888,7 +888,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
         }
 
-        AttachmentsEntity attachmentsObj = ((s1) newObject).realmGet$attachments();
+        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$attachments();
         if (attachmentsObj == null) {
             realmObject.realmSet$attachments(null);
         } else {
@@ -918,7 +918,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((s1) object).realmGet$id();
+        String primaryKeyValue = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -934,7 +934,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         // this row index.
         cache.put(object, rowIndex);
 
-        String realmGet$cid = ((s1)object).realmGet$cid();
+        String realmGet$cid = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$cid();
         // Nulls are written explicitly so that an overwritten row loses its old value rather than
         // keeping it.
         if (realmGet$cid != null) {
@@ -943,26 +943,26 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetNull(tableNativePtr, columnInfo.cidIndex, rowIndex, false);
         }
 
-        String realmGet$state = ((s1)object).realmGet$createdAt();
+        String realmGet$state = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$createdAt();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).realmGet$createdTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$createdTime(), false);
 
-        String realmGet$text = ((s1)object).realmGet$text();
+        String realmGet$text = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$text();
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).realmGet$isReplyable(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).realmGet$isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).realmGet$isHighlighted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).realmGet$isLiked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isReplyable(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isHighlighted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isLiked(), false);
 
-        Num numObj = ((s1)object).realmGet$counters();
+        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$counters();
         if (numObj != null) {
             Long cachenum = cache.get(numObj);
             if (cachenum == null) {
@@ -974,22 +974,22 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
         }
 
-        String realmGet$parentCommentId = ((s1)object).realmGet$authorName();
+        String realmGet$parentCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$authorName();
         if (realmGet$parentCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, false);
         }
 
-        String realmGet$rootCommentId = ((s1)object).realmGet$rootCommentId();
+        String realmGet$rootCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$rootCommentId();
         if (realmGet$rootCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).realmGet$position(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$position(), false);
 
-        User userObj = ((s1)object).realmGet$user();
+        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$user();
         if (userObj != null) {
             Long cacheuser = cache.get(userObj);
             if (cacheuser == null) {
@@ -1000,7 +1000,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
         }
 
-        CommentEntity replyObj = ((s1)object).realmGet$replyTo();
+        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$replyTo();
         if (replyObj != null) {
             Long cachecommentEntity = cache.get(replyObj);
             if (cachecommentEntity == null) {
@@ -1011,7 +1011,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeNullifyLink(tableNativePtr, columnInfo.replyIndex, rowIndex);
         }
 
-        AttachmentsEntity attachmentsObj = ((s1)object).realmGet$attachments();
+        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$attachments();
         if (attachmentsObj != null) {
             Long cacheattachmentsEntity = cache.get(attachmentsObj);
             if (cacheattachmentsEntity == null) {
@@ -1036,7 +1036,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         long tableNativePtr = table.getNativePtr();
         mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo columnInfo = (mobi_garlavel_data_entity_CommentEntityRealmProxy.CommentEntityColumnInfo) realm.getSchema().getColumnInfo(CommentEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((s1) object).realmGet$id();
+        String primaryKeyValue = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1053,29 +1053,29 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         // instead of inserting the same id again.
         cache.put(object, rowIndex);
 
-        String realmGet$cid = ((s1)object).realmGet$cid();
+        String realmGet$cid = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$cid();
         // Null strings and absent links are skipped rather than written, unlike insertOrUpdate.
         // Those columns keep whatever the row started with.
         if (realmGet$cid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cidIndex, rowIndex, realmGet$cid, false);
         }
 
-        String realmGet$state = ((s1)object).realmGet$createdAt();
+        String realmGet$state = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$createdAt();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).realmGet$createdTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$createdTime(), false);
 
-        String realmGet$text = ((s1)object).realmGet$text();
+        String realmGet$text = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$text();
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).realmGet$isReplyable(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).realmGet$isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).realmGet$isHighlighted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).realmGet$isLiked(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isReplyable(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isHighlighted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isLiked(), false);
 
-        Num numObj = ((s1)object).realmGet$counters();
+        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$counters();
         if (numObj != null) {
             Long cachenum = cache.get(numObj);
             if (cachenum == null) {
@@ -1084,18 +1084,18 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetLink(tableNativePtr, columnInfo.numIndex, rowIndex, cachenum, false);
         }
 
-        String realmGet$parentCommentId = ((s1)object).realmGet$authorName();
+        String realmGet$parentCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$authorName();
         if (realmGet$parentCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
         }
 
-        String realmGet$rootCommentId = ((s1)object).realmGet$rootCommentId();
+        String realmGet$rootCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$rootCommentId();
         if (realmGet$rootCommentId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).realmGet$position(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$position(), false);
 
-        User userObj = ((s1)object).realmGet$user();
+        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$user();
         if (userObj != null) {
             Long cacheuser = cache.get(userObj);
             if (cacheuser == null) {
@@ -1104,7 +1104,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetLink(tableNativePtr, columnInfo.userIndex, rowIndex, cacheuser, false);
         }
 
-        CommentEntity replyObj = ((s1)object).realmGet$replyTo();
+        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$replyTo();
         if (replyObj != null) {
             Long cachecommentEntity = cache.get(replyObj);
             if (cachecommentEntity == null) {
@@ -1113,7 +1113,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             Table.nativeSetLink(tableNativePtr, columnInfo.replyIndex, rowIndex, cachecommentEntity, false);
         }
 
-        AttachmentsEntity attachmentsObj = ((s1)object).realmGet$attachments();
+        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$attachments();
         if (attachmentsObj != null) {
             Long cacheattachmentsEntity = cache.get(attachmentsObj);
             if (cacheattachmentsEntity == null) {
@@ -1149,7 +1149,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            String primaryKeyValue = ((s1) object).realmGet$id();
+            String primaryKeyValue = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1163,33 +1163,33 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
             cache.put(object, rowIndex);
 
-            String realmGet$cid = ((s1)object).realmGet$cid();
+            String realmGet$cid = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$cid();
             if (realmGet$cid != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.cidIndex, rowIndex, realmGet$cid, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.cidIndex, rowIndex, false);
             }
 
-            String realmGet$state = ((s1)object).realmGet$createdAt();
+            String realmGet$state = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$createdAt();
             if (realmGet$state != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((s1)object).realmGet$createdTime(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$createdTime(), false);
 
-            String realmGet$text = ((s1)object).realmGet$text();
+            String realmGet$text = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$text();
             if (realmGet$text != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((s1)object).realmGet$isReplyable(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((s1)object).realmGet$isDeleted(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((s1)object).realmGet$isHighlighted(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((s1)object).realmGet$isLiked(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isReplyable(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnsmiledIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isDeleted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isReplyIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isHighlighted(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditedIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$isLiked(), false);
 
-            Num numObj = ((s1)object).realmGet$counters();
+            Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$counters();
             if (numObj != null) {
                 Long cachenum = cache.get(numObj);
                 if (cachenum == null) {
@@ -1200,22 +1200,22 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.numIndex, rowIndex);
             }
 
-            String realmGet$parentCommentId = ((s1)object).realmGet$authorName();
+            String realmGet$parentCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$authorName();
             if (realmGet$parentCommentId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, realmGet$parentCommentId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.parentCommentIdIndex, rowIndex, false);
             }
 
-            String realmGet$rootCommentId = ((s1)object).realmGet$rootCommentId();
+            String realmGet$rootCommentId = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$rootCommentId();
             if (realmGet$rootCommentId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, realmGet$rootCommentId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.rootCommentIdIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((s1)object).realmGet$position(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.depthIndex, rowIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$position(), false);
 
-            User userObj = ((s1)object).realmGet$user();
+            User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$user();
             if (userObj != null) {
                 Long cacheuser = cache.get(userObj);
                 if (cacheuser == null) {
@@ -1226,7 +1226,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.userIndex, rowIndex);
             }
 
-            CommentEntity replyObj = ((s1)object).realmGet$replyTo();
+            CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$replyTo();
             if (replyObj != null) {
                 Long cachecommentEntity = cache.get(replyObj);
                 if (cachecommentEntity == null) {
@@ -1237,7 +1237,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.replyIndex, rowIndex);
             }
 
-            AttachmentsEntity attachmentsObj = ((s1)object).realmGet$attachments();
+            AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface)object).realmGet$attachments();
             if (attachmentsObj != null) {
                 Long cacheattachmentsEntity = cache.get(attachmentsObj);
                 if (cacheattachmentsEntity == null) {
@@ -1282,30 +1282,30 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
                 cachedObject.minDepth = currentDepth;
             }
         }
-        unmanagedObject.realmSet$id(((s1) realmObject).realmGet$id());
-        unmanagedObject.realmSet$cid(((s1) realmObject).realmGet$cid());
-        unmanagedObject.realmSet$createdAt(((s1) realmObject).realmGet$createdAt());
-        unmanagedObject.realmSet$createdTime(((s1) realmObject).realmGet$createdTime());
-        unmanagedObject.realmSet$text(((s1) realmObject).realmGet$text());
-        unmanagedObject.realmSet$isReplyable(((s1) realmObject).realmGet$isReplyable());
-        unmanagedObject.realmSet$isDeleted(((s1) realmObject).realmGet$isDeleted());
-        unmanagedObject.realmSet$isHighlighted(((s1) realmObject).realmGet$isHighlighted());
-        unmanagedObject.realmSet$isLiked(((s1) realmObject).realmGet$isLiked());
+        unmanagedObject.realmSet$id(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$id());
+        unmanagedObject.realmSet$cid(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$cid());
+        unmanagedObject.realmSet$createdAt(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$createdAt());
+        unmanagedObject.realmSet$createdTime(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$createdTime());
+        unmanagedObject.realmSet$text(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$text());
+        unmanagedObject.realmSet$isReplyable(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$isReplyable());
+        unmanagedObject.realmSet$isDeleted(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$isDeleted());
+        unmanagedObject.realmSet$isHighlighted(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$isHighlighted());
+        unmanagedObject.realmSet$isLiked(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$isLiked());
 
         // Deep copy of num
-        unmanagedObject.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(((s1) realmObject).realmGet$counters(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$authorName(((s1) realmObject).realmGet$authorName());
-        unmanagedObject.realmSet$rootCommentId(((s1) realmObject).realmGet$rootCommentId());
-        unmanagedObject.realmSet$position(((s1) realmObject).realmGet$position());
+        unmanagedObject.realmSet$counters(mobi_garlavel_data_entity_NumRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$counters(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$authorName(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$authorName());
+        unmanagedObject.realmSet$rootCommentId(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$rootCommentId());
+        unmanagedObject.realmSet$position(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$position());
 
         // Deep copy of user
-        unmanagedObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(((s1) realmObject).realmGet$user(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$user(mobi_garlavel_data_entity_UserRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$user(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of reply
-        unmanagedObject.realmSet$replyTo(createDetachedCopy(((s1) realmObject).realmGet$replyTo(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$replyTo(createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$replyTo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of attachments
-        unmanagedObject.realmSet$attachments(mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.createDetachedCopy(((s1) realmObject).realmGet$attachments(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$attachments(mobi_garlavel_data_entity_AttachmentsEntityRealmProxy.createDetachedCopy(((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) realmObject).realmGet$attachments(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -1319,17 +1319,17 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The id goes through the builder along with every other column.
-        builder.addString(columnInfo.idIndex, ((s1) newObject).realmGet$id());
-        builder.addString(columnInfo.cidIndex, ((s1) newObject).realmGet$cid());
-        builder.addString(columnInfo.stateIndex, ((s1) newObject).realmGet$createdAt());
-        builder.addInteger(columnInfo.dateIndex, ((s1) newObject).realmGet$createdTime());
-        builder.addString(columnInfo.textIndex, ((s1) newObject).realmGet$text());
-        builder.addBoolean(columnInfo.isSmiledIndex, ((s1) newObject).realmGet$isReplyable());
-        builder.addBoolean(columnInfo.isUnsmiledIndex, ((s1) newObject).realmGet$isDeleted());
-        builder.addBoolean(columnInfo.isReplyIndex, ((s1) newObject).realmGet$isHighlighted());
-        builder.addBoolean(columnInfo.isEditedIndex, ((s1) newObject).realmGet$isLiked());
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.cidIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$cid());
+        builder.addString(columnInfo.stateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$createdAt());
+        builder.addInteger(columnInfo.dateIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$createdTime());
+        builder.addString(columnInfo.textIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$text());
+        builder.addBoolean(columnInfo.isSmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$isReplyable());
+        builder.addBoolean(columnInfo.isUnsmiledIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$isDeleted());
+        builder.addBoolean(columnInfo.isReplyIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$isHighlighted());
+        builder.addBoolean(columnInfo.isEditedIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$isLiked());
 
-        Num numObj = ((s1) newObject).realmGet$counters();
+        Num numObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$counters();
         if (numObj == null) {
             // A null link clears the column, so a link missing from newObject removes the old one.
             builder.addNull(columnInfo.numIndex);
@@ -1344,11 +1344,11 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
         }
 
-        builder.addString(columnInfo.parentCommentIdIndex, ((s1) newObject).realmGet$authorName());
-        builder.addString(columnInfo.rootCommentIdIndex, ((s1) newObject).realmGet$rootCommentId());
-        builder.addInteger(columnInfo.depthIndex, ((s1) newObject).realmGet$position());
+        builder.addString(columnInfo.parentCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$authorName());
+        builder.addString(columnInfo.rootCommentIdIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$rootCommentId());
+        builder.addInteger(columnInfo.depthIndex, ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$position());
 
-        User userObj = ((s1) newObject).realmGet$user();
+        User userObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$user();
         if (userObj == null) {
             builder.addNull(columnInfo.userIndex);
         } else {
@@ -1360,7 +1360,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
         }
 
-        CommentEntity replyObj = ((s1) newObject).realmGet$replyTo();
+        CommentEntity replyObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$replyTo();
         if (replyObj == null) {
             builder.addNull(columnInfo.replyIndex);
         } else {
@@ -1372,7 +1372,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             }
         }
 
-        AttachmentsEntity attachmentsObj = ((s1) newObject).realmGet$attachments();
+        AttachmentsEntity attachmentsObj = ((mobi_garlavel_data_entity_CommentEntityRealmProxyInterface) newObject).realmGet$attachments();
         if (attachmentsObj == null) {
             builder.addNull(columnInfo.attachmentsIndex);
         } else {

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s1;
+import io.realm.mobi_garlavel_data_entity_CommentEntityRealmProxyInterface;
 
 /**
  * Only id, rootCommentId and user go through realmGet$ and realmSet$. The other fields are reached
  * through the short-named accessors below.
  */
-public class CommentEntity extends RealmObject implements s1 {
+public class CommentEntity extends RealmObject implements mobi_garlavel_data_entity_CommentEntityRealmProxyInterface {
 
     public String id;
     public String rootCommentId;

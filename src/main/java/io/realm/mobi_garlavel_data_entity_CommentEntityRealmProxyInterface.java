@@ -9,7 +9,7 @@ import mobi.garlavel.data.entity.User;
  * b is overloaded for int, boolean and CommentEntity, so the argument's static type decides which
  * field is set.
  */
-public interface s1 {
+public interface mobi_garlavel_data_entity_CommentEntityRealmProxyInterface {
     boolean realmGet$isDeleted();
 
     long realmGet$createdTime();
