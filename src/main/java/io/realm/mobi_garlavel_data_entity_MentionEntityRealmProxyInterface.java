@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface s2 {
+public interface mobi_garlavel_data_entity_MentionEntityRealmProxyInterface {
     String realmGet$id();
 
     void realmSet$id(String id);
