@@ -23,7 +23,7 @@ import mobi.garlavel.data.entity.UserSocial;
  * it isHidden.
  */
 public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
-        implements RealmObjectProxy, s3 {
+        implements RealmObjectProxy, mobi_garlavel_data_entity_UserSocialRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -72,7 +72,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         if (canUpdate) {
             Table table = realm.getTable(UserSocial.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((s3) newObject).realmGet$id();
+            String value = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$id();
             long rowIndex;
             // A null id is looked up as a null primary key rather than skipped, so one row with a
             // null id can be matched and updated.
@@ -344,10 +344,10 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.idIndex, ((s3) newObject).realmGet$id());
-        builder.addString(columnInfo.nickIndex, ((s3) newObject).realmGet$nick());
-        builder.addString(columnInfo.linkIndex, ((s3) newObject).realmGet$link());
-        builder.addBoolean(columnInfo.connectedIndex, Boolean.valueOf(((s3) newObject).realmGet$connected()));
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nickIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$nick());
+        builder.addString(columnInfo.linkIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$link());
+        builder.addBoolean(columnInfo.connectedIndex, Boolean.valueOf(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$connected()));
 
         Row row = builder.createNewObject();
         mobi_garlavel_data_entity_UserSocialRealmProxy realmObjectCopy = newProxy(realm, row);
@@ -373,7 +373,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         long tableNativePtr = table.getNativePtr();
         UserSocialColumnInfo columnInfo = (UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((s3) object).realmGet$id();
+        String primaryKeyValue = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$id();
         long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -384,16 +384,16 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         // The row index is cached before the field writes, so later lookups of this object within
         // the same call reuse the row.
         cache.put(object, rowIndex);
-        String realmGet$nick = ((s3) object).realmGet$nick();
+        String realmGet$nick = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$nick();
         // Null strings are skipped because the row was just created and still holds its defaults.
         if (realmGet$nick != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
         }
-        String realmGet$link = ((s3) object).realmGet$link();
+        String realmGet$link = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$link();
         if (realmGet$link != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$link, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((s3) object).realmGet$connected(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$connected(), false);
         return rowIndex;
     }
 
@@ -408,13 +408,13 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         long tableNativePtr = table.getNativePtr();
         UserSocialColumnInfo columnInfo = (UserSocialColumnInfo) realm.getSchema().getColumnInfo(UserSocial.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((s3) object).realmGet$id();
+        String primaryKeyValue = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$id();
         long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$nick = ((s3) object).realmGet$nick();
+        String realmGet$nick = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$nick();
         // Unlike insert, nulls are written explicitly here. An existing row may hold old values
         // that must be cleared.
         if (realmGet$nick != null) {
@@ -422,13 +422,13 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
         }
-        String realmGet$link = ((s3) object).realmGet$link();
+        String realmGet$link = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$link();
         if (realmGet$link != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$link, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.linkIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((s3) object).realmGet$connected(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$connected(), false);
         return rowIndex;
     }
 
@@ -454,7 +454,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
                         continue;
                     }
                 }
-                String primaryKeyValue = ((s3) object).realmGet$id();
+                String primaryKeyValue = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$id();
                 long rowIndex = (primaryKeyValue == null) ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -462,19 +462,19 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
                     Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$nick = ((s3) object).realmGet$nick();
+                String realmGet$nick = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$nick();
                 if (realmGet$nick != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nickIndex, rowIndex, realmGet$nick, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nickIndex, rowIndex, false);
                 }
-                String realmGet$link = ((s3) object).realmGet$link();
+                String realmGet$link = ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$link();
                 if (realmGet$link != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.linkIndex, rowIndex, realmGet$link, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.linkIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((s3) object).realmGet$connected(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.connectedIndex, rowIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) object).realmGet$connected(), false);
             }
         }
     }
@@ -501,13 +501,13 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
             cachedObject.minDepth = currentDepth;
         }
         // Deep copy of id
-        unmanagedObject.realmSet$id(((s3) realmObject).realmGet$id());
+        unmanagedObject.realmSet$id(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) realmObject).realmGet$id());
         // Deep copy of nick
-        unmanagedObject.realmSet$nick(((s3) realmObject).realmGet$nick());
+        unmanagedObject.realmSet$nick(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) realmObject).realmGet$nick());
         // Deep copy of link
-        unmanagedObject.realmSet$link(((s3) realmObject).realmGet$link());
+        unmanagedObject.realmSet$link(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) realmObject).realmGet$link());
         // Deep copy of isConnected
-        unmanagedObject.realmSet$connected(((s3) realmObject).realmGet$connected());
+        unmanagedObject.realmSet$connected(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) realmObject).realmGet$connected());
         return unmanagedObject;
     }
 
@@ -520,10 +520,10 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.idIndex, ((s3) newObject).realmGet$id());
-        builder.addString(columnInfo.nickIndex, ((s3) newObject).realmGet$nick());
-        builder.addString(columnInfo.linkIndex, ((s3) newObject).realmGet$link());
-        builder.addBoolean(columnInfo.connectedIndex, Boolean.valueOf(((s3) newObject).realmGet$connected()));
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nickIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$nick());
+        builder.addString(columnInfo.linkIndex, ((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$link());
+        builder.addBoolean(columnInfo.connectedIndex, Boolean.valueOf(((mobi_garlavel_data_entity_UserSocialRealmProxyInterface) newObject).realmGet$connected()));
 
         // The builder writes onto the row found for the same id. The id value passed equals the
         // existing key.

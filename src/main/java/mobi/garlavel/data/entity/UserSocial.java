@@ -2,13 +2,13 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s3;
+import io.realm.mobi_garlavel_data_entity_UserSocialRealmProxyInterface;
 
 /**
  * One linked account. link is read by realmGet$link() and set by realmSet$link(String); connected is read by realmGet$connected() and set
  * by realmSet$connected(boolean). Strings start null and connected starts false.
  */
-public class UserSocial extends RealmObject implements s3 {
+public class UserSocial extends RealmObject implements mobi_garlavel_data_entity_UserSocialRealmProxyInterface {
 
     public String id;
 

@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface s3 {
+public interface mobi_garlavel_data_entity_UserSocialRealmProxyInterface {
     String realmGet$id();
 
     void realmSet$id(String id);
