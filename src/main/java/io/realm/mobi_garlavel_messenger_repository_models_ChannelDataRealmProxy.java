@@ -25,7 +25,7 @@ import mobi.garlavel.messenger.repository.models.OpenChannelData;
 import mobi.garlavel.messenger.repository.models.UserModel;
 
 public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy extends ChannelData
-    implements RealmObjectProxy, s4 {
+    implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface {
 
     /**
      * Column indexes of the ChannelData table, looked up from the schema at runtime. The field
@@ -594,7 +594,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         if (canUpdate) {
             Table table = realm.getTable(ChannelData.class);
             long pkColumnIndex = columnInfo.urlIndex;
-            String value = ((s4) object).realmGet$mUrl();
+            String value = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mUrl();
             long rowIndex = Table.NO_MATCH;
             // A null mUrl is searched for as a null key rather than skipped.
             if (value == null) {
@@ -651,10 +651,10 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         Table table = realm.getTable(ChannelData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
-        builder.addBoolean(columnInfo.mutedIndex, ((s4) newObject).realmGet$pinned());
-        builder.addBoolean(columnInfo.pinnedIndex, ((s4) newObject).realmGet$muted());
-        builder.addInteger(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$unreadCount());
+        builder.addString(columnInfo.urlIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mUrl());
+        builder.addBoolean(columnInfo.mutedIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$pinned());
+        builder.addBoolean(columnInfo.pinnedIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$muted());
+        builder.addInteger(columnInfo.unreadCountIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$unreadCount());
 
         mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
 
@@ -662,9 +662,9 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         // finds this copy in the cache instead of copying it again without end.
         cache.put(newObject, realmObjectCopy);
 
-        RealmList<MemberModel> membersList = ((s4) newObject).realmGet$members();
+        RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$members();
         if (membersList != null) {
-            RealmList<MemberModel> membersRealmList = ((s4) realmObjectCopy).realmGet$members();
+            RealmList<MemberModel> membersRealmList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmGet$members();
             // Cleared first so the copy holds exactly newObject's members, in order.
             membersRealmList.clear();
             for (int i = 0; i < membersList.size(); i++) {
@@ -678,51 +678,51 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        MessageModel lastMessageObj = ((s4) newObject).realmGet$lastMessage();
+        MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$lastMessage();
         if (lastMessageObj == null) {
-            ((s4) realmObjectCopy).realmSet$lastMessage(null);
+            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$lastMessage(null);
         } else {
             MessageModel cachelastMessage = (MessageModel) cache.get(lastMessageObj);
             if (cachelastMessage != null) {
-                ((s4) realmObjectCopy).realmSet$lastMessage(cachelastMessage);
+                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$lastMessage(cachelastMessage);
             } else {
-                ((s4) realmObjectCopy).realmSet$lastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class), lastMessageObj, update, cache, flags));
+                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$lastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.MessageModelColumnInfo) realm.getSchema().getColumnInfo(MessageModel.class), lastMessageObj, update, cache, flags));
             }
         }
 
-        UserModel ownerObj = ((s4) newObject).realmGet$owner();
+        UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$owner();
         if (ownerObj == null) {
-            ((s4) realmObjectCopy).realmSet$owner(null);
+            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$owner(null);
         } else {
             UserModel cacheowner = (UserModel) cache.get(ownerObj);
             if (cacheowner != null) {
-                ((s4) realmObjectCopy).realmSet$owner(cacheowner);
+                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$owner(cacheowner);
             } else {
-                ((s4) realmObjectCopy).realmSet$owner(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), ownerObj, update, cache, flags));
+                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$owner(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_UserModelRealmProxy.UserModelColumnInfo) realm.getSchema().getColumnInfo(UserModel.class), ownerObj, update, cache, flags));
             }
         }
 
-        GroupChannelData groupDataObj = ((s4) newObject).realmGet$groupData();
+        GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$groupData();
         if (groupDataObj == null) {
-            ((s4) realmObjectCopy).realmSet$groupData(null);
+            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$groupData(null);
         } else {
             GroupChannelData cachegroupData = (GroupChannelData) cache.get(groupDataObj);
             if (cachegroupData != null) {
-                ((s4) realmObjectCopy).realmSet$groupData(cachegroupData);
+                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$groupData(cachegroupData);
             } else {
-                ((s4) realmObjectCopy).realmSet$groupData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.GroupChannelDataColumnInfo) realm.getSchema().getColumnInfo(GroupChannelData.class), groupDataObj, update, cache, flags));
+                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$groupData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.GroupChannelDataColumnInfo) realm.getSchema().getColumnInfo(GroupChannelData.class), groupDataObj, update, cache, flags));
             }
         }
 
-        OpenChannelData openDataObj = ((s4) newObject).realmGet$openData();
+        OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$openData();
         if (openDataObj == null) {
-            ((s4) realmObjectCopy).realmSet$openData(null);
+            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$openData(null);
         } else {
             OpenChannelData cacheopenData = (OpenChannelData) cache.get(openDataObj);
             if (cacheopenData != null) {
-                ((s4) realmObjectCopy).realmSet$openData(cacheopenData);
+                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$openData(cacheopenData);
             } else {
-                ((s4) realmObjectCopy).realmSet$openData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class), openDataObj, update, cache, flags));
+                ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObjectCopy).realmSet$openData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.copyOrUpdate(realm, (mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.OpenChannelDataColumnInfo) realm.getSchema().getColumnInfo(OpenChannelData.class), openDataObj, update, cache, flags));
             }
         }
 
@@ -745,7 +745,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         long tableNativePtr = table.getNativePtr();
         ChannelDataColumnInfo columnInfo = (ChannelDataColumnInfo) realm.getSchema().getColumnInfo(ChannelData.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        String primaryKeyValue = ((s4) object).realmGet$mUrl();
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mUrl();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -761,11 +761,11 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         // The row is cached before the links are walked. A linked object that points back to this
         // one then reuses rowIndex instead of inserting this object a second time.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4) object).realmGet$pinned(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4) object).realmGet$muted(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4) object).realmGet$unreadCount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$pinned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$muted(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$unreadCount(), false);
 
-        RealmList<MemberModel> membersList = ((s4) object).realmGet$members();
+        RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$members();
         if (membersList != null) {
             OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.membersIndex);
             for (MemberModel membersItem : membersList) {
@@ -777,7 +777,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        MessageModel lastMessageObj = ((s4) object).realmGet$lastMessage();
+        MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$lastMessage();
         if (lastMessageObj != null) {
             Long cacheslastMessage = cache.get(lastMessageObj);
             if (cacheslastMessage == null) {
@@ -786,7 +786,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.lastMessageIndex, rowIndex, cacheslastMessage, false);
         }
 
-        UserModel ownerObj = ((s4) object).realmGet$owner();
+        UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$owner();
         if (ownerObj != null) {
             Long cachesowner = cache.get(ownerObj);
             if (cachesowner == null) {
@@ -795,7 +795,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.ownerIndex, rowIndex, cachesowner, false);
         }
 
-        GroupChannelData groupDataObj = ((s4) object).realmGet$groupData();
+        GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$groupData();
         if (groupDataObj != null) {
             Long cachesgroupData = cache.get(groupDataObj);
             if (cachesgroupData == null) {
@@ -804,7 +804,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.groupDataIndex, rowIndex, cachesgroupData, false);
         }
 
-        OpenChannelData openDataObj = ((s4) object).realmGet$openData();
+        OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$openData();
         if (openDataObj != null) {
             Long cachesopenData = cache.get(openDataObj);
             if (cachesopenData == null) {
@@ -830,7 +830,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         long tableNativePtr = table.getNativePtr();
         ChannelDataColumnInfo columnInfo = (ChannelDataColumnInfo) realm.getSchema().getColumnInfo(ChannelData.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        String primaryKeyValue = ((s4) object).realmGet$mUrl();
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$mUrl();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -843,12 +843,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         // Cached before the links are walked, for the same reason as in insert: back-references
         // resolve to this row.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4) object).realmGet$pinned(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4) object).realmGet$muted(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4) object).realmGet$unreadCount(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$pinned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$muted(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$unreadCount(), false);
 
         OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.membersIndex);
-        RealmList<MemberModel> membersList = ((s4) object).realmGet$members();
+        RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$members();
         // Equal sizes overwrite each slot in place; otherwise the list is cleared and appended to.
         // A null list leaves the stored list empty.
         if (membersList != null && membersList.size() == membersOsList.size()) {
@@ -874,7 +874,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        MessageModel lastMessageObj = ((s4) object).realmGet$lastMessage();
+        MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$lastMessage();
         if (lastMessageObj != null) {
             Long cacheslastMessage = cache.get(lastMessageObj);
             if (cacheslastMessage == null) {
@@ -885,7 +885,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.lastMessageIndex, rowIndex);
         }
 
-        UserModel ownerObj = ((s4) object).realmGet$owner();
+        UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$owner();
         if (ownerObj != null) {
             Long cachesowner = cache.get(ownerObj);
             if (cachesowner == null) {
@@ -896,7 +896,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.ownerIndex, rowIndex);
         }
 
-        GroupChannelData groupDataObj = ((s4) object).realmGet$groupData();
+        GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$groupData();
         if (groupDataObj != null) {
             Long cachesgroupData = cache.get(groupDataObj);
             if (cachesgroupData == null) {
@@ -907,7 +907,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.groupDataIndex, rowIndex);
         }
 
-        OpenChannelData openDataObj = ((s4) object).realmGet$openData();
+        OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$openData();
         if (openDataObj != null) {
             Long cachesopenData = cache.get(openDataObj);
             if (cachesopenData == null) {
@@ -943,7 +943,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                     continue;
                 }
             }
-            String primaryKeyValue = ((s4)object).realmGet$mUrl();
+            String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface)object).realmGet$mUrl();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -956,12 +956,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             // Cached before the links, so later objects in the batch that link here reuse this
             // row.
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((s4)object).realmGet$pinned(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((s4)object).realmGet$muted(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((s4)object).realmGet$unreadCount(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.mutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface)object).realmGet$pinned(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.pinnedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface)object).realmGet$muted(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.unreadCountIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface)object).realmGet$unreadCount(), false);
 
             OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.membersIndex);
-            RealmList<MemberModel> membersList = ((s4) object).realmGet$members();
+            RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$members();
             // Same list rule as insertOrUpdate: overwrite in place when sizes match, otherwise
             // clear and refill.
             if (membersList != null && membersList.size() == membersOsList.size()) {
@@ -987,7 +987,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 }
             }
 
-            MessageModel lastMessageObj = ((s4) object).realmGet$lastMessage();
+            MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$lastMessage();
             if (lastMessageObj != null) {
                 Long cacheslastMessage = cache.get(lastMessageObj);
                 if (cacheslastMessage == null) {
@@ -998,7 +998,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.lastMessageIndex, rowIndex);
             }
 
-            UserModel ownerObj = ((s4) object).realmGet$owner();
+            UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$owner();
             if (ownerObj != null) {
                 Long cachesowner = cache.get(ownerObj);
                 if (cachesowner == null) {
@@ -1009,7 +1009,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.ownerIndex, rowIndex);
             }
 
-            GroupChannelData groupDataObj = ((s4) object).realmGet$groupData();
+            GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$groupData();
             if (groupDataObj != null) {
                 Long cachesgroupData = cache.get(groupDataObj);
                 if (cachesgroupData == null) {
@@ -1020,7 +1020,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.groupDataIndex, rowIndex);
             }
 
-            OpenChannelData openDataObj = ((s4) object).realmGet$openData();
+            OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) object).realmGet$openData();
             if (openDataObj != null) {
                 Long cachesopenData = cache.get(openDataObj);
                 if (cachesopenData == null) {
@@ -1056,20 +1056,20 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             unmanagedObject = (ChannelData) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((s4) unmanagedObject).realmSet$mUrl(((s4) realmObject).realmGet$mUrl());
-        ((s4) unmanagedObject).realmSet$pinned(((s4) realmObject).realmGet$pinned());
-        ((s4) unmanagedObject).realmSet$muted(((s4) realmObject).realmGet$muted());
-        ((s4) unmanagedObject).realmSet$unreadCount(((s4) realmObject).realmGet$unreadCount());
+        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$mUrl(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$mUrl());
+        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$pinned(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$pinned());
+        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$muted(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$muted());
+        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$unreadCount(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$unreadCount());
 
         // At the last allowed depth the members list becomes null, not empty. The links below also
         // come out null, because nextDepth is past maxDepth. With maxDepth 0 the result holds only
         // the four scalar fields.
         if (currentDepth == maxDepth) {
-            ((s4) unmanagedObject).realmSet$members(null);
+            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$members(null);
         } else {
-            RealmList<MemberModel> managedmembersList = ((s4) realmObject).realmGet$members();
+            RealmList<MemberModel> managedmembersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$members();
             RealmList<MemberModel> unmanagedmembersList = new RealmList<MemberModel>();
-            ((s4) unmanagedObject).realmSet$members(unmanagedmembersList);
+            ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject).realmSet$members(unmanagedmembersList);
             int nextDepth = currentDepth + 1;
             int size = managedmembersList.size();
             for (int i = 0; i < size; i++) {
@@ -1079,20 +1079,20 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         }
         int nextDepth = currentDepth + 1;
 
-        ((s4) unmanagedObject)
-            .realmSet$lastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$lastMessage(),
+        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject)
+            .realmSet$lastMessage(mobi_garlavel_messenger_repository_models_MessageModelRealmProxy.createDetachedCopy(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$lastMessage(),
                 nextDepth, maxDepth, cache));
 
-        ((s4) unmanagedObject)
-            .realmSet$owner(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$owner(),
+        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject)
+            .realmSet$owner(mobi_garlavel_messenger_repository_models_UserModelRealmProxy.createDetachedCopy(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$owner(),
                 nextDepth, maxDepth, cache));
 
-        ((s4) unmanagedObject)
-            .realmSet$groupData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$groupData(),
+        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject)
+            .realmSet$groupData(mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy.createDetachedCopy(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$groupData(),
                 nextDepth, maxDepth, cache));
 
-        ((s4) unmanagedObject)
-            .realmSet$openData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.createDetachedCopy(((s4) realmObject).realmGet$openData(),
+        ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) unmanagedObject)
+            .realmSet$openData(mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy.createDetachedCopy(((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) realmObject).realmGet$openData(),
                 nextDepth, maxDepth, cache));
 
         return unmanagedObject;
@@ -1107,12 +1107,12 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
         Table table = realm.getTable(ChannelData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Writes the key back. It equals the stored key, since the row was found by it.
-        builder.addString(columnInfo.urlIndex, ((s4) newObject).realmGet$mUrl());
-        builder.addBoolean(columnInfo.mutedIndex, ((s4) newObject).realmGet$pinned());
-        builder.addBoolean(columnInfo.pinnedIndex, ((s4) newObject).realmGet$muted());
-        builder.addInteger(columnInfo.unreadCountIndex, ((s4) newObject).realmGet$unreadCount());
+        builder.addString(columnInfo.urlIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$mUrl());
+        builder.addBoolean(columnInfo.mutedIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$pinned());
+        builder.addBoolean(columnInfo.pinnedIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$muted());
+        builder.addInteger(columnInfo.unreadCountIndex, ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$unreadCount());
 
-        RealmList<MemberModel> membersList = ((s4) newObject).realmGet$members();
+        RealmList<MemberModel> membersList = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$members();
         if (membersList != null) {
             RealmList<MemberModel> managedmembersList = new RealmList<MemberModel>();
             for (int i = 0; i < membersList.size(); i++) {
@@ -1132,7 +1132,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             builder.addObjectList(columnInfo.membersIndex, new RealmList<MemberModel>());
         }
 
-        MessageModel lastMessageObj = ((s4) newObject).realmGet$lastMessage();
+        MessageModel lastMessageObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$lastMessage();
         if (lastMessageObj == null) {
             builder.addNull(columnInfo.lastMessageIndex);
         } else {
@@ -1146,7 +1146,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        UserModel ownerObj = ((s4) newObject).realmGet$owner();
+        UserModel ownerObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$owner();
         if (ownerObj == null) {
             builder.addNull(columnInfo.ownerIndex);
         } else {
@@ -1160,7 +1160,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        GroupChannelData groupDataObj = ((s4) newObject).realmGet$groupData();
+        GroupChannelData groupDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$groupData();
         if (groupDataObj == null) {
             builder.addNull(columnInfo.groupDataIndex);
         } else {
@@ -1174,7 +1174,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             }
         }
 
-        OpenChannelData openDataObj = ((s4) newObject).realmGet$openData();
+        OpenChannelData openDataObj = ((mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface) newObject).realmGet$openData();
         if (openDataObj == null) {
             builder.addNull(columnInfo.openDataIndex);
         } else {

@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.s4;
+import io.realm.mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface;
 
-public class ChannelData extends RealmObject implements s4 {
+public class ChannelData extends RealmObject implements mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface {
 	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
 	{
 		if (this instanceof io.realm.internal.RealmObjectProxy) {

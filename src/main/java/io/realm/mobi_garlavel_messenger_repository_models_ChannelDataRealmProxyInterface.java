@@ -10,7 +10,7 @@ import mobi.garlavel.messenger.repository.models.UserModel;
  * Holds mUrl plus links to group and open channel data, a UserModel and a MessageModel, all under
  * short names.
  */
-public interface s4 {
+public interface mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface {
     String realmGet$mUrl();
 
     void realmSet$mUrl(String mUrl);
