@@ -19,7 +19,7 @@ import mobi.garlavel.achievements.model.entities.LevelEntity;
 import mobi.garlavel.achievements.model.entities.UserRatingEntity;
 
 public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy extends UserRatingEntity
-    implements RealmObjectProxy, t0 {
+    implements RealmObjectProxy, mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface {
 
     static final class UserRatingEntityColumnInfo extends ColumnInfo {
         long idIndex;
@@ -354,7 +354,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         if (canUpdate) {
             Table table = realm.getTable(UserRatingEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((t0) object).realmGet$id();
+            String value = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$id();
             long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -405,9 +405,9 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.idIndex, ((t0) newObject).realmGet$id());
-        builder.addInteger(columnInfo.pointsIndex, ((t0) newObject).realmGet$points());
-        builder.addBoolean(columnInfo.isShowIndex, ((t0) newObject).realmGet$isShow());
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.addInteger(columnInfo.pointsIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$points());
+        builder.addBoolean(columnInfo.isShowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$isShow());
 
         // Create the underlying object and cache it before setting any object references
         Row row = builder.createNewObject();
@@ -418,42 +418,42 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
 
         // Finally add all fields that reference other Realm objects
-        LevelEntity currentLevelObj = ((t0) newObject).realmGet$currentLevel();
+        LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$currentLevel();
         // A null source link is written explicitly as null rather than left unset.
         if (currentLevelObj == null) {
-            ((t0) realmObjectCopy).realmSet$currentLevel(null);
+            ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$currentLevel(null);
         } else {
             // A LevelEntity already copied in this call tree is reused, so the same instance used
             // for two levels links both to one row.
             LevelEntity cachecurrentLevel = (LevelEntity) cache.get(currentLevelObj);
             if (cachecurrentLevel != null) {
-                ((t0) realmObjectCopy).realmSet$currentLevel(cachecurrentLevel);
+                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$currentLevel(cachecurrentLevel);
             } else {
-                ((t0) realmObjectCopy).realmSet$currentLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), currentLevelObj, update, cache, flags));
+                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$currentLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), currentLevelObj, update, cache, flags));
             }
         }
 
-        LevelEntity nextLevelObj = ((t0) newObject).realmGet$nextLevel();
+        LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$nextLevel();
         if (nextLevelObj == null) {
-            ((t0) realmObjectCopy).realmSet$nextLevel(null);
+            ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$nextLevel(null);
         } else {
             LevelEntity cachenextLevel = (LevelEntity) cache.get(nextLevelObj);
             if (cachenextLevel != null) {
-                ((t0) realmObjectCopy).realmSet$nextLevel(cachenextLevel);
+                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$nextLevel(cachenextLevel);
             } else {
-                ((t0) realmObjectCopy).realmSet$nextLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), nextLevelObj, update, cache, flags));
+                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$nextLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), nextLevelObj, update, cache, flags));
             }
         }
 
-        LevelEntity maxLevelObj = ((t0) newObject).realmGet$maxLevel();
+        LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$maxLevel();
         if (maxLevelObj == null) {
-            ((t0) realmObjectCopy).realmSet$maxLevel(null);
+            ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$maxLevel(null);
         } else {
             LevelEntity cachemaxLevel = (LevelEntity) cache.get(maxLevelObj);
             if (cachemaxLevel != null) {
-                ((t0) realmObjectCopy).realmSet$maxLevel(cachemaxLevel);
+                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$maxLevel(cachemaxLevel);
             } else {
-                ((t0) realmObjectCopy).realmSet$maxLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), maxLevelObj, update, cache, flags));
+                ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObjectCopy).realmSet$maxLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), maxLevelObj, update, cache, flags));
             }
         }
 
@@ -474,7 +474,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         long tableNativePtr = table.getNativePtr();
         UserRatingEntityColumnInfo columnInfo = (UserRatingEntityColumnInfo) realm.getSchema().getColumnInfo(UserRatingEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((t0) object).realmGet$id();
+        String primaryKeyValue = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         // A null id skips the lookup and always goes to createRowWithPrimaryKey.
         if (primaryKeyValue != null) {
@@ -490,9 +490,9 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         // The row index is cached before the levels are inserted, so any recursive insert that
         // reaches this object again resolves to this row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((t0)object).realmGet$points(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$points(), false);
 
-        LevelEntity currentLevelObj = ((t0) object).realmGet$currentLevel();
+        LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$currentLevel();
         // A null level writes nothing here, so a row found by id keeps whatever link it had.
         // insertOrUpdate clears the link instead.
         if (currentLevelObj != null) {
@@ -503,7 +503,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             Table.nativeSetLink(tableNativePtr, columnInfo.currentLevelIndex, rowIndex, cachecurrentLevel, false);
         }
 
-        LevelEntity nextLevelObj = ((t0) object).realmGet$nextLevel();
+        LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$nextLevel();
         if (nextLevelObj != null) {
             Long cachenextLevel = cache.get(nextLevelObj);
             if (cachenextLevel == null) {
@@ -512,7 +512,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             Table.nativeSetLink(tableNativePtr, columnInfo.nextLevelIndex, rowIndex, cachenextLevel, false);
         }
 
-        LevelEntity maxLevelObj = ((t0) object).realmGet$maxLevel();
+        LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$maxLevel();
         if (maxLevelObj != null) {
             Long cachemaxLevel = cache.get(maxLevelObj);
             if (cachemaxLevel == null) {
@@ -520,7 +520,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.maxLevelIndex, rowIndex, cachemaxLevel, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((t0)object).realmGet$isShow(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$isShow(), false);
         return rowIndex;
     }
 
@@ -536,7 +536,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         long tableNativePtr = table.getNativePtr();
         UserRatingEntityColumnInfo columnInfo = (UserRatingEntityColumnInfo) realm.getSchema().getColumnInfo(UserRatingEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = ((t0) object).realmGet$id();
+        String primaryKeyValue = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -545,9 +545,9 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((t0)object).realmGet$points(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$points(), false);
 
-        LevelEntity currentLevelObj = ((t0) object).realmGet$currentLevel();
+        LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$currentLevel();
         if (currentLevelObj != null) {
             Long cachecurrentLevel = cache.get(currentLevelObj);
             if (cachecurrentLevel == null) {
@@ -558,7 +558,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             Table.nativeNullifyLink(tableNativePtr, columnInfo.currentLevelIndex, rowIndex);
         }
 
-        LevelEntity nextLevelObj = ((t0) object).realmGet$nextLevel();
+        LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$nextLevel();
         if (nextLevelObj != null) {
             Long cachenextLevel = cache.get(nextLevelObj);
             if (cachenextLevel == null) {
@@ -569,7 +569,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             Table.nativeNullifyLink(tableNativePtr, columnInfo.nextLevelIndex, rowIndex);
         }
 
-        LevelEntity maxLevelObj = ((t0) object).realmGet$maxLevel();
+        LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$maxLevel();
         if (maxLevelObj != null) {
             Long cachemaxLevel = cache.get(maxLevelObj);
             if (cachemaxLevel == null) {
@@ -579,7 +579,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.maxLevelIndex, rowIndex);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((t0)object).realmGet$isShow(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$isShow(), false);
         return rowIndex;
     }
 
@@ -603,7 +603,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = ((t0) object).realmGet$id();
+                String primaryKeyValue = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -612,9 +612,9 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((t0)object).realmGet$points(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.pointsIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$points(), false);
 
-                LevelEntity currentLevelObj = ((t0) object).realmGet$currentLevel();
+                LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$currentLevel();
                 if (currentLevelObj != null) {
                     Long cachecurrentLevel = cache.get(currentLevelObj);
                     if (cachecurrentLevel == null) {
@@ -625,7 +625,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.currentLevelIndex, rowIndex);
                 }
 
-                LevelEntity nextLevelObj = ((t0) object).realmGet$nextLevel();
+                LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$nextLevel();
                 if (nextLevelObj != null) {
                     Long cachenextLevel = cache.get(nextLevelObj);
                     if (cachenextLevel == null) {
@@ -636,7 +636,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.nextLevelIndex, rowIndex);
                 }
 
-                LevelEntity maxLevelObj = ((t0) object).realmGet$maxLevel();
+                LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) object).realmGet$maxLevel();
                 if (maxLevelObj != null) {
                     Long cachemaxLevel = cache.get(maxLevelObj);
                     if (cachemaxLevel == null) {
@@ -646,7 +646,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.maxLevelIndex, rowIndex);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((t0)object).realmGet$isShow(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isShowIndex, rowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface)object).realmGet$isShow(), false);
             }
         }
     }
@@ -677,22 +677,22 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             cachedObject.minDepth = currentDepth;
         }
         // Standard field "String id"
-        ((t0) unmanagedObject).realmSet$id(((t0) realmObject).realmGet$id());
+        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$id(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$id());
 
         // Standard field "int points"
-        ((t0) unmanagedObject).realmSet$points(((t0) realmObject).realmGet$points());
+        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$points(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$points());
 
         // Object references "LevelEntity currentLevel"
-        ((t0) unmanagedObject).realmSet$currentLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((t0) realmObject).realmGet$currentLevel(), currentDepth + 1, maxDepth, cache));
+        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$currentLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$currentLevel(), currentDepth + 1, maxDepth, cache));
 
         // Object references "LevelEntity nextLevel"
-        ((t0) unmanagedObject).realmSet$nextLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((t0) realmObject).realmGet$nextLevel(), currentDepth + 1, maxDepth, cache));
+        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$nextLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$nextLevel(), currentDepth + 1, maxDepth, cache));
 
         // Object references "LevelEntity maxLevel"
-        ((t0) unmanagedObject).realmSet$maxLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((t0) realmObject).realmGet$maxLevel(), currentDepth + 1, maxDepth, cache));
+        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$maxLevel(mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.createDetachedCopy(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$maxLevel(), currentDepth + 1, maxDepth, cache));
 
         // Standard field "boolean isShow"
-        ((t0) unmanagedObject).realmSet$isShow(((t0) realmObject).realmGet$isShow());
+        ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) unmanagedObject).realmSet$isShow(((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) realmObject).realmGet$isShow());
 
         return unmanagedObject;
     }
@@ -705,10 +705,10 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
     static UserRatingEntity update(Realm realm, UserRatingEntityColumnInfo columnInfo, UserRatingEntity realmObject, UserRatingEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(UserRatingEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.idIndex, ((t0) newObject).realmGet$id());
-        builder.addInteger(columnInfo.pointsIndex, ((t0) newObject).realmGet$points());
+        builder.addString(columnInfo.idIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$id());
+        builder.addInteger(columnInfo.pointsIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$points());
 
-        LevelEntity currentLevelObj = ((t0) newObject).realmGet$currentLevel();
+        LevelEntity currentLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$currentLevel();
         if (currentLevelObj == null) {
             builder.addNull(columnInfo.currentLevelIndex);
         } else {
@@ -722,7 +722,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             }
         }
 
-        LevelEntity nextLevelObj = ((t0) newObject).realmGet$nextLevel();
+        LevelEntity nextLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$nextLevel();
         if (nextLevelObj == null) {
             builder.addNull(columnInfo.nextLevelIndex);
         } else {
@@ -734,7 +734,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             }
         }
 
-        LevelEntity maxLevelObj = ((t0) newObject).realmGet$maxLevel();
+        LevelEntity maxLevelObj = ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$maxLevel();
         if (maxLevelObj == null) {
             builder.addNull(columnInfo.maxLevelIndex);
         } else {
@@ -745,7 +745,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
                 builder.addObject(columnInfo.maxLevelIndex, mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.copyOrUpdate(realm, (mobi_garlavel_achievements_model_entities_LevelEntityRealmProxy.LevelEntityColumnInfo) realm.getSchema().getColumnInfo(LevelEntity.class), maxLevelObj, true, cache, flags));
             }
         }
-        builder.addBoolean(columnInfo.isShowIndex, ((t0) newObject).realmGet$isShow());
+        builder.addBoolean(columnInfo.isShowIndex, ((mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface) newObject).realmGet$isShow());
 
         builder.updateExistingTopLevelObject();
         return realmObject;

@@ -4,7 +4,7 @@ import co.milavia.bricks.DontObfuscate;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0;
+import io.realm.mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface;
 
 import java.util.UUID;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * max) and a show flag. Only the id is checked; level references may be null.
  */
 @DontObfuscate
-public class UserRatingEntity extends RealmObject implements t0 {
+public class UserRatingEntity extends RealmObject implements mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface {
     private LevelEntity currentLevel;
     private String id;
     private boolean isShow;

@@ -6,7 +6,7 @@ import mobi.garlavel.achievements.model.entities.LevelEntity;
  * currentLevel, nextLevel and maxLevel are three separate LevelEntity links. points is a primitive
  * int and isShow a primitive boolean.
  */
-public interface t0 {
+public interface mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxyInterface {
     String realmGet$id();
 
     void realmSet$id(String id);
