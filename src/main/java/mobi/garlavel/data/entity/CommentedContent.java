@@ -2,13 +2,13 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t1;
+import io.realm.mobi_garlavel_data_entity_CommentedContentRealmProxyInterface;
 
 /**
  * This class has the comment fields plus an GarlaVel content and cid2, but no replyTo. equals is not
  * overridden, so two instances compare by identity.
  */
-public class CommentedContent extends RealmObject implements t1 {
+public class CommentedContent extends RealmObject implements mobi_garlavel_data_entity_CommentedContentRealmProxyInterface {
 
     public String id;
     public String rootCommentId;

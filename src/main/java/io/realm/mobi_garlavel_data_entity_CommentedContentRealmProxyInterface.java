@@ -9,7 +9,7 @@ import mobi.garlavel.data.entity.User;
  * a is overloaded for boolean, GarlaVel, AttachmentsEntity and Num, and b for boolean and int, so
  * argument type selects the field.
  */
-public interface t1 {
+public interface mobi_garlavel_data_entity_CommentedContentRealmProxyInterface {
     boolean realmGet$isDeleted();
 
     long realmGet$createdTime();
