@@ -25,7 +25,7 @@ import mobi.garlavel.data.entity.UserSocials;
  * to another column means changing all of them.
  */
 public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
-    implements RealmObjectProxy, t3 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_UserSocialsRealmProxyInterface {
 
     /**
      * Column keys for the "UserSocials" table, looked up once per schema by stored column name.
@@ -691,7 +691,7 @@ public class mobi_garlavel_data_entity_UserSocialsRealmProxy extends UserSocials
 
                 // Read through the interface so that both unmanaged objects and proxies from
                 // another realm are handled.
-                t3 objProxy = (t3) object;
+                mobi_garlavel_data_entity_UserSocialsRealmProxyInterface objProxy = (mobi_garlavel_data_entity_UserSocialsRealmProxyInterface) object;
 
                 UserSocial vkObj = objProxy.realmGet$facebook();
                 if (vkObj != null) {

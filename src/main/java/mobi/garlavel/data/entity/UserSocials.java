@@ -2,12 +2,12 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t3;
+import io.realm.mobi_garlavel_data_entity_UserSocialsRealmProxyInterface;
 
 /**
  * Holds one UserSocial per network, each null until set through its realmSet$ setter.
  */
-public class UserSocials extends RealmObject implements t3 {
+public class UserSocials extends RealmObject implements mobi_garlavel_data_entity_UserSocialsRealmProxyInterface {
 
     public UserSocial instagram;
 

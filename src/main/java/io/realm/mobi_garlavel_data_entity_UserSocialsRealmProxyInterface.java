@@ -6,7 +6,7 @@ import mobi.garlavel.data.entity.UserSocial;
  * Six UserSocial getters and six UserSocial setters a to f. The names do not show which getter
  * matches which setter.
  */
-public interface t3 {
+public interface mobi_garlavel_data_entity_UserSocialsRealmProxyInterface {
     UserSocial realmGet$facebook();
 
     UserSocial realmGet$vk();
