@@ -18,7 +18,7 @@ import java.util.Set;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 
 public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy extends ChannelModel
-    implements RealmObjectProxy, t4 {
+    implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface {
 
     /**
      * Column indexes are looked up by name in the runtime schema, so code must read them from
@@ -466,7 +466,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
             // mUrl is the primary key column used to find an existing row.
             long pkColumnIndex = columnInfo.mUrlIndex;
-            String value = ((t4) object).realmGet$mUrl();
+            String value = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUrl();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -506,7 +506,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             return (mobi.garlavel.messenger.repository.models.ChannelModel) cachedRealmObject;
         }
 
-        t4 realmObjectSource = (t4) newObject;
+        mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface realmObjectSource = (mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) newObject;
 
         Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -559,7 +559,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         long tableNativePtr = table.getNativePtr();
         ChannelModelColumnInfo columnInfo = (ChannelModelColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         long pkColumnIndex = columnInfo.mUrlIndex;
-        String primaryKeyValue = ((t4) object).realmGet$mUrl();
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUrl();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -575,29 +575,29 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         // The row is cached before the link is followed, so a later reference to the same object
         // in this call reuses the row.
         cache.put(object, rowIndex);
-        String realmGet$mName = ((t4) object).realmGet$name();
+        String realmGet$mName = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$name();
         // Null strings are skipped, leaving the new row's column at its initial value.
         if (realmGet$mName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, realmGet$mName, false);
         }
-        String realmGet$mCoverUrl = ((t4) object).realmGet$avatarUrl();
+        String realmGet$mCoverUrl = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$avatarUrl();
         if (realmGet$mCoverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, realmGet$mCoverUrl, false);
         }
-        String realmGet$mData = ((t4) object).realmGet$creatorId();
+        String realmGet$mData = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$creatorId();
         if (realmGet$mData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mDataIndex, rowIndex, realmGet$mData, false);
         }
-        String realmGet$mCustomType = ((t4) object).realmGet$subtitle();
+        String realmGet$mCustomType = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$subtitle();
         if (realmGet$mCustomType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, realmGet$mCustomType, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$createdAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$updatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$lastReadAt(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$hidden(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$createdAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$updatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$lastReadAt(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$hidden(), false);
 
-        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$data();
+        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$data();
         if (channelDataObj != null) {
             Long cacheChannelData = cache.get(channelDataObj);
             // A ChannelData already handled in this call reuses its row index; otherwise it is
@@ -626,7 +626,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
         long tableNativePtr = table.getNativePtr();
         ChannelModelColumnInfo columnInfo = (ChannelModelColumnInfo) realm.getSchema().getColumnInfo(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         long pkColumnIndex = columnInfo.mUrlIndex;
-        String primaryKeyValue = ((t4) object).realmGet$mUrl();
+        String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUrl();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -638,36 +638,36 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$mName = ((t4) object).realmGet$name();
+        String realmGet$mName = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$name();
         if (realmGet$mName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, realmGet$mName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
         }
-        String realmGet$mCoverUrl = ((t4) object).realmGet$avatarUrl();
+        String realmGet$mCoverUrl = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$avatarUrl();
         if (realmGet$mCoverUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, realmGet$mCoverUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, false);
         }
-        String realmGet$mData = ((t4) object).realmGet$creatorId();
+        String realmGet$mData = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$creatorId();
         if (realmGet$mData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mDataIndex, rowIndex, realmGet$mData, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mDataIndex, rowIndex, false);
         }
-        String realmGet$mCustomType = ((t4) object).realmGet$subtitle();
+        String realmGet$mCustomType = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$subtitle();
         if (realmGet$mCustomType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, realmGet$mCustomType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$createdAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$updatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$lastReadAt(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$hidden(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$createdAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$updatedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$lastReadAt(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$hidden(), false);
 
-        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$data();
+        mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$data();
         if (channelDataObj != null) {
             Long cacheChannelData = cache.get(channelDataObj);
             if (cacheChannelData == null) {
@@ -704,7 +704,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                         continue;
                     }
                 }
-                String primaryKeyValue = ((t4) object).realmGet$mUrl();
+                String primaryKeyValue = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$mUrl();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -715,36 +715,36 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$mName = ((t4) object).realmGet$name();
+                String realmGet$mName = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$name();
                 if (realmGet$mName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mNameIndex, rowIndex, realmGet$mName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mNameIndex, rowIndex, false);
                 }
-                String realmGet$mCoverUrl = ((t4) object).realmGet$avatarUrl();
+                String realmGet$mCoverUrl = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$avatarUrl();
                 if (realmGet$mCoverUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, realmGet$mCoverUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mCoverUrlIndex, rowIndex, false);
                 }
-                String realmGet$mData = ((t4) object).realmGet$creatorId();
+                String realmGet$mData = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$creatorId();
                 if (realmGet$mData != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mDataIndex, rowIndex, realmGet$mData, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mDataIndex, rowIndex, false);
                 }
-                String realmGet$mCustomType = ((t4) object).realmGet$subtitle();
+                String realmGet$mCustomType = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$subtitle();
                 if (realmGet$mCustomType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, realmGet$mCustomType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mCustomTypeIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((t4) object).realmGet$createdAt(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((t4) object).realmGet$updatedAt(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((t4) object).realmGet$lastReadAt(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((t4) object).realmGet$hidden(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.mCreatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$createdAt(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.mUpdatedAtIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$updatedAt(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.mMuteTimeEndIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$lastReadAt(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.mIsMutedIndex, rowIndex, ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$hidden(), false);
 
-                mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((t4) object).realmGet$data();
+                mobi.garlavel.messenger.repository.models.ChannelData channelDataObj = ((mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) object).realmGet$data();
                 if (channelDataObj != null) {
                     Long cacheChannelData = cache.get(channelDataObj);
                     if (cacheChannelData == null) {
@@ -785,8 +785,8 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
                 cachedObject.minDepth = currentDepth;
             }
         }
-        t4 unmanagedCopy = (t4) unmanagedObject;
-        t4 realmSource = (t4) realmObject;
+        mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface unmanagedCopy = (mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) unmanagedObject;
+        mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface realmSource = (mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$mUrl(realmSource.realmGet$mUrl());
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
         unmanagedCopy.realmSet$avatarUrl(realmSource.realmGet$avatarUrl());
@@ -808,7 +808,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
      * realmObject is the proxy copyOrUpdate created for that row, and it is returned as is.
      */
     static mobi.garlavel.messenger.repository.models.ChannelModel update(Realm realm, ChannelModelColumnInfo columnInfo, mobi.garlavel.messenger.repository.models.ChannelModel realmObject, mobi.garlavel.messenger.repository.models.ChannelModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        t4 realmObjectSource = (t4) newObject;
+        mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface realmObjectSource = (mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface) newObject;
         Table table = realm.getTable(mobi.garlavel.messenger.repository.models.ChannelModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.mUrlIndex, realmObjectSource.realmGet$mUrl());

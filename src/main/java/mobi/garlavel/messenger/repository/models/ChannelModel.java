@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.t4;
+import io.realm.mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface;
 
-public class ChannelModel extends RealmObject implements t4 {
+public class ChannelModel extends RealmObject implements mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface {
 	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
 	{
 		if (this instanceof io.realm.internal.RealmObjectProxy) {

@@ -6,7 +6,7 @@ import mobi.garlavel.messenger.repository.models.ChannelData;
  * f is overloaded for String and long, so the argument type selects the field. I(), J() and u2()
  * all return long.
  */
-public interface t4 {
+public interface mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface {
     String realmGet$mUrl();
 
     void realmSet$mUrl(String mUrl);
