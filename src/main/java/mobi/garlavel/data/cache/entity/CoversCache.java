@@ -2,7 +2,7 @@ package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x0;
+import io.realm.mobi_garlavel_data_cache_entity_CoversCacheRealmProxyInterface;
 
 import mobi.garlavel.data.entity.CoversFeed;
 
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.CoversFeed;
  * Realm cache row keyed by id that holds one CoversFeed. The setter's parameter is named
  * bannersFeed, but it writes coversFeed.
  */
-public class CoversCache extends RealmObject implements x0 {
+public class CoversCache extends RealmObject implements mobi_garlavel_data_cache_entity_CoversCacheRealmProxyInterface {
 
     // region Fields
     public String id;

@@ -2,7 +2,7 @@ package io.realm;
 
 import mobi.garlavel.data.entity.CoversFeed;
 
-public interface x0 {
+public interface mobi_garlavel_data_cache_entity_CoversCacheRealmProxyInterface {
     CoversFeed realmGet$coversFeed();
     String realmGet$id();
     void realmSet$id(String id);
