@@ -18,7 +18,7 @@ import java.util.Set;
 import mobi.garlavel.data.entity.Copyright;
 
 public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
-    implements RealmObjectProxy, x1 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_CopyrightRealmProxyInterface {
 
     /**
      * authorIndex holds the "author" column and urlIndex the "url" column. The Java property names

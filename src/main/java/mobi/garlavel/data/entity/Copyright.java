@@ -2,9 +2,9 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x1;
+import io.realm.mobi_garlavel_data_entity_CopyrightRealmProxyInterface;
 
-public class Copyright extends RealmObject implements x1 {
+public class Copyright extends RealmObject implements mobi_garlavel_data_entity_CopyrightRealmProxyInterface {
     public String author;
     public String url;
 
