@@ -21,7 +21,7 @@ import mobi.garlavel.data.entity.VineParams;
  * columnInfo indices, not the fields inherited from VineParams.
  */
 public class mobi_garlavel_data_entity_VineParamsRealmProxy extends VineParams
-    implements RealmObjectProxy, x3 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_VineParamsRealmProxyInterface {
 
     /**
      * Built once when the class loads; getExpectedObjectSchemaInfo always hands out this same

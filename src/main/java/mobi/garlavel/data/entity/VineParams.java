@@ -2,9 +2,9 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x3;
+import io.realm.mobi_garlavel_data_entity_VineParamsRealmProxyInterface;
 
-public class VineParams extends RealmObject implements x3 {
+public class VineParams extends RealmObject implements mobi_garlavel_data_entity_VineParamsRealmProxyInterface {
 
     public String vineId;
 

@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface x3 {
+public interface mobi_garlavel_data_entity_VineParamsRealmProxyInterface {
     void realmSet$vineId(String id);
     String realmGet$vineId();
 
