@@ -17,7 +17,7 @@ import java.util.Set;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.repository.models.UserModel;
 
-public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy extends MemberModel implements RealmObjectProxy, x4 {
+public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy extends MemberModel implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_MemberModelRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -393,7 +393,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
         while (objects.hasNext()) {
             // Every element must be a MemberModel; any other type fails this cast with a
             // ClassCastException.
-            x4 object = (MemberModel) objects.next();
+            mobi_garlavel_messenger_repository_models_MemberModelRealmProxyInterface object = (MemberModel) objects.next();
             // Objects already in the cache are skipped, so an object that appears twice in the
             // iterator gets only one row.
             if (cache.containsKey(object)) {

@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.x4;
+import io.realm.mobi_garlavel_messenger_repository_models_MemberModelRealmProxyInterface;
 
-public class MemberModel extends RealmObject implements x4 {
+public class MemberModel extends RealmObject implements mobi_garlavel_messenger_repository_models_MemberModelRealmProxyInterface {
 	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
 	{
 		if (this instanceof io.realm.internal.RealmObjectProxy) {

@@ -2,7 +2,7 @@ package io.realm;
 
 import mobi.garlavel.messenger.repository.models.UserModel;
 
-public interface x4 {
+public interface mobi_garlavel_messenger_repository_models_MemberModelRealmProxyInterface {
     void realmSet$userId(String nickname);
     String realmGet$role();
     void realmSet$role(String profile);
