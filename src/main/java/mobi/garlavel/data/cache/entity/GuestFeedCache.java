@@ -2,7 +2,7 @@ package mobi.garlavel.data.cache.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y0;
+import io.realm.mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxyInterface;
 
 import mobi.garlavel.data.entity.GuestFeed;
 
@@ -10,7 +10,7 @@ import mobi.garlavel.data.entity.GuestFeed;
  * Realm cache row holding one GuestFeed. It has no realmGet$id pair; realmSet$id(String) writes the id and
  * realmGet$id() reads it.
  */
-public class GuestFeedCache extends RealmObject implements y0 {
+public class GuestFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxyInterface {
 
     // region Fields
     public String id;

@@ -2,7 +2,7 @@ package io.realm;
 
 import mobi.garlavel.data.entity.GuestFeed;
 
-public interface y0 {
+public interface mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxyInterface {
     void realmSet$id(String cid);
     String realmGet$id();
     GuestFeed realmGet$guestFeed();
