@@ -2,9 +2,9 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y1;
+import io.realm.mobi_garlavel_data_entity_CoubParamsRealmProxyInterface;
 
-public class CoubParams extends RealmObject implements y1 {
+public class CoubParams extends RealmObject implements mobi_garlavel_data_entity_CoubParamsRealmProxyInterface {
     public String coubUrl;
     public long duration;
 

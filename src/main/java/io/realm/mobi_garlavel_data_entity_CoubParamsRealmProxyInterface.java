@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface y1 {
+public interface mobi_garlavel_data_entity_CoubParamsRealmProxyInterface {
     /**
      * With b(long) also declared, b(null) resolves here because long cannot be null.
      */
