@@ -20,7 +20,7 @@ import mobi.garlavel.data.entity.WebImage;
 import mobi.garlavel.data.entity.WebImageFeed;
 
 public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFeed
-    implements RealmObjectProxy, y3 {
+    implements RealmObjectProxy, mobi_garlavel_data_entity_WebImageFeedRealmProxyInterface {
 
     /**
      * Maps field names to column indices of the WebImageFeed table in the opened Realm. super(2)

@@ -3,9 +3,9 @@ package mobi.garlavel.data.entity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y3;
+import io.realm.mobi_garlavel_data_entity_WebImageFeedRealmProxyInterface;
 
-public class WebImageFeed extends RealmObject implements y3 {
+public class WebImageFeed extends RealmObject implements mobi_garlavel_data_entity_WebImageFeedRealmProxyInterface {
 
     public Paging paging;
 

@@ -3,7 +3,7 @@ package io.realm;
 import mobi.garlavel.data.entity.Paging;
 import mobi.garlavel.data.entity.WebImage;
 
-public interface y3 {
+public interface mobi_garlavel_data_entity_WebImageFeedRealmProxyInterface {
     RealmList<mobi.garlavel.data.entity.WebImage> realmGet$images();
     Paging realmGet$paging();
     void realmSet$paging(Paging paging);
