@@ -25,7 +25,7 @@ import mobi.garlavel.messenger.repository.models.UserModel;
  * Realm proxy backing a managed {@link MessageModel}.
  */
 public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy extends MessageModel
-        implements RealmObjectProxy, y4 {
+        implements RealmObjectProxy, mobi_garlavel_messenger_repository_models_MessageModelRealmProxyInterface {
 
     static final class MessageModelColumnInfo extends ColumnInfo {
         long localIdIndex;

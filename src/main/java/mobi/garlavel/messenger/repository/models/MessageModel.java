@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.y4;
+import io.realm.mobi_garlavel_messenger_repository_models_MessageModelRealmProxyInterface;
 
-public class MessageModel extends RealmObject implements y4 {
+public class MessageModel extends RealmObject implements mobi_garlavel_messenger_repository_models_MessageModelRealmProxyInterface {
 	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
 	{
 		if (this instanceof io.realm.internal.RealmObjectProxy) {

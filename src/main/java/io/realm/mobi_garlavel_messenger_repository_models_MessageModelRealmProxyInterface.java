@@ -5,7 +5,7 @@ import mobi.garlavel.messenger.repository.models.FileMessageDataModel;
 import mobi.garlavel.messenger.repository.models.UserMessageDataModel;
 import mobi.garlavel.messenger.repository.models.UserModel;
 
-public interface y4 {
+public interface mobi_garlavel_messenger_repository_models_MessageModelRealmProxyInterface {
     AdminMessageDataModel realmGet$adminData();
     UserMessageDataModel realmGet$userData();
     FileMessageDataModel realmGet$fileData();
