@@ -29,11 +29,11 @@ public interface mobi_garlavel_data_entity_UserInfoRealmProxyInterface {
 
     boolean realmGet$muted();
 
-    void realmSet$phone(String cover);
+    void realmSet$phone(String value);
 
     void realmSet$followingCount(int value);
 
-    void realmSet$id(String birthday);
+    void realmSet$id(String value);
 
     void realmSet$photo(UserPhoto photo);
 
