@@ -13,7 +13,7 @@ public interface mobi_garlavel_data_entity_UserSocialsRealmProxyInterface {
 
     UserSocial realmGet$twitter();
 
-    void realmSet$instagram(UserSocial vk);
+    void realmSet$instagram(UserSocial value);
 
     void realmSet$youtube(UserSocial userSocial);
 
