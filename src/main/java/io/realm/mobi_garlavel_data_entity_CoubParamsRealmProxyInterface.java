@@ -4,9 +4,9 @@ public interface mobi_garlavel_data_entity_CoubParamsRealmProxyInterface {
     /**
      * With b(long) also declared, b(null) resolves here because long cannot be null.
      */
-    void realmSet$coubUrl(String id);
+    void realmSet$coubUrl(String value);
     String realmGet$coubUrl();
 
-    void realmSet$duration(long serverTime);
+    void realmSet$duration(long value);
     long realmGet$duration();
 }
