@@ -21,14 +21,14 @@ public interface mobi_garlavel_messenger_repository_models_MessageModelRealmProx
     void realmSet$sender(UserModel user);
     UserModel realmGet$sender();
 
-    void realmSet$syncedAt(long fileSize);
+    void realmSet$syncedAt(long value);
     long realmGet$createdAt();
 
-    void realmSet$editedAt(long id);
+    void realmSet$editedAt(long value);
     void realmSet$chatId(String id);
     long realmGet$editedAt();
 
-    void realmSet$status(int type);
+    void realmSet$status(int value);
     int realmGet$status();
 
     void realmSet$text(String text);
@@ -39,17 +39,17 @@ public interface mobi_garlavel_messenger_repository_models_MessageModelRealmProx
     /**
      * f(null) resolves to f(String) because the long overload cannot take null.
      */
-    void realmSet$createdAt(long senderId);
+    void realmSet$createdAt(long value);
     long realmGet$messageId();
 
     void realmSet$read(boolean read);
     boolean realmGet$deleted();
 
-    void realmSet$senderId(String filePath);
+    void realmSet$senderId(String value);
     String realmGet$senderId();
 
 
-    void realmSet$messageId(long updatedAt);
+    void realmSet$messageId(long value);
     long realmGet$syncedAt();
 
     void realmSet$deleted(boolean deleted);
