@@ -86,5 +86,5 @@ public final class AppLeftStore {
 
 	private final PublishSubject<AppLeftAction> actions;
 	private final PublishSubject<ProxyState> states;
-	private final Function2<ProxyState, AppLeftAction2, ProxyState> reducer;
+	private final Function2<ProxyState, AppLeftChange, ProxyState> reducer;
 }

@@ -5,14 +5,14 @@ import java.util.concurrent.Callable;
 /**
  * showed true yields RewardedVideoAdShowed; false yields RewardedVideoAdClicked.
  */
-final class BoolChangeCallable implements Callable<AppLeftAction2> {
+final class BoolChangeCallable implements Callable<AppLeftChange> {
 	final NativeAdShowed action;
 
-	public final AppLeftAction2 call() {
+	public final AppLeftChange call() {
 		return
 			this
 				.action
-				.getShowed() ? AppLeftAction2.RewardedVideoAdShowed.INSTANCE : AppLeftAction2.RewardedVideoAdClicked.INSTANCE;
+				.getShowed() ? AppLeftChange.RewardedVideoAdShowed.INSTANCE : AppLeftChange.RewardedVideoAdClicked.INSTANCE;
 	}
 
 	BoolChangeCallable(NativeAdShowed action) {

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Stateless and always yields AppLeftFinished, so one instance is shared.
  */
-final class ClearChangeCallable implements Callable<AppLeftAction2.AppLeftFinished> {
+final class ClearChangeCallable implements Callable<AppLeftChange.AppLeftFinished> {
 	ClearChangeCallable() { }
 
-	public final AppLeftAction2.AppLeftFinished call() {
-		return AppLeftAction2.AppLeftFinished.INSTANCE;
+	public final AppLeftChange.AppLeftFinished call() {
+		return AppLeftChange.AppLeftFinished.INSTANCE;
 	}
 
 	public static final ClearChangeCallable INSTANCE = new ClearChangeCallable();

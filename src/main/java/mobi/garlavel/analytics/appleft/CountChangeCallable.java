@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Builds NativeAdLastShowed from the action's getLastShownAdNet value, read at call time.
  */
-final class CountChangeCallable implements Callable<AppLeftAction2.NativeAdLastShowed> {
+final class CountChangeCallable implements Callable<AppLeftChange.NativeAdLastShowed> {
 	final NativeLastShownAdNet action;
 
-	public final AppLeftAction2.NativeAdLastShowed call() {
-		return new AppLeftAction2.NativeAdLastShowed(
+	public final AppLeftChange.NativeAdLastShowed call() {
+		return new AppLeftChange.NativeAdLastShowed(
 			this
 				.action
 				.getLastShownAdNet()

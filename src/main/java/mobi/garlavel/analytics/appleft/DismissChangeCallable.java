@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Stateless and always yields FullscreenVideoAdShowed, so one instance is shared.
  */
-final class DismissChangeCallable implements Callable<AppLeftAction2.FullscreenVideoAdShowed> {
+final class DismissChangeCallable implements Callable<AppLeftChange.FullscreenVideoAdShowed> {
 	DismissChangeCallable() { }
 
-	public final AppLeftAction2.FullscreenVideoAdShowed call() {
-		return AppLeftAction2.FullscreenVideoAdShowed.INSTANCE;
+	public final AppLeftChange.FullscreenVideoAdShowed call() {
+		return AppLeftChange.FullscreenVideoAdShowed.INSTANCE;
 	}
 
 	public static final DismissChangeCallable INSTANCE = new DismissChangeCallable();

@@ -5,14 +5,14 @@ import java.util.concurrent.Callable;
 /**
  * showed true yields AppLeftStarted; false yields AppLeftIdle.
  */
-final class FlagChangeCallable implements Callable<AppLeftAction2> {
+final class FlagChangeCallable implements Callable<AppLeftChange> {
 	final FullscreenVideoAdShowed action;
 
-	public final AppLeftAction2 call() {
+	public final AppLeftChange call() {
 		return
 			this
 				.action
-				.getShowed() ? AppLeftAction2.AppLeftStarted.INSTANCE : AppLeftAction2.AppLeftIdle.INSTANCE;
+				.getShowed() ? AppLeftChange.AppLeftStarted.INSTANCE : AppLeftChange.AppLeftIdle.INSTANCE;
 	}
 
 	FlagChangeCallable(FullscreenVideoAdShowed action) {

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Stateless and always yields BannerAdClicked, so one shared instance serves all calls.
  */
-final class StartedChangeCallable implements Callable<AppLeftAction2.BannerAdClicked> {
+final class StartedChangeCallable implements Callable<AppLeftChange.BannerAdClicked> {
 	StartedChangeCallable() { }
 
-	public final AppLeftAction2.BannerAdClicked call() {
-		return AppLeftAction2.BannerAdClicked.INSTANCE;
+	public final AppLeftChange.BannerAdClicked call() {
+		return AppLeftChange.BannerAdClicked.INSTANCE;
 	}
 
 	public static final StartedChangeCallable INSTANCE = new StartedChangeCallable();

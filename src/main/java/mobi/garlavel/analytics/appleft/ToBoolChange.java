@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * A callable is created for each action because the result depends on that action's flag.
  */
-final class ToBoolChange<T, R> implements Function<NativeAdShowed, Observable<AppLeftAction2>> {
+final class ToBoolChange<T, R> implements Function<NativeAdShowed, Observable<AppLeftChange>> {
 	ToBoolChange() { }
 
-	public final Observable<AppLeftAction2> apply(NativeAdShowed action) {
+	public final Observable<AppLeftChange> apply(NativeAdShowed action) {
 		return Observable.fromCallable(new BoolChangeCallable(action));
 	}
 

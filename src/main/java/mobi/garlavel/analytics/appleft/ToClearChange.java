@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * NativeAdClickedState carries no data, so the shared callable maps it to AppLeftFinished.
  */
-final class ToClearChange<T, R> implements Function<NativeAdClickedState, Observable<AppLeftAction2.AppLeftFinished>> {
+final class ToClearChange<T, R> implements Function<NativeAdClickedState, Observable<AppLeftChange.AppLeftFinished>> {
 	ToClearChange() { }
 
-	public final Observable<AppLeftAction2.AppLeftFinished> apply(NativeAdClickedState it) {
+	public final Observable<AppLeftChange.AppLeftFinished> apply(NativeAdClickedState it) {
 		return Observable.fromCallable(ClearChangeCallable.INSTANCE);
 	}
 

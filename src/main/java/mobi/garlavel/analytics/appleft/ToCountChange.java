@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * A new callable is made for each action because each carries its own value.
  */
-final class ToCountChange<T, R> implements Function<NativeLastShownAdNet, Observable<AppLeftAction2.NativeAdLastShowed>> {
+final class ToCountChange<T, R> implements Function<NativeLastShownAdNet, Observable<AppLeftChange.NativeAdLastShowed>> {
 	ToCountChange() { }
 
-	public final Observable<AppLeftAction2.NativeAdLastShowed> apply(NativeLastShownAdNet action) {
+	public final Observable<AppLeftChange.NativeAdLastShowed> apply(NativeLastShownAdNet action) {
 		return Observable.fromCallable(new CountChangeCallable(action));
 	}
 

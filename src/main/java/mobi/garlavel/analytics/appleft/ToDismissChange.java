@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
  * RewardedVideoAdClickedState carries no data, so the shared callable maps it to
  * FullscreenVideoAdShowed.
  */
-final class ToDismissChange<T, R> implements Function<RewardedVideoAdClickedState, Observable<AppLeftAction2.FullscreenVideoAdShowed>> {
+final class ToDismissChange<T, R> implements Function<RewardedVideoAdClickedState, Observable<AppLeftChange.FullscreenVideoAdShowed>> {
 	ToDismissChange() { }
 
-	public final Observable<AppLeftAction2.FullscreenVideoAdShowed> apply(RewardedVideoAdClickedState it) {
+	public final Observable<AppLeftChange.FullscreenVideoAdShowed> apply(RewardedVideoAdClickedState it) {
 		return Observable.fromCallable(DismissChangeCallable.INSTANCE);
 	}
 

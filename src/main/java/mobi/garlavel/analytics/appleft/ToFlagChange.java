@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * A callable is created for each action because the result depends on that action's flag.
  */
-final class ToFlagChange<T, R> implements Function<FullscreenVideoAdShowed, Observable<AppLeftAction2>> {
+final class ToFlagChange<T, R> implements Function<FullscreenVideoAdShowed, Observable<AppLeftChange>> {
 	ToFlagChange() { }
 
-	public final Observable<AppLeftAction2> apply(FullscreenVideoAdShowed action) {
+	public final Observable<AppLeftChange> apply(FullscreenVideoAdShowed action) {
 		return Observable.fromCallable(new FlagChangeCallable(action));
 	}
 

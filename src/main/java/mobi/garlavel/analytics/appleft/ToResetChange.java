@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * BannerAdClickedState carries no data, so the shared callable maps it to NativeAdDismissed.
  */
-final class ToResetChange<T, R> implements Function<BannerAdClickedState, Observable<AppLeftAction2.NativeAdDismissed>> {
+final class ToResetChange<T, R> implements Function<BannerAdClickedState, Observable<AppLeftChange.NativeAdDismissed>> {
 	ToResetChange() { }
 
-	public final Observable<AppLeftAction2.NativeAdDismissed> apply(BannerAdClickedState it) {
+	public final Observable<AppLeftChange.NativeAdDismissed> apply(BannerAdClickedState it) {
 		return Observable.fromCallable(ResetChangeCallable.INSTANCE);
 	}
 

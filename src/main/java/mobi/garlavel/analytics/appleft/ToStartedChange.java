@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * Maps StartAction to BannerAdClicked through the shared callable; the action itself is unused.
  */
-final class ToStartedChange<T, R> implements Function<StartAction, Observable<AppLeftAction2.BannerAdClicked>> {
+final class ToStartedChange<T, R> implements Function<StartAction, Observable<AppLeftChange.BannerAdClicked>> {
 	ToStartedChange() { }
 
-	public final Observable<AppLeftAction2.BannerAdClicked> apply(StartAction it) {
+	public final Observable<AppLeftChange.BannerAdClicked> apply(StartAction it) {
 		return Observable.fromCallable(StartedChangeCallable.INSTANCE);
 	}
 

@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * A callable is created for each action because the result depends on that action's flag.
  */
-final class ToToggleChange<T, R> implements Function<BannerAdShowed, Observable<AppLeftAction2>> {
+final class ToToggleChange<T, R> implements Function<BannerAdShowed, Observable<AppLeftChange>> {
 	ToToggleChange() { }
 
-	public final Observable<AppLeftAction2> apply(BannerAdShowed action) {
+	public final Observable<AppLeftChange> apply(BannerAdShowed action) {
 		return Observable.fromCallable(new ToggleChangeCallable(action));
 	}
 

@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * A new callable is made for each action because each carries its own value.
  */
-final class ToValueChange<T, R> implements Function<BannerLastShownAdNet, Observable<AppLeftAction2.BannerAdLastShowed>> {
+final class ToValueChange<T, R> implements Function<BannerLastShownAdNet, Observable<AppLeftChange.BannerAdLastShowed>> {
 	ToValueChange() { }
 
-	public final Observable<AppLeftAction2.BannerAdLastShowed> apply(BannerLastShownAdNet action) {
+	public final Observable<AppLeftChange.BannerAdLastShowed> apply(BannerLastShownAdNet action) {
 		return Observable.fromCallable(new ValueChangeCallable(action));
 	}
 

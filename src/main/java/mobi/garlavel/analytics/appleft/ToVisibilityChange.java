@@ -6,10 +6,10 @@ import io.reactivex.functions.Function;
 /**
  * A callable is created for each action because the result depends on that action's flag.
  */
-final class ToVisibilityChange<T, R> implements Function<RewardedVideoAdShowed, Observable<AppLeftAction2>> {
+final class ToVisibilityChange<T, R> implements Function<RewardedVideoAdShowed, Observable<AppLeftChange>> {
 	ToVisibilityChange() { }
 
-	public final Observable<AppLeftAction2> apply(RewardedVideoAdShowed action) {
+	public final Observable<AppLeftChange> apply(RewardedVideoAdShowed action) {
 		return Observable.fromCallable(new VisibilityChangeCallable(action));
 	}
 

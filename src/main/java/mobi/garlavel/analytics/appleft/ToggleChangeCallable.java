@@ -5,14 +5,14 @@ import java.util.concurrent.Callable;
 /**
  * showed true yields NativeAdClicked; false yields BannerAdDismissed.
  */
-final class ToggleChangeCallable implements Callable<AppLeftAction2> {
+final class ToggleChangeCallable implements Callable<AppLeftChange> {
 	final BannerAdShowed action;
 
-	public final AppLeftAction2 call() {
+	public final AppLeftChange call() {
 		return
 			this
 				.action
-				.getShowed() ? AppLeftAction2.NativeAdClicked.INSTANCE : AppLeftAction2.BannerAdDismissed.INSTANCE;
+				.getShowed() ? AppLeftChange.NativeAdClicked.INSTANCE : AppLeftChange.BannerAdDismissed.INSTANCE;
 	}
 
 	ToggleChangeCallable(BannerAdShowed action) {

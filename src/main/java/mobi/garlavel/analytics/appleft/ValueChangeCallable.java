@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Builds BannerAdLastShowed from the action's getLastShownAdNet value, read at call time.
  */
-final class ValueChangeCallable implements Callable<AppLeftAction2.BannerAdLastShowed> {
+final class ValueChangeCallable implements Callable<AppLeftChange.BannerAdLastShowed> {
 	final BannerLastShownAdNet action;
 
-	public final AppLeftAction2.BannerAdLastShowed call() {
-		return new AppLeftAction2.BannerAdLastShowed(
+	public final AppLeftChange.BannerAdLastShowed call() {
+		return new AppLeftChange.BannerAdLastShowed(
 			this
 				.action
 				.getLastShownAdNet()

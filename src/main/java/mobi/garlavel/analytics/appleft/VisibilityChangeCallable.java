@@ -5,14 +5,14 @@ import java.util.concurrent.Callable;
 /**
  * showed true yields FullscreenVideoAdClicked; false yields AppLeftReset.
  */
-final class VisibilityChangeCallable implements Callable<AppLeftAction2> {
+final class VisibilityChangeCallable implements Callable<AppLeftChange> {
 	final RewardedVideoAdShowed action;
 
-	public final AppLeftAction2 call() {
+	public final AppLeftChange call() {
 		return
 			this
 				.action
-				.getShowed() ? AppLeftAction2.FullscreenVideoAdClicked.INSTANCE : AppLeftAction2.AppLeftReset.INSTANCE;
+				.getShowed() ? AppLeftChange.FullscreenVideoAdClicked.INSTANCE : AppLeftChange.AppLeftReset.INSTANCE;
 	}
 
 	VisibilityChangeCallable(RewardedVideoAdShowed action) {

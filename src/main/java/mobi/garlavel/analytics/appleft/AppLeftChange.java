@@ -4,13 +4,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * App-left actions. Nested subclasses reach the private constructor through the marker constructor
- * by passing null. The stateless actions are singletons without equals, so they compare by
- * identity and must be used through INSTANCE.
+ * App-left changes, which StateReducer applies to ProxyState. Nested subclasses reach the private
+ * constructor through the marker constructor by passing null. The stateless changes are
+ * singletons without equals, so they compare by identity and must be used through INSTANCE.
  */
-public abstract class AppLeftAction2 {
+public abstract class AppLeftChange {
 
-    public static final class AppLeftReset extends AppLeftAction2 {
+    public static final class AppLeftReset extends AppLeftChange {
         public static final AppLeftReset INSTANCE = new AppLeftReset();
 
         private AppLeftReset() {
@@ -18,7 +18,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class AppLeftStarted extends AppLeftAction2 {
+    public static final class AppLeftStarted extends AppLeftChange {
         public static final AppLeftStarted INSTANCE = new AppLeftStarted();
 
         private AppLeftStarted() {
@@ -26,7 +26,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class AppLeftIdle extends AppLeftAction2 {
+    public static final class AppLeftIdle extends AppLeftChange {
         public static final AppLeftIdle INSTANCE = new AppLeftIdle();
 
         private AppLeftIdle() {
@@ -34,7 +34,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class AppLeftFinished extends AppLeftAction2 {
+    public static final class AppLeftFinished extends AppLeftChange {
         public static final AppLeftFinished INSTANCE = new AppLeftFinished();
 
         private AppLeftFinished() {
@@ -42,7 +42,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class BannerAdClicked extends AppLeftAction2 {
+    public static final class BannerAdClicked extends AppLeftChange {
         public static final BannerAdClicked INSTANCE = new BannerAdClicked();
 
         private BannerAdClicked() {
@@ -50,7 +50,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class BannerAdDismissed extends AppLeftAction2 {
+    public static final class BannerAdDismissed extends AppLeftChange {
         public static final BannerAdDismissed INSTANCE = new BannerAdDismissed();
 
         private BannerAdDismissed() {
@@ -62,7 +62,7 @@ public abstract class AppLeftAction2 {
      * Carries the banner value last shown. Null is allowed: it equals only another null and hashes
      * to 0.
      */
-    public static final class BannerAdLastShowed extends AppLeftAction2 {
+    public static final class BannerAdLastShowed extends AppLeftChange {
 
         private final String lastShowed;
 
@@ -98,7 +98,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class NativeAdClicked extends AppLeftAction2 {
+    public static final class NativeAdClicked extends AppLeftChange {
         public static final NativeAdClicked INSTANCE = new NativeAdClicked();
 
         private NativeAdClicked() {
@@ -106,7 +106,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class NativeAdDismissed extends AppLeftAction2 {
+    public static final class NativeAdDismissed extends AppLeftChange {
         public static final NativeAdDismissed INSTANCE = new NativeAdDismissed();
 
         private NativeAdDismissed() {
@@ -118,7 +118,7 @@ public abstract class AppLeftAction2 {
      * Carries the native value last shown. Null is allowed: it equals only another null and hashes
      * to 0.
      */
-    public static final class NativeAdLastShowed extends AppLeftAction2 {
+    public static final class NativeAdLastShowed extends AppLeftChange {
 
         private final String lastShowed;
 
@@ -154,7 +154,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class RewardedVideoAdShowed extends AppLeftAction2 {
+    public static final class RewardedVideoAdShowed extends AppLeftChange {
         public static final RewardedVideoAdShowed INSTANCE = new RewardedVideoAdShowed();
 
         private RewardedVideoAdShowed() {
@@ -162,7 +162,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class RewardedVideoAdClicked extends AppLeftAction2 {
+    public static final class RewardedVideoAdClicked extends AppLeftChange {
         public static final RewardedVideoAdClicked INSTANCE = new RewardedVideoAdClicked();
 
         private RewardedVideoAdClicked() {
@@ -170,7 +170,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class FullscreenVideoAdShowed extends AppLeftAction2 {
+    public static final class FullscreenVideoAdShowed extends AppLeftChange {
         public static final FullscreenVideoAdShowed INSTANCE = new FullscreenVideoAdShowed();
 
         private FullscreenVideoAdShowed() {
@@ -178,7 +178,7 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    public static final class FullscreenVideoAdClicked extends AppLeftAction2 {
+    public static final class FullscreenVideoAdClicked extends AppLeftChange {
         public static final FullscreenVideoAdClicked INSTANCE = new FullscreenVideoAdClicked();
 
         private FullscreenVideoAdClicked() {
@@ -186,14 +186,14 @@ public abstract class AppLeftAction2 {
         }
     }
 
-    private AppLeftAction2() {
+    private AppLeftChange() {
     }
 
     /**
      * The marker argument only gives this constructor a distinct signature. Callers pass null and
      * it is never read.
      */
-    public AppLeftAction2(DefaultConstructorMarker defaultConstructorMarker) {
+    public AppLeftChange(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }
