@@ -8,14 +8,13 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import mobi.garlavel.analytics.logs.mapper.StorageInfoMapper;
-import mobi.garlavel.analytics.logs.storage.StorageInfo2;
 
 import mobi.garlavel.data.entity.StorageInfo;
 
 /**
  * Cache layer for storage info logs
  */
-public final class StorageInfoCache extends PluralRepository<StorageInfo2, Long> {
+public final class StorageInfoCache extends PluralRepository<mobi.garlavel.analytics.logs.storage.StorageInfo, Long> {
 
     /**
      * The mapper is created here, not injected, so the factory supplies only the registry.
@@ -28,7 +27,7 @@ public final class StorageInfoCache extends PluralRepository<StorageInfo2, Long>
     }
 
     @Override
-    protected StorageInfo2 fetchInRealm(Realm realm, Long param) {
+    protected mobi.garlavel.analytics.logs.storage.StorageInfo fetchInRealm(Realm realm, Long param) {
         RealmQuery realmQuery = realm.where(StorageInfo.class);
         // The key is ignored and there is no filter. The raw query result is cast to StorageInfo.
         Object storage = realmQuery.findFirst();
@@ -36,7 +35,7 @@ public final class StorageInfoCache extends PluralRepository<StorageInfo2, Long>
     }
 
     @Override
-    protected void putInRealm(Realm realm, StorageInfo2 storageInfoModel, Long param) {
+    protected void putInRealm(Realm realm, mobi.garlavel.analytics.logs.storage.StorageInfo storageInfoModel, Long param) {
         StorageInfo info = mapper.toOrm(storageInfoModel);
         // A null mapping writes nothing.
         if (info != null) {

@@ -72,7 +72,7 @@ import mobi.garlavel.analytics.inner.json.properties.SplashScreenLeftProperties;
 import mobi.garlavel.analytics.inner.json.properties.StorageProperties;
 import mobi.garlavel.analytics.inner.messenger.properties.User;
 import mobi.garlavel.analytics.logs.events.custom.CrashLogEvent;
-import mobi.garlavel.analytics.logs.storage.StorageInfo2;
+import mobi.garlavel.analytics.logs.storage.StorageInfo;
 import mobi.garlavel.analytics.startup.StartProperty;
 import mobi.garlavel.analytics.system.memory.MemoryInfo;
 import mobi.garlavel.app.ab.ABExperiment;
@@ -863,16 +863,16 @@ public class EventReporter {
     /**
      * The three storage methods send identical payloads and differ only in the event name.
      */
-    public void logStorageFreeSpaceLow(StorageInfo2 storageInfo2) {
-        this.tracker.sendEvent(new StorageLogEvent(new StorageProperties(Storage.mapStorageInfo(storageInfo2))), "Storage Free Space Low");
+    public void logStorageFreeSpaceLow(StorageInfo storageInfo) {
+        this.tracker.sendEvent(new StorageLogEvent(new StorageProperties(Storage.mapStorageInfo(storageInfo))), "Storage Free Space Low");
     }
 
-    public void logStorageTooFat(StorageInfo2 storageInfo2) {
-        this.tracker.sendEvent(new StorageLogEvent(new StorageProperties(Storage.mapStorageInfo(storageInfo2))), "Storage Garlavel Too Fat");
+    public void logStorageTooFat(StorageInfo storageInfo) {
+        this.tracker.sendEvent(new StorageLogEvent(new StorageProperties(Storage.mapStorageInfo(storageInfo))), "Storage Garlavel Too Fat");
     }
 
-    public void logStorage(StorageInfo2 storageInfo2) {
-        this.tracker.sendEvent(new StorageLogEvent(new StorageProperties(Storage.mapStorageInfo(storageInfo2))), "Storage Log");
+    public void logStorage(StorageInfo storageInfo) {
+        this.tracker.sendEvent(new StorageLogEvent(new StorageProperties(Storage.mapStorageInfo(storageInfo))), "Storage Log");
     }
 
     public void logStudioContentChoosed(String str) {

@@ -1,6 +1,5 @@
 package mobi.garlavel.analytics.logs.mapper;
 
-import mobi.garlavel.analytics.logs.storage.StorageInfo2;
 import mobi.garlavel.data.entity.StorageInfo;
 
 import app.mapper.Mapper;
@@ -9,12 +8,12 @@ import app.mapper.Mapper;
  * Copies the six storage fields one to one in both directions, and null in gives null out. The
  * three long values share a type, so keep the order aligned with both constructors.
  */
-public final class StorageInfoMapper implements Mapper<StorageInfo, StorageInfo2> {
+public final class StorageInfoMapper implements Mapper<StorageInfo, mobi.garlavel.analytics.logs.storage.StorageInfo> {
 
     @Override
-    public StorageInfo2 toRest(StorageInfo value) {
+    public mobi.garlavel.analytics.logs.storage.StorageInfo toRest(StorageInfo value) {
         if (value == null) return null;
-        return new StorageInfo2(
+        return new mobi.garlavel.analytics.logs.storage.StorageInfo(
                 value.getGarlaVelSpaceUsed(),
                 value.getStorageSize(),
                 value.getStorageFreeSpace(),
@@ -24,7 +23,7 @@ public final class StorageInfoMapper implements Mapper<StorageInfo, StorageInfo2
     }
 
     @Override
-    public StorageInfo toOrm(StorageInfo2 restModel) {
+    public StorageInfo toOrm(mobi.garlavel.analytics.logs.storage.StorageInfo restModel) {
         if (restModel == null) return null;
         return new StorageInfo(
                 restModel.getGarlaVelSpaceUsed(),

@@ -22,7 +22,7 @@ public final class StorageEventTracker {
      * Always reports the general storage event. The too-fat and low-space events are then checked
      * independently, so one call sends one, two or three events.
      */
-    public final void track(StorageInfo2 storageInfo) {
+    public final void track(StorageInfo storageInfo) {
         Intrinsics.checkParameterIsNotNull(storageInfo, "storageInfo");
         logger.log("tracking storageInfo=" + storageInfo);
         innerEventsTracker.logStorage(storageInfo);

@@ -67,18 +67,18 @@ public final class StorageInformationController {
      *
      * @param updateCache true if StorageInfo will be updated and put to the {@link #repository}.
      *                    False if will attempt to retrieve data from the {@link #repository}.
-     * @return the observable of {@link StorageInfo2}
+     * @return the observable of {@link StorageInfo}
      */
 
-    public final Observable<StorageInfo2> getStorageInfo(final boolean updateCache) {
+    public final Observable<StorageInfo> getStorageInfo(final boolean updateCache) {
         logger.log("Getting storage info with updateCache=" + updateCache);
         if (updateCache) {
             // The measurement runs inside map, once per emitted StorageSizeInfo and on the thread
             // that emits it. Every result overwrites the cached value.
-            Observable<StorageInfo2> observable = getPackageStats().map(new Function<StorageSizeInfo, StorageInfo2>() {
+            Observable<StorageInfo> observable = getPackageStats().map(new Function<StorageSizeInfo, StorageInfo>() {
 
                 @Override
-                public final StorageInfo2 apply(StorageSizeInfo it) {
+                public final StorageInfo apply(StorageSizeInfo it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     File file = Environment.getDataDirectory();
                     Intrinsics.checkExpressionValueIsNotNull(file, "Environment.getDataDirectory()");
@@ -93,7 +93,7 @@ public final class StorageInformationController {
                     // Example: 100 GB total and 5 GB available gives 95.0, which sets this flag.
                     boolean isThereIsNoSpaceLeft = storageUsagePercentage >= 95;
                     boolean isGarlaVelTooFat = garlaVelSpaceUsed >= getTooFatThreshold();
-                    StorageInfo2 result = new StorageInfo2(garlaVelSpaceUsed, storageSize,
+                    StorageInfo result = new StorageInfo(garlaVelSpaceUsed, storageSize,
                             storageFreeSpace, storageUsagePercentage, isThereIsNoSpaceLeft, isGarlaVelTooFat);
                     // Put and fetch lock the same cache object, so a write and a read never
                     // overlap.
@@ -106,13 +106,13 @@ public final class StorageInformationController {
             Intrinsics.checkExpressionValueIsNotNull(observable, "getPackageStats().map {\n\u2026ll)\n\t\t\t\t}\n\t\t\t\tresult\n\t\t\t}");
             return observable;
         } else {
-            Observable<StorageInfo2> observable;
+            Observable<StorageInfo> observable;
             synchronized (repository) {
                 // The stored value is read under the lock, and only the resulting observable is
                 // returned.
-                RepositoryResult<StorageInfo2> repositoryResult = repository.fetchData(0L);
+                RepositoryResult<StorageInfo> repositoryResult = repository.fetchData(0L);
                 Intrinsics.checkExpressionValueIsNotNull(repositoryResult, "repository.fetchData(0)");
-                StorageInfo2 fetchedData = repositoryResult.getValue();
+                StorageInfo fetchedData = repositoryResult.getValue();
                 if (fetchedData != null) {
                     observable = Observable.just(fetchedData);
                     Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(fetchedData)");

@@ -44,15 +44,15 @@ public final class StorageInformationSender implements DefaultLifecycleObserver 
     @SuppressLint("CheckResult")
     private void sendStorageInfo() {
         // true forces a fresh measurement and cache update. Subscription happens on the disk IO
-        // scheduler, and any error becomes an all-zero StorageInfo2 instead of terminating the
+        // scheduler, and any error becomes an all-zero StorageInfo instead of terminating the
         // stream.
-        Observable<StorageInfo2> observable = storageInformationController.getStorageInfo(true)
+        Observable<StorageInfo> observable = storageInformationController.getStorageInfo(true)
                 .subscribeOn(RxSchedulers.getDiskIoScheduler())
                 .onErrorReturn(EmptyStorageInfoOnError.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(observable, "storageInformationContro…rReturn { StorageInfo() }");
-        RxExtensionsKt.exSubscribe$default(observable, new Consumer<StorageInfo2>() {
+        RxExtensionsKt.exSubscribe$default(observable, new Consumer<StorageInfo>() {
             @Override
-            public final void accept(StorageInfo2 storageInfo) {
+            public final void accept(StorageInfo storageInfo) {
                 // The all-zero fallback fails isValid, so a failed measurement tracks nothing.
                 if (storageInfo != null && storageInfo.isValid()) {
                     storageEventTracker.track(storageInfo);

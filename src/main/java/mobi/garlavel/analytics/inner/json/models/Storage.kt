@@ -2,7 +2,7 @@ package mobi.garlavel.analytics.inner.json.models
 
 import co.`milavia`.bricks.common.utils.StorageUnit
 import com.google.gson.annotations.SerializedName
-import mobi.garlavel.analytics.logs.storage.StorageInfo2
+import mobi.garlavel.analytics.logs.storage.StorageInfo
 
 data class Storage(
     @SerializedName("total_size")
@@ -20,7 +20,7 @@ data class Storage(
          * percentage to the Int field.
          */
         @JvmStatic
-        fun mapStorageInfo(storageInfo: StorageInfo2): Storage =
+        fun mapStorageInfo(storageInfo: StorageInfo): Storage =
             Storage(
                 StorageUnit.BYTE.fromBytes(storageInfo.storageSize),
                 StorageUnit.BYTE.fromBytes(storageInfo.garlaVelSpaceUsed),

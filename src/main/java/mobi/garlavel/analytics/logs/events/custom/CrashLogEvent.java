@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.logs.crash.CrashLogsInfo;
 import mobi.garlavel.analytics.logs.events.LogEvent;
-import mobi.garlavel.analytics.logs.storage.StorageInfo2;
+import mobi.garlavel.analytics.logs.storage.StorageInfo;
 
 @DontObfuscate
 public final class CrashLogEvent extends LogEvent {
@@ -273,7 +273,7 @@ public final class CrashLogEvent extends LogEvent {
      * A null storageInfo resets both values to 0L and 0.0 rather than keeping the earlier ones.
      * This means calling it again with null wipes what an earlier call or the setters stored.
      */
-    public final void enrichWithStorageInfo(StorageInfo2 storageInfo) {
+    public final void enrichWithStorageInfo(StorageInfo storageInfo) {
         this.garlaVelSpaceUsed = (storageInfo != null) ? storageInfo.getGarlaVelSpaceUsed() : 0L;
         this.internalStorageUsagePercentage = (storageInfo != null) ? storageInfo.getStorageUsagePercentage() : 0.0;
     }

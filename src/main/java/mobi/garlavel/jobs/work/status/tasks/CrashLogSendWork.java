@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.logs.events.custom.CrashLogEvent;
 import mobi.garlavel.analytics.logs.events.custom.CrashType;
-import mobi.garlavel.analytics.logs.storage.StorageInfo2;
+import mobi.garlavel.analytics.logs.storage.StorageInfo;
 import mobi.garlavel.analytics.logs.storage.StorageInformationController;
 import mobi.garlavel.jobs.trigger.JobRunnerHolder;
 
@@ -35,7 +35,7 @@ public final class CrashLogSendWork {
 
 		try {
 			// The argument passed is false. An absent result is handed on as null.
-			StorageInfo2 storageInfo = storageInformationController.getStorageInfo(false).blockingFirst(null);
+			StorageInfo storageInfo = storageInformationController.getStorageInfo(false).blockingFirst(null);
 			crashLogEvent.enrichWithStorageInfo(storageInfo);
 		} catch (Throwable e) {
 			Assert.reportThrowable(e);

@@ -6,7 +6,7 @@ package mobi.garlavel.analytics.logs.storage;
  * device storage space that is used, information about if there is no space left on the
  * storage media and if the app uses too much space.
  */
-public final class StorageInfo2 {
+public final class StorageInfo {
 
     private final long garlaVelSpaceUsed;
     private final long storageSize;
@@ -15,7 +15,7 @@ public final class StorageInfo2 {
     private final boolean isThereIsNoSpaceLeft;
     private final boolean isGarlaVelTooFat;
 
-    public StorageInfo2(long garlaVelSpaceUsed, long storageSize, long storageFreeSpace,
+    public StorageInfo(long garlaVelSpaceUsed, long storageSize, long storageFreeSpace,
                         double storageUsagePercentage,
                         boolean isThereIsNoSpaceLeft, boolean isGarlaVelTooFat) {
         this.garlaVelSpaceUsed = garlaVelSpaceUsed;
@@ -29,7 +29,7 @@ public final class StorageInfo2 {
     /**
      * All-zero instance used as the error fallback. isValid always rejects it.
      */
-    public StorageInfo2() {
+    public StorageInfo() {
         this(0, 0, 0, 0.0, false, false);
     }
 
@@ -74,8 +74,8 @@ public final class StorageInfo2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof StorageInfo2)) return false;
-        StorageInfo2 other = (StorageInfo2) o;
+        if (!(o instanceof StorageInfo)) return false;
+        StorageInfo other = (StorageInfo) o;
         return garlaVelSpaceUsed == other.garlaVelSpaceUsed
                 && storageSize == other.storageSize
                 && storageFreeSpace == other.storageFreeSpace
