@@ -2,7 +2,7 @@ package mobi.garlavel.analytics.profile;
 
 import com.google.gson.annotations.SerializedName;
 
-import mobi.garlavel.analytics.profile.account.UserInfo2;
+import mobi.garlavel.analytics.profile.account.UserInfo;
 import mobi.garlavel.analytics.inner.json.InnerStatEvent;
 
 public class UserPropertiesEvent extends InnerStatEvent {
@@ -14,11 +14,11 @@ public class UserPropertiesEvent extends InnerStatEvent {
      */
     public void setProperties(String userId) {
         mProperties = new Properties();
-        mProperties.mUser = new UserInfo2(userId, null, null, null, null);
+        mProperties.mUser = new UserInfo(userId, null, null, null, null);
     }
 
     private class Properties {
         @SerializedName("user")
-        public UserInfo2 mUser;
+        public UserInfo mUser;
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Immutable. Any field may be null; access_to_contacts is a boxed Boolean so it can be absent
  * rather than false.
  */
-public class UserInfo2 {
+public class UserInfo {
     @SerializedName("id")
     public final String mUserId;
     @SerializedName("nickname")
@@ -18,7 +18,7 @@ public class UserInfo2 {
     @SerializedName("access_to_contacts")
     public final Boolean mAccessToContacts;
 
-    public UserInfo2(String userId, String nickname, String email, String socType, Boolean accessToContacts) {
+    public UserInfo(String userId, String nickname, String email, String socType, Boolean accessToContacts) {
         mUserId = userId;
         mNickname = nickname;
         mEmail = email;
