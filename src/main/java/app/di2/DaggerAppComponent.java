@@ -418,7 +418,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.analytics.system.memory.MemoryEventsDispatcher> analyticsProvider;
     private Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> playbackTimesReporterProvider;
     private Provider<mobi.garlavel.analytics.system.playback.PlaybackDurationTracker> analyticsReporterProvider;
-    private Provider<mobi.garlavel.app.prefs.AppSettings2> appConfigProvider2;
+    private Provider<mobi.garlavel.app.prefs.DigestPreferences> appConfigProvider2;
     private Provider<mobi.garlavel.gallery.items.exoplayer.MediaSourceProvider> appModule_ProvideExoPlayerItemProvider;
     private Provider<ru.terrakok.cicerone.NavigatorHolder> appSettingsProvider;
     private Provider<app.di3.ApplicationDependencies> applicationComponentProvider;

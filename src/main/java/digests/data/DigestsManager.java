@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import mobi.garlavel.app.prefs.AppSettings2;
+import mobi.garlavel.app.prefs.DigestPreferences;
 import mobi.garlavel.digests.model.entities.Digest;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
@@ -31,7 +31,7 @@ public final class DigestsManager {
 
 	private static final long cacheValidityMillis = TimeConstants.instance.getFiveMinutesMillis();
 
-	public DigestsManager(@NonNull AppSettings2 prefs, @NonNull DigestRepository digestsRepository) {
+	public DigestsManager(@NonNull DigestPreferences prefs, @NonNull DigestRepository digestsRepository) {
 		this(prefs, digestsRepository, GarlaVelRestRequestRx.Digests.INSTANCE);
 	}
 

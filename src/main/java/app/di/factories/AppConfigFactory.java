@@ -3,12 +3,12 @@ package app.di.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import mobi.garlavel.app.prefs.AppSettings2;
+import mobi.garlavel.app.prefs.DigestPreferences;
 
 /**
- * Provides AppSettings2 straight from the module, with no other dependencies.
+ * Provides DigestPreferences straight from the module, with no other dependencies.
  */
-public final class AppConfigFactory implements Factory<AppSettings2> {
+public final class AppConfigFactory implements Factory<DigestPreferences> {
   private final AppModule module;
 
   public AppConfigFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class AppConfigFactory implements Factory<AppSettings2> {
   }
 
   @Override
-  public AppSettings2 get() {
+  public DigestPreferences get() {
     return provideAppSettings(module);
   }
 
@@ -27,7 +27,7 @@ public final class AppConfigFactory implements Factory<AppSettings2> {
   /**
    * Throws NullPointerException if the module yields null.
    */
-  public static AppSettings2 provideAppSettings(AppModule instance) {
+  public static DigestPreferences provideAppSettings(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideAppSettingsManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -56,7 +56,7 @@ import mobi.garlavel.app.instantparams.AppSettingsRepository;
 import mobi.garlavel.app.instantparams.ParamsAnalytics;
 import mobi.garlavel.app.instantparams.InstantParamsUpdater;
 import mobi.garlavel.app.prefs.AppPreferences;
-import mobi.garlavel.app.prefs.AppSettings2;
+import mobi.garlavel.app.prefs.DigestPreferences;
 import mobi.garlavel.cache.MediaCacheManager;
 import mobi.garlavel.config.exception.UnsupportedProjectException;
 import mobi.garlavel.debugpanel.DebugMopubFlags;
@@ -234,8 +234,8 @@ public class AppModule {
 		return context.getResources().getBoolean(R.bool.isTablet);
 	}
 
-	public AppSettings2 provideAppSettingsManager() {
-		return AppSettings2.Companion.requireInstance();
+	public DigestPreferences provideAppSettingsManager() {
+		return DigestPreferences.Companion.requireInstance();
 	}
 
 	public AppPreferences provideAppPreferences() {

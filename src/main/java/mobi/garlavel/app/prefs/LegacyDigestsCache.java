@@ -11,7 +11,7 @@ public final class LegacyDigestsCache extends PrefsStore {
 	private static LegacyDigestsCache instance;
 
 	public LegacyDigestsCache(Gson gson) {
-		// Same store name as AppSettings2, so both objects address one preference store.
+		// Same store name as DigestPreferences, so both objects address one preference store.
 		super(gson, "digests_cache_time");
 	}
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import co.milavia.bricks.extras.prefs.PrefsStore;
 
 /**
- * Preference store for permission requests, created and loaded at startup like AppSettings2.
+ * Preference store for permission requests, created and loaded at startup like DigestPreferences.
  */
 public final class PermissionPreferences extends PrefsStore {
 	private static PermissionPreferences instance;

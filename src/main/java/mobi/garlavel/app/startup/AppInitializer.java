@@ -31,7 +31,7 @@ import mobi.garlavel.analytics.firebase.FirebaseAnalyticsManager;
 import mobi.garlavel.app.AppInfo;
 import mobi.garlavel.app.UnhandledErrorConsumer;
 import mobi.garlavel.app.prefs.AppPreferences;
-import mobi.garlavel.app.prefs.AppSettings2;
+import mobi.garlavel.app.prefs.DigestPreferences;
 import mobi.garlavel.app.prefs.PermissionPreferences;
 import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
 import mobi.garlavel.rest.gson.GsonFactoryKt;
@@ -132,7 +132,7 @@ public class AppInitializer {
 		// The three preference stores share one Gson instance. Each is its own warm-up task, named
 		// by the label shown.
 		getStartupTasks().warmUp(AppPreferences.initialize(application, gson).initAsync(application), "prefs");
-		getStartupTasks().warmUp(AppSettings2.Companion.create(gson).initAsync(application), "digest prefs");
+		getStartupTasks().warmUp(DigestPreferences.Companion.create(gson).initAsync(application), "digest prefs");
 		getStartupTasks().warmUp(PermissionPreferences.Companion.create(gson).initAsync(application), "permission prefs");
 	}
 

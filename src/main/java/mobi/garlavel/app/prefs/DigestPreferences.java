@@ -6,21 +6,21 @@ import co.milavia.bricks.extras.prefs.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppSettings2 extends PrefsStore {
+public final class DigestPreferences extends PrefsStore {
 
-	private static AppSettings2 instance;
+	private static DigestPreferences instance;
 
-	public AppSettings2(Gson gson) {
+	public DigestPreferences(Gson gson) {
 		// Preference store name passed to PrefsStore. LegacyDigestsCache passes the same name.
 		super(gson, "digests_cache_time");
 	}
 
 	public static final class Companion {
 
-		public final AppSettings2 create(Gson gson) {
+		public final DigestPreferences create(Gson gson) {
 
 			// Each create() replaces any earlier instance.
-			setInstance(new AppSettings2(gson));
+			setInstance(new DigestPreferences(gson));
 
 			return requireInstance();
 		}
@@ -28,8 +28,8 @@ public final class AppSettings2 extends PrefsStore {
 		private Companion() {
 		}
 
-		public final AppSettings2 requireInstance() {
-			AppSettings2 instance = getInstance();
+		public final DigestPreferences requireInstance() {
+			DigestPreferences instance = getInstance();
 			if (instance != null) {
 				return instance;
 			} else {
@@ -41,17 +41,17 @@ public final class AppSettings2 extends PrefsStore {
 		}
 	}
 
-	public static final AppSettings2.Companion Companion;
+	public static final DigestPreferences.Companion Companion;
 
-	private static final void setInstance(AppSettings2 value) {
+	private static final void setInstance(DigestPreferences value) {
 		instance = value;
 	}
 
-	public static final AppSettings2 getInstance() {
+	public static final DigestPreferences getInstance() {
 		return instance;
 	}
 
 	static {
-		Companion = new AppSettings2.Companion();
+		Companion = new DigestPreferences.Companion();
 	}
 }
