@@ -16,7 +16,7 @@ import mobi.garlavel.rest.content.UserDelegate;
 public abstract class CommentViewBinder {
 	private final AvatarBinder avatarBinder;
 	private final NicknameBinder nicknameBinder;
-	private final ThumbBinder2 attachmentContentBinder;
+	private final AttachmentThumbBinder attachmentContentBinder;
 	private final TimeBinder timeBinder;
 	private final VerifiedBinder verifiedBinder;
 	private final EditedBinder editedBinder;
@@ -27,7 +27,7 @@ public abstract class CommentViewBinder {
 	public CommentViewBinder(Fragment fragment,
 							 AvatarBinder avatarBinder,
 							 TextBinder textBinder,
-							 ThumbBinder2 attachmentContentBinder,
+							 AttachmentThumbBinder attachmentContentBinder,
 							 NicknameBinder nicknameBinder,
 							 TimeBinder timeBinder,
 							 VerifiedBinder verifiedBinder,

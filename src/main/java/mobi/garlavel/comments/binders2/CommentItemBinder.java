@@ -11,7 +11,7 @@ import mobi.garlavel.comments.binders.CommentViewBinder;
 import mobi.garlavel.comments.binders.EditedBinder;
 import mobi.garlavel.comments.binders.SmilesBinder;
 import mobi.garlavel.comments.binders.TextBinder;
-import mobi.garlavel.comments.binders.ThumbBinder2;
+import mobi.garlavel.comments.binders.AttachmentThumbBinder;
 import mobi.garlavel.comments.binders.TimeBinder;
 import mobi.garlavel.comments.binders.UnsmilesBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
@@ -35,7 +35,7 @@ public abstract class CommentItemBinder extends CommentViewBinder {
     private final SelectorBinder selectorBinder;
     private final ShowBinder showBinder;
 
-    public CommentItemBinder(Fragment fragment, AvatarBinder avatarBinder, TextBinder textBinder, ThumbBinder2 attachmentContentBinder, CommentNicknameBinder nicknameBinder, TimeBinder timeBinder, VerifiedBinder verifiedBinder, EditedBinder editedBinder, SmilesBinder smilesBinder, UnsmilesBinder unsmilesBinder, SelectorBinder selectorBinder, CommentForegroundBinder foregroundBinder, CommentBackgroundBinder backgroundBinder, ShowBinder showBinder) {
+    public CommentItemBinder(Fragment fragment, AvatarBinder avatarBinder, TextBinder textBinder, AttachmentThumbBinder attachmentContentBinder, CommentNicknameBinder nicknameBinder, TimeBinder timeBinder, VerifiedBinder verifiedBinder, EditedBinder editedBinder, SmilesBinder smilesBinder, UnsmilesBinder unsmilesBinder, SelectorBinder selectorBinder, CommentForegroundBinder foregroundBinder, CommentBackgroundBinder backgroundBinder, ShowBinder showBinder) {
         super(fragment, avatarBinder, textBinder, attachmentContentBinder, nicknameBinder, timeBinder, verifiedBinder, editedBinder, smilesBinder, unsmilesBinder);
         this.commentNicknameBinder = nicknameBinder;
         this.selectorBinder = selectorBinder;

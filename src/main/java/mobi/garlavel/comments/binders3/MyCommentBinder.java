@@ -11,7 +11,7 @@ import mobi.garlavel.comments.binders.HotBinder;
 import mobi.garlavel.comments.binders.NicknameBinder;
 import mobi.garlavel.comments.binders.TextBinder;
 import mobi.garlavel.comments.binders.ThumbBinder;
-import mobi.garlavel.comments.binders.ThumbBinder2;
+import mobi.garlavel.comments.binders.AttachmentThumbBinder;
 import mobi.garlavel.comments.binders.TimeBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
@@ -36,7 +36,7 @@ public final class MyCommentBinder extends CommentViewBinder {
 			Fragment fragment,
 			AvatarBinder avatarBinder,
 			TextBinder textBinder,
-			ThumbBinder2 attachmentContentBinder,
+			AttachmentThumbBinder attachmentContentBinder,
 			NicknameBinder nicknameBinder,
 			TimeBinder timeBinder,
 			VerifiedBinder verifiedBinder,

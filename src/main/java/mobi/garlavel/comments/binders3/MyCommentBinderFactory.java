@@ -14,7 +14,7 @@ import mobi.garlavel.comments.binders.HotBinder;
 import mobi.garlavel.comments.binders.NicknameBinder;
 import mobi.garlavel.comments.binders.TextBinder;
 import mobi.garlavel.comments.binders.ThumbBinder;
-import mobi.garlavel.comments.binders.ThumbBinder2;
+import mobi.garlavel.comments.binders.AttachmentThumbBinder;
 import mobi.garlavel.comments.binders.TimeBinder;
 import mobi.garlavel.comments.binders.VerifiedBinder;
 
@@ -27,7 +27,7 @@ public final class MyCommentBinderFactory implements Factory<MyCommentBinder> {
 	private final Provider<Fragment> fragmentProvider;
 	private final Provider<AvatarBinder> avatarBinderProvider;
 	private final Provider<TextBinder> textBinderProvider;
-	private final Provider<ThumbBinder2> attachmentContentBinderProvider;
+	private final Provider<AttachmentThumbBinder> attachmentContentBinderProvider;
 	private final Provider<NicknameBinder> nicknameBinderProvider;
 	private final Provider<TimeBinder> timeBinderProvider;
 	private final Provider<VerifiedBinder> verifiedBinderProvider;
@@ -47,7 +47,7 @@ public final class MyCommentBinderFactory implements Factory<MyCommentBinder> {
 			Provider<Fragment> fragmentProvider,
 			Provider<AvatarBinder> avatarBinderProvider,
 			Provider<TextBinder> textBinderProvider,
-			Provider<ThumbBinder2> attachmentContentBinderProvider,
+			Provider<AttachmentThumbBinder> attachmentContentBinderProvider,
 			Provider<NicknameBinder> nicknameBinderProvider,
 			Provider<TimeBinder> timeBinderProvider,
 			Provider<VerifiedBinder> verifiedBinderProvider,
@@ -83,7 +83,7 @@ public final class MyCommentBinderFactory implements Factory<MyCommentBinder> {
 			Provider<Fragment> fragmentProvider,
 			Provider<AvatarBinder> avatarBinderProvider,
 			Provider<TextBinder> textBinderProvider,
-			Provider<ThumbBinder2> attachmentContentBinderProvider,
+			Provider<AttachmentThumbBinder> attachmentContentBinderProvider,
 			Provider<NicknameBinder> nicknameBinderProvider,
 			Provider<TimeBinder> timeBinderProvider,
 			Provider<VerifiedBinder> verifiedBinderProvider,
@@ -121,7 +121,7 @@ public final class MyCommentBinderFactory implements Factory<MyCommentBinder> {
 			Fragment fragment,
 			AvatarBinder avatarBinder,
 			TextBinder textBinder,
-			ThumbBinder2 attachmentContentBinder,
+			AttachmentThumbBinder attachmentContentBinder,
 			NicknameBinder nicknameBinder,
 			TimeBinder timeBinder,
 			VerifiedBinder verifiedBinder,

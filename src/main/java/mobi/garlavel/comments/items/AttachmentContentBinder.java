@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.ab.ABExperimentsHelper;
-import mobi.garlavel.comments.binders.ThumbBinder2;
+import mobi.garlavel.comments.binders.AttachmentThumbBinder;
 import mobi.garlavel.comments.holders.BaseCommentHolder;
 import mobi.garlavel.rest.content.GarlaVel;
 
@@ -16,7 +16,7 @@ import mobi.garlavel.rest.content.GarlaVel;
  * Binds a comment's attached content into the holder's views. A highlighted comment hides the
  * content instead of binding a thumbnail.
  */
-public final class AttachmentContentBinder extends ThumbBinder2 {
+public final class AttachmentContentBinder extends AttachmentThumbBinder {
 
     public AttachmentContentBinder(ABExperimentsHelper experimentsHelper, Fragment fragment) {
         super(experimentsHelper, fragment);

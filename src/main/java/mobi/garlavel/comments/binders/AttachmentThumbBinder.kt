@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
 import kotlin.math.max
 import kotlin.math.min
 
-open class ThumbBinder2(@NonNull private val experimentsHelper: ABExperimentsHelper, @NonNull private val fragment: Fragment) {
+open class AttachmentThumbBinder(@NonNull private val experimentsHelper: ABExperimentsHelper, @NonNull private val fragment: Fragment) {
 
     fun bindThumb(@Nullable contentItem: GarlaVel?, @NonNull contentLayout: View, @NonNull contentImageView: ImageView,
                   @NonNull playImageView: ImageView, @NonNull reloadIconImageView: View, @NonNull reloadBackgroundView: View, @NonNull progressBarView: View) {
