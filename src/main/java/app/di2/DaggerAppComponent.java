@@ -2728,7 +2728,7 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<mobi.garlavel.comments.binders3.MyCommentBinder> myCommentBinderProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentMentionsController> commentMentionsControllerProvider;
             private Provider<mobi.garlavel.comments.controllers.MentionsController> commentsPresenterProvider;
-            private Provider<mobi.garlavel.comments.controllers.CommentInputController2> commentInputControllerProvider;
+            private Provider<mobi.garlavel.comments.controllers.CommentInputTextController> commentInputControllerProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentsAttachmentPresenter> commentsControllerProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentInputController> commentsInputPresenterProvider2;
             private Provider<mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion> recommendedDigestsCriterionProvider;
@@ -2870,7 +2870,7 @@ public final class DaggerAppComponent implements AppComponent {
                 myCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders3.MyCommentBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, (Provider) attachmentContentBinderProvider, nicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider2, unsmilesBinderProvider2, repliesBinderProvider, thumbBinderProvider, deletedReasonBinderProvider, hotBinderProvider, achievementsBinderProvider));
                 commentMentionsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentMentionsControllerFactory.create(fragmentProvider));
                 commentsPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsPresenterFactory.create(fragmentProvider, commentDraftProviderProvider, sessionManagerProvider, commentMentionsControllerProvider, keyboardControllerProvider));
-                commentInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputControllerFactory.create(commentsPresenterProvider, commentDraftProviderProvider));
+                commentInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputTextControllerFactory.create(commentsPresenterProvider, commentDraftProviderProvider));
                 commentsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsControllerFactory.create(fragmentProvider, sessionManagerProvider, commentDraftProviderProvider, rootNavigationControllerProvider, authNavigatorProvider, commentAttachmentBottomSheetPresenterProvider2, aBExperimentsHelperProvider));
                 commentsInputPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsInputPresenterFactory2.create(fragmentProvider, commentDraftProviderProvider, keyboardControllerProvider, authNavigatorProvider, sessionManagerProvider));
                 recommendedDigestsCriterionProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion_Factory.create(digestsViewModelProvider, digestsCriterionProviderProvider));

@@ -38,7 +38,7 @@ import mobi.garlavel.comments.adapter.CommentHolderFactory;
 import mobi.garlavel.comments.adapters.CommentsAdapter;
 import mobi.garlavel.comments.binders.CommentViewBinder;
 import mobi.garlavel.comments.controllers.CommentInputController;
-import mobi.garlavel.comments.controllers.CommentInputController2;
+import mobi.garlavel.comments.controllers.CommentInputTextController;
 import mobi.garlavel.comments.controllers.CommentReplyController;
 import mobi.garlavel.comments.controllers.CommentsAttachmentPresenter;
 import mobi.garlavel.comments.controllers.CommentsFocusController;
@@ -120,7 +120,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements C
 	CommentHolderFactory commentsFeedLoader;
 	CommentsAttachmentPresenter commentsViewController;
 	CommentsInputController headerController;
-	CommentInputController2 commentsInputController;
+	CommentInputTextController commentsInputController;
 	ViewModelProvider.Factory viewModelFactory;
 	CommentsResourceHolder commentsSettings;
 	RootNavigationController eventBus;

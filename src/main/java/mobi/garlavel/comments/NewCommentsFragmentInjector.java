@@ -13,7 +13,7 @@ import mobi.garlavel.comments.deleted.DeletedCommentBinder;
 import mobi.garlavel.comments.items.CommentBinder;
 import mobi.garlavel.comments.reply.binding.CommentReplyBinder;
 import mobi.garlavel.comments.controllers.CommentInputController;
-import mobi.garlavel.comments.controllers.CommentInputController2;
+import mobi.garlavel.comments.controllers.CommentInputTextController;
 import mobi.garlavel.comments.controllers.CommentReplyController;
 import mobi.garlavel.comments.controllers.CommentsAttachmentPresenter;
 import mobi.garlavel.comments.controllers.CommentsFocusController;
@@ -181,14 +181,14 @@ public final class NewCommentsFragmentInjector {
 
     /**
      * Two input setters sit side by side. CommentsInputController fills headerController, and
-     * CommentInputController2 fills commentsInputController. Mixing them up compiles only if the
-     * field types change.
+     * CommentInputTextController fills commentsInputController. Mixing them up compiles only if
+     * the field types change.
      */
     public static void injectCommentsInputController(NewCommentsFragment target, CommentsInputController headerController) {
         target.headerController = headerController;
     }
 
-    public static void injectCommentsInputController2(NewCommentsFragment target, CommentInputController2 commentsInputController) {
+    public static void injectCommentsInputController2(NewCommentsFragment target, CommentInputTextController commentsInputController) {
         target.commentsInputController = commentsInputController;
     }
 

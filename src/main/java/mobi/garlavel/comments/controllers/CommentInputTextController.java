@@ -19,7 +19,7 @@ import mobi.garlavel.util.LinkUtils;
 import mobi.garlavel.view.EmojiconEditTextEx;
 import mobi.garlavel.view.TextChangeListener;
 
-public final class CommentInputController2 {
+public final class CommentInputTextController {
 
 	private final MentionsController commentMentionsController;
 	private final CommentsManager commentsManager;
@@ -62,7 +62,7 @@ public final class CommentInputController2 {
 		}
 	};
 
-	public CommentInputController2(MentionsController commentMentionsController, CommentsManager manager) {
+	public CommentInputTextController(MentionsController commentMentionsController, CommentsManager manager) {
 		this.commentMentionsController = commentMentionsController;
 		this.commentsManager = manager;
 	}
