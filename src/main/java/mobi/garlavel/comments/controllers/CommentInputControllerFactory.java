@@ -4,14 +4,14 @@ package mobi.garlavel.comments.controllers;
  * Dagger factory that builds a CommentInputController. Each get() call resolves all five providers
  * again and returns a new instance.
  */
-public final class CommentsInputPresenterFactory2 implements dagger.internal.Factory<CommentInputController> {
+public final class CommentInputControllerFactory implements dagger.internal.Factory<CommentInputController> {
     private final javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider;
     private final javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider;
     private final javax.inject.Provider<app.KeyboardController> keyboardControllerProvider;
     private final javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider;
     private final javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider;
 
-    public CommentsInputPresenterFactory2(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider, javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider) {
+    public CommentInputControllerFactory(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider, javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider) {
         this.fragmentProvider = fragmentProvider;
         this.managerProvider = managerProvider;
         this.keyboardControllerProvider = keyboardControllerProvider;
@@ -23,8 +23,8 @@ public final class CommentsInputPresenterFactory2 implements dagger.internal.Fac
      * Static creation entry used by wiring code. Providers are only stored here and are resolved
      * later, in get().
      */
-    public static CommentsInputPresenterFactory2 create(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider, javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider) {
-        return new CommentsInputPresenterFactory2(fragmentProvider, managerProvider, keyboardControllerProvider, socialAuthProvider, userAuthProvider);
+    public static CommentInputControllerFactory create(javax.inject.Provider<androidx.fragment.app.Fragment> fragmentProvider, javax.inject.Provider<mobi.garlavel.comments.state.CommentsManager> managerProvider, javax.inject.Provider<app.KeyboardController> keyboardControllerProvider, javax.inject.Provider<mobi.garlavel.social.auth.AuthNavigator> socialAuthProvider, javax.inject.Provider<mobi.garlavel.social.auth.SessionManager> userAuthProvider) {
+        return new CommentInputControllerFactory(fragmentProvider, managerProvider, keyboardControllerProvider, socialAuthProvider, userAuthProvider);
     }
 
     /**
