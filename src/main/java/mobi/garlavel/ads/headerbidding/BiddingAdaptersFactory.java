@@ -24,7 +24,7 @@ import mobi.garlavel.app.features.params.PrebidNativeMRECHeaderBiddingParams;
 import mobi.garlavel.app.features.params.VerizonNativeHeaderBiddingParams;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.app.settings.manager.AppFeaturesManager;
-import mobi.garlavel.debugpanel.ads.AdNetwork2;
+import mobi.garlavel.debugpanel.ads.NativeTestAdNetwork;
 import mobi.garlavel.debugpanel.ads.AdTestModeController;
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.GalleryFragmentTypesKt;
@@ -63,7 +63,7 @@ public final class BiddingAdaptersFactory extends GalleryHeaderBiddingController
             FacebookNativeHeaderBiddingParams params = AppFeatures.INSTANCE.getFacebookNativeHeaderBiddingParams();
             // The test-mode switch goes into the adapter data. Only the feature flag decides
             // whether the adapter is added at all.
-            boolean facebookHeaderBiddingEnabled = testModeMopubManager.isNativeEnabled(AdNetwork2.FACEBOOK_BIDDING_NATIVE);
+            boolean facebookHeaderBiddingEnabled = testModeMopubManager.isNativeEnabled(NativeTestAdNetwork.FACEBOOK_BIDDING_NATIVE);
             FacebookHBData facebookBiddingData = new FacebookHBData(getContext(), params.getAppId(), params.getPlacementId(), facebookHeaderBiddingEnabled, galleryName, 0, 32, null);
             PlacementHeaderBiddingAdapter facebookBiddingAdapter = flavorNativeHeaderBiddingProvider.createFacebookAdapter(facebookBiddingData);
             adapters.add(facebookBiddingAdapter);
@@ -71,7 +71,7 @@ public final class BiddingAdaptersFactory extends GalleryHeaderBiddingController
 
         if (AppFeatures.INSTANCE.getAmazonNativeMRECHeaderBiddingParams().isEnabled()) {
             AmazonNativeMRECHeaderBiddingParams params = AppFeatures.INSTANCE.getAmazonNativeMRECHeaderBiddingParams();
-            boolean mrecBannerEnabled = testModeMopubManager.isNativeEnabled(AdNetwork2.AMAZON_MREC_BIDDING_NATIVE);
+            boolean mrecBannerEnabled = testModeMopubManager.isNativeEnabled(NativeTestAdNetwork.AMAZON_MREC_BIDDING_NATIVE);
             AmazonHBData amazonBiddingData = new AmazonHBData(params.getAppId(), params.getSlotId(), mrecBannerEnabled, null, params.getMopubLoadId(), 0, null, 0, 232, null);
             PlacementHeaderBiddingAdapter amazonHeaderBiddingAdapter = flavorNativeHeaderBiddingProvider.createAmazonDefault(amazonBiddingData);
             adapters.add(amazonHeaderBiddingAdapter);
@@ -79,7 +79,7 @@ public final class BiddingAdaptersFactory extends GalleryHeaderBiddingController
 
         if (AppFeatures.INSTANCE.getAmazonVastHeaderBiddingParams().isEnabled()) {
             AmazonVastHeaderBiddingParams params = AppFeatures.INSTANCE.getAmazonVastHeaderBiddingParams();
-            boolean mrecBannerEnabled = testModeMopubManager.isNativeEnabled(AdNetwork2.AMAZON_VAST_BIDDING_NATIVE);
+            boolean mrecBannerEnabled = testModeMopubManager.isNativeEnabled(NativeTestAdNetwork.AMAZON_VAST_BIDDING_NATIVE);
             AmazonHBData amazonVastHBData = new AmazonHBData(params.getAppId(), params.getSlotId(), mrecBannerEnabled, null, null, 0, null, 0, 248, null);
             // The player size is cast to int, so any fractional part is dropped.
             AmazonVastHBSettings vastHBSettings = new AmazonVastHBSettings((int) params.getPlayerWidth(),

@@ -24,7 +24,7 @@ import mobi.garlavel.debugpanel.DebugMopubFlags;
 public final class AdTestModeController {
     private final List<DebugAdNetworkEntry> bannerNetworks;
     private final DebugMopubFlags debugPanelCriterion;
-    private final List<AdNetwork2> nativeNetworks;
+    private final List<NativeTestAdNetwork> nativeNetworks;
     private final AppPreferences prefs;
 
     static {
@@ -48,7 +48,7 @@ public final class AdTestModeController {
         // Only these banner networks are scanned by getBannerOverrides. An entry missing from this
         // list never reaches the overrides map, even if its preference is true.
         this.bannerNetworks = CollectionsKt.mutableListOf(new DebugAdNetworkEntry[]{DebugAdNetworkEntry.INNERACTIVE_BANNER, DebugAdNetworkEntry.AMAZON_BIDDING_BANNER});
-        this.nativeNetworks = CollectionsKt.mutableListOf(new AdNetwork2[]{AdNetwork2.FACEBOOK_BIDDING_NATIVE, AdNetwork2.INNERACTIVE_MREC_STATIC_NATIVE, AdNetwork2.INNERACTIVE_MREC_VIDEO_NATIVE, AdNetwork2.AMAZON_MREC_BIDDING_NATIVE, AdNetwork2.AMAZON_VAST_BIDDING_NATIVE});
+        this.nativeNetworks = CollectionsKt.mutableListOf(new NativeTestAdNetwork[]{NativeTestAdNetwork.FACEBOOK_BIDDING_NATIVE, NativeTestAdNetwork.INNERACTIVE_MREC_STATIC_NATIVE, NativeTestAdNetwork.INNERACTIVE_MREC_VIDEO_NATIVE, NativeTestAdNetwork.AMAZON_MREC_BIDDING_NATIVE, NativeTestAdNetwork.AMAZON_VAST_BIDDING_NATIVE});
     }
 
     private final boolean isDebugPanelEnabled() {
@@ -112,7 +112,7 @@ public final class AdTestModeController {
      * This is keyed by title instead of label, e.g. "Test mode Facebook bidding native". It
      * defaults to false and is always false while native test mode is off.
      */
-    public final boolean isNativeEnabled(AdNetwork2 network) {
+    public final boolean isNativeEnabled(NativeTestAdNetwork network) {
         Intrinsics.checkParameterIsNotNull(network, "network");
         if (!isNativeTestMode()) {
             return false;
@@ -152,17 +152,17 @@ public final class AdTestModeController {
      * Same as banners, but keyed by title. The map is empty when native test mode is off.
      */
     public final Map<String, Boolean> getNativeOverrides() {
-        List<AdNetwork2> arrayList;
+        List<NativeTestAdNetwork> arrayList;
         Map<String, Boolean> arrayMap = new ArrayMap<>();
         if (isNativeTestMode()) {
-            Iterable<AdNetwork2> iterable = this.nativeNetworks;
+            Iterable<NativeTestAdNetwork> iterable = this.nativeNetworks;
             arrayList = new ArrayList<>();
-            for (AdNetwork2 adNetwork2 : iterable) {
-                if (isNativeEnabled(adNetwork2)) {
-                    arrayList.add(adNetwork2);
+            for (NativeTestAdNetwork nativeTestAdNetwork : iterable) {
+                if (isNativeEnabled(nativeTestAdNetwork)) {
+                    arrayList.add(nativeTestAdNetwork);
                 }
             }
-            for (AdNetwork2 network : arrayList) {
+            for (NativeTestAdNetwork network : arrayList) {
                 arrayMap.put(network.getTitle(), Boolean.valueOf(true));
             }
         }

@@ -27,7 +27,7 @@ import mobi.garlavel.app.features.params.SmaatoNativeMRECHeaderBiddingParams;
 import mobi.garlavel.app.features.params.VerizonNativeHeaderBiddingParams;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.app.settings.manager.AppFeaturesManager;
-import mobi.garlavel.debugpanel.ads.AdNetwork2;
+import mobi.garlavel.debugpanel.ads.NativeTestAdNetwork;
 import mobi.garlavel.debugpanel.ads.AdTestModeController;
 import mobi.garlavel.gallery.GalleryFragment;
 
@@ -77,13 +77,13 @@ public final class GalleryNativeHeaderBidding extends GalleryHeaderBiddingContro
             FacebookNativeHeaderBiddingParams params = AppFeatures.INSTANCE.getFacebookNativeHeaderBiddingParams();
             // Test mode is read per network from the test-mode controller. Verizon, Prebid and
             // Smaato get no test-mode value from it.
-            boolean testMode = testModeMopubManager.isNativeEnabled(AdNetwork2.FACEBOOK_BIDDING_NATIVE);
+            boolean testMode = testModeMopubManager.isNativeEnabled(NativeTestAdNetwork.FACEBOOK_BIDDING_NATIVE);
             adapters.add(provider.getFacebookAdapter(new FacebookHBData(getContext(), params.getAppId(), params.getPlacementId(),
                                     testMode, null, params.getBidLifeTimeMillis(), 16, null)));
         }
         if (AppFeatures.INSTANCE.getAmazonNativeMRECHeaderBiddingParams().isEnabled()) {
             AmazonNativeMRECHeaderBiddingParams params = AppFeatures.INSTANCE.getAmazonNativeMRECHeaderBiddingParams();
-            boolean testMode = testModeMopubManager.isNativeEnabled(AdNetwork2.AMAZON_MREC_BIDDING_NATIVE);
+            boolean testMode = testModeMopubManager.isNativeEnabled(NativeTestAdNetwork.AMAZON_MREC_BIDDING_NATIVE);
                             // The price mapping string is parsed again for each Amazon adapter.
                             // The wrong-slot callback sends slot reports to the logs reporter.
                             adapters.add(provider.createAmazonSlotAdapter(new AmazonHBData(params.getAppId(), params.getSlotId(), testMode, null,
@@ -92,7 +92,7 @@ public final class GalleryNativeHeaderBidding extends GalleryHeaderBiddingContro
         }
         if (AppFeatures.INSTANCE.getAmazonVastHeaderBiddingParams().isEnabled()) {
             AmazonVastHeaderBiddingParams params = AppFeatures.INSTANCE.getAmazonVastHeaderBiddingParams();
-            boolean testMode = testModeMopubManager.isNativeEnabled(AdNetwork2.AMAZON_VAST_BIDDING_NATIVE);
+            boolean testMode = testModeMopubManager.isNativeEnabled(NativeTestAdNetwork.AMAZON_VAST_BIDDING_NATIVE);
                             // The VAST adapter also needs a player size. Both dimensions are cast
                             // to int, so any fractional part is dropped.
                             adapters.add(provider.createAmazonVastSlotAdapter(new AmazonHBData(params.getAppId(), params.getSlotId(), testMode, null,

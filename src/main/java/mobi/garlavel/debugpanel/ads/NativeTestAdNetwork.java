@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * These are the native networks the debug panel can force. The title is also the preference key
  * suffix in AdTestModeController, so renaming a title orphans its saved switch.
  */
-public enum AdNetwork2 {
+public enum NativeTestAdNetwork {
     FACEBOOK_BIDDING_NATIVE("Facebook bidding native", SetsKt.setOf(AdUnitId.FACEBOOK_BIDDING_NATIVE)),
     INNERACTIVE_MREC_STATIC_NATIVE("Inneractive MREC static native", SetsKt.setOf(AdUnitId.INNERACTIVE_STATIC_TEST_MREC)),
     INNERACTIVE_MREC_VIDEO_NATIVE("Inneractive MREC video native", SetsKt.setOf(AdUnitId.INNERACTIVE_VIDEO_TEST_MREC)),
@@ -31,7 +31,7 @@ public enum AdNetwork2 {
         new Companion(null);
     }
 
-    private AdNetwork2(String title, Set<? extends AdUnitId> adUnitIds) {
+    private NativeTestAdNetwork(String title, Set<? extends AdUnitId> adUnitIds) {
         this.title = title;
     }
 
