@@ -42,7 +42,7 @@ import mobi.garlavel.achievements.model.entities.UserRatingUpdatesKt;
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.app.ab.ABExperimentsHelper;
 import mobi.garlavel.fragment.BaseDialogFragment;
-import mobi.garlavel.fragment.ProgressDialogFragment2;
+import mobi.garlavel.fragment.LoadingDialogFragment;
 import mobi.garlavel.international.chooser.RegionChooseDialogFragment;
 import mobi.garlavel.international.chooser.RegionChooseListener;
 import mobi.garlavel.international.chooser.RegionSelector;
@@ -646,7 +646,7 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
 	 * tag.
 	 */
 	protected void showLoadingDialog() {
-		new ProgressDialogFragment2().showNow(getChildFragmentManager(), "dialog.loading");
+		new LoadingDialogFragment().showNow(getChildFragmentManager(), "dialog.loading");
 	}
 
 	/**

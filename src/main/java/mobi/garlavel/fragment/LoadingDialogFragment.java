@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Touches outside this dialog never cancel it, so whoever shows it must also dismiss it.
  */
-public final class ProgressDialogFragment2 extends AppCompatDialogFragment {
+public final class LoadingDialogFragment extends AppCompatDialogFragment {
 
     private HashMap cache;
 
