@@ -4186,7 +4186,7 @@ public final class DaggerAppComponent implements AppComponent {
                     safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
                     galleryModelProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryModelFactory.create(galleryPresenterProvider, funnyActionPresenterProvider, safeModeControllerProvider, galleryItemsDataHolderProvider, fragmentProvider2, galleryFeedControllerHolderProvider, mediaCacheManagerProvider));
                     galleryFragmentProvider = app.di.factories.GalleryFragmentFactory.create(galleryModule);
-                    galleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory2.create(galleryFragmentProvider, galleryFeedControllerHolderProvider));
+                    galleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.GalleryTrimPresenterFactory.create(galleryFragmentProvider, galleryFeedControllerHolderProvider));
                     galleryItemsProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.GalleryItemsProviderFactory.create(galleryItemsDataHolderProvider, galleryFeedControllerProvider, galleryPresenterProvider2));
                     galleryDataProvider = DoubleCheck.provider(app.di.factories.GalleryDataFactory.create(galleryModule, galleryItemsProviderProvider));
                     galleryOverlayBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryOverlayBinder_Factory.of(overlayControllerProvider2, panelEventHandlerProviderProvider, galleryModelProvider, galleryDataProvider));

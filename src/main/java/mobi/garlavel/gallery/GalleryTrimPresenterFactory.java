@@ -10,12 +10,12 @@ import mobi.garlavel.gallery.items.GalleryFeedControllerHolder;
  * Dagger factory. Every get() builds a new GalleryTrimPresenter from fresh provider values, and
  * nothing here caches the instance.
  */
-public final class GalleryPresenterFactory2 implements Factory<GalleryTrimPresenter> {
+public final class GalleryTrimPresenterFactory implements Factory<GalleryTrimPresenter> {
   private final Provider<GalleryFragment> fragmentProvider;
 
   private final Provider<GalleryFeedControllerHolder> adapterHolderProvider;
 
-  public GalleryPresenterFactory2(
+  public GalleryTrimPresenterFactory(
       Provider<GalleryFragment> fragmentProvider,
       Provider<GalleryFeedControllerHolder> adapterHolderProvider) {
     this.fragmentProvider = fragmentProvider;
@@ -27,10 +27,10 @@ public final class GalleryPresenterFactory2 implements Factory<GalleryTrimPresen
     return newPresenter(fragmentProvider.get(), adapterHolderProvider.get());
   }
 
-  public static GalleryPresenterFactory2 create(
+  public static GalleryTrimPresenterFactory create(
       Provider<GalleryFragment> fragmentProvider,
       Provider<GalleryFeedControllerHolder> adapterHolderProvider) {
-    return new GalleryPresenterFactory2(fragmentProvider, adapterHolderProvider);
+    return new GalleryTrimPresenterFactory(fragmentProvider, adapterHolderProvider);
   }
 
   /**
