@@ -4106,7 +4106,7 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.items.elements.studio.element.ElementStudioDViewItem> elementStudioDViewItemProvider;
                 private Provider<mobi.garlavel.gallery.items.elements.studio.viewholder.ElementStudioDelegate> elementStudioDelegateProvider;
                 private Provider<mobi.garlavel.gallery.map.MapElementController> mapElementControllerProvider;
-                private Provider<mobi.garlavel.gallery.items.recycleview.factories.GalleryViewHolderFactory2> itemViewHolderProvider;
+                private Provider<mobi.garlavel.gallery.items.recycleview.factories.GalleryViewHolderBuilder> itemViewHolderProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.factories.PrimaryViewHolderFactory> primaryViewHolderFactoryProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.factories.RootViewHolderFactory> rootViewHolderFactoryProvider;
                 private Provider<mobi.garlavel.gallery.items.recycleview.factories.MiscViewHolderFactory> miscViewHolderFactoryProvider;

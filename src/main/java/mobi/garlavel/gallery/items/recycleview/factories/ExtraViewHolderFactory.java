@@ -9,9 +9,9 @@ import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
  * isRedirect holds.
  */
 public class ExtraViewHolderFactory {
-    private final GalleryViewHolderFactory2 viewHolderBuilder;
+    private final GalleryViewHolderBuilder viewHolderBuilder;
 
-    public ExtraViewHolderFactory(GalleryViewHolderFactory2 viewHolderBuilder) {
+    public ExtraViewHolderFactory(GalleryViewHolderBuilder viewHolderBuilder) {
         this.viewHolderBuilder = viewHolderBuilder;
     }
 

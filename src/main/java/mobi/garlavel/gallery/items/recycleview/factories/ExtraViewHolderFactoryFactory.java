@@ -1,9 +1,9 @@
 package mobi.garlavel.gallery.items.recycleview.factories;
 
 public final class ExtraViewHolderFactoryFactory implements dagger.internal.Factory<ExtraViewHolderFactory> {
-    private final javax.inject.Provider<GalleryViewHolderFactory2> builderProvider;
+    private final javax.inject.Provider<GalleryViewHolderBuilder> builderProvider;
 
-    public ExtraViewHolderFactoryFactory(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
+    public ExtraViewHolderFactoryFactory(javax.inject.Provider<GalleryViewHolderBuilder> builderProvider) {
         this.builderProvider = builderProvider;
     }
 
@@ -14,12 +14,12 @@ public final class ExtraViewHolderFactoryFactory implements dagger.internal.Fact
         return newInstance(builderProvider.get());
     }
 
-    public static ExtraViewHolderFactoryFactory create(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
+    public static ExtraViewHolderFactoryFactory create(javax.inject.Provider<GalleryViewHolderBuilder> builderProvider) {
         // Stores the provider only, and nothing is resolved until get() runs.
         return new ExtraViewHolderFactoryFactory(builderProvider);
     }
 
-    public static ExtraViewHolderFactory newInstance(GalleryViewHolderFactory2 viewHolderBuilder) {
+    public static ExtraViewHolderFactory newInstance(GalleryViewHolderBuilder viewHolderBuilder) {
         return new ExtraViewHolderFactory(viewHolderBuilder);
     }
 }

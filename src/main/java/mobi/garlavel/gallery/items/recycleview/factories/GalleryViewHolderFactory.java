@@ -12,12 +12,12 @@ import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
  */
 public class GalleryViewHolderFactory {
     private final RootViewHolderFactory rootViewHolderFactory;
-    private final GalleryViewHolderFactory2 viewHolderBuilder;
+    private final GalleryViewHolderBuilder viewHolderBuilder;
     private final MiscViewHolderFactory miscViewHolderFactory;
     private final ExtraViewHolderFactory extraViewHolderFactory;
 
     public GalleryViewHolderFactory(RootViewHolderFactory rootViewHolderFactory,
-                                    GalleryViewHolderFactory2 viewHolderBuilder,
+                                    GalleryViewHolderBuilder viewHolderBuilder,
                                     MiscViewHolderFactory miscViewHolderFactory,
                                     ExtraViewHolderFactory extraViewHolderFactory) {
         this.rootViewHolderFactory = rootViewHolderFactory;

@@ -5,13 +5,13 @@ package mobi.garlavel.gallery.items.recycleview.factories;
  */
 public final class GalleryViewHolderFactoryFactory implements dagger.internal.Factory<GalleryViewHolderFactory> {
     private final javax.inject.Provider<RootViewHolderFactory> rootFactoryProvider;
-    private final javax.inject.Provider<GalleryViewHolderFactory2> builderProvider;
+    private final javax.inject.Provider<GalleryViewHolderBuilder> builderProvider;
     private final javax.inject.Provider<MiscViewHolderFactory> miscFactoryProvider;
     private final javax.inject.Provider<ExtraViewHolderFactory> extraFactoryProvider;
 
     public GalleryViewHolderFactoryFactory(
         javax.inject.Provider<RootViewHolderFactory> rootFactoryProvider,
-        javax.inject.Provider<GalleryViewHolderFactory2> builderProvider,
+        javax.inject.Provider<GalleryViewHolderBuilder> builderProvider,
         javax.inject.Provider<MiscViewHolderFactory> miscFactoryProvider,
         javax.inject.Provider<ExtraViewHolderFactory> extraFactoryProvider
     ) {
@@ -38,7 +38,7 @@ public final class GalleryViewHolderFactoryFactory implements dagger.internal.Fa
      */
     public static GalleryViewHolderFactoryFactory create(
         javax.inject.Provider<RootViewHolderFactory> rootFactoryProvider,
-        javax.inject.Provider<GalleryViewHolderFactory2> builderProvider,
+        javax.inject.Provider<GalleryViewHolderBuilder> builderProvider,
         javax.inject.Provider<MiscViewHolderFactory> miscFactoryProvider,
         javax.inject.Provider<ExtraViewHolderFactory> extraFactoryProvider
     ) {
@@ -55,7 +55,7 @@ public final class GalleryViewHolderFactoryFactory implements dagger.internal.Fa
      */
     public static GalleryViewHolderFactory newInstance(
         RootViewHolderFactory rootViewHolderFactory,
-        GalleryViewHolderFactory2 viewHolderBuilder,
+        GalleryViewHolderBuilder viewHolderBuilder,
         MiscViewHolderFactory miscViewHolderFactory,
         ExtraViewHolderFactory extraViewHolderFactory
     ) {

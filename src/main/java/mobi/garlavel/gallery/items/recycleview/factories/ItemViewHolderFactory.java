@@ -30,10 +30,10 @@ import mobi.garlavel.gallery.items.elements.users.compilation.ElementUsersCompil
 import mobi.garlavel.gallery.items.elements.verification.email.ElementsEmailVerificationViewController;
 
 /**
- * Dagger factory for GalleryViewHolderFactory2. It only holds providers and caches nothing, so
- * every get() call builds a new GalleryViewHolderFactory2.
+ * Dagger factory for GalleryViewHolderBuilder. It only holds providers and caches nothing, so
+ * every get() call builds a new GalleryViewHolderBuilder.
  */
-public final class ItemViewHolderFactory implements Factory<GalleryViewHolderFactory2> {
+public final class ItemViewHolderFactory implements Factory<GalleryViewHolderBuilder> {
 	/**
 	 * This is the only dependency that get() resolves itself. All the others are handed on still
 	 * wrapped as providers, so none of their controllers is created in this class.
@@ -171,7 +171,7 @@ public final class ItemViewHolderFactory implements Factory<GalleryViewHolderFac
 	 * Unlike create, this takes the LayoutInflater itself rather than its provider. The remaining
 	 * 24 arguments stay providers and are passed through untouched.
 	 */
-	public static GalleryViewHolderFactory2 newInstance(
+	public static GalleryViewHolderBuilder newInstance(
 			LayoutInflater layoutInflater,
 			Provider<NativeAdViewController> nativeAdViewControllerProvider,
 			Provider<ReportViewController> reportViewControllerProvider,
@@ -199,7 +199,7 @@ public final class ItemViewHolderFactory implements Factory<GalleryViewHolderFac
 			Provider<MapElementController> elementMapViewControllerProvider) {
 		// The argument order follows the parameter order. Adding a controller means adding it at
 		// the same position in the fields, the constructor, create, newInstance and get.
-		return new GalleryViewHolderFactory2(layoutInflater, nativeAdViewControllerProvider, reportViewControllerProvider,
+		return new GalleryViewHolderBuilder(layoutInflater, nativeAdViewControllerProvider, reportViewControllerProvider,
 											 posterContentViewControllerProvider, gifContentViewControllerProvider,
 											 appContentViewControllerProvider, exoContentViewControllerProvider,
 											 exoAVContentViewControllerProvider, exoCopyrightAVContentViewControllerProvider,
@@ -214,9 +214,9 @@ public final class ItemViewHolderFactory implements Factory<GalleryViewHolderFac
 	}
 
 	@Override
-	public GalleryViewHolderFactory2 get() {
+	public GalleryViewHolderBuilder get() {
 		// The inflater provider is asked once per get() call. The other providers are not called
-		// here; that happens only if the built GalleryViewHolderFactory2 calls them.
+		// here; that happens only if the built GalleryViewHolderBuilder calls them.
 		return newInstance(layoutInflater.get(), nativeAdViewControllerProvider, reportViewControllerProvider,
 				posterContentViewControllerProvider, gifContentViewControllerProvider,
 				appContentViewControllerProvider, exoContentViewControllerProvider, exoAVContentViewControllerProvider,

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
 
 public class MiscViewHolderFactory {
-    private final GalleryViewHolderFactory2 viewHolderBuilder;
+    private final GalleryViewHolderBuilder viewHolderBuilder;
 
-    public MiscViewHolderFactory(GalleryViewHolderFactory2 viewHolderBuilder) {
+    public MiscViewHolderFactory(GalleryViewHolderBuilder viewHolderBuilder) {
         this.viewHolderBuilder = viewHolderBuilder;
     }
 

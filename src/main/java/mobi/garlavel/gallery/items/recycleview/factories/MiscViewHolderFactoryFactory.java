@@ -1,9 +1,9 @@
 package mobi.garlavel.gallery.items.recycleview.factories;
 
 public final class MiscViewHolderFactoryFactory implements dagger.internal.Factory<MiscViewHolderFactory> {
-    private final javax.inject.Provider<GalleryViewHolderFactory2> builderProvider;
+    private final javax.inject.Provider<GalleryViewHolderBuilder> builderProvider;
 
-    public MiscViewHolderFactoryFactory(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
+    public MiscViewHolderFactoryFactory(javax.inject.Provider<GalleryViewHolderBuilder> builderProvider) {
         this.builderProvider = builderProvider;
     }
 
@@ -13,11 +13,11 @@ public final class MiscViewHolderFactoryFactory implements dagger.internal.Facto
         return newInstance(builderProvider.get());
     }
 
-    public static MiscViewHolderFactoryFactory create(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
+    public static MiscViewHolderFactoryFactory create(javax.inject.Provider<GalleryViewHolderBuilder> builderProvider) {
         return new MiscViewHolderFactoryFactory(builderProvider);
     }
 
-    public static MiscViewHolderFactory newInstance(GalleryViewHolderFactory2 viewHolderBuilder) {
+    public static MiscViewHolderFactory newInstance(GalleryViewHolderBuilder viewHolderBuilder) {
         return new MiscViewHolderFactory(viewHolderBuilder);
     }
 }

@@ -9,9 +9,9 @@ import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
  */
 
 public class PrimaryViewHolderFactory {
-    private final GalleryViewHolderFactory2 viewHolderBuilder;
+    private final GalleryViewHolderBuilder viewHolderBuilder;
 
-    public PrimaryViewHolderFactory(GalleryViewHolderFactory2 viewHolderBuilder) {
+    public PrimaryViewHolderFactory(GalleryViewHolderBuilder viewHolderBuilder) {
         this.viewHolderBuilder = viewHolderBuilder;
 
     }

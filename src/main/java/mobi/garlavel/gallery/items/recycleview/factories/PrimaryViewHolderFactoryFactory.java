@@ -1,9 +1,9 @@
 package mobi.garlavel.gallery.items.recycleview.factories;
 
 public final class PrimaryViewHolderFactoryFactory implements dagger.internal.Factory<PrimaryViewHolderFactory> {
-    private final javax.inject.Provider<GalleryViewHolderFactory2> builderProvider;
+    private final javax.inject.Provider<GalleryViewHolderBuilder> builderProvider;
 
-    public PrimaryViewHolderFactoryFactory(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
+    public PrimaryViewHolderFactoryFactory(javax.inject.Provider<GalleryViewHolderBuilder> builderProvider) {
         this.builderProvider = builderProvider;
     }
 
@@ -14,14 +14,14 @@ public final class PrimaryViewHolderFactoryFactory implements dagger.internal.Fa
         return newInstance(builderProvider.get());
     }
 
-    public static PrimaryViewHolderFactoryFactory create(javax.inject.Provider<GalleryViewHolderFactory2> builderProvider) {
+    public static PrimaryViewHolderFactoryFactory create(javax.inject.Provider<GalleryViewHolderBuilder> builderProvider) {
         return new PrimaryViewHolderFactoryFactory(builderProvider);
     }
 
     /**
      * Builds directly from a ready builder, without a provider.
      */
-    public static PrimaryViewHolderFactory newInstance(GalleryViewHolderFactory2 viewHolderBuilder) {
+    public static PrimaryViewHolderFactory newInstance(GalleryViewHolderBuilder viewHolderBuilder) {
         return new PrimaryViewHolderFactory(viewHolderBuilder);
     }
 }

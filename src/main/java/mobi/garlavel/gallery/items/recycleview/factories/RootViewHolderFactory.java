@@ -6,11 +6,11 @@ import mobi.garlavel.gallery.items.recycleview.HttpStatusUtils;
 import mobi.garlavel.gallery.items.recycleview.holder.BaseGalleryViewHolder;
 
 public class RootViewHolderFactory {
-    private final GalleryViewHolderFactory2 viewHolderBuilder;
+    private final GalleryViewHolderBuilder viewHolderBuilder;
     private final PrimaryViewHolderFactory primaryViewHolderFactory;
 
     public RootViewHolderFactory(
-        GalleryViewHolderFactory2 viewHolderBuilder,
+        GalleryViewHolderBuilder viewHolderBuilder,
         PrimaryViewHolderFactory primaryViewHolderFactory
     ) {
         this.viewHolderBuilder = viewHolderBuilder;

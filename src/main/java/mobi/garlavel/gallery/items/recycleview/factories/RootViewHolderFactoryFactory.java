@@ -1,11 +1,11 @@
 package mobi.garlavel.gallery.items.recycleview.factories;
 
 public final class RootViewHolderFactoryFactory implements dagger.internal.Factory<RootViewHolderFactory> {
-    private final javax.inject.Provider<GalleryViewHolderFactory2> viewHolderBuilderProvider;
+    private final javax.inject.Provider<GalleryViewHolderBuilder> viewHolderBuilderProvider;
     private final javax.inject.Provider<PrimaryViewHolderFactory> primaryFactoryProvider;
 
     public RootViewHolderFactoryFactory(
-        javax.inject.Provider<GalleryViewHolderFactory2> viewHolderBuilderProvider,
+        javax.inject.Provider<GalleryViewHolderBuilder> viewHolderBuilderProvider,
         javax.inject.Provider<PrimaryViewHolderFactory> primaryFactoryProvider
     ) {
         this.viewHolderBuilderProvider = viewHolderBuilderProvider;
@@ -19,7 +19,7 @@ public final class RootViewHolderFactoryFactory implements dagger.internal.Facto
     }
 
     public static RootViewHolderFactoryFactory create(
-        javax.inject.Provider<GalleryViewHolderFactory2> viewHolderBuilderProvider,
+        javax.inject.Provider<GalleryViewHolderBuilder> viewHolderBuilderProvider,
         javax.inject.Provider<PrimaryViewHolderFactory> primaryFactoryProvider
     ) {
         // Stores the providers only, and nothing is resolved until get() runs.
@@ -27,7 +27,7 @@ public final class RootViewHolderFactoryFactory implements dagger.internal.Facto
     }
 
     public static RootViewHolderFactory newInstance(
-        GalleryViewHolderFactory2 viewHolderBuilder,
+        GalleryViewHolderBuilder viewHolderBuilder,
         PrimaryViewHolderFactory primaryViewHolderFactory
     ) {
         // Builds directly from ready instances, without the providers.

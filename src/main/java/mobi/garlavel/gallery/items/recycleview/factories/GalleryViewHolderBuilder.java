@@ -41,7 +41,7 @@ import mobi.garlavel.digests.view.gallery.element.RecommendedDigestsController;
  * Creates gallery view holders, each with a view controller taken from its provider
  * and a view inflated from the controller's layout.
  */
-public final class GalleryViewHolderFactory2 {
+public final class GalleryViewHolderBuilder {
 
     /**
      * The inflater is shared by every create method. It only needs to outlive the factory's calls,
@@ -84,7 +84,7 @@ public final class GalleryViewHolderFactory2 {
      * all distinct, so a swap between two different types fails to compile. Order matters only
      * when two providers share a type.
      */
-    public GalleryViewHolderFactory2(@NonNull LayoutInflater mLayoutInflater,
+    public GalleryViewHolderBuilder(@NonNull LayoutInflater mLayoutInflater,
                                     @NonNull Provider<NativeAdViewController> mNativeAdViewControllerProvider,
                                     @NonNull Provider<ReportViewController> mReportViewControllerProvider,
                                     @NonNull Provider<PosterContentViewController> mPosterContentViewControllerProvider,
