@@ -1183,7 +1183,7 @@ public class Device {
      */
     public static void chat(String url) {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = url.isEmpty() ? mobi.garlavel.app.IntentFactory.createMenuIntent(app, mobi.garlavel.main.menu.MenuItem2.CHAT)
+        Intent intent = url.isEmpty() ? mobi.garlavel.app.IntentFactory.createMenuIntent(app, mobi.garlavel.main.menu.MainMenuItem.CHAT)
                 : mobi.garlavel.messenger.ui.MessengerRouter.createOpenChatIntent(app, url);
         app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

@@ -16,7 +16,7 @@ import mobi.garlavel.app.IntentFactory
 import mobi.garlavel.main.KeyboardVisibilityMonitor
 import mobi.garlavel.main.ToolbarMenuFragment
 import mobi.garlavel.main.cutout.CutoutState
-import mobi.garlavel.main.menu.MenuItem2
+import mobi.garlavel.main.menu.MainMenuItem
 import mobi.garlavel.main.toolbar.ToolbarDecoration
 import mobi.garlavel.util.livedata.SingleShotObserver
 import mobi.garlavel.util.livedata.ValueListener
@@ -115,7 +115,7 @@ class MapFragment : ToolbarMenuFragment() {
         if (geoCriterion.hasLocationPermission() && geoCriterion.isLocationSharingAllowed()) {
             requireView().findViewById<MapView>(ViewIds.viewMap).onResume()
         } else {
-            val intent = IntentFactory.createMenuIntent(activity, MenuItem2.MAP)
+            val intent = IntentFactory.createMenuIntent(activity, MainMenuItem.MAP)
             activity!!.startActivity(intent)
         }
     }

@@ -24,7 +24,7 @@ import mobi.garlavel.gallery.GalleryType;
 import mobi.garlavel.inapp.billing_screen.BillingActivity;
 import mobi.garlavel.main.MenuActivity;
 import mobi.garlavel.main.UserClassifierActivity;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.messenger.ui.registration.welcome.ChatWelcomeStubActivity;
 import mobi.garlavel.profile.ProfileData;
 import mobi.garlavel.profile.editor.ProfileEditorActivity;
@@ -267,7 +267,7 @@ public class IntentFactory {
         // A reset always wins, so FEATURED replaces any "intent.start_fragment" copied by
         // putExtras above.
         if (startWithFeatured) {
-            menuIntent.putExtra("intent.start_fragment", MenuItem2.FEATURED);
+            menuIntent.putExtra("intent.start_fragment", MainMenuItem.FEATURED);
         } else {
             if (intent.hasExtra("intent.start_fragment")) {
                 menuIntent.putExtra("intent.start_fragment", intent.getSerializableExtra("intent.start_fragment"));
@@ -293,7 +293,7 @@ public class IntentFactory {
     public static Intent createMenuIntent(Context context, boolean reset, boolean loginAction) {
         Intent menuIntent = new Intent(context, MenuActivity.class);
         if (reset) {
-            menuIntent.putExtra("intent.start_fragment", loginAction ? MenuItem2.SUBSCRIPTIONS : MenuItem2.FEATURED);
+            menuIntent.putExtra("intent.start_fragment", loginAction ? MainMenuItem.SUBSCRIPTIONS : MainMenuItem.FEATURED);
         }
         menuIntent.putExtra("intent.restart_fragment", reset);
         return menuIntent;
@@ -313,7 +313,7 @@ public class IntentFactory {
      * Unlike createMenuIntent, puts no "intent.restart_fragment" extra. setFlags replaces all
      * flags with CLEAR_TOP.
      */
-    public static Intent createMenuIntent2(Context context, MenuItem2 startFragment) {
+    public static Intent createMenuIntent2(Context context, MainMenuItem startFragment) {
         Intent intent = new Intent(context, MenuActivity.class);
         intent.putExtra("intent.start_fragment", startFragment);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -323,11 +323,11 @@ public class IntentFactory {
     /**
      * Defaults to restarting the start fragment.
      */
-    public static Intent createMenuIntent(Context context, MenuItem2 startFragment) {
+    public static Intent createMenuIntent(Context context, MainMenuItem startFragment) {
         return createMenuIntent(context, startFragment, true);
     }
 
-    public static Intent createMenuIntent(Context context, MenuItem2 startFragment, boolean restartFragment) {
+    public static Intent createMenuIntent(Context context, MainMenuItem startFragment, boolean restartFragment) {
         Intent menuIntent = new Intent(context, MenuActivity.class);
         menuIntent.putExtra("intent.start_fragment", startFragment);
         menuIntent.putExtra("intent.restart_fragment", restartFragment);

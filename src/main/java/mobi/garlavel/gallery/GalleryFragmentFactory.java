@@ -7,7 +7,7 @@ import co.milavia.bricks.Assert;
 import mobi.garlavel.gallery.explore.channel.ChannelGalleryFragment;
 import mobi.garlavel.gallery.explore.tag.TagGalleryFragment;
 import mobi.garlavel.gallery.subscriptions.SubscriptionsFragment;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.map.gallery.GeoFeedFragment;
 import mobi.garlavel.map.gallery.NewGeoFeedFragment;
 import mobi.garlavel.profile.views.ViewedGalleryFragment;
@@ -17,7 +17,7 @@ public class GalleryFragmentFactory {
      * Maps a menu item to its feed fragment. Menu items other than the four listed return null, so
      * callers must handle null.
      */
-    public static GalleryFragment createFeaturedGallery(MenuItem2 menuItem, Bundle args) {
+    public static GalleryFragment createFeaturedGallery(MainMenuItem menuItem, Bundle args) {
         MenuGalleryFragment fragment;
         switch (menuItem) {
             case FEATURED:

@@ -9,7 +9,7 @@ import mobi.garlavel.gallery.intro.LongIntroEligibility;
 import mobi.garlavel.gallery.intro.LongIntroViewController;
 import mobi.garlavel.gallery.n2.control.GalleryPager;
 import mobi.garlavel.main.menu.MenuCountersActions;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.main.menu.regular.MenuController;
 import mobi.garlavel.rest.content.GarlaVel;
@@ -182,12 +182,12 @@ public abstract class MenuGalleryFragment extends GalleryFragment {
                 }
 
                 case 21: {
-                    menuController.selectItem(MenuItem2.EXPLORE);
+                    menuController.selectItem(MainMenuItem.EXPLORE);
                     break;
                 }
 
                 case 17: {
-                    menuController.selectMenuItem(MenuItem2.SUBSCRIPTIONS);
+                    menuController.selectMenuItem(MainMenuItem.SUBSCRIPTIONS);
                     break;
                 }
 

@@ -17,7 +17,7 @@ import fr.kekememes.R;
 
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.fragment.BaseDialogFragment;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.messenger.repository.resource.Resource;
@@ -272,7 +272,7 @@ public class MonoGalleryFragment extends GalleryFragment {
 
 		@Override
 		public void onPositiveClick() {
-			requireActivity().startActivity(IntentFactory.createMenuIntent(requireContext(), MenuItem2.COLLECTIVE));
+			requireActivity().startActivity(IntentFactory.createMenuIntent(requireContext(), MainMenuItem.COLLECTIVE));
 		}
 	}
 }

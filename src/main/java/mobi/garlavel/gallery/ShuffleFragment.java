@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import fr.kekememes.R;
 
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
@@ -39,7 +39,7 @@ public class ShuffleFragment extends MenuGalleryFragment {
             analyticsBundle.getIntentHelper().trackShuffleTappedAndOpened();
             // The icon is reset and the event is logged before the menu switches to FEATURED.
             item.setIcon(R.drawable.shuffle);
-            getMenuController().selectItem(MenuItem2.FEATURED);
+            getMenuController().selectItem(MainMenuItem.FEATURED);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -19,7 +19,7 @@ import mobi.garlavel.ads.report.BannerAdReportController;
 import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.app.controllers.FeaturedController;
 import mobi.garlavel.bans.user.BanPopupController;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.regular.MenuController;
 import mobi.garlavel.util.rx.RxExtensionsKt;
 import mobi.garlavel.view.FrameLayoutEx;
@@ -85,8 +85,8 @@ public class MenuActivity extends BaseActivity {
 		@Override
 		public void onFeaturedReady() {
 			if (isResumed()) {
-				if (menuController.getSelectedItem() == MenuItem2.FEATURED && menuController.isMenuToolbarShown()) {
-					menuController.selectItem(MenuItem2.FEATURED);
+				if (menuController.getSelectedItem() == MainMenuItem.FEATURED && menuController.isMenuToolbarShown()) {
+					menuController.selectItem(MainMenuItem.FEATURED);
 				}
 			}
 		}

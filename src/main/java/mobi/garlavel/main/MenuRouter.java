@@ -26,7 +26,7 @@ import mobi.garlavel.gallery.explore.channel.ChannelParams;
 import mobi.garlavel.gallery.explore.tag.TagGalleryFragment;
 import mobi.garlavel.gallery.explore.tag.TagGridFragment;
 import mobi.garlavel.gallery.explore.tag.TagParams;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.navigation.BackNavigable;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.main.menu.regular.MenuController;
@@ -93,7 +93,7 @@ public class MenuRouter {
             if (isFeaturedSelected() || hasBackStack()) {
                 menuNavigator.clearStack();
             } else {
-                menuController.selectItem(MenuItem2.FEATURED);
+                menuController.selectItem(MainMenuItem.FEATURED);
             }
             return true;
         } else {
@@ -138,9 +138,9 @@ public class MenuRouter {
             WeakReference<BaseFragment> firstFragmentRef = fragments.isEmpty() ? null : fragments.get(0);
             BaseFragment first = firstFragmentRef == null ? null : firstFragmentRef.get();
             if (first instanceof ChatFragment) {
-                menuController.openItem(MenuItem2.CHAT, null);
+                menuController.openItem(MainMenuItem.CHAT, null);
             } else {
-                menuController.openItem(MenuItem2.FEATURED, null);
+                menuController.openItem(MainMenuItem.FEATURED, null);
             }
             return true;
         }
@@ -217,7 +217,7 @@ public class MenuRouter {
         // When nothing is selected, featured opens first so the digest screens sit over a menu
         // item.
         if (menuController.getSelectedItem() == null) {
-            menuController.openItem(MenuItem2.FEATURED, null);
+            menuController.openItem(MainMenuItem.FEATURED, null);
         }
         Bundle digestArgs = new Bundle();
         mobi.garlavel.digests.view.gallery.DigestGalleryPresenter.Companion.putDigestId(digestArgs, digestId);

@@ -20,7 +20,7 @@ import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher;
 import mobi.garlavel.main.ad.AdController;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.messenger.backend.SendbirdConnectionManager;
 import mobi.garlavel.messenger.backend.blocking.UserBlockManager;
 import mobi.garlavel.messenger.backend.push.PushHandler;
@@ -82,7 +82,7 @@ public class MessengerBaseActivity extends BaseActivity {
         setContentView(getLayoutResId());
         // With the stub feature on, this opens the chat menu screen and finishes this activity.
         if (AppFeatures.INSTANCE.getSendbirdStub().isEnabled()) {
-            startActivity(IntentFactory.createMenuIntent(this, MenuItem2.CHAT));
+            startActivity(IntentFactory.createMenuIntent(this, MainMenuItem.CHAT));
             finish();
         }
         // This must follow setContentView. The binding requires R.id.toolbar and R.id.adFrame and

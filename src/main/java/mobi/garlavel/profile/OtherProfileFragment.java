@@ -42,7 +42,7 @@ import fr.kekememes.R;
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.gallery.AbstractContentFragment;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.messenger.chatavailability.ChatEnabledCriterion;
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
@@ -207,7 +207,7 @@ public class OtherProfileFragment extends UserProfileFragment
                 chatNavigator.openChatForResult(existingChannel.realmGet$mUrl(), 2);
             }
         } else {
-            startActivity(IntentFactory.createMenuIntent(getContext(), MenuItem2.CHAT));
+            startActivity(IntentFactory.createMenuIntent(getContext(), MainMenuItem.CHAT));
         }
     }
 

@@ -58,7 +58,7 @@ import mobi.garlavel.gallery.AbstractContentFragment;
 import mobi.garlavel.inapp.InAppFeatureChecker;
 import mobi.garlavel.inapp.billing_view.NickColorRepository;
 import mobi.garlavel.main.menu.MenuCountersActions;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.messenger.repository.CacheCleaner;
@@ -705,7 +705,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 		messengerRepository.clearAll();
 		notificationCounter.clear();
 		clearGuestsNews();
-		startActivity(IntentFactory.createMenuIntent(getContext(), MenuItem2.MY_PROFILE));
+		startActivity(IntentFactory.createMenuIntent(getContext(), MainMenuItem.MY_PROFILE));
 		// Safe mode is switched back on after an auth change.
 		safeModeSettings.setSafeMode(true);
 	}

@@ -18,7 +18,7 @@ import fr.kekememes.R;
 import mobi.garlavel.main.KeyboardVisibilityMonitor;
 import mobi.garlavel.main.MenuFragment;
 import mobi.garlavel.main.cutout.CutoutState;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.profile.stub.ProfileMenuDelegate;
 import mobi.garlavel.profile.stub.ProfilePresenter;
 import mobi.garlavel.util.livedata.SingleShotObserver;
@@ -28,7 +28,7 @@ import mobi.garlavel.util.livedata.SingleShotObserver;
  * lifecycle and menu callbacks run, or those callbacks throw NullPointerException.
  */
 public class ProfileStubFragment extends MenuFragment {
-    private MenuItem2 backMenu;
+    private MainMenuItem backMenu;
 
     @BindView(R.id.glider)
     View glider;
@@ -40,7 +40,7 @@ public class ProfileStubFragment extends MenuFragment {
      * backMenu may be null. It is stored in the arguments so it survives fragment recreation, and
      * its key must match the one read in onCreate.
      */
-    public static ProfileStubFragment newInstance(MenuItem2 backMenu) {
+    public static ProfileStubFragment newInstance(MainMenuItem backMenu) {
         ProfileStubFragment fragment = new ProfileStubFragment();
 
         Bundle arguments = new Bundle();
@@ -58,7 +58,7 @@ public class ProfileStubFragment extends MenuFragment {
         if (bundle != null) {
             // If there are no arguments or no key, backMenu stays null.
             if (bundle.containsKey("MENU_TO_BE_BACK")) {
-                backMenu = (MenuItem2) bundle.getSerializable("MENU_TO_BE_BACK");
+                backMenu = (MainMenuItem) bundle.getSerializable("MENU_TO_BE_BACK");
             }
         }
     }

@@ -27,7 +27,7 @@ import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.app.LaunchSourceTracker;
 import mobi.garlavel.app.prefs.AppPreferences;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.view.ButterKnifeUtils;
 
 import ads.nativead.config.ProductionResources;
@@ -223,7 +223,7 @@ public class SplashActivity extends BaseActivity {
             applyIntent(bundle);
         } catch (Throwable t) {
             Assert.failWithCause(getIntent().toString(), t);
-            setIntent(IntentFactory.createMenuIntent(this, MenuItem2.FEATURED));
+            setIntent(IntentFactory.createMenuIntent(this, MainMenuItem.FEATURED));
             applyIntent(bundle);
         }
     }

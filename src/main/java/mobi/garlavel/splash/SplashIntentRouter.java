@@ -14,7 +14,7 @@ import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.app.LaunchSourceTracker;
 import mobi.garlavel.app.controllers.ApplicationController;
 import mobi.garlavel.gallery.GalleryType;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.notifications.MessageIntentFactory;
 import mobi.garlavel.profile.wizard.AuthChecker;
@@ -102,7 +102,7 @@ public class SplashIntentRouter {
 					// menu.
 					if (intent == null) {
 						Messenger.toast().show(activity, R.string.error_deeplinking_malformed_link);
-						intent = IntentFactory.createMenuIntent(activity, MenuItem2.FEATURED);
+						intent = IntentFactory.createMenuIntent(activity, MainMenuItem.FEATURED);
 					}
 
 					Intent intentToStart = wrapWithWizard(intent);
@@ -141,7 +141,7 @@ public class SplashIntentRouter {
 			if (!TextUtils.isEmpty(channelId)) {
 				intentToMenu = MessengerRouter.createOpenChatIntent(activity, channelId);
 			} else {
-				intentToMenu = IntentFactory.createMenuIntent(activity, MenuItem2.FEATURED);
+				intentToMenu = IntentFactory.createMenuIntent(activity, MainMenuItem.FEATURED);
 			}
 		} else if (Intent.ACTION_SEND.equals(action)) {
 			intentToMenu = IntentFactory.createImportIntent(activity, intent);
@@ -160,7 +160,7 @@ public class SplashIntentRouter {
 			activity.startActivity(startIntent);
 		} catch (SecurityException ex) {
 			Assert.reportThrowable(ex);
-			activity.startActivity(IntentFactory.createMenuIntent(activity, MenuItem2.FEATURED));
+			activity.startActivity(IntentFactory.createMenuIntent(activity, MainMenuItem.FEATURED));
 		}
 
 		activity.finish();

@@ -9,7 +9,7 @@ import co.milavia.bricks.Assert;
 import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.app.LaunchSourceTracker;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 
 /**
  * Routes every intent without a splash. It records the launch source and then always hands
@@ -36,7 +36,7 @@ public class StartActivity extends BaseActivity {
             applyIntent(bundle);
         } catch (Throwable t) {
             Assert.failWithCause(getIntent().toString(), t);
-            setIntent(IntentFactory.createMenuIntent(this, MenuItem2.FEATURED));
+            setIntent(IntentFactory.createMenuIntent(this, MainMenuItem.FEATURED));
             applyIntent(bundle);
         }
 

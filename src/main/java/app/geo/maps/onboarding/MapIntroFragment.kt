@@ -34,7 +34,7 @@ import mobi.garlavel.app.IntentFactory
 import mobi.garlavel.main.KeyboardVisibilityMonitor
 import mobi.garlavel.main.ToolbarMenuFragment
 import mobi.garlavel.main.cutout.CutoutState
-import mobi.garlavel.main.menu.MenuItem2
+import mobi.garlavel.main.menu.MainMenuItem
 import mobi.garlavel.main.toolbar.ToolbarDecoration
 import mobi.garlavel.messenger.ui.format.TextSpans
 import mobi.garlavel.permission.PermissionActivity
@@ -145,7 +145,7 @@ class MapIntroFragment : ToolbarMenuFragment() {
 
     private fun openMaps() {
         val activity = requireActivity()
-        activity.startActivity(IntentFactory.createMenuIntent(activity, MenuItem2.MAP))
+        activity.startActivity(IntentFactory.createMenuIntent(activity, MainMenuItem.MAP))
     }
 
     override fun getMenuLayoutId(): Int {

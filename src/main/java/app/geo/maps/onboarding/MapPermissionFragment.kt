@@ -23,7 +23,7 @@ import mobi.garlavel.app.IntentFactory
 import mobi.garlavel.main.KeyboardVisibilityMonitor
 import mobi.garlavel.main.ToolbarMenuFragment
 import mobi.garlavel.main.cutout.CutoutState
-import mobi.garlavel.main.menu.MenuItem2
+import mobi.garlavel.main.menu.MainMenuItem
 import mobi.garlavel.permission.PermissionActivity
 import mobi.garlavel.util.livedata.SingleShotObserver
 import mobi.garlavel.util.livedata.ValueListener
@@ -110,7 +110,7 @@ class MapPermissionFragment : ToolbarMenuFragment() {
 
     private fun openMaps() {
         val activity = requireActivity()
-        activity.startActivity(IntentFactory.createMenuIntent(activity, MenuItem2.MAP))
+        activity.startActivity(IntentFactory.createMenuIntent(activity, MainMenuItem.MAP))
     }
 
     private fun setupToolbarInsets() {

@@ -79,7 +79,7 @@ import mobi.garlavel.app.ab.ABExperiment;
 import mobi.garlavel.app.ab.ABExperimentsManager;
 import mobi.garlavel.app.ab.unknown.UnknownABExperimentsManager;
 import mobi.garlavel.app.instantparams.ModelsHolder;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.rest.content.Comment;
 import mobi.garlavel.social.auth.controller.AuthFlowController.AuthSystem;
@@ -1115,9 +1115,9 @@ public class EventReporter {
     /**
      * A null item, or any item not listed below, sends nothing.
      */
-    public void trackMenuItem(MenuItem2 menuItem2) {
-        if (menuItem2 != null) {
-            switch (menuItem2) {
+    public void trackMenuItem(MainMenuItem menuItem) {
+        if (menuItem != null) {
+            switch (menuItem) {
                 case CHAT:
                     this.tracker.trackMenuChatTapped();
                     return;

@@ -2,13 +2,13 @@ package mobi.garlavel.gallery.download;
 
 import android.os.Bundle;
 
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 
 public class MenuItemState {
     private static final String MENU_ITEM_KEY = "MENU_ITEM_KEY";
-    private MenuItem2 menuItem;
+    private MainMenuItem menuItem;
 
-    public MenuItem2 getMenuItem() {
+    public MainMenuItem getMenuItem() {
         return this.menuItem;
     }
 
@@ -20,7 +20,7 @@ public class MenuItemState {
         }
     }
 
-    public void setMenuItem(MenuItem2 menuItem) {
+    public void setMenuItem(MainMenuItem menuItem) {
         this.menuItem = menuItem;
     }
 
@@ -28,7 +28,7 @@ public class MenuItemState {
         String menuItemName = savedInstanceState.getString(MENU_ITEM_KEY);
         if (menuItemName != null) {
             // If the key is missing, the current item is kept unchanged.
-            this.menuItem = MenuItem2.valueOf(menuItemName);
+            this.menuItem = MainMenuItem.valueOf(menuItemName);
         }
     }
 }

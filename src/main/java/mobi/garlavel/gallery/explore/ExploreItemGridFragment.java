@@ -31,7 +31,7 @@ import mobi.garlavel.gallery.download.FeedHolder;
 import mobi.garlavel.gallery.items.DefaultItemsMerger;
 import mobi.garlavel.gallery.state.GalleryFeedHolder;
 import mobi.garlavel.main.MenuActivity;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.regular.MenuController;
 import mobi.garlavel.main.toolbar.ToolbarDecoration;
 import mobi.garlavel.main.toolbar.ToolbarState;
@@ -102,7 +102,7 @@ public abstract class ExploreItemGridFragment<T extends ExploreItemParams> exten
         super.updateMenu();
         // menuController is set only when hosted in a MenuActivity.
         if (menuController != null) {
-            menuController.selectMenuItem(MenuItem2.EXPLORE);
+            menuController.selectMenuItem(MainMenuItem.EXPLORE);
         }
     }
 

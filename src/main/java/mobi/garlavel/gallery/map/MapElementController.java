@@ -28,7 +28,7 @@ import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.GalleryOverlayBinder;
 import mobi.garlavel.gallery.fullscreen.PanelPaddingController;
 import mobi.garlavel.gallery.items.controllers.GalleryItemViewController;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 
 /**
  * Controller for the map gallery item. It reports when the item appears, and on a button click it
@@ -86,7 +86,7 @@ public final class MapElementController extends GalleryItemViewController {
 	}
 
 	private final void navigateToMaps() {
-		getActivity().startActivity(IntentFactory.createMenuIntent(getActivity(), MenuItem2.MAP));
+		getActivity().startActivity(IntentFactory.createMenuIntent(getActivity(), MainMenuItem.MAP));
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.gallery.n2.control.GalleryCallbacks;
 import mobi.garlavel.main.menu.MenuCallbacksKt;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 
 public class GalleryMenuController {
@@ -78,7 +78,7 @@ public class GalleryMenuController {
         }
 
         @Override
-        public void onItemSelected(MenuItem2 item) {
+        public void onItemSelected(MainMenuItem item) {
             MenuCallbacksKt.onMenuItemSelected(this, item);
         }
 

@@ -46,7 +46,7 @@ public final class AnalyticsMenuListener implements MenuListenerRegistry.MenuLis
     }
 
     @Override
-    public void onItemSelected(MenuItem2 item) {
+    public void onItemSelected(MainMenuItem item) {
         this.analytics.trackMenuItem(item);
     }
 }

@@ -14,7 +14,7 @@ public final class MenuCallbacksKt {
     public static void onMenuHidden(MenuListenerRegistry.MenuListener send) {
     }
 
-    public static void onMenuItemSelected(MenuListenerRegistry.MenuListener send, MenuItem2 item) {
+    public static void onMenuItemSelected(MenuListenerRegistry.MenuListener send, MainMenuItem item) {
     }
 
     public static void onMenuOpened(MenuListenerRegistry.MenuListener send) {

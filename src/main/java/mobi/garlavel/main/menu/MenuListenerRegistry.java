@@ -63,7 +63,7 @@ public class MenuListenerRegistry {
         }
     }
 
-    public void notifyItemSelected(MenuItem2 item) {
+    public void notifyItemSelected(MainMenuItem item) {
         Iterator<MenuListener> it = new ArrayList<>(this.listeners).iterator();
         while (it.hasNext()) {
             it.next().onItemSelected(item);
@@ -73,7 +73,7 @@ public class MenuListenerRegistry {
     public interface MenuListener {
         void onShown();
 
-        void onItemSelected(MenuItem2 menuItem2);
+        void onItemSelected(MainMenuItem menuItem);
 
         void onOpened();
 

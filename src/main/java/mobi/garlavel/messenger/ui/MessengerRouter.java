@@ -23,7 +23,7 @@ import common.android.intent.share.utils.LocationSettingsIntent;
 
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.main.MenuActivity;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.messenger.MessengerActivity;
 import mobi.garlavel.messenger.MessengerBaseActivity;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
@@ -154,7 +154,7 @@ public class MessengerRouter {
     }
 
     public void openChatList() {
-        activity.startActivity(IntentFactory.createMenuIntent(activity, MenuItem2.CHAT));
+        activity.startActivity(IntentFactory.createMenuIntent(activity, MainMenuItem.CHAT));
     }
 
     public void openEditLink(@NonNull String channelId) {
@@ -555,7 +555,7 @@ public class MessengerRouter {
         }
         // Any session that fails the checks above gets the chat section of the menu instead of the
         // messenger screen.
-        return IntentFactory.createMenuIntent(context, MenuItem2.CHAT);
+        return IntentFactory.createMenuIntent(context, MainMenuItem.CHAT);
     }
 
     /**

@@ -5,14 +5,14 @@ import android.view.View;
 
 import app.view.ViewAttachable;
 
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 
 /**
  * Base for profile stub presenters; subclasses supply the layout and the view logic.
  */
 public abstract class ProfilePresenter implements ViewAttachable {
 
-	private MenuItem2 menuItem;
+	private MainMenuItem menuItem;
 
 	public abstract int getLayoutId();
 
@@ -20,12 +20,12 @@ public abstract class ProfilePresenter implements ViewAttachable {
 	 * Stores the menu item before attach(view) so subclasses can read getMenuItem() while
 	 * attaching.
 	 */
-	public final void attach(View view, MenuItem2 menuItem) {
+	public final void attach(View view, MainMenuItem menuItem) {
 		this.menuItem = menuItem;
 		attach(view);
 	}
 
-	protected final MenuItem2 getMenuItem() {
+	protected final MainMenuItem getMenuItem() {
 		return menuItem;
 	}
 

@@ -19,7 +19,7 @@ import app.KeyboardController;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.app.IntentFactory;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.MenuCallbacksKt;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.profile.wizard.AuthChecker;
@@ -82,7 +82,7 @@ public final class ProfileScreenArgs extends ProfilePresenter {
 		}
 
 		@Override
-		public void onItemSelected(MenuItem2 menuItem) {
+		public void onItemSelected(MainMenuItem menuItem) {
 			MenuCallbacksKt.onMenuItemSelected(this, menuItem);
 		}
 	};

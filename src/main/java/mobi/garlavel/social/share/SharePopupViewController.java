@@ -37,7 +37,7 @@ import mobi.garlavel.gallery.TrackingValueSource;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterItem;
 import mobi.garlavel.gallery.items.app.AppShareData;
 import mobi.garlavel.gallery.uxstate.GalleryUXStateController;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.rest.content.Comment;
 import mobi.garlavel.rest.content.GarlaVel;
@@ -304,7 +304,7 @@ public class SharePopupViewController {
 				// CHAT opens the chat screen instead of sharing when the prompt is due. Other
 				// actions reach the share handler only if it accepts them.
 				if (shouldShowChatPrompt(shareAction)) {
-                    menuRouter.openEnumScreenWithIntent(MenuItem2.CHAT, null);
+                    menuRouter.openEnumScreenWithIntent(MainMenuItem.CHAT, null);
                     return;
                 }
 

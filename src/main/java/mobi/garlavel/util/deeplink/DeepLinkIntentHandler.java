@@ -15,7 +15,7 @@ import mobi.garlavel.gallery.GalleryType;
 import mobi.garlavel.gallery.MonoGalleryIntentInfo;
 import mobi.garlavel.gallery.explore.tag.TagGridFragment;
 import mobi.garlavel.gallery.explore.tag.TagParams;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.navigation.RootNavigationController;
 import mobi.garlavel.main.menu.regular.MenuController;
 
@@ -139,7 +139,7 @@ public class DeepLinkIntentHandler {
      * Every rejection path goes through here, then the caller returns false.
      */
     private void showMalformedError() {
-        menuController.openItem(MenuItem2.FEATURED, null);
+        menuController.openItem(MainMenuItem.FEATURED, null);
         Messenger.toast().show(host, R.string.error_deeplinking_malformed_link);
     }
 }

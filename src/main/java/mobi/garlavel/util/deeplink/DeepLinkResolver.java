@@ -11,7 +11,7 @@ import mobi.garlavel.analytics.events2.IntentAnalyticsHelper;
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.gallery.MonoGalleryIntentInfo;
 import mobi.garlavel.main.MenuActivity;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.messenger.chatavailability.ChatAvailability;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.studio.StudioActivity;
@@ -92,12 +92,12 @@ public class DeepLinkResolver implements IntentResolver {
             } else {
                 // With the messenger unavailable, comment links open the featured menu instead of
                 // failing.
-                result = IntentFactory.createMenuIntent(context, MenuItem2.FEATURED);
+                result = IntentFactory.createMenuIntent(context, MainMenuItem.FEATURED);
             }
         } else if (isDigestUri(uri)) {
             result = IntentFactory.createDigestGalleryIntent(context, DigestDeepLinkParser.instance.toWeeklyTag(uri.toString()));
         } else if (isMainPageUri(uri)) {
-            result = IntentFactory.createMenuIntent(context, MenuItem2.FEATURED);
+            result = IntentFactory.createMenuIntent(context, MainMenuItem.FEATURED);
         }
         // This runs even when result is null, and then does nothing.
         applyTrackingParams(result, uri);

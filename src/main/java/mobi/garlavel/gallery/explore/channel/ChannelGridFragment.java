@@ -15,7 +15,7 @@ import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.gallery.AbstractContentFragment;
 import mobi.garlavel.gallery.explore.ExploreItemGridFragment;
 import mobi.garlavel.main.IntentLauncher;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.content.GarlaVelRestError;
@@ -71,7 +71,7 @@ public class ChannelGridFragment extends ExploreItemGridFragment<ChannelParams> 
         // to the base class.
         if (error != null && error.status == 404) {
             Context context = requireContext();
-            startActivity(IntentFactory.createMenuIntent(context, MenuItem2.EXPLORE));
+            startActivity(IntentFactory.createMenuIntent(context, MainMenuItem.EXPLORE));
             co.milavia.bricks.messaging.messenger.Messenger.toast().show(context, R.string.error_api_not_found);
             requireActivity().finish();
             return true;

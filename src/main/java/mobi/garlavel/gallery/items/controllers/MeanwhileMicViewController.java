@@ -42,7 +42,7 @@ import mobi.garlavel.gallery.items.meanwhile.MeanwhileController;
 import mobi.garlavel.gallery.state.GalleryFeedHolder;
 import mobi.garlavel.main.IntentLauncher;
 import mobi.garlavel.main.menu.IssueTimeController;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.rest.content.FeedPagingList;
 import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.rest.content.Paging;
@@ -197,7 +197,7 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
     public void onPositionChanged(int pos) {
         this.analytics.getIntentHelper().trackItemOpened(getFeed().getContent().items.get(pos).id, this.userSession.getFirst());
         this.feedRouter.putFeed(getFeed(), pos);
-        Intent intent = IntentFactory.createMenuIntent(getContext(), MenuItem2.COLLECTIVE);
+        Intent intent = IntentFactory.createMenuIntent(getContext(), MainMenuItem.COLLECTIVE);
         this.activityStarter.launch(intent);
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import mobi.garlavel.app.features2.AppFeatures;
 import mobi.garlavel.gallery.GalleryFragmentFactory;
 import mobi.garlavel.main.menu.MenuCountersActions;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.messenger.ChatUpdateFragment;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.search.explore.ExploreMainFragment;
@@ -49,19 +49,19 @@ public class MenuFragmentCreator implements FragmentCreator {
         this.authManager = authManager;
         // This list must match the branches in createFragment, since containsFragment checks only
         // the list.
-        fragmentNames.add(MenuItem2.CHAT.name());
-        fragmentNames.add(MenuItem2.FEATURED.name());
-        fragmentNames.add(MenuItem2.EXPLORE.name());
-        fragmentNames.add(MenuItem2.COLLECTIVE.name());
-        fragmentNames.add(MenuItem2.SHUFFLE.name());
-        fragmentNames.add(MenuItem2.SUBSCRIPTIONS.name());
-        fragmentNames.add(MenuItem2.MY_PROFILE.name());
-        fragmentNames.add(MenuItem2.SHUFFLE_MENU_ITEM.name());
-        fragmentNames.add(MenuItem2.MAP.name());
+        fragmentNames.add(MainMenuItem.CHAT.name());
+        fragmentNames.add(MainMenuItem.FEATURED.name());
+        fragmentNames.add(MainMenuItem.EXPLORE.name());
+        fragmentNames.add(MainMenuItem.COLLECTIVE.name());
+        fragmentNames.add(MainMenuItem.SHUFFLE.name());
+        fragmentNames.add(MainMenuItem.SUBSCRIPTIONS.name());
+        fragmentNames.add(MainMenuItem.MY_PROFILE.name());
+        fragmentNames.add(MainMenuItem.SHUFFLE_MENU_ITEM.name());
+        fragmentNames.add(MainMenuItem.MAP.name());
     }
 
     private Fragment createShuffleFragment() {
-        return GalleryFragmentFactory.createFeaturedGallery(MenuItem2.SHUFFLE, null);
+        return GalleryFragmentFactory.createFeaturedGallery(MainMenuItem.SHUFFLE, null);
     }
 
     /**
@@ -79,7 +79,7 @@ public class MenuFragmentCreator implements FragmentCreator {
                 intent = localIntent;
             }
             restartFragmentByFlag = localIntent.getBooleanExtra("intent.restart_fragment", true);
-            MenuItem2 menuItem = (MenuItem2) localIntent.getSerializableExtra("intent.start_fragment");
+            MainMenuItem menuItem = (MainMenuItem) localIntent.getSerializableExtra("intent.start_fragment");
             if (menuItem != null) {
                 screenName = menuItem.name();
             }
@@ -97,24 +97,24 @@ public class MenuFragmentCreator implements FragmentCreator {
         Fragment fragment = null;
         // Names match ignoring case, and the first matching branch wins. An unknown name returns
         // null.
-        if (matchesScreen(screenName, MenuItem2.CHAT)) {
+        if (matchesScreen(screenName, MainMenuItem.CHAT)) {
             fragment = createChatFragment();
-        } else if (matchesScreen(screenName, MenuItem2.FEATURED)) {
+        } else if (matchesScreen(screenName, MainMenuItem.FEATURED)) {
             fragment = createFeaturedFragment(intent, fragmentArgs, restartFragmentByFlag);
-        } else if (matchesScreen(screenName, MenuItem2.EXPLORE)) {
+        } else if (matchesScreen(screenName, MainMenuItem.EXPLORE)) {
             fragment = new ExploreMainFragment();
-        } else if (matchesScreen(screenName, MenuItem2.COLLECTIVE)) {
+        } else if (matchesScreen(screenName, MainMenuItem.COLLECTIVE)) {
             fragment = createCollectiveFragment(fragmentArgs, intent, restartFragmentByFlag);
-        } else if (matchesScreen(screenName, MenuItem2.SHUFFLE)) {
+        } else if (matchesScreen(screenName, MainMenuItem.SHUFFLE)) {
             fragment = createShuffleFragment();
-        } else if (matchesScreen(screenName, MenuItem2.SUBSCRIPTIONS)) {
+        } else if (matchesScreen(screenName, MainMenuItem.SUBSCRIPTIONS)) {
             fragment = createSubscriptionsFragment(restartFragmentByFlag);
-        } else if (matchesScreen(screenName, MenuItem2.MY_PROFILE)) {
+        } else if (matchesScreen(screenName, MainMenuItem.MY_PROFILE)) {
             // MY_PROFILE gets the raw data object rather than the bundle.
             fragment = MenuFragmentFactory.createMenuFragment(context, data);
-        } else if (screenName.equalsIgnoreCase(MenuItem2.SHUFFLE_MENU_ITEM.name())) {
+        } else if (screenName.equalsIgnoreCase(MainMenuItem.SHUFFLE_MENU_ITEM.name())) {
             fragment = createShuffleFragment();
-        } else if (screenName.equalsIgnoreCase(MenuItem2.MAP.name())) {
+        } else if (screenName.equalsIgnoreCase(MainMenuItem.MAP.name())) {
             // The extra is removed from the caller's intent, so a later use of the same intent
             // will not see it.
             if(intent.hasExtra("PARAM_SHOW_REQUESTS_ON_START")){
@@ -139,7 +139,7 @@ public class MenuFragmentCreator implements FragmentCreator {
         return false;
     }
 
-    private boolean matchesScreen(String value, MenuItem2 toCheck) {
+    private boolean matchesScreen(String value, MainMenuItem toCheck) {
         return value.equalsIgnoreCase(toCheck.name());
     }
 
@@ -147,7 +147,7 @@ public class MenuFragmentCreator implements FragmentCreator {
         if (authManager.getSession().isAuthorized()) {
             return MenuFragmentFactory.createFragmentForActivity(activity, navigator, fragmentArgs);
         } else {
-            return MenuFragmentFactory.createProfileStub(MenuItem2.MAP);
+            return MenuFragmentFactory.createProfileStub(MainMenuItem.MAP);
         }
     }
 
@@ -160,10 +160,10 @@ public class MenuFragmentCreator implements FragmentCreator {
             fragmentArgs.putBoolean("ARG_RESTORE_FROM_CACHE", !restartFragment);
             intentData.removeExtra("mobi.garlavel.gallery.CollectiveFragment.INITIAL_CONTENT_ID_ARG");
 
-            Fragment fragment = GalleryFragmentFactory.createFeaturedGallery(MenuItem2.COLLECTIVE, fragmentArgs);
+            Fragment fragment = GalleryFragmentFactory.createFeaturedGallery(MainMenuItem.COLLECTIVE, fragmentArgs);
             return fragment;
         } else {
-            return MenuFragmentFactory.createProfileStub(MenuItem2.COLLECTIVE);
+            return MenuFragmentFactory.createProfileStub(MainMenuItem.COLLECTIVE);
         }
     }
 
@@ -177,10 +177,10 @@ public class MenuFragmentCreator implements FragmentCreator {
             if (menuSettings.getSubscriptionsCount() == 0 && !restartFragment) {
                 bundle.putBoolean("ARG_RESTORE_FROM_CACHE", true);
             }
-            Fragment subFragment = GalleryFragmentFactory.createFeaturedGallery(MenuItem2.SUBSCRIPTIONS, bundle);
+            Fragment subFragment = GalleryFragmentFactory.createFeaturedGallery(MainMenuItem.SUBSCRIPTIONS, bundle);
             return subFragment;
         } else {
-            return MenuFragmentFactory.createProfileStub(MenuItem2.SUBSCRIPTIONS);
+            return MenuFragmentFactory.createProfileStub(MainMenuItem.SUBSCRIPTIONS);
         }
     }
 
@@ -202,7 +202,7 @@ public class MenuFragmentCreator implements FragmentCreator {
                 return messengerUi.createWelcomeFragment();
             }
         } else {
-            return MenuFragmentFactory.createProfileStub(MenuItem2.CHAT);
+            return MenuFragmentFactory.createProfileStub(MainMenuItem.CHAT);
         }
     }
 
@@ -224,6 +224,6 @@ public class MenuFragmentCreator implements FragmentCreator {
         fragmentArgs.putString("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG", intent.getStringExtra("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG"));
         intent.removeExtra("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG");
 
-        return GalleryFragmentFactory.createFeaturedGallery(MenuItem2.FEATURED, fragmentArgs);
+        return GalleryFragmentFactory.createFeaturedGallery(MainMenuItem.FEATURED, fragmentArgs);
     }
 }

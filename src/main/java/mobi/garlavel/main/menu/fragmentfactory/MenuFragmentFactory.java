@@ -39,7 +39,7 @@ import mobi.garlavel.gallery.items.elements.phone.PhoneConfirmationFragment;
 import mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragment;
 import mobi.garlavel.inapp.billing_view.UsernameColorFragment;
 import mobi.garlavel.main.MenuFragment;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.profile.ProfileData;
 import mobi.garlavel.profile.ProfileFragmentFactory;
 import mobi.garlavel.profile.ProfileStubFragment;
@@ -429,7 +429,7 @@ public class MenuFragmentFactory implements FragmentCreator {
         if (authSession.isAuthorized()) {
             menuFragment = ProfileFragmentFactory.createProfileFragment(true, authSession.getUserInfo());
         } else {
-            menuFragment = MenuFragmentFactory.createProfileStub(MenuItem2.MY_PROFILE);
+            menuFragment = MenuFragmentFactory.createProfileStub(MainMenuItem.MY_PROFILE);
         }
         if (fromToolbarButton) {
             Bundle args = menuFragment.getArguments();
@@ -456,7 +456,7 @@ public class MenuFragmentFactory implements FragmentCreator {
         return MapFragment.Companion.newInstance(args);
     }
 
-    public static ProfileStubFragment createProfileStub(MenuItem2 menuItem) {
+    public static ProfileStubFragment createProfileStub(MainMenuItem menuItem) {
         return ProfileStubFragment.newInstance(menuItem);
     }
 

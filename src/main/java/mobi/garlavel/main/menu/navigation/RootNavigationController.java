@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.MenuScreenFactory;
 import mobi.garlavel.main.menu.navigation.animation.DefaultTransitionAnimator;
 import mobi.garlavel.main.menu.navigation.animation.PhoneScreenTransitionAnimator;
@@ -79,7 +79,7 @@ public class RootNavigationController {
         commandQueue.addScreenById(commandId, data);
     }
 
-    public void openEnumScreen(MenuItem2 screenName, Object data) {
+    public void openEnumScreen(MainMenuItem screenName, Object data) {
         Screen screen = screenFactory.createScreen(screenName.name(), data, activity.getIntent());
         commandQueue.newRootScreen(screen);
     }
@@ -108,7 +108,7 @@ public class RootNavigationController {
         openScreenWithArgs(screenName, null);
     }
 
-    public void openEnumScreenWithIntent(MenuItem2 screenName, Object data) {
+    public void openEnumScreenWithIntent(MainMenuItem screenName, Object data) {
         openScreenWithIntent(screenName.name(), data);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.map.MapLocationFeatures;
 import mobi.garlavel.main.menu.MenuHolder;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.MenuItemAnimator;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.main.menu.MenuVisibility;
@@ -38,8 +38,8 @@ public abstract class BaseMenuController {
 
     protected MenuHolder menuHolder;
     protected MenuVisibility state = MenuVisibility.HIDDEN;
-    protected final List<MenuItem2> sections = new ArrayList<>();
-    private MenuItem2 selectedItem;
+    protected final List<MainMenuItem> sections = new ArrayList<>();
+    private MainMenuItem selectedItem;
     private ToolbarPresenter toolbarPresenter;
     private ToolbarViewSwitcher toolbarController;
 
@@ -73,19 +73,19 @@ public abstract class BaseMenuController {
         list.setItemAnimator(createItemAnimator());
         list.setAdapter(adapter);
         sections.clear();
-        sections.add(MenuItem2.FEATURED);
-        sections.add(MenuItem2.COLLECTIVE);
-        sections.add(MenuItem2.SUBSCRIPTIONS);
-        sections.add(MenuItem2.EXPLORE);
-        sections.add(MenuItem2.MY_PROFILE);
+        sections.add(MainMenuItem.FEATURED);
+        sections.add(MainMenuItem.COLLECTIVE);
+        sections.add(MainMenuItem.SUBSCRIPTIONS);
+        sections.add(MainMenuItem.EXPLORE);
+        sections.add(MainMenuItem.MY_PROFILE);
         if (chatEnabledChecker.isChatEnabled()) {
-            sections.add(MenuItem2.CHAT);
+            sections.add(MainMenuItem.CHAT);
         }
         if (mapLocationFeatures.isFeatureEnabled()) {
-            sections.add(MenuItem2.MAP);
+            sections.add(MainMenuItem.MAP);
         }
         if (shuffleFlag.isShuffleEnabled()) {
-            sections.add(MenuItem2.SHUFFLE_MENU_ITEM);
+            sections.add(MainMenuItem.SHUFFLE_MENU_ITEM);
         }
         hide();
     }
@@ -133,12 +133,12 @@ public abstract class BaseMenuController {
         return selectedItem != null;
     }
 
-    public void setSelectedItem(MenuItem2 item) {
+    public void setSelectedItem(MainMenuItem item) {
         selectedItem = item;
         adapter.setSelectedItem(item);
     }
 
-    public void replaceSection(MenuItem2 from, MenuItem2 to) {
+    public void replaceSection(MainMenuItem from, MainMenuItem to) {
         int index = sections.indexOf(from);
         if (index >= 0) {
             sections.set(index, to);

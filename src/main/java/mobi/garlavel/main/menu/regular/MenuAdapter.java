@@ -16,7 +16,7 @@ import java.util.List;
 import mobi.garlavel.app.controllers.ToggleState;
 import mobi.garlavel.main.menu.MainMenuItemHolder;
 import mobi.garlavel.main.menu.MainMenuTimerItemHolder;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.main.menu.regular.counter.CounterViewUpdater;
 import mobi.garlavel.orm.model.Counters;
@@ -31,10 +31,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
     private final MenuListenerRegistry actionHandler;
     private final ToggleState featureFlags;
     private final CounterViewUpdater badgeFormatter;
-    private final List<MenuItem2> items;
-    private final androidx.collection.SimpleArrayMap<MenuItem2, String> badgeTexts;
+    private final List<MainMenuItem> items;
+    private final androidx.collection.SimpleArrayMap<MainMenuItem, String> badgeTexts;
     private long timerEnd;
-    private MenuItem2 selectedItem;
+    private MainMenuItem selectedItem;
 
     private boolean isCollectiveEnabled() {
         return featureFlags.getEnabled();
@@ -51,7 +51,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
         notifyItemRangeRemoved(0, count);
     }
 
-    public void replaceItem(MenuItem2 old, MenuItem2 target) {
+    public void replaceItem(MainMenuItem old, MainMenuItem target) {
         // An item not in the list is ignored.
         int pos = items.indexOf(old);
         if (pos >= 0) {
@@ -65,7 +65,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
         this.featureFlags = isCollectiveEnabled;
         this.badgeFormatter = badgeFormatter;
 
-        int capacity = MenuItem2.values().length;
+        int capacity = MainMenuItem.values().length;
         // Sized to every enum value, since each item appears at most once.
         items = new ArrayList<>(capacity);
         badgeTexts = new androidx.collection.SimpleArrayMap<>(capacity);
@@ -85,14 +85,14 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
         }
     }
 
-    public void setItems(List<MenuItem2> source) {
+    public void setItems(List<MainMenuItem> source) {
         // Replaces the whole list. Old rows are removed before the new ones are inserted.
         clearItems();
         items.addAll(source);
         notifyItemRangeInserted(0, items.size());
     }
 
-    public MenuItem2 getItem(int position) {
+    public MainMenuItem getItem(int position) {
         // Returns null only when the list is empty. Any other position out of range throws.
         if (items.isEmpty()) {
             return null;
@@ -122,7 +122,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
 
     @Override
     public int getItemViewType(int position) {
-        MenuItem2 item = getItem(position);
+        MainMenuItem item = getItem(position);
         switch (item) {
             case FEATURED:
             case SHUFFLE:
@@ -153,7 +153,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
 
     @Override
     public void onBindViewHolder(MainMenuItemHolder holder, int position) {
-        final MenuItem2 itemType = getItem(position);
+        final MainMenuItem itemType = getItem(position);
         final int type = getItemViewType(position);
         final boolean selected = itemType == selectedItem;
 
@@ -191,14 +191,14 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
         this.timerEnd = timerEnd;
 
         if (items.size() > 0) {
-            notifyItemChanged(items.indexOf(MenuItem2.FEATURED));
+            notifyItemChanged(items.indexOf(MainMenuItem.FEATURED));
         }
     }
 
-    public void setSelectedItem(MenuItem2 item) {
+    public void setSelectedItem(MainMenuItem item) {
         // Only the old and new selected rows are rebound, and only when the selection changes.
         if (this.selectedItem != item) {
-            MenuItem2 old = selectedItem;
+            MainMenuItem old = selectedItem;
             this.selectedItem = item;
             if (items.size() > 0) {
                 notifyItemChanged(items.indexOf(old));
@@ -208,14 +208,14 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
     }
 
     public void updateCounters(Counters counters) {
-        setBadge(MenuItem2.FEATURED, CommonUtils.formatPositiveCount(counters.getFeatured()));
+        setBadge(MainMenuItem.FEATURED, CommonUtils.formatPositiveCount(counters.getFeatured()));
         // When the collective flag is off, the badge is cleared with null.
-        setBadge(MenuItem2.COLLECTIVE, isCollectiveEnabled() ? CommonUtils.formatPositiveCount(counters.getCollective()) : null);
-        setBadge(MenuItem2.SUBSCRIPTIONS, CommonUtils.formatPositiveCount(counters.getSubscriptions()));
-        setBadge(MenuItem2.MY_PROFILE, CommonUtils.formatPositiveCount(counters.getNews()));
+        setBadge(MainMenuItem.COLLECTIVE, isCollectiveEnabled() ? CommonUtils.formatPositiveCount(counters.getCollective()) : null);
+        setBadge(MainMenuItem.SUBSCRIPTIONS, CommonUtils.formatPositiveCount(counters.getSubscriptions()));
+        setBadge(MainMenuItem.MY_PROFILE, CommonUtils.formatPositiveCount(counters.getNews()));
     }
 
-    public void setBadge(MenuItem2 menuItem, String text) {
+    public void setBadge(MainMenuItem menuItem, String text) {
         // TextUtils.equals accepts nulls. Unchanged text causes no rebind.
         if (!TextUtils.equals(badgeTexts.get(menuItem), text)) {
             badgeTexts.put(menuItem, text);
@@ -230,7 +230,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MainMenuItemHolder> implem
     public void onTimeChanged(long timeLeft) {
         // When the countdown reaches zero, the FEATURED row is rebound so its timer is hidden.
         if (timeLeft <= 0) {
-            notifyItemChanged(items.indexOf(MenuItem2.FEATURED));
+            notifyItemChanged(items.indexOf(MainMenuItem.FEATURED));
         }
     }
 }

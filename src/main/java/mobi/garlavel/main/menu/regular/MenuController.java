@@ -32,7 +32,7 @@ import mobi.garlavel.main.MenuActivity;
 import mobi.garlavel.main.menu.AnalyticsMenuListener;
 import mobi.garlavel.main.menu.MenuCallbacksKt;
 import mobi.garlavel.main.menu.MenuCountersActions;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.MenuListenerRegistry;
 import mobi.garlavel.main.menu.MenuVisibility;
 import mobi.garlavel.main.menu.navigation.BackNavigable;
@@ -75,7 +75,7 @@ public class MenuController {
 
     private final MenuActionListener actionListener = new MenuActionListener();
     private final MenuToolbarCallbacks toolbarCallbacks = new MenuToolbarCallbacks();
-    private final MenuItem2 defaultItem = MenuItem2.FEATURED;
+    private final MainMenuItem defaultItem = MainMenuItem.FEATURED;
 
     public MenuController(ComponentActivity activity, MenuCountersActions countersRepository,
             UnreadCountPoller messengerController, IssueTimeObserver backStack, RootNavigationController menuRouter,
@@ -141,17 +141,17 @@ public class MenuController {
             return false;
         }
 
-        final MenuItem2 item = menuStateStore.getMenuItem();
+        final MainMenuItem item = menuStateStore.getMenuItem();
 
         // on top screen, exit
-        if (item == MenuItem2.FEATURED) {
+        if (item == MainMenuItem.FEATURED) {
             analytics.logAppLeft("back", "other app", "", AppLeftEvent.TriggerNum.UNKNOWN);
             menuRouter.clearStack();
             // not on main screen, go back in Menu section
         } else {
             // Any other section goes back to FEATURED instead of leaving the app.
-            applyMenuItem(MenuItem2.FEATURED);
-            menuRouter.openEnumScreen(MenuItem2.FEATURED, null);
+            applyMenuItem(MainMenuItem.FEATURED);
+            menuRouter.openEnumScreen(MainMenuItem.FEATURED, null);
         }
         return true;
     }
@@ -245,7 +245,7 @@ public class MenuController {
         }
     }
 
-    public MenuItem2 getSelectedItem() {
+    public MainMenuItem getSelectedItem() {
         return menuStateStore.getMenuItem();
     }
 
@@ -281,11 +281,11 @@ public class MenuController {
         if (intent.hasExtra("intent.start_fragment")) {
             // An explicit start fragment wins over restore logic. A null value trips the assert
             // and falls back to FEATURED.
-            MenuItem2 item = (MenuItem2) intent.getSerializableExtra("intent.start_fragment");
+            MainMenuItem item = (MainMenuItem) intent.getSerializableExtra("intent.start_fragment");
             if (item != null) {
                 openItem(item, intent);
             } else {
-                Assert.fail("MenuItem2 wasn't specified");
+                Assert.fail("MainMenuItem wasn't specified");
                 openItem(defaultItem, intent);
             }
 
@@ -312,7 +312,7 @@ public class MenuController {
      *
      * @param item menu item to open
      */
-    public void selectItem(MenuItem2 item) {
+    public void selectItem(MainMenuItem item) {
         openItem(item, null);
     }
 
@@ -328,7 +328,7 @@ public class MenuController {
      * Order matters: selection and state are stored first, then the screen is opened, then the
      * menu collapses.
      */
-    public void openItem(MenuItem2 item, Intent intent) {
+    public void openItem(MainMenuItem item, Intent intent) {
         applyMenuItem(item);
         menuRouter.openEnumScreen(item, intent);
         refreshPresenter();
@@ -338,13 +338,13 @@ public class MenuController {
         galleryController.clear();
     }
 
-    private void applyMenuItem(MenuItem2 item) {
+    private void applyMenuItem(MainMenuItem item) {
         // FEATURED and SHUFFLE share one slot. Choosing either one swaps the other out of the
         // section list.
-        if (item == MenuItem2.FEATURED) {
-            presenter.replaceSection(MenuItem2.SHUFFLE, MenuItem2.FEATURED);
-        } else if (item == MenuItem2.SHUFFLE) {
-            presenter.replaceSection(MenuItem2.FEATURED, MenuItem2.SHUFFLE);
+        if (item == MainMenuItem.FEATURED) {
+            presenter.replaceSection(MainMenuItem.SHUFFLE, MainMenuItem.FEATURED);
+        } else if (item == MainMenuItem.SHUFFLE) {
+            presenter.replaceSection(MainMenuItem.FEATURED, MainMenuItem.SHUFFLE);
         }
 
         presenter.setSelectedItem(item);
@@ -364,12 +364,12 @@ public class MenuController {
     /**
      * Updates the selection and stored state without navigating or collapsing the menu.
      */
-    public void selectMenuItem(MenuItem2 item) {
+    public void selectMenuItem(MainMenuItem item) {
         applyMenuItem(item);
     }
 
     // reselecting the current item also resets the gallery position
-    private void openItemWithRestart(MenuItem2 item, boolean restart) {
+    private void openItemWithRestart(MainMenuItem item, boolean restart) {
         if (restart) {
             galleryController.setFeedPosition(new GalleryFeedHolder());
         }
@@ -414,8 +414,8 @@ public class MenuController {
         }
 
         @Override
-        public void onItemSelected(MenuItem2 item) {
-            MenuItem2 selected = menuStateStore.getMenuItem();
+        public void onItemSelected(MainMenuItem item) {
+            MainMenuItem selected = menuStateStore.getMenuItem();
             // With nothing stored, the default counts as current, so tapping FEATURED first
             // behaves as a reselect.
             selected = selected == null ? defaultItem : selected;

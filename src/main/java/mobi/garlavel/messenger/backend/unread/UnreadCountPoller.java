@@ -4,7 +4,7 @@ import com.sendbird.android.GroupChannel;
 import com.sendbird.android.GroupChannelListQuery;
 import com.sendbird.android.SendBird;
 
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.main.menu.regular.MenuAdapter;
 import mobi.garlavel.messenger.chatavailability.ChatEnabledCriterion;
 import mobi.garlavel.util.CommonUtils;
@@ -50,7 +50,7 @@ public class UnreadCountPoller {
                 loadPage(query, sum);
             } else {
                 running = false;
-                adapter.setBadge(MenuItem2.CHAT, CommonUtils.formatPositiveCount(sum));
+                adapter.setBadge(MainMenuItem.CHAT, CommonUtils.formatPositiveCount(sum));
             }
         });
     }

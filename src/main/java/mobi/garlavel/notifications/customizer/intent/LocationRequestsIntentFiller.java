@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.notifications.NotificationParams;
 import mobi.garlavel.notifications.location.LocationContext;
 
@@ -28,7 +28,7 @@ public final class LocationRequestsIntentFiller implements IntentFiller {
         notificationIntent.setAction(String.valueOf(System.currentTimeMillis()));
         // setFlags replaces any flags already on the intent.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        notificationIntent.putExtra("intent.start_fragment", MenuItem2.MAP);
+        notificationIntent.putExtra("intent.start_fragment", MainMenuItem.MAP);
         String dataContext = params.getDataContext();
         // Gson returns null for null or empty input.
         LocationContext mapContext = gson.fromJson(dataContext, LocationContext.class);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.notifications.NotificationParams;
 import mobi.garlavel.notifications.customizer.intent.IntentFiller;
 
@@ -26,7 +26,7 @@ public final class GeneralContentIntentFiller implements IntentFiller {
         // The push's content id is opened in the featured feed.
         final String contentId = params.getContentId();
         if (contentId != null) {
-            notificationIntent.putExtra("intent.start_fragment", MenuItem2.FEATURED);
+            notificationIntent.putExtra("intent.start_fragment", MainMenuItem.FEATURED);
             notificationIntent.putExtra("mobi.garlavel.gallery.FeaturedFragment.INITIAL_CONTENT_ID_ARG", contentId);
         }
 

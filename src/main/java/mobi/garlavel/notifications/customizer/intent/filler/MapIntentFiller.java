@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 import mobi.garlavel.notifications.NotificationParams;
 import mobi.garlavel.notifications.customizer.intent.IntentFiller;
 
@@ -18,6 +18,6 @@ public final class MapIntentFiller implements IntentFiller {
     public void fill(@NonNull Intent notificationIntent, int tag, @NonNull NotificationParams params) {
         notificationIntent.setAction(String.valueOf(System.currentTimeMillis()));
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        notificationIntent.putExtra("intent.start_fragment", MenuItem2.MAP);
+        notificationIntent.putExtra("intent.start_fragment", MainMenuItem.MAP);
     }
 }

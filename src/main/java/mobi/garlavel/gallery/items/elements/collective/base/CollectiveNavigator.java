@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.app.IntentFactory;
-import mobi.garlavel.main.menu.MenuItem2;
+import mobi.garlavel.main.menu.MainMenuItem;
 
 public final class CollectiveNavigator {
     private final Activity activity;
@@ -22,7 +22,7 @@ public final class CollectiveNavigator {
      */
     public final void openCollective(String str) {
         this.tracker.trackCollectiveOpened();
-        Intent createMenuIntent = IntentFactory.createMenuIntent(this.activity, MenuItem2.COLLECTIVE);
+        Intent createMenuIntent = IntentFactory.createMenuIntent(this.activity, MainMenuItem.COLLECTIVE);
         if (str != null) {
             createMenuIntent.putExtra("mobi.garlavel.gallery.CollectiveFragment.INITIAL_CONTENT_ID_ARG", str);
         }

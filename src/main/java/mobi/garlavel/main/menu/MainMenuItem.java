@@ -5,7 +5,7 @@ import fr.kekememes.R;
 /**
  * Each entry carries its title string resource. FEATURED and SHUFFLE share one title.
  */
-public enum MenuItem2 {
+public enum MainMenuItem {
     FEATURED(R.string.activity_featured_title),
     SHUFFLE(R.string.activity_featured_title),
     COLLECTIVE(R.string.feed_collective_title),
@@ -18,7 +18,7 @@ public enum MenuItem2 {
     
     private final int titleResId;
 
-    MenuItem2(int titleResId) {
+    MainMenuItem(int titleResId) {
         this.titleResId = titleResId;
     }
 
