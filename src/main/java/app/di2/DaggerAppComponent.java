@@ -2695,7 +2695,7 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<app.achievements.AchievementsStore> achievementsFragmentModule_ProvideAchievementsSystemProvider;
             private Provider<app.achievements.list.AchievementPopupPresenter> achievementPopupPresenterProvider;
             private Provider<app.achievements.list.adapter.AchievementAdapterDelegate> achievementAdapterDelegateProvider;
-            private Provider<mobi.garlavel.map.clustering_exp.MapClusterRenderer2> fragmentClusterProvider;
+            private Provider<mobi.garlavel.map.clustering_exp.MapIconGenerator> fragmentClusterProvider;
             private Provider<mobi.garlavel.map.clustering_exp.MapClusterController> clusterHelperProvider;
             private Provider<mobi.garlavel.map.clustering_exp.ClusterMapManager> clusterMapManagerProvider;
             private Provider<app.map.GeoMapController> geoMapControllerProvider;

@@ -14,20 +14,20 @@ import javax.inject.Provider;
  */
 public final class ClusterHelperFactory implements Factory<MapClusterController> {
     private final Provider<Context> contextProvider;
-    private final Provider<MapClusterRenderer2> helperProvider;
+    private final Provider<MapIconGenerator> helperProvider;
     private final Provider<BitmapPool> bitmapCacheProvider;
 
-    public ClusterHelperFactory(Provider<Context> contextProvider, Provider<MapClusterRenderer2> helperProvider, Provider<BitmapPool> bitmapCacheProvider) {
+    public ClusterHelperFactory(Provider<Context> contextProvider, Provider<MapIconGenerator> helperProvider, Provider<BitmapPool> bitmapCacheProvider) {
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
         this.bitmapCacheProvider = bitmapCacheProvider;
     }
 
-    public static ClusterHelperFactory create(Provider<Context> contextProvider, Provider<MapClusterRenderer2> helperProvider, Provider<BitmapPool> bitmapCacheProvider) {
+    public static ClusterHelperFactory create(Provider<Context> contextProvider, Provider<MapIconGenerator> helperProvider, Provider<BitmapPool> bitmapCacheProvider) {
         return new ClusterHelperFactory(contextProvider, helperProvider, bitmapCacheProvider);
     }
 
-    public static MapClusterController newInstance(Context context, MapClusterRenderer2 helper, BitmapPool bitmapCache) {
+    public static MapClusterController newInstance(Context context, MapIconGenerator helper, BitmapPool bitmapCache) {
         return new MapClusterController(context, helper, bitmapCache);
     }
 

@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new MapClusterRenderer2 bound to the supplied Fragment and BitmapPool each time get()
+ * Builds a new MapIconGenerator bound to the supplied Fragment and BitmapPool each time get()
  * is called.
  */
-public final class FragmentClusterFactory implements Factory<MapClusterRenderer2> {
+public final class FragmentClusterFactory implements Factory<MapIconGenerator> {
   private final Provider<Fragment> fragmentProvider;
 
   private final Provider<BitmapPool> bitmapCacheProvider;
@@ -26,12 +26,12 @@ public final class FragmentClusterFactory implements Factory<MapClusterRenderer2
     return new FragmentClusterFactory(fragmentProvider, bitmapCacheProvider);
   }
 
-  public static MapClusterRenderer2 newInstance(Fragment fragment, BitmapPool bitmapCache) {
-    return new MapClusterRenderer2(fragment, bitmapCache);
+  public static MapIconGenerator newInstance(Fragment fragment, BitmapPool bitmapCache) {
+    return new MapIconGenerator(fragment, bitmapCache);
   }
 
   @Override
-  public MapClusterRenderer2 get() {
+  public MapIconGenerator get() {
     // The Fragment comes from the provider at call time, so the renderer is tied to whichever
     // fragment that provider yields.
     return newInstance(fragmentProvider.get(), bitmapCacheProvider.get());

@@ -65,7 +65,7 @@ import app.map.MapPositionInfo;
 public final class MapClusterController implements ClusterMarkerRenderer {
 
 	private final Context context;
-	private final MapClusterRenderer2 mapIconGenerator;
+	private final MapIconGenerator mapIconGenerator;
 
 	private final BitmapPool bitmapPool;
 
@@ -86,7 +86,7 @@ public final class MapClusterController implements ClusterMarkerRenderer {
 	private final CompositeDisposable disposables = new CompositeDisposable();
 	private boolean started;
 
-	public MapClusterController(Context context, MapClusterRenderer2 mapIconGenerator, BitmapPool bitmapPool) {
+	public MapClusterController(Context context, MapIconGenerator mapIconGenerator, BitmapPool bitmapPool) {
 		this.context = context;
 		this.mapIconGenerator = mapIconGenerator;
 		this.bitmapPool = bitmapPool;

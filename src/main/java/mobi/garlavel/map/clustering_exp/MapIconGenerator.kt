@@ -17,7 +17,7 @@ import fr.kekememes.R
  * Views are reused across calls, so set the image and count for a type, then render that type
  * before changing another.
  */
-class MapClusterRenderer2(fragment: Fragment, private val bitmapPool: BitmapPool) {
+class MapIconGenerator(fragment: Fragment, private val bitmapPool: BitmapPool) {
 
     private val inflater: LayoutInflater = LayoutInflater.from(fragment.context)
 
