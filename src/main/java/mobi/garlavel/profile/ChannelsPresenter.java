@@ -8,7 +8,7 @@ import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceExtras;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
@@ -46,7 +46,7 @@ public class ChannelsPresenter extends AbstractObservingUseCase {
         public void onChanged(Resource<List<ChannelModel>> listResource) {
             // Acts only on a non-null resource with CHAT_UPDATED. Because of short-circuiting, a null
             // resource skips the status read. Every other status is ignored.
-            if (listResource != null && listResource.status.equals(Status2.CHAT_UPDATED)) {
+            if (listResource != null && listResource.status.equals(Status.CHAT_UPDATED)) {
                 String channelUrl = ResourceExtras.getChannelUrl(listResource);
                 view.openChatForResult(channelUrl, 2);
             }

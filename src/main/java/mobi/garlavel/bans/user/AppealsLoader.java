@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.rest.retrofit.RestResponse;
 import mobi.garlavel.rest.retrofit.Retrofit;
 import mobi.garlavel.util.ErrorTextKt;
@@ -77,7 +77,7 @@ public final class AppealsLoader {
             public void accept(Throwable throwable) {
                 // Keep the previous list and attach a readable error message
                 String message = ErrorTextKt.getErrorText(throwable, getContext(), gson);
-                getAppealsData().setValue(Resource.create(Status2.ERROR, currentList, MapsKt.mapOf(new Pair<>("MESSAGE", message))));
+                getAppealsData().setValue(Resource.create(Status.ERROR, currentList, MapsKt.mapOf(new Pair<>("MESSAGE", message))));
             }
         });
     }
@@ -105,8 +105,8 @@ public final class AppealsLoader {
                         String banId = appealInfo.getBanId();
                         Map<String, Object> extras = MapsKt.mapOf(new Pair<String, Object>("CANCELED_APPEAL_BAN_ID", banId == null ? appealInfo.getStrikeId() : banId));
                         Resource<AppealList> resource = currentList.getAppeals().size() == 0
-                                ? Resource.create(Status2.EMPTY, currentList, extras)
-                                : Resource.create(Status2.SUCCESS, currentList, extras);
+                                ? Resource.create(Status.EMPTY, currentList, extras)
+                                : Resource.create(Status.SUCCESS, currentList, extras);
                         getAppealsData().setValue(resource);
                     }
                 }

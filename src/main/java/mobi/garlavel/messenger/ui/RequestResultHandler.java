@@ -10,7 +10,7 @@ import mobi.garlavel.messenger.backend.errors.MessengerException;
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.repository.channels.ChannelEditor;
 import mobi.garlavel.messenger.repository.resource.ResourceExtras;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.ui.common.ProgressDialogController;
 
 /**
@@ -41,9 +41,9 @@ public class RequestResultHandler extends AbstractObservingUseCase {
                 return;
             }
 
-            // The status must be a Status2, or the cast throws. Statuses not listed leave the
+            // The status must be a Status, or the cast throws. Statuses not listed leave the
             // dialog as it is.
-            switch ((Status2) resourceBundle.status) {
+            switch ((Status) resourceBundle.status) {
                 case CHAT_IS_UPDATING:
                 case LOADING:
                     progressDialogController.showNow();

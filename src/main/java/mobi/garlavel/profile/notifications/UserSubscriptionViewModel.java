@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 
 import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
@@ -49,14 +49,14 @@ public final class UserSubscriptionViewModel {
 		} else {
 			this.analytics.getIntentHelper().trackUserUpdatesUnsubscribed(user.getUid());
 		}
-		this.bellState.postValue(Resource.create(Status2.SUCCESS, user));
+		this.bellState.postValue(Resource.create(Status.SUCCESS, user));
 	}
 
 	/**
 	 * On failure the user's flag stays as it was.
 	 */
 	private final void postError(User user) {
-		this.bellState.postValue(Resource.create(Status2.ERROR, user));
+		this.bellState.postValue(Resource.create(Status.ERROR, user));
 	}
 
 	public final void clearState() {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mobi.garlavel.digests.model.entities.DigestPack;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.rest.content.Paging;
 import mobi.garlavel.rest.content.PagingList;
 
@@ -72,17 +72,17 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
                 digestPacksList = null;
 
             }
-            // The loading flag is true only for Status2.LOADING, and a null resource counts as not
+            // The loading flag is true only for Status.LOADING, and a null resource counts as not
             // loading.
             digestsListAdapter.setDigestPacks(
                     digestPacksList,
                     resource != null ? resource.error : null,
-                    (resource != null ? resource.status : null) == Status2.LOADING
+                    (resource != null ? resource.status : null) == Status.LOADING
             );
 
-            // Passes true only for Status2.SUCCESS; a null resource passes false.
+            // Passes true only for Status.SUCCESS; a null resource passes false.
             DigestsListPresenter.this.paginationController.loadNextPage(
-                    (resource != null ? resource.status : null) == Status2.SUCCESS
+                    (resource != null ? resource.status : null) == Status.SUCCESS
             );
 
             // This runs after loadNextPage, so when the paging reports no next page, this update
@@ -221,14 +221,14 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
         public boolean isLoading() {
             // When the live data has no value yet, this counts as not loading.
             Resource resource = (Resource) DigestsListPresenter.this.viewModel.getPacksLiveData("DIGESTS_LIST_LOAD_TAG").getValue();
-            Status2 status;
+            Status status;
             if (resource != null) {
-                status = (Status2) resource.status;
+                status = (Status) resource.status;
             } else {
                 status = null;
             }
 
-            return status == Status2.LOADING;
+            return status == Status.LOADING;
         }
 
         @Override

@@ -21,7 +21,7 @@ import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceExtras;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.ui.chats.BlockedUsersManager;
 import mobi.garlavel.messenger.util.ChannelUtils;
 import mobi.garlavel.messenger.util.MessengerUsers;
@@ -62,7 +62,7 @@ public class UserBlockManager {
             if (GarlaVelRestRequest.Users.blockProfileSync(userId, "user").isSuccess()) {
                 updateBlockState(userId, true);
             } else {
-                repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
+                repository.updateCurrentChannel(Status.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
             }
         });
     }
@@ -73,7 +73,7 @@ public class UserBlockManager {
             if (GarlaVelRestRequest.Users.unblockProfileSync(userId).isSuccess()) {
                 updateBlockState(userId, false);
             } else {
-                repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
+                repository.updateCurrentChannel(Status.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
             }
         });
     }
@@ -104,24 +104,24 @@ public class UserBlockManager {
                         // the requested state. Until then the subscription stays open.
                         MemberModel member = MessengerUsers.findCurrentMember(tracker.toOrm(channel));
                         if (member == null) {
-                            repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
+                            repository.updateCurrentChannel(Status.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
                             DisposableKt.dispose(disposable);
                         } else if (member.isMuted() == muted) {
                             channelStore.filterAndSave(Collections.singletonList(channel));
-                            repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
+                            repository.updateCurrentChannel(Status.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
                             DisposableKt.dispose(disposable);
                         }
                     }, (io.reactivex.functions.Consumer<Throwable>) it -> {
-                        repository.updateCurrentChannel(Status2.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
+                        repository.updateCurrentChannel(Status.SUCCESS, ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER));
                     });
         }
         // Published without waiting for the channel fetch to finish.
-        repository.updateCurrentChannel(muted ? Status2.BLOCK_USER : Status2.UNBLOCK_USER, ResourceExtras.userIdExtras(userId));
+        repository.updateCurrentChannel(muted ? Status.BLOCK_USER : Status.UNBLOCK_USER, ResourceExtras.userIdExtras(userId));
     }
 
     private void showLoading() {
         Map<String, Object> extras = ResourceExtras.reasonExtras(ChannelEditor.ChannelAction.INITIATE_BY_USER);
-        repository.updateCurrentChannel(Status2.LOADING, extras);
+        repository.updateCurrentChannel(Status.LOADING, extras);
     }
 
     public synchronized void dispose() {

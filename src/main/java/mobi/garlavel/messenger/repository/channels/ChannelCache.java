@@ -7,7 +7,7 @@ import mobi.garlavel.messenger.chatavailability.ChatAvailability;
 import mobi.garlavel.messenger.repository.MessengerRealm;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 
 /**
  * Thin facade over a single ChannelStore that it creates itself; every method forwards to that
@@ -51,20 +51,20 @@ public class ChannelCache {
         store.refresh();
     }
 
-    public void setCurrentChannel(Status2 status) {
+    public void setCurrentChannel(Status status) {
         store.postStatus(status);
     }
 
-    public void updateCurrentChannel(Status2 status, Map<String, Object> extraData) {
+    public void updateCurrentChannel(Status status, Map<String, Object> extraData) {
         store.postStatus(status, extraData);
     }
 
     /**
      * Returns null until the store has a resource posted.
      */
-    public Status2 getCurrentChannel() {
+    public Status getCurrentChannel() {
         Resource resource = (Resource) store.getValue();
-        return resource == null ? null : (Status2) resource.status;
+        return resource == null ? null : (Status) resource.status;
     }
 
     /**

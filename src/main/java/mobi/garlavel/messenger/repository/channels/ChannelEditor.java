@@ -13,7 +13,7 @@ import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.messenger.backend.ChannelBackend;
 import mobi.garlavel.messenger.backend.errors.MessengerException;
 import mobi.garlavel.messenger.repository.resource.ResourceExtras;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.ui.format.UrlUtils;
 
 /**
@@ -44,11 +44,11 @@ public class ChannelEditor {
     }
 
     private void markUpdated(String url) {
-        publishChatState(url, null, Status2.CHAT_UPDATED, null);
+        publishChatState(url, null, Status.CHAT_UPDATED, null);
     }
 
     private void markUpdating(String url) {
-        publishChatState(url, null, Status2.CHAT_IS_UPDATING, null);
+        publishChatState(url, null, Status.CHAT_IS_UPDATING, null);
     }
 
     public void createGroupChannel(String coverUrl, List<String> ids, String name) {
@@ -88,7 +88,7 @@ public class ChannelEditor {
                 channelListFilter.filterAndSave(Collections.singletonList(data));
                 markUpdated(url);
             } else {
-                updateStatus(url, Status2.CHAT_NOT_UPDATED, error);
+                updateStatus(url, Status.CHAT_NOT_UPDATED, error);
             }
         });
     }
@@ -171,7 +171,7 @@ public class ChannelEditor {
     }
 
     private void markUpdatingWithAction(String url, ChannelAction action) {
-        publishChatState(url, action, Status2.CHAT_IS_UPDATING, null);
+        publishChatState(url, action, Status.CHAT_IS_UPDATING, null);
     }
 
     public void setChannelMuted(String url, boolean isFrozen) {
@@ -272,22 +272,22 @@ public class ChannelEditor {
     }
 
     private void reportError(String url, ChannelAction reason2, MessengerException error) {
-        publishChatState(url, reason2, Status2.MESSAGE_SENT_WITH_ERROR, error);
+        publishChatState(url, reason2, Status.MESSAGE_SENT_WITH_ERROR, error);
     }
 
-    private void updateStatus(String channelUrl, Status2 status, MessengerException error) {
+    private void updateStatus(String channelUrl, Status status, MessengerException error) {
         publishChatState(channelUrl, null, status, error);
     }
 
     private void notifyUpdated(String url, ChannelAction reason2) {
-        publishChatState(url, reason2, Status2.CHAT_UPDATED, null);
+        publishChatState(url, reason2, Status.CHAT_UPDATED, null);
     }
 
     /**
      * A null action is published as INITIATE_BY_USER, so every status carries an action. This
      * class never passes UNKNOWN.
      */
-    private void publishChatState(String url, ChannelAction reason2, Status2 status, MessengerException error) {
+    private void publishChatState(String url, ChannelAction reason2, Status status, MessengerException error) {
         Map<String, Object> extras = ResourceExtras.channelErrorExtras(url,
                 reason2 != null ? reason2 : ChannelAction.INITIATE_BY_USER, error);
         chatStateStore.updateCurrentChannel(status, extras);
@@ -298,7 +298,7 @@ public class ChannelEditor {
     }
 
     private void reportChannelError(String channelUrl, MessengerException error) {
-        updateStatus(channelUrl, Status2.MESSAGE_SENT_WITH_ERROR, error);
+        updateStatus(channelUrl, Status.MESSAGE_SENT_WITH_ERROR, error);
     }
 
     /**

@@ -3,7 +3,7 @@ package mobi.garlavel.messenger.repository.channels;
 import android.util.Log;
 
 import mobi.garlavel.messenger.backend.SendbirdConnectionManager;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 
 /**
  * Takes the current chat status out of the updating state when the messenger connection closes.
@@ -29,10 +29,10 @@ public class ConnectionStateHandler {
 					// Only CHAT_IS_UPDATING is lowered to CHAT_NOT_UPDATED, so an update cut off
 					// by a closed connection is no longer reported as in progress. Every other
 					// status, and every other connection state, is left alone.
-					Status2 currentChannel = chatStateStore.getCurrentChannel();
+					Status currentChannel = chatStateStore.getCurrentChannel();
 					if (currentChannel != null) {
-						if (currentChannel == Status2.CHAT_IS_UPDATING) {
-							chatStateStore.setCurrentChannel(Status2.CHAT_NOT_UPDATED);
+						if (currentChannel == Status.CHAT_IS_UPDATING) {
+							chatStateStore.setCurrentChannel(Status.CHAT_NOT_UPDATED);
 						}
 					}
 					break;

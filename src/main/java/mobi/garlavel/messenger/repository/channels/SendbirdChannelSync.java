@@ -23,7 +23,7 @@ import mobi.garlavel.messenger.backend.ConnectionState;
 import mobi.garlavel.messenger.backend.SendbirdConnectionManager;
 import mobi.garlavel.messenger.backend.errors.MessengerException;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 
 /**
  * Syncs channels after network or connection changes. Once the connection is OPEN and the network
@@ -118,7 +118,7 @@ public class SendbirdChannelSync {
         if (isInit || channels.size() != 0) {
             listLoader.load(isInit, reloadCallback);
         } else {
-            onReloadFinished(Status2.SUCCESS);
+            onReloadFinished(Status.SUCCESS);
         }
     }
 
@@ -126,8 +126,8 @@ public class SendbirdChannelSync {
      * Only a success saves the collected pages. Both outcomes clear reloading, mark loaded and
      * post the status.
      */
-    private void onReloadFinished(Status2 status) {
-        if (status.equals(Status2.SUCCESS)) {
+    private void onReloadFinished(Status status) {
+        if (status.equals(Status.SUCCESS)) {
             listFilter.filterAndSave(loadedChannels);
             loadedChannels.clear();
         }
@@ -141,12 +141,12 @@ public class SendbirdChannelSync {
         public void onChannelsLoaded(List<GroupChannel> response, MessengerException e) {
             if (e != null) {
                 LOG.logError("reload with error", e);
-                onReloadFinished(Status2.ERROR);
+                onReloadFinished(Status.ERROR);
             } else {
                 // An empty page ends paging.
                 if (response.isEmpty()) {
                     LOG.log("reload with success");
-                    onReloadFinished(Status2.SUCCESS);
+                    onReloadFinished(Status.SUCCESS);
                 } else {
                     // Collect and trim before the next request so that reload(false) sees the
                     // smaller snapshot.

@@ -9,7 +9,7 @@ import java.util.List;
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.util.ChannelUtils;
 import mobi.garlavel.messenger.util.MessengerUsers;
 
@@ -34,7 +34,7 @@ public class InvitableChannelsProvider {
 					}
 				}
 			}
-			return Resource.create(Status2.SUCCESS, invitableChannels);
+			return Resource.create(Status.SUCCESS, invitableChannels);
 		});
 	}
 }

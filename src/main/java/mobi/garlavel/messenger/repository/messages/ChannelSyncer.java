@@ -4,7 +4,7 @@ import co.milavia.bricks.Assert;
 
 import mobi.garlavel.messenger.backend.channels.OpenChannelHistoryLoader;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 
 public class ChannelSyncer implements MessagePager {
     private final MessageRepository repository;
@@ -42,7 +42,7 @@ public class ChannelSyncer implements MessagePager {
             } else if (messages != null) {
                 sender.fromSendbirdMessages(messages, channelUrl);
             }
-            repository.setMessageStatus(channelUrl, Status2.FINISH_MESSAGE_SYNC);
+            repository.setMessageStatus(channelUrl, Status.FINISH_MESSAGE_SYNC);
         });
     }
 

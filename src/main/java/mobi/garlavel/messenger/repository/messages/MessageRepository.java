@@ -8,7 +8,7 @@ import app.realm.config.RealmExplorer;
 import mobi.garlavel.analytics.events.DbEventTracker;
 import mobi.garlavel.messenger.repository.MessengerRealm;
 import mobi.garlavel.messenger.repository.models.MessageModel;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 
 /**
  * Keeps one MessageListLiveData per channel URL. Each one is created lazily on first use and kept
@@ -76,7 +76,7 @@ public class MessageRepository {
         sender.replaceAll(messages);
     }
 
-    void setMessageStatus(String channelUrl, Status2 status) {
+    void setMessageStatus(String channelUrl, Status status) {
         MessageListLiveData sender = getOrCreateSender(channelUrl);
         sender.postStatus(status);
     }

@@ -24,7 +24,7 @@ import mobi.garlavel.messenger.repository.models.FileMessageDataModel;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.repository.models.UserMessageDataModel;
 import mobi.garlavel.messenger.repository.models.UserModel;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.util.MessageUtils;
 import mobi.garlavel.messenger.util.SupportedFileTypes;
 import mobi.garlavel.social.auth.SessionManager;
@@ -206,11 +206,11 @@ public class SendbirdMessageSender {
         AppExecutors.networkExecutor.execute(() -> {
             MediaFile file = FileUtils2.resolveFileInfo(context, fileUri);
             if (file == null) {
-                messageRepository.setMessageStatus(channelUrl, Status2.MESSAGE_SENT_WITH_ERROR);
+                messageRepository.setMessageStatus(channelUrl, Status.MESSAGE_SENT_WITH_ERROR);
                 return;
             }
             if (!SupportedFileTypes.types.contains(file.getMimeType())) {
-                messageRepository.setMessageStatus(channelUrl, Status2.INCORRECT_TYPE);
+                messageRepository.setMessageStatus(channelUrl, Status.INCORRECT_TYPE);
                 return;
             }
             storeFileMessage(messageId, channelUrl, file);

@@ -10,7 +10,7 @@ import mobi.garlavel.messenger.backend.ChannelBackend;
 import mobi.garlavel.messenger.backend.MessageListLoader;
 import mobi.garlavel.messenger.backend.errors.MessengerException;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 
 /**
  * Loads message pages from the channel backend through one query per direction, and stores the
@@ -36,7 +36,7 @@ public class SendbirdPager implements MessagePager {
             } else {
                 messageSender.fromSendbirdMessages(messages, channelUrl);
             }
-            messageStore.setMessageStatus(channelUrl, Status2.FINISH_MESSAGE_SYNC);
+            messageStore.setMessageStatus(channelUrl, Status.FINISH_MESSAGE_SYNC);
         }
     };
 
@@ -87,7 +87,7 @@ public class SendbirdPager implements MessagePager {
         messageStore.startChannelSync(olderChannel.getChannelUrl());
         // Only loads of older messages publish START_MESSAGE_SYNC. Both directions call
         // startChannelSync.
-        messageStore.setMessageStatus(olderChannel.getChannelUrl(), Status2.START_MESSAGE_SYNC);
+        messageStore.setMessageStatus(olderChannel.getChannelUrl(), Status.START_MESSAGE_SYNC);
         olderChannel.loadMessages(messageId, syncListener);
     }
 

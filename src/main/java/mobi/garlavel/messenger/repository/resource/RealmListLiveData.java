@@ -155,11 +155,11 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
     }
 
 
-    public void postStatus(Status2 status) {
+    public void postStatus(Status status) {
         ThreadUtils.postToUiThread(new ResultTask(status));
     }
 
-    public void postStatus(Status2 status, Map<String, Object> resultExtras) {
+    public void postStatus(Status status, Map<String, Object> resultExtras) {
         ThreadUtils.runOnUiThread(new ResultTask(status, resultExtras));
     }
 
@@ -285,7 +285,7 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
     private class ErrorTask implements Runnable {
         @Override
         public void run() {
-            setValue(Resource.create(Status2.ERROR, data));
+            setValue(Resource.create(Status.ERROR, data));
         }
     }
 
@@ -298,14 +298,14 @@ public abstract class RealmListLiveData<T extends RealmModel> extends LiveData<R
 
     private class ResultTask implements Runnable {
 
-        private final Status2 status;
+        private final Status status;
         private final Map<String, Object> extras;
 
-        public ResultTask(Status2 status) {
+        public ResultTask(Status status) {
             this(status, new ArrayMap<>());
         }
 
-        public ResultTask(Status2 status, Map<String, Object> extras) {
+        public ResultTask(Status status, Map<String, Object> extras) {
             this.status = status;
             this.extras = extras;
         }

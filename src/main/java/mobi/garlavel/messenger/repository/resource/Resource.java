@@ -10,13 +10,13 @@ import java.util.Map;
 /**
  * The static checks accept null and return false, or null, for a null resource.
  */
-public class Resource<T> extends app.result.Resource<T, Status2> {
+public class Resource<T> extends app.result.Resource<T, Status> {
 
-    private Resource(Status2 status, T data) {
+    private Resource(Status status, T data) {
         super(status, data);
     }
 
-    private Resource(Status2 status, T data, Throwable throwable, Map<String, Object> extras) {
+    private Resource(Status status, T data, Throwable throwable, Map<String, Object> extras) {
         super(status, data, throwable, extras);
     }
 
@@ -24,31 +24,31 @@ public class Resource<T> extends app.result.Resource<T, Status2> {
      * The only factory here that attaches a throwable.
      */
     public static <T> Resource<T> errorWithCause(T data, Throwable cause) {
-        return new Resource<>(Status2.ERROR, data, cause, new ArrayMap<>());
+        return new Resource<>(Status.ERROR, data, cause, new ArrayMap<>());
     }
 
     public static <T> boolean isEmpty(Resource<T> resource) {
-        return resource != null && resource.status.equals(Status2.EMPTY);
+        return resource != null && resource.status.equals(Status.EMPTY);
     }
 
     public static <T> Resource<T> empty(T data) {
-        return new Resource<>(Status2.EMPTY, data);
+        return new Resource<>(Status.EMPTY, data);
     }
 
     public static <T> Resource<T> errorWithData(T data) {
-        return new Resource<>(Status2.ERROR, data);
+        return new Resource<>(Status.ERROR, data);
     }
 
     public static <T> boolean isCancelled(Resource<T> resource) {
-        return resource != null && resource.status.equals(Status2.CANCEL);
+        return resource != null && resource.status.equals(Status.CANCEL);
     }
 
     public static <T> Resource<T> cancel(T data) {
-        return new Resource<>(Status2.CANCEL, data);
+        return new Resource<>(Status.CANCEL, data);
     }
 
     public static <T> boolean isUpdated(Resource<T> resource) {
-        return resource != null && resource.status.equals(Status2.UPDATED);
+        return resource != null && resource.status.equals(Status.UPDATED);
     }
 
     public static <T> boolean hasData(Resource<T> resource) {
@@ -56,35 +56,35 @@ public class Resource<T> extends app.result.Resource<T, Status2> {
     }
 
     public static <T> Resource<T> loading(T data) {
-        return new Resource<>(Status2.LOADING, data);
+        return new Resource<>(Status.LOADING, data);
     }
 
     public static <T> Resource<T> success(T data) {
-        return new Resource<>(Status2.SUCCESS, data);
+        return new Resource<>(Status.SUCCESS, data);
     }
 
     public static <T> boolean isLoading(Resource<T> resource) {
-        return resource != null && resource.status.equals(Status2.LOADING);
+        return resource != null && resource.status.equals(Status.LOADING);
     }
 
-    public static <T> Resource<T> create(Status2 status, T data) {
+    public static <T> Resource<T> create(Status status, T data) {
         return new Resource<>(status, data);
     }
 
     /**
      * Sets extras but leaves the error null.
      */
-    public static <T> Resource<T> create(Status2 status, T data, Map<String, Object> extras) {
+    public static <T> Resource<T> create(Status status, T data, Map<String, Object> extras) {
         return new Resource<>(status, data, null, extras);
     }
 
     public static <T> boolean isSuccessful(Resource<T> resource) {
         // FINISH_MESSAGE_SYNC counts as success as well as SUCCESS.
-        return resource != null && (resource.status.equals(Status2.SUCCESS) || resource.status.equals(Status2.FINISH_MESSAGE_SYNC));
+        return resource != null && (resource.status.equals(Status.SUCCESS) || resource.status.equals(Status.FINISH_MESSAGE_SYNC));
     }
 
     public static <T> boolean isError(Resource<T> resource) {
-        return resource != null && resource.status.equals(Status2.ERROR);
+        return resource != null && resource.status.equals(Status.ERROR);
     }
 
     public static <T> boolean isSuccessfulWithData(Resource<T> resourceData) {

@@ -17,7 +17,7 @@ public class ResourceExtras {
     public static <T> Resource<T> errorWithRestError(T data, GarlaVelRestError error) {
         ArrayMap<String, Object> extras = new ArrayMap<>();
         extras.put("error", MessengerException.fromRestError(error));
-        return Resource.create(Status2.ERROR, data, extras);
+        return Resource.create(Status.ERROR, data, extras);
     }
 
     public static MessengerException getException(Resource<?> resource) {

@@ -23,7 +23,7 @@ import mobi.garlavel.messenger.repository.channels.ChannelReloader;
 import mobi.garlavel.messenger.repository.channels.SendbirdChannelSync;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
 import mobi.garlavel.util.rx2.BindingUtils;
@@ -109,7 +109,7 @@ public class ChannelsPaginationController extends AbstractObservingUseCase<ChatL
             }
             // Only LOADING blocks a new page request. Load failures are never reported to the
             // paginator.
-            return viewModel.getLoadState().equals(Status2.LOADING);
+            return viewModel.getLoadState().equals(Status.LOADING);
         }
 
         @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import mobi.garlavel.messenger.repository.channels.ChannelCache;
 import mobi.garlavel.messenger.repository.channels.ChannelStore;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 
 public class ChatListViewModel extends ViewModel {
     private final ChannelCache repository;
@@ -20,7 +20,7 @@ public class ChatListViewModel extends ViewModel {
     /**
      * Reads as LOADING while the store holds no value; otherwise it returns that value's status.
      */
-    public Status2 getLoadState() {
-        return repository.getStore().getValue() == null ? Status2.LOADING : repository.getStore().getValue().status;
+    public Status getLoadState() {
+        return repository.getStore().getValue() == null ? Status.LOADING : repository.getStore().getValue().status;
     }
 }

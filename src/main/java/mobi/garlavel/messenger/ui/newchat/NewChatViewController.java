@@ -30,7 +30,7 @@ import mobi.garlavel.messenger.repository.channels.ChannelEditor;
 import mobi.garlavel.messenger.repository.models.UserModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceExtras;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.ToolbarController;
@@ -155,7 +155,7 @@ public class NewChatViewController extends AbstractObservingUseCase {
             // Null values are skipped; only a CHAT_UPDATED status closes the screen with the
             // channel url.
             if (resource != null) {
-                if (resource.status.equals(Status2.CHAT_UPDATED)) {
+                if (resource.status.equals(Status.CHAT_UPDATED)) {
                     navigator.finishWithChannel(ResourceExtras.getChannelUrl(resource));
                 }
             }

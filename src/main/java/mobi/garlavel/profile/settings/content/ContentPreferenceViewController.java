@@ -25,7 +25,7 @@ import mobi.garlavel.analytics.events2.AnalyticsBundle;
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.helpers.ReportHelper;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.ui.common.ProgressDialogController;
 import mobi.garlavel.profile.settings.content.view.ContentPreferenceListView;
 import mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker;
@@ -129,7 +129,7 @@ public final class ContentPreferenceViewController {
       if (preference == null) { return; }
 
       // Status visibility is updated for every state, before the branches below.
-      listBinder.updateStatusVisibility((Status2) preference.status);
+      listBinder.updateStatusVisibility((Status) preference.status);
       if (Resource.isSuccessfulWithData(preference)) {
         reportHelper.hideReport();
         viewHolder.getProgressView().setVisibility(View.GONE);

@@ -39,7 +39,7 @@ import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.gallery.activityresult.ActivityResultDispatcher;
 import mobi.garlavel.gallery.activityresult.ActivityResultListener;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.ui.AbstractObservingUseCase;
 import mobi.garlavel.messenger.ui.MessengerRouter;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
@@ -216,7 +216,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    Status2 status = Status2.UPDATED;
+                    Status status = Status.UPDATED;
                     if (data == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -264,7 +264,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
                 }
                 // An empty string, not null, marks the phone as removed. The clear group hides,
                 // and handleBackPress returns "" to the caller.
-                Resource resource = Resource.create(Status2.UPDATED, "");
+                Resource resource = Resource.create(Status.UPDATED, "");
                 Intrinsics.checkExpressionValueIsNotNull(resource, "Resource.create(Status.UPDATED, \"\")");
                 phoneSettingsViewModel.setPhone(resource);
                 PhoneSettingsViewController.access$getInnerEventsTracker$p(PhoneSettingsViewController.this).trackPhoneDeleted();

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import co.milavia.bricks.utils.DisposableKt;
 
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 
@@ -41,7 +41,7 @@ public class PrivacyViewModel extends ViewModel {
     public void setUser(@NonNull final User user) {
         // A freshly set user counts as SUCCESS, not UPDATED, so finishWithResult hands back
         // nothing until an edit is committed.
-        postResource(user, Status2.SUCCESS);
+        postResource(user, Status.SUCCESS);
     }
 
     @CallSuper
@@ -96,10 +96,10 @@ public class PrivacyViewModel extends ViewModel {
         User user = Resource.getValue(userLiveData);
         user.messaging_privacy_status = Resource.getValue(messagingPrivacyLiveData);
         user.is_private = Resource.getValue(isPrivateLiveData);
-        postResource(user, Status2.UPDATED);
+        postResource(user, Status.UPDATED);
     }
 
-    private void postResource(@NonNull User user, Status2 status) {
+    private void postResource(@NonNull User user, Status status) {
         userLiveData.postValue(Resource.create(status, user));
         postUserState(user);
     }

@@ -12,7 +12,7 @@ import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.repository.models.UserModel;
 import mobi.garlavel.messenger.repository.resource.Resource;
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.messenger.ui.newchannel.users.selected_channels.SelectableItem;
 import mobi.garlavel.messenger.util.MessageUtils;
 
@@ -61,7 +61,7 @@ public class ShareSendQueue {
 				return;
 			}
 			if (MessageUtils.isSent(message)) {
-				resultLiveData.setValue(Resource.create(Status2.UPDATED, null));
+				resultLiveData.setValue(Resource.create(Status.UPDATED, null));
 				messageRepository.getSender(channelUrl).removeObserver(this);
 				// Guarded so that removing the head never throws on an empty list.
 				if (!selectedTargets.isEmpty()) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import mobi.garlavel.messenger.repository.resource.Status2;
+import mobi.garlavel.messenger.repository.resource.Status;
 import mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker;
 import mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem;
 import mobi.garlavel.profile.settings.content.recycler.PreferenceAdapter;
@@ -120,7 +120,7 @@ public final class ContentPreferenceListView {
      * SUCCESS shows the list (0, VISIBLE). ERROR and LOADING hide it without keeping its space (8,
      * GONE). Any other status leaves visibility as it is.
      */
-    public final void updateStatusVisibility(Status2 status) {
+    public final void updateStatusVisibility(Status status) {
         Intrinsics.checkParameterIsNotNull(status, "status");
         switch (status) {
             case SUCCESS:

@@ -3,7 +3,7 @@ package mobi.garlavel.messenger.repository.resource;
 /**
  * Statuses carried by Resource. isSuccessful also accepts FINISH_MESSAGE_SYNC.
  */
-public enum Status2 {
+public enum Status {
     SUCCESS,
 
     ERROR,
