@@ -28,7 +28,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final app.di.factories.JobConfiguratorModule jobConfiguratorModule;
     private final app.di.factories.SystemServicesModule systemServicesModule;
     private final mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModule;
-    private final mobi.garlavel.notifications.di.NotificationsModule2 notificationsModule2;
+    private final mobi.garlavel.notifications.di.NotificationsModule notificationsModule;
     private final mobi.garlavel.profile.settings.factories.SettingsModule2 settingsModule2;
     private final mobi.garlavel.social.auth.injection.AuthModule authModule;
     private final Provider<GarlaVelApplication> applicationProvider;
@@ -729,7 +729,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.jobConfiguratorModule = new app.di.factories.JobConfiguratorModule();
         this.systemServicesModule = new app.di.factories.SystemServicesModule();
         this.appSettingsModule = new mobi.garlavel.app.settings.di.AppSettingsModule();
-        this.notificationsModule2 = new mobi.garlavel.notifications.di.NotificationsModule2();
+        this.notificationsModule = new mobi.garlavel.notifications.di.NotificationsModule();
         this.settingsModule2 = new mobi.garlavel.profile.settings.factories.SettingsModule2();
         this.authModule = new mobi.garlavel.social.auth.injection.AuthModule();
         initialize();
@@ -988,7 +988,7 @@ public final class DaggerAppComponent implements AppComponent {
         messengerOpenManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.MessengerOpenManager_Factory.create((Provider) applicationProvider2, processLifecycleProvider2));
         messengerOpenAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.analytics.inner.messenger.MessengerOpenAnalytics_Factory.create(messengerOpenManagerProvider, analyticsBundleProvider));
         connectionStateHandlerProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.channels.ConnectionStateHandlerFactory.create(sendbirdConnectionManagerProvider, channelCacheProviderProvider));
-        badgeManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.BadgeManagerFactory.create(notificationsModule2, (Provider) contextProvider));
+        badgeManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.BadgeManagerFactory.create(notificationsModule, (Provider) contextProvider));
         badgeForceUpdateManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.compat.BadgeForceUpdateManagerFactory.getInstance());
         badgesManagerProvider = DoubleCheck.provider(mobi.garlavel.notifications.badge.BadgesManagerFactory.create(badgeManagerProvider, badgeForceUpdateManagerProvider, notificationCounterManagerProvider));
         pushTokenStorageProvider = DoubleCheck.provider(app.push.token.PushTokenStorageFactory.newInstance(configProvider));
@@ -1013,7 +1013,7 @@ public final class DaggerAppComponent implements AppComponent {
         socialCategoryCustomizerProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.category.SocialCategoryCustomizerFactory.create());
         notificationCustomizersProvider = DoubleCheck.provider(mobi.garlavel.notifications.customizer.NotificationCustomizersFactory.create(defaultsNotificationCustomizerProvider, colorCustomizerProvider, contentIntentCustomizerProvider, badgeTextCustomizerProvider, channelCustomizerProvider, progressCustomizerProvider, pictureCustomizerProvider, socialCategoryCustomizerProvider));
         notificationManagerProvider = DoubleCheck.provider(app.di.factories.NotificationManagerFactory.create(systemServicesModule, (Provider) contextProvider));
-        notificationDisplayerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.NotificationDisplayerFactory.create(notificationsModule2, analyticsBundleProvider, badgesManagerProvider, pushRegistrarProvider, notificationCustomizersProvider, notificationIdValidatorProvider, (Provider) contextProvider, intentAnalyticsHelperProvider, messageRepositoryProviderProvider, notificationManagerProvider, notificationChannelCreatorProvider));
+        notificationDisplayerProvider = DoubleCheck.provider(mobi.garlavel.notifications.di.NotificationDisplayerFactory.create(notificationsModule, analyticsBundleProvider, badgesManagerProvider, pushRegistrarProvider, notificationCustomizersProvider, notificationIdValidatorProvider, (Provider) contextProvider, intentAnalyticsHelperProvider, messageRepositoryProviderProvider, notificationManagerProvider, notificationChannelCreatorProvider));
         invitableChannelsProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.invites.InvitableChannelsProviderFactory.create(channelCacheProviderProvider));
         channelInviteNotifierProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.backend.push.ChannelInviteNotifier>) () -> new mobi.garlavel.messenger.backend.push.ChannelInviteNotifier(notificationDisplayerProvider.get(), invitableChannelsProviderProvider.get()));
         messengerInitializerProvider = DoubleCheck.provider(mobi.garlavel.messenger.MessengerInitializer_Factory.create(messengerDatabaseProvider, messengerOpenManagerProvider, messengerOpenAnalyticsProvider, connectionStateHandlerProvider, channelInviteNotifierProvider));

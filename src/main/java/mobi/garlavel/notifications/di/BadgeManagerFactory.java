@@ -12,10 +12,10 @@ import mobi.garlavel.notifications.badge.BadgeFacade;
  * Resolves the context on each get() and builds a new BadgeFacade every time.
  */
 public final class BadgeManagerFactory implements Factory<BadgeFacade> {
-    private final NotificationsModule2 module;
+    private final NotificationsModule module;
     private final Provider<Context> contextProvider;
 
-    public BadgeManagerFactory(NotificationsModule2 module,
+    public BadgeManagerFactory(NotificationsModule module,
                                Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -26,12 +26,12 @@ public final class BadgeManagerFactory implements Factory<BadgeFacade> {
         return provideBadgeManager(module, contextProvider.get());
     }
 
-    public static BadgeManagerFactory create(NotificationsModule2 module,
+    public static BadgeManagerFactory create(NotificationsModule module,
                                              Provider<Context> contextProvider) {
         return new BadgeManagerFactory(module, contextProvider);
     }
 
-    public static BadgeFacade provideBadgeManager(NotificationsModule2 instance,
+    public static BadgeFacade provideBadgeManager(NotificationsModule instance,
                                                   Context context) {
         BadgeFacade provided = instance.provideBadgeManager(context);
         // A null returned from the module throws NullPointerException with this message instead of

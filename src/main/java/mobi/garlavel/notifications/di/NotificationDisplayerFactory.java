@@ -18,12 +18,12 @@ import mobi.garlavel.notifications.channel2.NotificationChannelCreator;
 import mobi.garlavel.notifications.validation.NotificationIdValidator;
 
 /**
- * Supplies the ten dependencies of NotificationsModule2.provideNotificationDisplayer through
+ * Supplies the ten dependencies of NotificationsModule.provideNotificationDisplayer through
  * providers, one per parameter. Nothing is cached here: each get() resolves every provider again
  * and asks the module for a new notifier.
  */
 public final class NotificationDisplayerFactory implements Factory<BaseNotifier> {
-    private final NotificationsModule2 module;
+    private final NotificationsModule module;
     private final Provider<AnalyticsBundle> analyticsProvider;
     private final Provider<BadgesManager> badgesManagerProvider;
     private final Provider<PushRegisterManager> pushRegisterManagerProvider;
@@ -40,7 +40,7 @@ public final class NotificationDisplayerFactory implements Factory<BaseNotifier>
      * Each provider type is distinct, so a swap fails to compile rather than silently passing the
      * wrong dependency.
      */
-    public NotificationDisplayerFactory(NotificationsModule2 module,
+    public NotificationDisplayerFactory(NotificationsModule module,
                                         Provider<AnalyticsBundle> analyticsProvider,
                                         Provider<BadgesManager> badgesManagerProvider,
                                         Provider<PushRegisterManager> pushRegisterManagerProvider,
@@ -85,7 +85,7 @@ public final class NotificationDisplayerFactory implements Factory<BaseNotifier>
      * Static entry point with the same parameter order as the constructor. It adds no checks or
      * caching of its own.
      */
-    public static NotificationDisplayerFactory create(NotificationsModule2 module,
+    public static NotificationDisplayerFactory create(NotificationsModule module,
                                                       Provider<AnalyticsBundle> analyticsProvider,
                                                       Provider<BadgesManager> badgesManagerProvider,
                                                       Provider<PushRegisterManager> pushRegisterManagerProvider,
@@ -113,7 +113,7 @@ public final class NotificationDisplayerFactory implements Factory<BaseNotifier>
      * Static and callable without a factory instance. It forwards the arguments unchanged to the
      * module in its parameter order and applies the same null check that get() relies on.
      */
-    public static BaseNotifier provideNotificationDisplayer(NotificationsModule2 instance,
+    public static BaseNotifier provideNotificationDisplayer(NotificationsModule instance,
                                                             AnalyticsBundle innerAnalytic,
                                                             BadgesManager badgesManager,
                                                             PushRegisterManager pushRegisterManager,

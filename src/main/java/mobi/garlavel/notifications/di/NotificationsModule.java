@@ -27,7 +27,7 @@ import mobi.garlavel.notifications.validation.NotificationIdValidator;
  * Builds the notifier and the badge facade. NotificationDisplayerFactory and BadgeManagerFactory
  * call into this class.
  */
-public class NotificationsModule2 {
+public class NotificationsModule {
 
     public final BaseNotifier provideNotificationDisplayer(AnalyticsBundle innerAnalytic,
                                                      BadgesManager badgesManager,
