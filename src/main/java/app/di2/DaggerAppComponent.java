@@ -29,7 +29,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final app.di.factories.SystemServicesModule systemServicesModule;
     private final mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModule;
     private final mobi.garlavel.notifications.di.NotificationsModule notificationsModule;
-    private final mobi.garlavel.profile.settings.factories.SettingsModule2 settingsModule2;
+    private final mobi.garlavel.profile.settings.factories.SettingsModule settingsModule;
     private final mobi.garlavel.social.auth.injection.AuthModule authModule;
     private final Provider<GarlaVelApplication> applicationProvider;
     private final Provider<UIAppLifecycleOwner> lifecycleOwnerProvider;
@@ -730,7 +730,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.systemServicesModule = new app.di.factories.SystemServicesModule();
         this.appSettingsModule = new mobi.garlavel.app.settings.di.AppSettingsModule();
         this.notificationsModule = new mobi.garlavel.notifications.di.NotificationsModule();
-        this.settingsModule2 = new mobi.garlavel.profile.settings.factories.SettingsModule2();
+        this.settingsModule = new mobi.garlavel.profile.settings.factories.SettingsModule();
         this.authModule = new mobi.garlavel.social.auth.injection.AuthModule();
         initialize();
         initialize2();
@@ -1435,10 +1435,10 @@ public final class DaggerAppComponent implements AppComponent {
         contentPreferenceInteractorProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.content.data.ContentPreferenceInteractorFactory.create(contentPreferenceRepositoryProvider));
         digestOnlySettingsGroupsProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.groups.DigestOnlySettingsGroupsProviderFactory.create((Provider) contextProvider, shuffleFlagProvider, digestsCriterionProviderProvider));
         defaultGroupsProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.groups.DefaultGroupsProviderFactory.create((Provider) contextProvider, shuffleFlagProvider, achievementsSystemCriterionProvider, digestsCriterionProviderProvider, chatEnabledCriterionProvider));
-        notificationGroupsFactoryProviderProvider = mobi.garlavel.profile.settings.factories.NotificationGroupsFactoryProvider.create(settingsModule2, adReportHelperProvider, digestOnlySettingsGroupsProviderProvider, defaultGroupsProviderProvider);
+        notificationGroupsFactoryProviderProvider = mobi.garlavel.profile.settings.factories.NotificationGroupsFactoryProvider.create(settingsModule, adReportHelperProvider, digestOnlySettingsGroupsProviderProvider, defaultGroupsProviderProvider);
         anonPreferencesRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.preferences.AnonPreferencesRepositoryFactory.getInstance());
         retrofitPreferencesRepositoryProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.preferences.RetrofitPreferencesRepositoryFactory.newFactory(retrofitServiceProvider));
-        notificationRepositoryProviderProvider = mobi.garlavel.profile.settings.factories.NotificationRepositoryProvider.create(settingsModule2, adReportHelperProvider, anonPreferencesRepositoryProvider, retrofitPreferencesRepositoryProvider);
+        notificationRepositoryProviderProvider = mobi.garlavel.profile.settings.factories.NotificationRepositoryProvider.create(settingsModule, adReportHelperProvider, anonPreferencesRepositoryProvider, retrofitPreferencesRepositoryProvider);
         blockedListPaginationControllerProvider = mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListPaginationController_Factory.create();
         refreshFlagProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.privacy.blockedlist.RefreshFlagProvider.getInstance());
         blockedListRefreshSchedulerProvider = mobi.garlavel.profile.settings.privacy.blockedlist.BlockedListRefreshScheduler_Factory.create(blockedListViewModelProvider, refreshFlagProviderProvider);
@@ -1713,7 +1713,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final app.gallery.footer.comment.di.CommentViewModelProvider commentViewModelProvider;
         private final app.publish.di.PublishModule publishModule;
         private final mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule appIconOnBoardingModule;
-        private final mobi.garlavel.profile.settings.factories.SettingsModule2 settingsSettingsModule2;
+        private final mobi.garlavel.profile.settings.factories.SettingsModule settingsSettingsModule;
         private final mobi.garlavel.profile.wizard.injection.WizardViewModelModule wizardViewModelModule;
         private final mobi.garlavel.social.auth.injection.AuthModule authAuthModule;
         private Provider<mobi.garlavel.app.BaseActivity> appComponentProvider;
@@ -1960,7 +1960,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.commentViewModelProvider = new app.gallery.footer.comment.di.CommentViewModelProvider();
             this.publishModule = new app.publish.di.PublishModule();
             this.appIconOnBoardingModule = new mobi.garlavel.app.appicon.experiment.AppIconOnBoardingModule();
-            this.settingsSettingsModule2 = new mobi.garlavel.profile.settings.factories.SettingsModule2();
+            this.settingsSettingsModule = new mobi.garlavel.profile.settings.factories.SettingsModule();
             this.wizardViewModelModule = new mobi.garlavel.profile.wizard.injection.WizardViewModelModule();
             this.authAuthModule = new mobi.garlavel.social.auth.injection.AuthModule();
             initialize();
@@ -1978,7 +1978,7 @@ public final class DaggerAppComponent implements AppComponent {
             fragmentActivityProvider = (Provider) appComponentProvider;
             baseActivityProvider = (Provider) appComponentProvider;
             retainedActivityProvider = (Provider) appComponentProvider;
-            notificationsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.NotificationsViewModelProvider.create(settingsSettingsModule2, (Provider) fragmentActivityProvider, notificationRepositoryProviderProvider);
+            notificationsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.NotificationsViewModelProvider.create(settingsSettingsModule, (Provider) fragmentActivityProvider, notificationRepositoryProviderProvider);
             notificationSettingsInteractionsProvider = (Provider) notificationsViewModelProviderProvider;
             fragmentNavigatorProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.navigation.FragmentNavigator>) () -> new mobi.garlavel.messenger.ui.navigation.FragmentNavigator(appCompatActivityProvider.get()));
             messengerRouterProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.MessengerRouterFactory.create((Provider) appCompatActivityProvider, fragmentNavigatorProvider, sessionManagerProvider, fragmentFactoryProvider));
@@ -2175,7 +2175,7 @@ public final class DaggerAppComponent implements AppComponent {
             resourceStorageProvider = DoubleCheck.provider(mobi.garlavel.profile.guests.ResourceStorage_Factory.create((Provider) activityProvider));
             myActivityResourceHelperProvider = DoubleCheck.provider(mobi.garlavel.profile.myactivity.MyActivityResourceHelperFactory.create((Provider) activityProvider));
             notificationBellViewControllerProvider = mobi.garlavel.profile.notifications.NotificationBellViewControllerFactory.create(userSubscriptionViewModelProvider, (Provider) activityProvider);
-            digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsSettingsModule2, (Provider) fragmentActivityProvider, prefsProviderProvider);
+            digestsViewModelProviderProvider = mobi.garlavel.profile.settings.factories.DigestsViewModelProvider.create(settingsSettingsModule, (Provider) fragmentActivityProvider, prefsProviderProvider);
             emailSettingsPresenterProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.email.EmailSettingsPresenter_Factory.create((Provider) activityProvider, digestsViewModelProviderProvider, reportHelperProviderProvider));
             settingItemDelegateProviderProvider = mobi.garlavel.profile.settings.notifications.adapter.SettingItemDelegateProvider.create((Provider) notificationSettingsInteractionsProvider);
             notificationSettingsFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.profile.settings.notifications.adapter.NotificationSettingsFactoryProvider.create(settingItemDelegateProviderProvider));

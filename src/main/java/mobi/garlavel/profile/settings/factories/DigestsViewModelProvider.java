@@ -15,21 +15,21 @@ import app.session.flags.UserPrefsRepository;
  * Dagger factory for the activity-scoped DigestsSettingsViewModel.
  */
 public final class DigestsViewModelProvider implements Factory<DigestsSettingsViewModel> {
-    private final SettingsModule2 module;
+    private final SettingsModule module;
     private final Provider<FragmentActivity> activityProvider;
     private final Provider<UserPrefsRepository> userPrefsProvider;
 
-    public DigestsViewModelProvider(SettingsModule2 module, Provider<FragmentActivity> activityProvider, Provider<UserPrefsRepository> userPrefsProvider) {
+    public DigestsViewModelProvider(SettingsModule module, Provider<FragmentActivity> activityProvider, Provider<UserPrefsRepository> userPrefsProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.userPrefsProvider = userPrefsProvider;
     }
 
-    public static DigestsViewModelProvider create(SettingsModule2 module, Provider<FragmentActivity> activityProvider, Provider<UserPrefsRepository> userPrefsProvider) {
+    public static DigestsViewModelProvider create(SettingsModule module, Provider<FragmentActivity> activityProvider, Provider<UserPrefsRepository> userPrefsProvider) {
         return new DigestsViewModelProvider(module, activityProvider, userPrefsProvider);
     }
 
-    public static DigestsSettingsViewModel provideDigestsViewModel(SettingsModule2 module, FragmentActivity activity, UserPrefsRepository userPrefs) {
+    public static DigestsSettingsViewModel provideDigestsViewModel(SettingsModule module, FragmentActivity activity, UserPrefsRepository userPrefs) {
         DigestsSettingsViewModel viewModel = module.provideDigestsViewModel(activity, userPrefs);
         // A null from the module fails fast with NullPointerException.
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

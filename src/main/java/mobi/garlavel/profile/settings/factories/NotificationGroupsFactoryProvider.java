@@ -17,23 +17,23 @@ import mobi.garlavel.profile.settings.notifications.groups.NotificationSettingsG
  * the choice, since nothing is cached here.
  */
 public final class NotificationGroupsFactoryProvider implements Factory<NotificationSettingsGroupsProvider> {
-    private final SettingsModule2 module;
+    private final SettingsModule module;
     private final Provider<AdReportHelper> criterionProvider;
     private final Provider<DigestOnlySettingsGroupsProvider> anonGroupsProvider;
     private final Provider<DefaultNotificationSettingsGroupsProvider> userGroupsProvider;
 
-    public NotificationGroupsFactoryProvider(SettingsModule2 module, Provider<AdReportHelper> criterionProvider, Provider<DigestOnlySettingsGroupsProvider> anonGroupsProvider, Provider<DefaultNotificationSettingsGroupsProvider> userGroupsProvider) {
+    public NotificationGroupsFactoryProvider(SettingsModule module, Provider<AdReportHelper> criterionProvider, Provider<DigestOnlySettingsGroupsProvider> anonGroupsProvider, Provider<DefaultNotificationSettingsGroupsProvider> userGroupsProvider) {
         this.module = module;
         this.criterionProvider = criterionProvider;
         this.anonGroupsProvider = anonGroupsProvider;
         this.userGroupsProvider = userGroupsProvider;
     }
 
-    public static NotificationGroupsFactoryProvider create(SettingsModule2 module, Provider<AdReportHelper> criterionProvider, Provider<DigestOnlySettingsGroupsProvider> anonGroupsProvider, Provider<DefaultNotificationSettingsGroupsProvider> userGroupsProvider) {
+    public static NotificationGroupsFactoryProvider create(SettingsModule module, Provider<AdReportHelper> criterionProvider, Provider<DigestOnlySettingsGroupsProvider> anonGroupsProvider, Provider<DefaultNotificationSettingsGroupsProvider> userGroupsProvider) {
         return new NotificationGroupsFactoryProvider(module, criterionProvider, anonGroupsProvider, userGroupsProvider);
     }
 
-    public static NotificationSettingsGroupsProvider provideNotificationGroups(SettingsModule2 module, AdReportHelper criterion, Lazy<DigestOnlySettingsGroupsProvider> anonGroups, Lazy<DefaultNotificationSettingsGroupsProvider> userGroups) {
+    public static NotificationSettingsGroupsProvider provideNotificationGroups(SettingsModule module, AdReportHelper criterion, Lazy<DigestOnlySettingsGroupsProvider> anonGroups, Lazy<DefaultNotificationSettingsGroupsProvider> userGroups) {
         NotificationSettingsGroupsProvider groupsProvider = module.provideNotificationGroups(criterion, anonGroups, userGroups);
         // Throws NullPointerException with this message if the module returns null.
         Preconditions.checkNotNull(groupsProvider, "Cannot return null from a non-@Nullable @Provides method");

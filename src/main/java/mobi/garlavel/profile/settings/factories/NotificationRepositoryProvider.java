@@ -17,23 +17,23 @@ import mobi.garlavel.profile.settings.notifications.preferences.RetrofitPreferen
  * again, so the anonymous or user choice follows its current answer.
  */
 public final class NotificationRepositoryProvider implements Factory<NotificationPreferencesRepository> {
-    private final SettingsModule2 module;
+    private final SettingsModule module;
     private final Provider<AdReportHelper> criterionProvider;
     private final Provider<AnonPreferencesRepository> anonPreferencesProvider;
     private final Provider<RetrofitPreferencesRepository> userPreferencesProvider;
 
-    public NotificationRepositoryProvider(SettingsModule2 module, Provider<AdReportHelper> criterionProvider, Provider<AnonPreferencesRepository> anonPreferencesProvider, Provider<RetrofitPreferencesRepository> userPreferencesProvider) {
+    public NotificationRepositoryProvider(SettingsModule module, Provider<AdReportHelper> criterionProvider, Provider<AnonPreferencesRepository> anonPreferencesProvider, Provider<RetrofitPreferencesRepository> userPreferencesProvider) {
         this.module = module;
         this.criterionProvider = criterionProvider;
         this.anonPreferencesProvider = anonPreferencesProvider;
         this.userPreferencesProvider = userPreferencesProvider;
     }
 
-    public static NotificationRepositoryProvider create(SettingsModule2 module, Provider<AdReportHelper> criterionProvider, Provider<AnonPreferencesRepository> anonPreferencesProvider, Provider<RetrofitPreferencesRepository> userPreferencesProvider) {
+    public static NotificationRepositoryProvider create(SettingsModule module, Provider<AdReportHelper> criterionProvider, Provider<AnonPreferencesRepository> anonPreferencesProvider, Provider<RetrofitPreferencesRepository> userPreferencesProvider) {
         return new NotificationRepositoryProvider(module, criterionProvider, anonPreferencesProvider, userPreferencesProvider);
     }
 
-    public static NotificationPreferencesRepository provideNotificationRepository(SettingsModule2 module, AdReportHelper criterion, Lazy<AnonPreferencesRepository> anonPreferences, Lazy<RetrofitPreferencesRepository> userPreferences) {
+    public static NotificationPreferencesRepository provideNotificationRepository(SettingsModule module, AdReportHelper criterion, Lazy<AnonPreferencesRepository> anonPreferences, Lazy<RetrofitPreferencesRepository> userPreferences) {
         NotificationPreferencesRepository repository = module.provideNotificationRepository(criterion, anonPreferences, userPreferences);
         // A null from the module fails here with NullPointerException instead of reaching the
         // injection site.

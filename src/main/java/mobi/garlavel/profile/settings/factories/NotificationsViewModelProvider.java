@@ -15,21 +15,21 @@ import mobi.garlavel.profile.settings.notifications.preferences.NotificationPref
  * activity-scoped view model lookup.
  */
 public final class NotificationsViewModelProvider implements Factory<NotificationCounterViewModel> {
-    private final SettingsModule2 module;
+    private final SettingsModule module;
     private final Provider<FragmentActivity> activityProvider;
     private final Provider<NotificationPreferencesRepository> repositoryProvider;
 
-    public NotificationsViewModelProvider(SettingsModule2 module, Provider<FragmentActivity> activityProvider, Provider<NotificationPreferencesRepository> repositoryProvider) {
+    public NotificationsViewModelProvider(SettingsModule module, Provider<FragmentActivity> activityProvider, Provider<NotificationPreferencesRepository> repositoryProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static NotificationsViewModelProvider create(SettingsModule2 module, Provider<FragmentActivity> activityProvider, Provider<NotificationPreferencesRepository> repositoryProvider) {
+    public static NotificationsViewModelProvider create(SettingsModule module, Provider<FragmentActivity> activityProvider, Provider<NotificationPreferencesRepository> repositoryProvider) {
         return new NotificationsViewModelProvider(module, activityProvider, repositoryProvider);
     }
 
-    public static NotificationCounterViewModel provideNotificationsViewModel(SettingsModule2 module, FragmentActivity activity, NotificationPreferencesRepository repository) {
+    public static NotificationCounterViewModel provideNotificationsViewModel(SettingsModule module, FragmentActivity activity, NotificationPreferencesRepository repository) {
         NotificationCounterViewModel viewModel = module.provideNotificationsViewModel(activity, repository);
         // Throws NullPointerException with this message if the module returns null.
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");

@@ -22,7 +22,7 @@ import app.view.lifecycle.ViewModelFactories;
  * Dagger module bodies for the settings screens. The factories in this package call these methods
  * and reject null results.
  */
-public final class SettingsModule2 {
+public final class SettingsModule {
     /**
      * The view model is scoped to the activity. The initializer runs only when the activity's
      * store has no DigestsSettingsViewModel yet. Otherwise the existing instance, with its
