@@ -19,7 +19,7 @@ import mobi.garlavel.gallery.common.GalleryItem;
 import mobi.garlavel.gallery.common.GalleryViewHolder;
 import mobi.garlavel.profile.myactivity.holders.Category;
 import mobi.garlavel.profile.myactivity.holders.CategoryHolder;
-import mobi.garlavel.profile.myactivity.holders.CategoryHolder2;
+import mobi.garlavel.profile.myactivity.holders.CategoryItem;
 import mobi.garlavel.profile.myactivity.holders.DailySmilesHolder;
 import mobi.garlavel.profile.myactivity.holders.PlaceholderActivityHolder;
 import mobi.garlavel.profile.myactivity.holders.ProfileActivityHolder;
@@ -86,7 +86,7 @@ public class MyActivityAdapter extends GalleryFeedAdapter<News, NewsFeed>
         // A null list or a position past its end falls through to TYPE_UNKNOWN.
         if (items != null && items.size() > position) {
             GalleryItem item = items.get(position);
-            if (item instanceof CategoryHolder2) {
+            if (item instanceof CategoryItem) {
                 return TYPE_CATEGORY;
             }
             // Every non-category row is cast to ContentItem<News>. A type string not listed below
@@ -286,7 +286,7 @@ public class MyActivityAdapter extends GalleryFeedAdapter<News, NewsFeed>
      */
     public void addCategory(String title, int itemIndex, boolean divider) {
         Category category = new Category(title, divider);
-        CategoryHolder2 categoryItem = new CategoryHolder2(category);
+        CategoryItem categoryItem = new CategoryItem(category);
         insertItem(categoryItem, itemIndex);
     }
 }

@@ -29,7 +29,7 @@ public class CategoryHolder extends GalleryViewHolder<GalleryItem> {
 
     @Override
     public void bind(GalleryItem item, int pos) {
-        Category category = ((CategoryHolder2) item).getContent();
+        Category category = ((CategoryItem) item).getContent();
         categoryText.setText(category.text);
         // Headers with hasTopOffset get 12dp of top padding and others get 0. The padding is reset
         // on every bind because holders are reused.

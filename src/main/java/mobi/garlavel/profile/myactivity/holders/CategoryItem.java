@@ -5,9 +5,9 @@ import mobi.garlavel.gallery.ContentItem;
 /**
  * Wraps a Category so it can be held as a ContentItem.
  */
-public class CategoryHolder2 extends ContentItem<Category> {
+public class CategoryItem extends ContentItem<Category> {
 
-    public CategoryHolder2(Category item) {
+    public CategoryItem(Category item) {
         super(item);
     }
 }
