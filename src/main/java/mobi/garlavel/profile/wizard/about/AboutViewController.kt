@@ -61,7 +61,7 @@ class AboutViewController(
         }
     }
 
-    private val genderObserver = Observer<Gender2> {
+    private val genderObserver = Observer<Gender> {
         if (it == null) {
             // With no gender chosen, defaultGender is shown, which is also the value
             // submitChanges() sends.
@@ -147,7 +147,7 @@ class AboutViewController(
 
     private fun showGenderPicker() {
         // The dialog items are built from this same array, so `which` indexes it directly.
-        val genders = Gender2.values()
+        val genders = Gender.values()
         val items: Array<out String> = genders.map {
             fragment.getString(it.titleResId)
         }.toTypedArray()
@@ -196,7 +196,7 @@ class AboutViewController(
     }
 
     companion object {
-        private val defaultGender: Gender2 = Gender2.FEMALE
+        private val defaultGender: Gender = Gender.FEMALE
     }
 
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.profile.wizard.WizardProfileViewModel;
-import mobi.garlavel.profile.wizard.about.Gender2;
+import mobi.garlavel.profile.wizard.about.Gender;
 import mobi.garlavel.rest.content.User;
 
 /**
@@ -17,7 +17,7 @@ import mobi.garlavel.rest.content.User;
  */
 public final class AboutViewModel extends ViewModel {
     private final MediatorLiveData<String> aboutText;
-    private final MediatorLiveData<Gender2> gender;
+    private final MediatorLiveData<Gender> gender;
     private final MediatorLiveData<String> birthDate;
     private final WizardProfileViewModel wizardProfileStorage;
 
@@ -50,15 +50,15 @@ public final class AboutViewModel extends ViewModel {
                     // A null sex keeps the previous gender. A sex string that matches no Gender
                     // sets the gender to null.
                     if (sex != null) {
-                        Gender2 value = null;
-                        Gender2[] values = Gender2.values();
+                        Gender value = null;
+                        Gender[] values = Gender.values();
                         int length = values.length;
                         int i = 0;
                         while (true) {
                             if (i >= length) {
                                 break;
                             }
-                            Gender2 gender = values[i];
+                            Gender gender = values[i];
                             // The first Gender whose getValue() matches the user's sex string
                             // wins.
                             if (Intrinsics.areEqual((Object) gender.getValue(), (Object) sex)) {
@@ -99,11 +99,11 @@ public final class AboutViewModel extends ViewModel {
         return this.birthDate;
     }
 
-    public final LiveData<Gender2> getGender() {
+    public final LiveData<Gender> getGender() {
         return this.gender;
     }
 
-    public final void setGender(Gender2 gender) {
+    public final void setGender(Gender gender) {
         this.gender.postValue(gender);
     }
 

@@ -6,7 +6,7 @@ import fr.kekememes.R;
  * value holds the lowercase string form and titleResId the label shown. OTHER reuses a label from
  * the feedback screens.
  */
-public enum Gender2 {
+public enum Gender {
 	MALE("male", R.string.profile_edit_gender_male),
 	FEMALE("female", R.string.profile_edit_gender_female),
 	OTHER("other", R.string.feedback_type_of_claim_item_other);
@@ -14,7 +14,7 @@ public enum Gender2 {
 	private final String value;
 	private final int titleResId;
 
-	Gender2(String value, int titleResId) {
+	Gender(String value, int titleResId) {
 		this.value = value;
 		this.titleResId = titleResId;
 	}
