@@ -40,7 +40,7 @@ import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.splash.StartActivity;
 import mobi.garlavel.util.ActivityIntents;
 import mobi.garlavel.util.crash.CrashReporter;
-import mobi.garlavel.util.crash.LogLevel2;
+import mobi.garlavel.util.crash.LogLevel;
 import app.push.token.PushRegisterManager;
 
 @Deprecated
@@ -186,7 +186,7 @@ public class PushNotificationManager {
         if (TextUtils.isEmpty(ticker)
                 || TextUtils.isEmpty(displayedText)
                 || TextUtils.isEmpty(text)) {
-            logWrongPushData(LogLevel2.WARN, data);
+            logWrongPushData(LogLevel.WARN, data);
             return;
         }
         showFeaturedNotification(ticker, text, displayedText);
@@ -402,7 +402,7 @@ public class PushNotificationManager {
         }
     }
 
-    private void logWrongPushData(LogLevel2 logLevel, Map<String, String> data) {
+    private void logWrongPushData(LogLevel logLevel, Map<String, String> data) {
         CrashReporter.logWithLevel(logLevel, TAG, "wrong push data");
         for (Map.Entry<String, String> pair : data.entrySet()) {
             CrashReporter.logWithLevel(logLevel, TAG, String.format("data : [key : %s, value : %s ]", pair.getKey(), pair.getValue()));
@@ -418,7 +418,7 @@ public class PushNotificationManager {
         String dataContext = data.get("context");
 
         if (TextUtils.isEmpty(ticker) || TextUtils.isEmpty(text) || TextUtils.isEmpty(title)) {
-            logWrongPushData(LogLevel2.WARN, data);
+            logWrongPushData(LogLevel.WARN, data);
             return;
         }
 

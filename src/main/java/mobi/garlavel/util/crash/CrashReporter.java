@@ -77,7 +77,7 @@ public final class CrashReporter {
      * @param tag     the tag
      * @param message the message to be added to the log
      */
-    public static void logWithLevel(LogLevel2 level, String tag, String message) {
+    public static void logWithLevel(LogLevel level, String tag, String message) {
         // Produces "LEVEL/tag: message". For example, WARN, "Net" and "timeout" give "WARN/Net:
         // timeout". It goes through log, so failures are swallowed.
         log(level.name() + "/" + tag + ": " + message);

@@ -3,7 +3,7 @@ package mobi.garlavel.util.crash;
 /**
  * Log level.
  */
-public enum LogLevel2 {
+public enum LogLevel {
     /**
      * logWithLevel writes the constant names into crash logs, so renaming a constant changes the
      * log text.
