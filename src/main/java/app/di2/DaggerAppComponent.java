@@ -776,7 +776,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
         applicationProvider2 = (Provider) applicationProvider;
         contextProvider = (Provider) applicationProvider;
-        appConfigProvider = DoubleCheck.provider(app.di.factories.AppConfigFactory2.create(appModule, (Provider) contextProvider));
+        appConfigProvider = DoubleCheck.provider(app.di.factories.GaidInstallationFactory.create(appModule, (Provider) contextProvider));
         installationRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.installation.InstallationRepositoryFactory.create(appConfigProvider));
         processLifecycleProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleFactory.create());
         paramsAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.ParamsAnalyticsFactory.getInstance());

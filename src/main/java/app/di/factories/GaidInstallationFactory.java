@@ -7,21 +7,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import mobi.garlavel.app.installation.GaidInstallation;
 
-public final class AppConfigFactory2 implements Factory<GaidInstallation> {
+public final class GaidInstallationFactory implements Factory<GaidInstallation> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
 
-    public AppConfigFactory2(AppModule module, Provider<Context> contextProvider) {
+    public GaidInstallationFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static AppConfigFactory2 create(AppModule module, Provider<Context> contextProvider) {
-        return new AppConfigFactory2(module, contextProvider);
+    public static GaidInstallationFactory create(AppModule module, Provider<Context> contextProvider) {
+        return new GaidInstallationFactory(module, contextProvider);
     }
 
     /**
-     * The GaidInstallation binding is whatever module.provideConnectionHelper returns for the
+     * The GaidInstallation binding is whatever module.provideGaidInstallation returns for the
      * Context resolved on this call.
      */
     public static GaidInstallation provideGaidInstallation(AppModule module, Context context) {
