@@ -840,7 +840,7 @@ public final class DaggerAppComponent implements AppComponent {
         sendbirdConnectionManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.SendbirdConnectionManagerFactory.create((Provider) contextProvider, networkInfoProvider, messengerAnalyticsProviderProvider, sessionManagerProvider, trackerProvider2, processLifecycleProvider));
         channelCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelCacheFactory.create());
         channelBackendProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelBackendFactory.create(messageJsonConverterProvider, sendbirdConnectionManagerProvider, (Provider) contextProvider, channelCacheProvider, trackerProvider2));
-        configProvider2 = DoubleCheck.provider(app.di.factories.ConfigFactory2.create(appModule));
+        configProvider2 = DoubleCheck.provider(app.di.factories.RealmConfigStoreFactory.create(appModule));
         messengerRealmProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.MessengerRealmFactory.create(configProvider2));
         messageOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageOrmRepositoryProvider.create(messengerRealmProvider));
         messageMergerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageMergerProvider.getInstance());

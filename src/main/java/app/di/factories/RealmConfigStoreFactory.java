@@ -8,10 +8,10 @@ import app.realm.config.RealmConfigStore;
 /**
  * Provides RealmConfigStore from the module's provideCacheConfig, with no other inputs.
  */
-public final class ConfigFactory2 implements Factory<RealmConfigStore> {
+public final class RealmConfigStoreFactory implements Factory<RealmConfigStore> {
   private final AppModule module;
 
-  public ConfigFactory2(AppModule module) {
+  public RealmConfigStoreFactory(AppModule module) {
     this.module = module;
   }
 
@@ -20,8 +20,8 @@ public final class ConfigFactory2 implements Factory<RealmConfigStore> {
     return provideConfigProvider(module);
   }
 
-  public static ConfigFactory2 create(AppModule module) {
-    return new ConfigFactory2(module);
+  public static RealmConfigStoreFactory create(AppModule module) {
+    return new RealmConfigStoreFactory(module);
   }
 
   /**
