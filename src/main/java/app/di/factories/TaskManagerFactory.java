@@ -6,15 +6,15 @@ import co.milavia.bricks.tasks.TaskManager;
  * Supplies the TaskManager from ActivityModule.provideBricksConfig on each get(). No instance is
  * held here.
  */
-public final class ConfigFactory3 implements dagger.internal.Factory<TaskManager> {
+public final class TaskManagerFactory implements dagger.internal.Factory<TaskManager> {
    private final ActivityModule module;
 
-   public ConfigFactory3(ActivityModule module) {
+   public TaskManagerFactory(ActivityModule module) {
       this.module = module;
    }
 
-   public static ConfigFactory3 create(ActivityModule module) {
-      return new ConfigFactory3(module);
+   public static TaskManagerFactory create(ActivityModule module) {
+      return new TaskManagerFactory(module);
    }
 
    public static TaskManager provideConfig(ActivityModule module) {
