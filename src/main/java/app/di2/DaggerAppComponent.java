@@ -4175,7 +4175,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 private void initialize() {
-                    fragmentProvider2 = DoubleCheck.provider(app.di.factories.FragmentFactory2.create(galleryModule));
+                    fragmentProvider2 = DoubleCheck.provider(app.di.factories.FragmentHostFactory.create(galleryModule));
                     galleryFeedControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerFactory.createFactory(logsInfoWatcherProvider));
                     galleryItemsDataProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataFactory.getInstance());
                     itemViewTypeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ItemViewTypeFactory.create(galleryFeedControllerProvider));

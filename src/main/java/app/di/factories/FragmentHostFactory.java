@@ -2,15 +2,15 @@ package app.di.factories;
 
 import mobi.garlavel.gallery.FragmentValueProvider;
 
-public final class FragmentFactory2 implements dagger.internal.Factory<FragmentValueProvider> {
+public final class FragmentHostFactory implements dagger.internal.Factory<FragmentValueProvider> {
    private final GalleryModule galleryPresenterModule;
 
-   public FragmentFactory2(GalleryModule galleryPresenterModule) {
+   public FragmentHostFactory(GalleryModule galleryPresenterModule) {
       this.galleryPresenterModule = galleryPresenterModule;
    }
 
-   public static FragmentFactory2 create(GalleryModule galleryPresenterModule) {
-      return new FragmentFactory2(galleryPresenterModule);
+   public static FragmentHostFactory create(GalleryModule galleryPresenterModule) {
+      return new FragmentHostFactory(galleryPresenterModule);
    }
 
    /**
