@@ -1996,7 +1996,7 @@ public final class DaggerAppComponent implements AppComponent {
             menuRouterProvider = DoubleCheck.provider(mobi.garlavel.main.MenuRouterFactory.create((Provider) baseActivityProvider, rootNavigationControllerProvider, deepLinkIntentHandlerProvider, menuControllerProvider, digestsCriterionProviderProvider, featuredControllerProvider));
             mainNavigatorProvider = DoubleCheck.provider(app.di.factories.MainNavigatorFactory.create(activityModule, menuRouterProvider));
             userClusterPresenterProvider = DoubleCheck.provider((Provider<app.map.users.cluster.UserClusterPresenter>) () -> new app.map.users.cluster.UserClusterPresenter(mapRequestsProvider.get(), mainNavigatorProvider.get()));
-            fragmentManagerProvider = DoubleCheck.provider(app.di.factories.FragmentManagerFactory2.create(activityModule));
+            fragmentManagerProvider = DoubleCheck.provider(app.di.factories.ActivityFragmentManagerFactory.create(activityModule));
             contentProgressControllerProvider = DoubleCheck.provider(app.ui.controller.ContentProgressControllerFactory.create(fragmentManagerProvider));
             achievementsViewModelModule_ProvideRatingsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideRatingsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, levelRatingRepositoryProvider);
             achievementsViewModelModule_ProvideUserAchievementsViewModelProvider = app.achievements.di.AchievementsViewModelModule_ProvideUserAchievementsViewModelFactory.create(achievementsViewModelModule, (Provider) fragmentActivityProvider, achievementRepositoryProvider);

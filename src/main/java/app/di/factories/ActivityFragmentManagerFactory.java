@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Reads the FragmentManager from the ActivityModule on each get(). It needs no input besides the
  * module.
  */
-public final class FragmentManagerFactory2 implements Factory<FragmentManager> {
+public final class ActivityFragmentManagerFactory implements Factory<FragmentManager> {
   private final ActivityModule module;
 
-  public FragmentManagerFactory2(ActivityModule module) {
+  public ActivityFragmentManagerFactory(ActivityModule module) {
     this.module = module;
   }
 
@@ -21,8 +21,8 @@ public final class FragmentManagerFactory2 implements Factory<FragmentManager> {
     return provideFragmentManager(module);
   }
 
-  public static FragmentManagerFactory2 create(ActivityModule module) {
-    return new FragmentManagerFactory2(module);
+  public static ActivityFragmentManagerFactory create(ActivityModule module) {
+    return new ActivityFragmentManagerFactory(module);
   }
 
   public static FragmentManager provideFragmentManager(ActivityModule instance) {
