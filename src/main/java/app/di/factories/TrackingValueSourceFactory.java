@@ -10,17 +10,17 @@ import mobi.garlavel.gallery.TrackingValueSource;
  * Each get() resolves the FragmentValueProvider and asks the module for a new TrackingValueSource.
  * Nothing is cached here.
  */
-public final class GalleryViewFactory2 implements Factory<TrackingValueSource> {
+public final class TrackingValueSourceFactory implements Factory<TrackingValueSource> {
     private final GalleryModule module;
     private final Provider<FragmentValueProvider> galleryProvider;
 
-    public GalleryViewFactory2(GalleryModule module, Provider<FragmentValueProvider> galleryProvider) {
+    public TrackingValueSourceFactory(GalleryModule module, Provider<FragmentValueProvider> galleryProvider) {
         this.module = module;
         this.galleryProvider = galleryProvider;
     }
 
-    public static GalleryViewFactory2 create(GalleryModule module, Provider<FragmentValueProvider> galleryProvider) {
-        return new GalleryViewFactory2(module, galleryProvider);
+    public static TrackingValueSourceFactory create(GalleryModule module, Provider<FragmentValueProvider> galleryProvider) {
+        return new TrackingValueSourceFactory(module, galleryProvider);
     }
 
     public static TrackingValueSource provideGalleryView(GalleryModule galleryModule, FragmentValueProvider galleryController) {
