@@ -2,7 +2,7 @@ package app.di.factories;
 
 /**
  * Derives an androidx.lifecycle.Lifecycle from the owner given by processLifecycleOwnerProvider through
- * AppModule.lifecycleOf. Its result type is the same as LifecycleFactory2's; the two differ only
+ * AppModule.provideLifecycleOwner. Its result type is the same as ActivityLifecycleFactory's; the two differ only
  * in module and input.
  */
 public final class ProcessLifecycleFactory2 implements dagger.internal.Factory<androidx.lifecycle.Lifecycle> {

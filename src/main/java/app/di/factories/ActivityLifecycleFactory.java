@@ -4,15 +4,15 @@ package app.di.factories;
  * Supplies the androidx.lifecycle.Lifecycle that ActivityModule.provideLifecycleOwner returns. Nothing
  * is kept here, so each get() calls the module again.
  */
-public final class LifecycleFactory2 implements dagger.internal.Factory<androidx.lifecycle.Lifecycle> {
+public final class ActivityLifecycleFactory implements dagger.internal.Factory<androidx.lifecycle.Lifecycle> {
    private final ActivityModule module;
 
-   public LifecycleFactory2(ActivityModule module) {
+   public ActivityLifecycleFactory(ActivityModule module) {
       this.module = module;
    }
 
-   public static LifecycleFactory2 create(ActivityModule module) {
-      return new LifecycleFactory2(module);
+   public static ActivityLifecycleFactory create(ActivityModule module) {
+      return new ActivityLifecycleFactory(module);
    }
 
    public static androidx.lifecycle.Lifecycle provideLifecycle(ActivityModule module) {
