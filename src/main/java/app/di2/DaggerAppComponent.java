@@ -20,7 +20,7 @@ import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
 public final class DaggerAppComponent implements AppComponent {
     private final app.analytics.di.AnalyticsModule2 analyticsAnalyticsModule2;
     private final app.di.factories.AdsModule adsModule;
-    private final app.di.factories.AdsModule2 adsModule2;
+    private final app.di.factories.NativeAdsModule adsModule2;
     private final app.di.factories.AdsModule3 adsModule3;
     private final app.di.factories.AnalyticsModule2 analyticsModule2;
     private final app.di.factories.AppModule appModule;
@@ -721,7 +721,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
         this.analyticsAnalyticsModule2 = new app.analytics.di.AnalyticsModule2();
         this.adsModule = new app.di.factories.AdsModule();
-        this.adsModule2 = new app.di.factories.AdsModule2();
+        this.adsModule2 = new app.di.factories.NativeAdsModule();
         this.adsModule3 = new app.di.factories.AdsModule3();
         this.analyticsModule2 = new app.di.factories.AnalyticsModule2();
         this.appModule = new app.di.factories.AppModule();
@@ -4044,7 +4044,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private final class GalleryFragmentVisitorImpl implements app.di2.GalleryFragmentVisitor {
-                private final app.di.factories.AdsModule2 diAdsModule2;
+                private final app.di.factories.NativeAdsModule diAdsModule2;
                 private final app.di.factories.GalleryModule galleryModule;
                 private final app.gallery.extraelements.di.ExtraElementsModule extraelementsExtraElementsModule;
                 private final app.gallery.footer.comment.di.CommentsFooterFactory commentsFooterFactory;
@@ -4164,7 +4164,7 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
 
                 private GalleryFragmentVisitorImpl(app.di.factories.GalleryModule galleryModule) {
-                    this.diAdsModule2 = new app.di.factories.AdsModule2();
+                    this.diAdsModule2 = new app.di.factories.NativeAdsModule();
                     this.galleryModule = Preconditions.checkNotNull(galleryModule);
                     this.extraelementsExtraElementsModule = new app.gallery.extraelements.di.ExtraElementsModule();
                     this.commentsFooterFactory = new app.gallery.footer.comment.di.CommentsFooterFactory();

@@ -9,9 +9,9 @@ import app.ads.mopub.AdRendererRegister;
  * Takes no provider inputs. The register depends only on the flavor the module reads.
  */
 public final class AdConfigFactory implements Factory<AdRendererRegister> {
-  private final AdsModule2 module;
+  private final NativeAdsModule module;
 
-  public AdConfigFactory(AdsModule2 module) {
+  public AdConfigFactory(NativeAdsModule module) {
     this.module = module;
   }
 
@@ -20,14 +20,14 @@ public final class AdConfigFactory implements Factory<AdRendererRegister> {
     return provideAdPositioningConfig(module);
   }
 
-  public static AdConfigFactory create(AdsModule2 module) {
+  public static AdConfigFactory create(NativeAdsModule module) {
     return new AdConfigFactory(module);
   }
 
   /**
    * An unlisted flavor throws inside the module before this null check runs.
    */
-  public static AdRendererRegister provideAdPositioningConfig(AdsModule2 instance) {
+  public static AdRendererRegister provideAdPositioningConfig(NativeAdsModule instance) {
     return Preconditions.checkNotNull(instance.createAdPositioningConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

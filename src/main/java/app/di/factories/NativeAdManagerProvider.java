@@ -14,11 +14,11 @@ import co.milavia.bricks.ads.loader.AdLoaderFactoryImpl;
  * Binds AdLoaderFactory to the implementation through the module, passing it a Lazy.
  */
 public final class NativeAdManagerProvider implements Factory<AdLoaderFactory> {
-  private final AdsModule2 module;
+  private final NativeAdsModule module;
 
   private final Provider<AdLoaderFactoryImpl> adLoaderFactoryImplProvider;
 
-  public NativeAdManagerProvider(AdsModule2 module,
+  public NativeAdManagerProvider(NativeAdsModule module,
       Provider<AdLoaderFactoryImpl> adLoaderFactoryImplProvider) {
     this.module = module;
     this.adLoaderFactoryImplProvider = adLoaderFactoryImplProvider;
@@ -31,7 +31,7 @@ public final class NativeAdManagerProvider implements Factory<AdLoaderFactory> {
     return provideNativeAdManagerFactory(module, DoubleCheck.lazy(adLoaderFactoryImplProvider));
   }
 
-  public static NativeAdManagerProvider create(AdsModule2 module,
+  public static NativeAdManagerProvider create(NativeAdsModule module,
       Provider<AdLoaderFactoryImpl> adLoaderFactoryImplProvider) {
     return new NativeAdManagerProvider(module, adLoaderFactoryImplProvider);
   }
@@ -39,7 +39,7 @@ public final class NativeAdManagerProvider implements Factory<AdLoaderFactory> {
   /**
    * A null result throws NullPointerException.
    */
-  public static AdLoaderFactory provideNativeAdManagerFactory(AdsModule2 instance,
+  public static AdLoaderFactory provideNativeAdManagerFactory(NativeAdsModule instance,
       Lazy<AdLoaderFactoryImpl> adLoaderFactoryImpl) {
     return Preconditions.checkNotNull(instance.wrapNativeAdManagerFactory(adLoaderFactoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }

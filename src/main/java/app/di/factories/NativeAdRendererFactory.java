@@ -17,7 +17,7 @@ import mobi.garlavel.debugpanel.ads.AdTestModeController;
  * factory's method names differ from the module's.
  */
 public final class NativeAdRendererFactory implements Factory<NativeAdManagerFactory> {
-  private final AdsModule2 module;
+  private final NativeAdsModule module;
 
   private final Provider<Initializer> initializerProvider;
 
@@ -29,7 +29,7 @@ public final class NativeAdRendererFactory implements Factory<NativeAdManagerFac
 
   private final Provider<AdTestModeController> adTestModeControllerProvider;
 
-  public NativeAdRendererFactory(AdsModule2 module, Provider<Initializer> initializerProvider,
+  public NativeAdRendererFactory(NativeAdsModule module, Provider<Initializer> initializerProvider,
       Provider<AdLoaderFactory> adLoaderFactoryProvider, Provider<NativeAdUnitIdProvider> nativeAdUnitIdProvider,
       Provider<NativeAdSetup> nativeAdSetupProvider,
        Provider<AdTestModeController> adTestModeControllerProvider) {
@@ -48,7 +48,7 @@ public final class NativeAdRendererFactory implements Factory<NativeAdManagerFac
     return provideNativeAdHandler(module, initializerProvider.get(), adLoaderFactoryProvider.get(), nativeAdUnitIdProvider.get(), nativeAdSetupProvider.get(), adTestModeControllerProvider.get());
   }
 
-  public static NativeAdRendererFactory create(AdsModule2 module,
+  public static NativeAdRendererFactory create(NativeAdsModule module,
       Provider<Initializer> initializerProvider, Provider<AdLoaderFactory> adLoaderFactoryProvider,
       Provider<NativeAdUnitIdProvider> nativeAdUnitIdProvider, Provider<NativeAdSetup> nativeAdSetupProvider,
       Provider<AdTestModeController> adTestModeControllerProvider) {
@@ -59,7 +59,7 @@ public final class NativeAdRendererFactory implements Factory<NativeAdManagerFac
    * The module null-checks every argument itself, so a null input fails there. A null result fails
    * here with NullPointerException.
    */
-  public static NativeAdManagerFactory provideNativeAdHandler(AdsModule2 instance,
+  public static NativeAdManagerFactory provideNativeAdHandler(NativeAdsModule instance,
       Initializer initializer, AdLoaderFactory adLoaderFactory, NativeAdUnitIdProvider nativeAdUnitIdProvider,
       NativeAdSetup nativeAdSetup, AdTestModeController adTestModeController) {
     return Preconditions.checkNotNull(instance.createNativeAdHandler(initializer, adLoaderFactory, nativeAdUnitIdProvider, nativeAdSetup, adTestModeController), "Cannot return null from a non-@Nullable @Provides method");

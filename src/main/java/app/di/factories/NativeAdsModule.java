@@ -30,7 +30,7 @@ import mobi.garlavel.debugpanel.ads.AdTestModeController;
  * Supplies the ad bindings. The two protected builders can be overridden to change how the native
  * ad handler and its positioning are made.
  */
-public class AdsModule2 {
+public class NativeAdsModule {
 
 	@NotNull
 	public final AdLoaderFactory wrapNativeAdManagerFactory(@NotNull Lazy<AdLoaderFactoryImpl> defaultFactory) {
