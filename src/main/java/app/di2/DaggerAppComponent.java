@@ -22,7 +22,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final app.di.factories.AdsModule adsModule;
     private final app.di.factories.NativeAdsModule adsModule2;
     private final app.di.factories.AdsModule3 adsModule3;
-    private final app.di.factories.AnalyticsModule2 analyticsModule2;
+    private final app.di.factories.SystemAnalyticsModule analyticsModule2;
     private final app.di.factories.AppModule appModule;
     private final app.di.factories.CountersDaoModule countersDaoModule;
     private final app.di.factories.JobConfiguratorModule jobConfiguratorModule;
@@ -723,7 +723,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.adsModule = new app.di.factories.AdsModule();
         this.adsModule2 = new app.di.factories.NativeAdsModule();
         this.adsModule3 = new app.di.factories.AdsModule3();
-        this.analyticsModule2 = new app.di.factories.AnalyticsModule2();
+        this.analyticsModule2 = new app.di.factories.SystemAnalyticsModule();
         this.appModule = new app.di.factories.AppModule();
         this.countersDaoModule = new app.di.factories.CountersDaoModule();
         this.jobConfiguratorModule = new app.di.factories.JobConfiguratorModule();

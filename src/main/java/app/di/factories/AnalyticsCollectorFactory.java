@@ -15,7 +15,7 @@ import mobi.garlavel.analytics.system.memory.MemorySnapshotCreator;
  * module's provideMemoryEventsCollector.
  */
 public final class AnalyticsCollectorFactory implements Factory<LowMemoryTracker> {
-  private final AnalyticsModule2 module;
+  private final SystemAnalyticsModule module;
 
   private final Provider<MemorySnapshotCreator> memorySnapshotCreatorProvider;
 
@@ -23,7 +23,7 @@ public final class AnalyticsCollectorFactory implements Factory<LowMemoryTracker
 
   private final Provider<MemoryEventsObserver> memoryEventsObserverProvider;
 
-  public AnalyticsCollectorFactory(AnalyticsModule2 module,
+  public AnalyticsCollectorFactory(SystemAnalyticsModule module,
       Provider<MemorySnapshotCreator> memorySnapshotCreatorProvider,
       Provider<MemoryInfoLogger> memoryInfoLoggerProvider,
       Provider<MemoryEventsObserver> memoryEventsObserverProvider) {
@@ -40,7 +40,7 @@ public final class AnalyticsCollectorFactory implements Factory<LowMemoryTracker
     return provideAnalyticsCollector(module, memorySnapshotCreatorProvider.get(), memoryInfoLoggerProvider.get(), memoryEventsObserverProvider.get());
   }
 
-  public static AnalyticsCollectorFactory create(AnalyticsModule2 module,
+  public static AnalyticsCollectorFactory create(SystemAnalyticsModule module,
       Provider<MemorySnapshotCreator> memorySnapshotCreatorProvider,
       Provider<MemoryInfoLogger> memoryInfoLoggerProvider,
       Provider<MemoryEventsObserver> memoryEventsObserverProvider) {
@@ -50,7 +50,7 @@ public final class AnalyticsCollectorFactory implements Factory<LowMemoryTracker
   /**
    * Throws NullPointerException with the message below when the module returns null.
    */
-  public static LowMemoryTracker provideAnalyticsCollector(AnalyticsModule2 instance,
+  public static LowMemoryTracker provideAnalyticsCollector(SystemAnalyticsModule instance,
                                                            MemorySnapshotCreator memorySnapshotCreator, MemoryInfoLogger memoryInfoLogger, MemoryEventsObserver memoryEventsObserver) {
     return Preconditions.checkNotNull(instance.provideMemoryEventsCollector(memorySnapshotCreator, memoryInfoLogger, memoryEventsObserver), "Cannot return null from a non-@Nullable @Provides method");
   }

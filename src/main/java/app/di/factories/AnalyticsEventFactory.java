@@ -5,7 +5,7 @@ package app.di.factories;
  * AnalyticsSessionFactory, it also takes a MemoryEventsObserver.
  */
 public final class AnalyticsEventFactory implements dagger.internal.Factory<mobi.garlavel.analytics.system.memory.MemoryMonitor> {
-   private final AnalyticsModule2 module;
+   private final SystemAnalyticsModule module;
 
    /**
     * The field names do not match their types: sessionStateProvider holds the snapshot creator,
@@ -17,18 +17,18 @@ public final class AnalyticsEventFactory implements dagger.internal.Factory<mobi
 
    private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider;
 
-   public AnalyticsEventFactory(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
+   public AnalyticsEventFactory(SystemAnalyticsModule module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
       this.module = module;
       this.sessionStateProvider = sessionStateProvider;
       this.sessionProvider = sessionProvider;
       this.trackerProvider = trackerProvider;
    }
 
-   public static AnalyticsEventFactory create(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
+   public static AnalyticsEventFactory create(SystemAnalyticsModule module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> sessionStateProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> trackerProvider) {
       return new AnalyticsEventFactory(module, sessionStateProvider, sessionProvider, trackerProvider);
    }
 
-   public static mobi.garlavel.analytics.system.memory.MemoryMonitor provideAnalyticsEvent(AnalyticsModule2 module, mobi.garlavel.analytics.system.memory.MemorySnapshotCreator snapshotCreator, mobi.garlavel.analytics.system.memory.MemoryInfoLogger infoLogger, mobi.garlavel.analytics.system.memory.MemoryEventsObserver eventsObserver) {
+   public static mobi.garlavel.analytics.system.memory.MemoryMonitor provideAnalyticsEvent(SystemAnalyticsModule module, mobi.garlavel.analytics.system.memory.MemorySnapshotCreator snapshotCreator, mobi.garlavel.analytics.system.memory.MemoryInfoLogger infoLogger, mobi.garlavel.analytics.system.memory.MemoryEventsObserver eventsObserver) {
       mobi.garlavel.analytics.system.memory.MemoryMonitor monitor = module.provideMemoryEventsTracker(snapshotCreator, infoLogger, eventsObserver);
       dagger.internal.Preconditions.checkNotNull(monitor, "Cannot return null from a non-@Nullable @Provides method");
       return monitor;

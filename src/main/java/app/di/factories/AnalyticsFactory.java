@@ -12,11 +12,11 @@ import mobi.garlavel.analytics.system.memory.MemoryListenerRegistry;
  * Binds the MemoryListenerRegistry itself as the MemoryEventsDispatcher.
  */
 public final class AnalyticsFactory implements Factory<MemoryEventsDispatcher> {
-  private final AnalyticsModule2 module;
+  private final SystemAnalyticsModule module;
 
   private final Provider<MemoryListenerRegistry> memoryListenerRegistryProvider;
 
-  public AnalyticsFactory(AnalyticsModule2 module,
+  public AnalyticsFactory(SystemAnalyticsModule module,
       Provider<MemoryListenerRegistry> memoryListenerRegistryProvider) {
     this.module = module;
     this.memoryListenerRegistryProvider = memoryListenerRegistryProvider;
@@ -27,12 +27,12 @@ public final class AnalyticsFactory implements Factory<MemoryEventsDispatcher> {
     return provideAnalyticsEventHandler(module, memoryListenerRegistryProvider.get());
   }
 
-  public static AnalyticsFactory create(AnalyticsModule2 module,
+  public static AnalyticsFactory create(SystemAnalyticsModule module,
       Provider<MemoryListenerRegistry> memoryListenerRegistryProvider) {
     return new AnalyticsFactory(module, memoryListenerRegistryProvider);
   }
 
-  public static MemoryEventsDispatcher provideAnalyticsEventHandler(AnalyticsModule2 instance,
+  public static MemoryEventsDispatcher provideAnalyticsEventHandler(SystemAnalyticsModule instance,
                                                                     MemoryListenerRegistry memoryListenerRegistry) {
     // Any value this call returns is ignored. The registry passed in is what gets bound.
     instance.provideMemoryEventsBinding(memoryListenerRegistry);

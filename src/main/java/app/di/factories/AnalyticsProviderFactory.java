@@ -15,13 +15,13 @@ import mobi.garlavel.analytics.system.battery.BatteryWatcher;
  * scoping must come from whatever wraps this factory.
  */
 public final class AnalyticsProviderFactory implements Factory<BatteryWatcher> {
-  private final AnalyticsModule2 module;
+  private final SystemAnalyticsModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<BatteryLogger> analyticsConfigProvider;
 
-  public AnalyticsProviderFactory(AnalyticsModule2 module, Provider<Context> contextProvider,
+  public AnalyticsProviderFactory(SystemAnalyticsModule module, Provider<Context> contextProvider,
       Provider<BatteryLogger> analyticsConfigProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -33,7 +33,7 @@ public final class AnalyticsProviderFactory implements Factory<BatteryWatcher> {
     return provideAnalyticsTracker(module, contextProvider.get(), analyticsConfigProvider.get());
   }
 
-  public static AnalyticsProviderFactory create(AnalyticsModule2 module,
+  public static AnalyticsProviderFactory create(SystemAnalyticsModule module,
       Provider<Context> contextProvider, Provider<BatteryLogger> analyticsConfigProvider) {
     return new AnalyticsProviderFactory(module, contextProvider, analyticsConfigProvider);
   }
@@ -41,7 +41,7 @@ public final class AnalyticsProviderFactory implements Factory<BatteryWatcher> {
   /**
    * Throws NullPointerException with the message below if the module returns null.
    */
-  public static BatteryWatcher provideAnalyticsTracker(AnalyticsModule2 instance,
+  public static BatteryWatcher provideAnalyticsTracker(SystemAnalyticsModule instance,
       Context context, BatteryLogger logger) {
     return Preconditions.checkNotNull(instance.provideSystemEventsTracker(context, logger),
         "Cannot return null from a non-@Nullable @Provides method");

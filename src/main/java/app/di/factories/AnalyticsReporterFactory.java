@@ -2,23 +2,23 @@ package app.di.factories;
 
 /**
  * Turns a PlaybackTimesReporter into a PlaybackDurationTracker through
- * AnalyticsModule2.provideLogTracker.
+ * SystemAnalyticsModule.provideLogTracker.
  */
 public final class AnalyticsReporterFactory implements dagger.internal.Factory<mobi.garlavel.analytics.system.playback.PlaybackDurationTracker> {
-   private final AnalyticsModule2 module;
+   private final SystemAnalyticsModule module;
 
    private final javax.inject.Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider;
 
-   public AnalyticsReporterFactory(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
+   public AnalyticsReporterFactory(SystemAnalyticsModule module, javax.inject.Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
       this.module = module;
       this.analyticsProvider = analyticsProvider;
    }
 
-   public static AnalyticsReporterFactory create(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
+   public static AnalyticsReporterFactory create(SystemAnalyticsModule module, javax.inject.Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> analyticsProvider) {
       return new AnalyticsReporterFactory(module, analyticsProvider);
    }
 
-   public static mobi.garlavel.analytics.system.playback.PlaybackDurationTracker provideAnalyticsReporter(AnalyticsModule2 module, mobi.garlavel.analytics.system.playback.PlaybackTimesReporter timesReporter) {
+   public static mobi.garlavel.analytics.system.playback.PlaybackDurationTracker provideAnalyticsReporter(SystemAnalyticsModule module, mobi.garlavel.analytics.system.playback.PlaybackTimesReporter timesReporter) {
       mobi.garlavel.analytics.system.playback.PlaybackDurationTracker tracker = module.provideLogTracker(timesReporter);
       dagger.internal.Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
       return tracker;

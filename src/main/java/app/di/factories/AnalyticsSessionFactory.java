@@ -6,23 +6,23 @@ package app.di.factories;
  * in.
  */
 public final class AnalyticsSessionFactory implements dagger.internal.Factory<mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker> {
-   private final AnalyticsModule2 module;
+   private final SystemAnalyticsModule module;
 
    private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider;
 
    private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider;
 
-   public AnalyticsSessionFactory(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
+   public AnalyticsSessionFactory(SystemAnalyticsModule module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
       this.module = module;
       this.analyticsEventProvider = analyticsEventProvider;
       this.sessionStateProvider = sessionStateProvider;
    }
 
-   public static AnalyticsSessionFactory create(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
+   public static AnalyticsSessionFactory create(SystemAnalyticsModule module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemorySnapshotCreator> analyticsEventProvider, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryInfoLogger> sessionStateProvider) {
       return new AnalyticsSessionFactory(module, analyticsEventProvider, sessionStateProvider);
    }
 
-   public static mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker provideAnalyticsSession(AnalyticsModule2 module, mobi.garlavel.analytics.system.memory.MemorySnapshotCreator snapshotCreator, mobi.garlavel.analytics.system.memory.MemoryInfoLogger infoLogger) {
+   public static mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker provideAnalyticsSession(SystemAnalyticsModule module, mobi.garlavel.analytics.system.memory.MemorySnapshotCreator snapshotCreator, mobi.garlavel.analytics.system.memory.MemoryInfoLogger infoLogger) {
       mobi.garlavel.analytics.system.memory.PeriodicMemoryTracker tracker = module.provideMemoryEventsTrackerLite(snapshotCreator, infoLogger);
       dagger.internal.Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
       return tracker;

@@ -4,23 +4,23 @@ package app.di.factories;
  * Exposes the MemoryListenerRegistry under the MemoryEventsObserver type.
  */
 public final class AnalyticsTrackerFactory implements dagger.internal.Factory<mobi.garlavel.analytics.system.memory.MemoryEventsObserver> {
-   private final AnalyticsModule2 module;
+   private final SystemAnalyticsModule module;
 
    private final javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider;
 
-   public AnalyticsTrackerFactory(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider) {
+   public AnalyticsTrackerFactory(SystemAnalyticsModule module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider) {
       this.module = module;
       this.analyticsSinkProvider = analyticsSinkProvider;
    }
 
-   public static AnalyticsTrackerFactory create(AnalyticsModule2 module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider) {
+   public static AnalyticsTrackerFactory create(SystemAnalyticsModule module, javax.inject.Provider<mobi.garlavel.analytics.system.memory.MemoryListenerRegistry> analyticsSinkProvider) {
       return new AnalyticsTrackerFactory(module, analyticsSinkProvider);
    }
 
    /**
     * Returns the observer that provideMemoryEventsObserver builds from the given registry.
     */
-   public static mobi.garlavel.analytics.system.memory.MemoryEventsObserver provideAnalyticsTracker(AnalyticsModule2 module, mobi.garlavel.analytics.system.memory.MemoryListenerRegistry registry) {
+   public static mobi.garlavel.analytics.system.memory.MemoryEventsObserver provideAnalyticsTracker(SystemAnalyticsModule module, mobi.garlavel.analytics.system.memory.MemoryListenerRegistry registry) {
       return dagger.internal.Preconditions.checkNotNull(module.provideMemoryEventsObserver(registry), "Cannot return null from a non-@Nullable @Provides method");
    }
 

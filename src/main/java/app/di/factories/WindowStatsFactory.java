@@ -16,7 +16,7 @@ import mobi.garlavel.analytics.system.framerate.FrameRateWatcherCriterion;
  * again. This class never reuses an earlier tracker.
  */
 public final class WindowStatsFactory implements Factory<FrameRateTracker> {
-  private final AnalyticsModule2 module;
+  private final SystemAnalyticsModule module;
 
   private final Provider<WindowManager> windowManagerProvider;
 
@@ -24,7 +24,7 @@ public final class WindowStatsFactory implements Factory<FrameRateTracker> {
 
   private final Provider<FrameDropLogger> frameDropLoggerProvider;
 
-  public WindowStatsFactory(AnalyticsModule2 module,
+  public WindowStatsFactory(SystemAnalyticsModule module,
       Provider<WindowManager> windowManagerProvider,
       Provider<FrameRateWatcherCriterion> frameRateWatcherCriterionProvider,
       Provider<FrameDropLogger> frameDropLoggerProvider) {
@@ -40,7 +40,7 @@ public final class WindowStatsFactory implements Factory<FrameRateTracker> {
     return provideWindowStatsCollector(module, windowManagerProvider.get(), frameRateWatcherCriterionProvider.get(), frameDropLoggerProvider.get());
   }
 
-  public static WindowStatsFactory create(AnalyticsModule2 module,
+  public static WindowStatsFactory create(SystemAnalyticsModule module,
       Provider<WindowManager> windowManagerProvider,
       Provider<FrameRateWatcherCriterion> frameRateWatcherCriterionProvider,
       Provider<FrameDropLogger> frameDropLoggerProvider) {
@@ -50,7 +50,7 @@ public final class WindowStatsFactory implements Factory<FrameRateTracker> {
   /**
    * A null from the module throws NullPointerException with the message below.
    */
-  public static FrameRateTracker provideWindowStatsCollector(AnalyticsModule2 instance,
+  public static FrameRateTracker provideWindowStatsCollector(SystemAnalyticsModule instance,
                                                              WindowManager windowManager,
                                                              FrameRateWatcherCriterion criterion, FrameDropLogger frameDropLogger) {
     return Preconditions.checkNotNull(instance.provideViewCriterionTracker(windowManager, criterion, frameDropLogger), "Cannot return null from a non-@Nullable @Provides method");

@@ -26,7 +26,7 @@ import mobi.garlavel.app.features2.AppFeatures;
  * Builds the system analytics trackers. Each capacity is read from AppFeatures when the provider
  * method runs, not when the module is created.
  */
-public final class AnalyticsModule2 {
+public final class SystemAnalyticsModule {
     public final BatteryWatcher provideSystemEventsTracker(Context context, BatteryLogger batteryLogger) {
         // The (int) cast narrows the configured value. A value outside int range would not reach
         // the list unchanged.
