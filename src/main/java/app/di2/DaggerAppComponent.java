@@ -18,7 +18,7 @@ import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
-    private final app.analytics.di.AnalyticsModule2 analyticsAnalyticsModule2;
+    private final app.analytics.di.DeepLinkResolverModule analyticsAnalyticsModule2;
     private final app.di.factories.AdsModule adsModule;
     private final app.di.factories.NativeAdsModule adsModule2;
     private final app.di.factories.AdsModule3 adsModule3;
@@ -719,7 +719,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DaggerAppComponent(GarlaVelApplication application, UIAppLifecycleOwner lifecycleOwner) {
         this.applicationProvider = InstanceFactory.create(application);
         this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
-        this.analyticsAnalyticsModule2 = new app.analytics.di.AnalyticsModule2();
+        this.analyticsAnalyticsModule2 = new app.analytics.di.DeepLinkResolverModule();
         this.adsModule = new app.di.factories.AdsModule();
         this.adsModule2 = new app.di.factories.NativeAdsModule();
         this.adsModule3 = new app.di.factories.AdsModule3();

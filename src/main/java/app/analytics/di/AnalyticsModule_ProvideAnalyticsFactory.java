@@ -13,13 +13,13 @@ import mobi.garlavel.util.deeplink.DeepLinkResolver;
  * their providers and calls the module, caching nothing, so scoping is left to the component.
  */
 public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory<DeepLinkResolver> {
-    private final AnalyticsModule2 module;
+    private final DeepLinkResolverModule module;
 
     private final Provider<IntentAnalyticsHelper> analyticsHelperProvider;
 
     private final Provider<ChatAvailability> criterionProvider;
 
-    public AnalyticsModule_ProvideAnalyticsFactory(AnalyticsModule2 module,
+    public AnalyticsModule_ProvideAnalyticsFactory(DeepLinkResolverModule module,
                                                    Provider<IntentAnalyticsHelper> analyticsHelperProvider,
                                                    Provider<ChatAvailability> criterionProvider) {
         this.module = module;
@@ -33,14 +33,14 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory<De
         return provideAnalytics(module, analyticsHelperProvider.get(), criterionProvider.get());
     }
 
-    public static AnalyticsModule_ProvideAnalyticsFactory create(AnalyticsModule2 module, Provider<IntentAnalyticsHelper> analyticsHelperProvider, Provider<ChatAvailability> criterionProvider) {
+    public static AnalyticsModule_ProvideAnalyticsFactory create(DeepLinkResolverModule module, Provider<IntentAnalyticsHelper> analyticsHelperProvider, Provider<ChatAvailability> criterionProvider) {
         return new AnalyticsModule_ProvideAnalyticsFactory(module, analyticsHelperProvider, criterionProvider);
     }
 
     /**
      * Static, so it can be called without a factory instance; get() goes through it.
      */
-    public static DeepLinkResolver provideAnalytics(AnalyticsModule2 module, IntentAnalyticsHelper analyticsHelperProvider, ChatAvailability criterionProvider) {
+    public static DeepLinkResolver provideAnalytics(DeepLinkResolverModule module, IntentAnalyticsHelper analyticsHelperProvider, ChatAvailability criterionProvider) {
         // A null from the module throws NullPointerException here rather than being injected.
         return Preconditions.checkNotNull(module.provideAnalytics(analyticsHelperProvider, criterionProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,13 +13,13 @@ import mobi.garlavel.util.deeplink.DeepLinkResolver;
  * method it calls. Nothing is cached, so every get() builds a new resolver.
  */
 public final class AnalyticsModule_ProvideFallbackAnalyticsFactory implements Factory<DeepLinkResolver> {
-    private final AnalyticsModule2 module;
+    private final DeepLinkResolverModule module;
 
     private final Provider<IntentAnalyticsHelper> analyticsHelperProvider;
 
     private final Provider<ChatAvailability> criterionProvider;
 
-    public AnalyticsModule_ProvideFallbackAnalyticsFactory(AnalyticsModule2 module,
+    public AnalyticsModule_ProvideFallbackAnalyticsFactory(DeepLinkResolverModule module,
                                                            Provider<IntentAnalyticsHelper> analyticsHelperProvider,
                                                            Provider<ChatAvailability> criterionProvider) {
         this.module = module;
@@ -33,11 +33,11 @@ public final class AnalyticsModule_ProvideFallbackAnalyticsFactory implements Fa
         return provideFallbackAnalytics(module, analyticsHelperProvider.get(), criterionProvider.get());
     }
 
-    public static AnalyticsModule_ProvideFallbackAnalyticsFactory create(AnalyticsModule2 module, Provider<IntentAnalyticsHelper> analyticsHelperProvider, Provider<ChatAvailability> criterionProvider) {
+    public static AnalyticsModule_ProvideFallbackAnalyticsFactory create(DeepLinkResolverModule module, Provider<IntentAnalyticsHelper> analyticsHelperProvider, Provider<ChatAvailability> criterionProvider) {
         return new AnalyticsModule_ProvideFallbackAnalyticsFactory(module, analyticsHelperProvider, criterionProvider);
     }
 
-    public static DeepLinkResolver provideFallbackAnalytics(AnalyticsModule2 module, IntentAnalyticsHelper analyticsHelperProvider, ChatAvailability criterionProvider) {
+    public static DeepLinkResolver provideFallbackAnalytics(DeepLinkResolverModule module, IntentAnalyticsHelper analyticsHelperProvider, ChatAvailability criterionProvider) {
         // A null from the module throws NullPointerException here rather than being injected.
         return Preconditions.checkNotNull(module.provideFallbackAnalytics(analyticsHelperProvider, criterionProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

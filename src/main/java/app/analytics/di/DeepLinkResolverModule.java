@@ -17,7 +17,7 @@ import ads.nativead.config.FlavorConfigProvider;
  * Builds the deep-link resolver for the current build flavor. Both methods pick the same class per
  * flavor and differ only in how the default URL patterns are read.
  */
-public final class AnalyticsModule2 {
+public final class DeepLinkResolverModule {
     public final DeepLinkResolver provideAnalytics(IntentAnalyticsHelper innerAnalyticsHelper, ChatAvailability openChatEnabledCriterion) {
         Intrinsics.checkParameterIsNotNull(innerAnalyticsHelper, "innerAnalyticsHelper");
         Intrinsics.checkParameterIsNotNull(openChatEnabledCriterion, "openChatEnabledCriterion");
