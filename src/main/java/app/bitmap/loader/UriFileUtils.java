@@ -6,7 +6,7 @@ import android.net.Uri;
 import co.milavia.bricks.nets.sync.BlockingCalls;
 import co.milavia.bricks.nets.requests.CacheOptions;
 import co.milavia.bricks.common.utils.MediaFile;
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.ThreadUtils;
 
 import java.io.File;
@@ -33,7 +33,7 @@ public final class UriFileUtils {
 			String link = uri.toString();
 			return BlockingCalls.fetchByUrl(link, CacheOptions.defaultFileOptions());
 		} else {
-			MediaFile mediaFile = FileUtils2.resolveFileInfo(context, uri);
+			MediaFile mediaFile = FileUtils.resolveFileInfo(context, uri);
 			return mediaFile != null ? mediaFile.getFile(): null;
 		}
 	}

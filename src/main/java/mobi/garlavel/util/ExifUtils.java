@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.exifinterface.media.ExifInterface;
 
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 
 public class ExifUtils
 {
@@ -31,7 +31,7 @@ public class ExifUtils
      */
     public static int getExifOrientation(Context context, Uri imageUri) {
 		try {
-			String path = FileUtils2.getPath(context, imageUri);
+			String path = FileUtils.getPath(context, imageUri);
 			if (path != null) {
 				ExifInterface exif = new ExifInterface(path);
 				return exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);

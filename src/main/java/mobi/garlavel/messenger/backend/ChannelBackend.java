@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import co.milavia.bricks.extras.executors.AppExecutors;
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.MediaFile;
 import co.milavia.bricks.common.utils.ThreadUtils;
 import co.milavia.bricks.nets.rest.RestCallResult;
@@ -504,7 +504,7 @@ public class ChannelBackend {
                 File image = null;
                 String mimeType = null;
                 MediaFile mediaFile;
-                if (imageUri != null && (mediaFile = FileUtils2.resolveFileInfo(context, Uri.parse(imageUri))) != null) {
+                if (imageUri != null && (mediaFile = FileUtils.resolveFileInfo(context, Uri.parse(imageUri))) != null) {
                     image = mediaFile.getFile();
                     mimeType = mediaFile.getMimeType();
                 }
@@ -549,7 +549,7 @@ public class ChannelBackend {
                 File image = null;
                 String mimeType = null;
                 MediaFile mediaFile;
-                if (coverUrl != null && (mediaFile = FileUtils2.resolveFileInfo(context, Uri.parse(coverUrl))) != null) {
+                if (coverUrl != null && (mediaFile = FileUtils.resolveFileInfo(context, Uri.parse(coverUrl))) != null) {
                     image = mediaFile.getFile();
                     mimeType = mediaFile.getMimeType();
                 }
@@ -615,7 +615,7 @@ public class ChannelBackend {
                 String mimeType = null;
                 MediaFile mediaFile;
                 // A null or unresolvable imageUri sends a null image and mimeType.
-                if (imageUri != null && (mediaFile = FileUtils2.resolveFileInfo(context, Uri.parse(imageUri))) != null) {
+                if (imageUri != null && (mediaFile = FileUtils.resolveFileInfo(context, Uri.parse(imageUri))) != null) {
                     image = mediaFile.getFile();
                     mimeType = mediaFile.getMimeType();
                 }

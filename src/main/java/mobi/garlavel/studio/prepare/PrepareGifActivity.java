@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 
 import fr.kekememes.R;
 
@@ -89,7 +89,7 @@ public class PrepareGifActivity extends PrepareToPublishActivity {
         unbinder2 = ButterKnife.bind(this);
 
         cropRect = getIntent().getParcelableExtra("INTENT_CROP_RECT");
-        checkSizeAndLoad(new File(FileUtils2.getPath(this, intentData)));
+        checkSizeAndLoad(new File(FileUtils.getPath(this, intentData)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.IoUtils;
 import co.milavia.bricks.messaging.messenger.Messenger;
 
@@ -26,7 +26,7 @@ public class VideoValidator {
         // A null or empty mime falls back to the type looked up for the uri.
         if (TextUtils.isEmpty(mime)) {
             // Let's try to get mime from file
-            mime = FileUtils2.getMimeType(ctx, uri);
+            mime = FileUtils.getMimeType(ctx, uri);
         }
 
         // Any type beginning with "video" passes, e.g. "video/mp4".

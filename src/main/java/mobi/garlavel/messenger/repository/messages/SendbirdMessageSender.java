@@ -8,7 +8,7 @@ import co.milavia.bricks.Assert;
 import co.milavia.bricks.extras.executors.AppExecutors;
 import co.milavia.bricks.extras.logging.TaggedLogger;
 import co.milavia.bricks.common.utils.AppStartTime;
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.MediaFile;
 
 import com.sendbird.android.BaseMessage;
@@ -204,7 +204,7 @@ public class SendbirdMessageSender {
     public long sendFileMessage(String channelUrl, Uri fileUri) {
         long messageId = AppStartTime.getStartMark().nextLong();
         AppExecutors.networkExecutor.execute(() -> {
-            MediaFile file = FileUtils2.resolveFileInfo(context, fileUri);
+            MediaFile file = FileUtils.resolveFileInfo(context, fileUri);
             if (file == null) {
                 messageRepository.setMessageStatus(channelUrl, Status.MESSAGE_SENT_WITH_ERROR);
                 return;

@@ -28,7 +28,7 @@ import fr.kekememes.R;
 import app.KeyboardController;
 import app.ui.holder.butterknife.ButterKnifeViewHolder;
 import co.milavia.bricks.Assert;
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.PermissionUtils;
 import co.milavia.bricks.common.utils.ViewUtils;
 import co.milavia.bricks.messaging.messenger.Messenger;
@@ -170,8 +170,8 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
                             if (!Resource.isSuccessful(resource)) return;
                             channelDataSource.getChannel().removeObserver(this);
                             ChannelModel channel = resource.data;
-                            Uri uri = FileUtils2.getPathUri(data);
-                            String mime = FileUtils2.getMimeType(activity, uri);
+                            Uri uri = FileUtils.getPathUri(data);
+                            String mime = FileUtils.getMimeType(activity, uri);
                             if (!TextUtils.isEmpty(mime)) {
                                 if (SupportedFileTypes.types.contains(mime)) {
                                     Bundle data = new Bundle();
@@ -199,7 +199,7 @@ public class SendMessageViewController extends AbstractObservingUseCase<ChatView
                     if (data == null) return;
                     Resource<ChannelModel> resource = channelDataSource.getChannel().getValue();
                     if (!Resource.isSuccessful(resource)) return;
-                    sendFileMessage(resource.data, FileUtils2.getPathUri(data));
+                    sendFileMessage(resource.data, FileUtils.getPathUri(data));
                     break;
                 case 2004:
                     router.pickImageOrVideo();

@@ -3,7 +3,7 @@ package mobi.garlavel.profile.wizard.avatar;
 import android.content.Context;
 import android.net.Uri;
 
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.Size2;
 import co.milavia.bricks.common.utils.StorageUnit;
 
@@ -59,7 +59,7 @@ public final class AvatarUploader {
 			@Override
 			public final void subscribe(ObservableEmitter<MultipartBody.Part> emitter) {
 				Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-				String mimeType = FileUtils2.getMimeType(context, uri);
+				String mimeType = FileUtils.getMimeType(context, uri);
 				File file = new File(uri.getPath());
 				// A mime type that can't be resolved ends in an exception instead of an upload
 				// with no type.

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.Size2;
 import co.milavia.bricks.common.utils.StorageUnit;
 
@@ -62,7 +62,7 @@ public final class CoverUploader {
                             Intrinsics.checkParameterIsNotNull(it, "it");
                             // The cropped file's mime type must be known. A null type ends in a
                             // thrown NullPointerException instead of an upload.
-                            String mimeType = FileUtils2.getMimeType(CoverUploader.this.context, it);
+                            String mimeType = FileUtils.getMimeType(CoverUploader.this.context, it);
                             if (mimeType != null) {
                                 return new Pair<>(it, mimeType);
                             }

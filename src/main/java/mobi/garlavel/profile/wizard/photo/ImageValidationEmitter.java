@@ -3,7 +3,7 @@ package mobi.garlavel.profile.wizard.photo;
 import android.content.Context;
 import android.net.Uri;
 
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.Size2;
 
 import fr.kekememes.R;
@@ -34,7 +34,7 @@ final class ImageValidationEmitter implements ObservableOnSubscribe<Uri> {
     @Override
     public final void subscribe(ObservableEmitter<Uri> observableEmitter) {
         Intrinsics.checkParameterIsNotNull(observableEmitter, "emitter");
-        String path = FileUtils2.getPath(this.context, this.uri);
+        String path = FileUtils.getPath(this.context, this.uri);
         if (path == null) {
             observableEmitter.onError(ImageValidator.buildErrorFor(ImageValidator.instance, this.context, R.string.profile_wizard_error_dialog_get_image_error));
             return;

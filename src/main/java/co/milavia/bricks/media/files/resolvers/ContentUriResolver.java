@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.MediaFile;
 
 public final class ContentUriResolver implements UriResolver {
@@ -21,7 +21,7 @@ public final class ContentUriResolver implements UriResolver {
 		}
 		// The match ignores case, so "CONTENT" is accepted too.
 		if ("content".equalsIgnoreCase(scheme)) {
-			return FileUtils2.queryFileInfo(context, uri, null, null);
+			return FileUtils.queryFileInfo(context, uri, null, null);
 		}
 
 		return null;

@@ -8,7 +8,7 @@ import android.provider.DocumentsContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.MediaFile;
 
 import kotlin.text.Regex;
@@ -30,7 +30,7 @@ public final class DownloadsUriResolver implements UriResolver {
 
 				// A direct query is tried first; the public downloads fallback runs only when it
 				// yields null.
-				final MediaFile fileInfo = FileUtils2.queryFileInfo(context, uri, null, null);
+				final MediaFile fileInfo = FileUtils.queryFileInfo(context, uri, null, null);
 				if (null != fileInfo) {
 					return fileInfo;
 				}
@@ -39,7 +39,7 @@ public final class DownloadsUriResolver implements UriResolver {
 				// The document id must be numeric; otherwise Long.valueOf throws and the raw path
 				// branch below runs.
 				final Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-				return FileUtils2.queryFileInfo(context, contentUri, null, null);
+				return FileUtils.queryFileInfo(context, contentUri, null, null);
 
 			} catch (NumberFormatException e) {
 				// Non-numeric document ids are treated as raw file paths

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.MediaStore
-import co.`milavia`.bricks.common.utils.FileUtils2
+import co.`milavia`.bricks.common.utils.FileUtils
 import co.`milavia`.bricks.common.utils.MediaFile
 
 class MediaStorageResolver : UriResolver {
@@ -33,7 +33,7 @@ class MediaStorageResolver : UriResolver {
             val selection = "_id=?"
             val selectionArgs = arrayOf(split[1])
 
-            return FileUtils2.queryFileInfo(context, externalUri!!, selection, selectionArgs)
+            return FileUtils.queryFileInfo(context, externalUri!!, selection, selectionArgs)
         }
 
         return null

@@ -16,7 +16,7 @@ import app.volume.VolumeKeyController
 import butterknife.BindView
 import butterknife.OnClick
 
-import co.`milavia`.bricks.common.utils.FileUtils2
+import co.`milavia`.bricks.common.utils.FileUtils
 import co.`milavia`.bricks.common.utils.MediaFile
 
 import com.google.android.exoplayer2.ui.PlayerView
@@ -157,7 +157,7 @@ class VideoPreviewMessageViewController(
     }
 
     private fun loadMedia(uri: Uri) {
-        val mediaFile: MediaFile? = FileUtils2.resolveFileInfo(activity, uri)
+        val mediaFile: MediaFile? = FileUtils.resolveFileInfo(activity, uri)
 
         if (mediaFile != null) {
             val file = mediaFile.file

@@ -19,7 +19,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import co.milavia.bricks.common.utils.FileUtils2;
+import co.milavia.bricks.common.utils.FileUtils;
 import co.milavia.bricks.common.utils.PermissionUtils;
 import co.milavia.bricks.common.utils.ViewUtils;
 
@@ -153,7 +153,7 @@ public class EditChannelInfoCommonViewController extends AbstractObservingUseCas
                 if (data == null) {
                     return;
                 }
-                Uri imageUri = FileUtils2.getPathUri(data);
+                Uri imageUri = FileUtils.getPathUri(data);
                 router.cropAvatar(imageUri);
                 break;
             // cropped avatar
