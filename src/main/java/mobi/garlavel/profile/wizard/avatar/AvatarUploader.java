@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import co.milavia.bricks.common.utils.FileUtils;
-import co.milavia.bricks.common.utils.Size2;
+import co.milavia.bricks.common.utils.Size;
 import co.milavia.bricks.common.utils.StorageUnit;
 
 import io.reactivex.Observable;
@@ -36,8 +36,8 @@ import okhttp3.RequestBody;
  * response.
  */
 public final class AvatarUploader {
-	private static final Size2 MIN_SIZE;
-	private static final Size2 MAX_SIZE;
+	private static final Size MIN_SIZE;
+	private static final Size MAX_SIZE;
 	private static final long MAX_FILE_SIZE;
 	private final ActivityResultDispatcher activityResultManager;
 	private final Context context;
@@ -125,8 +125,8 @@ public final class AvatarUploader {
 	static {
 		new Companion(null);
 		// Validation limits: 500×500 to 5000×5000 pixels and 10 MB converted to bytes.
-		MIN_SIZE = new Size2(500, 500);
-		MAX_SIZE = new Size2(5000, 5000);
+		MIN_SIZE = new Size(500, 500);
+		MAX_SIZE = new Size(5000, 5000);
 		MAX_FILE_SIZE = StorageUnit.MB.toBytes(10L);
 	}
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import co.milavia.bricks.common.utils.FileUtils;
-import co.milavia.bricks.common.utils.Size2;
+import co.milavia.bricks.common.utils.Size;
 import co.milavia.bricks.common.utils.StorageUnit;
 
 import com.bumptech.glide.Glide;
@@ -42,8 +42,8 @@ public final class CoverUploader {
     private final Context context;
     private final Fragment fragment;
     private final ActivityResultDispatcher activityResultManager;
-    private static final Size2 retryDelayPolicy;
-    private static final Size2 longRetryDelayPolicy;
+    private static final Size retryDelayPolicy;
+    private static final Size longRetryDelayPolicy;
     private static final long MAX_FILE_SIZE;
 
     public final Observable<UploadedCover> upload(Uri uri, boolean fromGallery) {
@@ -151,8 +151,8 @@ public final class CoverUploader {
 
     static {
         new CoverUploaderCompanion(null);
-        retryDelayPolicy = new Size2(1000, 500);
-        longRetryDelayPolicy = new Size2(5000, 5000);
+        retryDelayPolicy = new Size(1000, 500);
+        longRetryDelayPolicy = new Size(5000, 5000);
         StorageUnit unit = StorageUnit.MB;
         // Upload size limit of 10 megabytes, as StorageUnit.MB counts them.
         MAX_FILE_SIZE = unit.toBytes(10L);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import co.milavia.bricks.common.utils.Size2;
+import co.milavia.bricks.common.utils.Size;
 
 import io.reactivex.Observable;
 
@@ -23,11 +23,11 @@ public final class ImageCropHelper {
 	/**
 	 * Square output: at most 600x600.
 	 */
-	private static final Size2 avatarSize = new Size2(600, 600);
+	private static final Size avatarSize = new Size(600, 600);
 	/**
 	 * 2:1 output: at most 800 wide by 400 high.
 	 */
-	private static final Size2 coverSize = new Size2(800, 400);
+	private static final Size coverSize = new Size(800, 400);
 
 	private ImageCropHelper() {
 	}
@@ -59,7 +59,7 @@ public final class ImageCropHelper {
 		return observable;
 	}
 
-	private final Intent createCropIntent(Context context, Uri uri, Size2 size, String fileName, int cropShape) {
+	private final Intent createCropIntent(Context context, Uri uri, Size size, String fileName, int cropShape) {
 		Intent intent = new Intent(context, FixedCropImageActivity.class);
 		intent.setData(uri);
 		intent.putExtra("intent.crop_shape", cropShape);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import co.milavia.bricks.common.utils.FileUtils;
-import co.milavia.bricks.common.utils.Size2;
+import co.milavia.bricks.common.utils.Size;
 
 import fr.kekememes.R;
 
@@ -27,9 +27,9 @@ final class ImageValidationEmitter implements ObservableOnSubscribe<Uri> {
 
     final long maxFileSize;
 
-    final Size2 minSize;
+    final Size minSize;
 
-    final Size2 maxSize;
+    final Size maxSize;
 
     @Override
     public final void subscribe(ObservableEmitter<Uri> observableEmitter) {
@@ -49,7 +49,7 @@ final class ImageValidationEmitter implements ObservableOnSubscribe<Uri> {
         ImageValidator instance = ImageValidator.instance;
         String absolutePath = file.getAbsolutePath();
         Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "file.absolutePath");
-        Size2 imageSize = ImageValidator.readImageSizeOf(instance, absolutePath);
+        Size imageSize = ImageValidator.readImageSizeOf(instance, absolutePath);
         // Width and height are checked on their own, and the bounds are inclusive. With min
         // 600x600, a 600x3000 image passes this check, while 599x800 gets the small-size error.
         if (imageSize.getWidth() < this.minSize.getWidth() || imageSize.getHeight() < this.minSize.getHeight()) {
@@ -64,7 +64,7 @@ final class ImageValidationEmitter implements ObservableOnSubscribe<Uri> {
         }
     }
 
-    ImageValidationEmitter(Context context, Uri uri, long maxFileSize, Size2 minSize, Size2 maxSize) {
+    ImageValidationEmitter(Context context, Uri uri, long maxFileSize, Size minSize, Size maxSize) {
         this.context = context;
         this.uri = uri;
         this.maxFileSize = maxFileSize;

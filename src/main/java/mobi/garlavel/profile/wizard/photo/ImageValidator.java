@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import co.milavia.bricks.common.utils.Size2;
+import co.milavia.bricks.common.utils.Size;
 
 import fr.kekememes.R;
 
@@ -27,11 +27,11 @@ public final class ImageValidator {
 		return validator.buildError(context, i);
 	}
 
-	public static final Size2 readImageSizeOf(ImageValidator validator, String str) {
+	public static final Size readImageSizeOf(ImageValidator validator, String str) {
 		return validator.readImageSize(str);
 	}
 
-	public final Observable<Uri> validateImage(Context context, Uri uri, long maxFileSize, Size2 minSize, Size2 maxSize) {
+	public final Observable<Uri> validateImage(Context context, Uri uri, long maxFileSize, Size minSize, Size maxSize) {
 		Intrinsics.checkParameterIsNotNull(context, "context");
 		Intrinsics.checkParameterIsNotNull(minSize, "minSize");
 		Intrinsics.checkParameterIsNotNull(maxSize, "maxSize");
@@ -51,13 +51,13 @@ public final class ImageValidator {
 		return new IllegalArgumentException(context.getString(i));
 	}
 
-	private final Size2 readImageSize(String str) {
+	private final Size readImageSize(String str) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		// Reads only the header dimensions and allocates no pixels. If decoding fails,
 		// BitmapFactory leaves outWidth at -1, which the minimum-size check then rejects.
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(str, options);
-		return new Size2(options.outWidth, options.outHeight);
+		return new Size(options.outWidth, options.outHeight);
 	}
 
 }

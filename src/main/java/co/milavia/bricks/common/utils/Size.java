@@ -1,6 +1,6 @@
 package co.milavia.bricks.common.utils;
 
-public final class Size2
+public final class Size
 {
     private final int width;
 
@@ -17,8 +17,8 @@ public final class Size2
     public boolean equals(Object other)
     {
         if (this != other) {
-            if (other instanceof Size2) {
-                Size2 size = (Size2)other;
+            if (other instanceof Size) {
+                Size size = (Size)other;
                 if (this.width == size.width && this.height == size.height) {
                     return true;
                 }
@@ -42,7 +42,7 @@ public final class Size2
         return "Size(width=" + this.width + ", height=" + this.height + ")";
     }
 
-    public Size2(int width, int height) {
+    public Size(int width, int height) {
         this.width = width;
         this.height = height;
     }
