@@ -12,7 +12,7 @@ import org.prebid.mobile.TargetingParams;
 
 final class PrebidKeywordsSubscriber implements ObservableOnSubscribe<Map<String, String>> {
 
-	PrebidKeywordsSubscriber(String userSex, long birthday, String configId, PrebidProvider2.PrebidAdSize adSize) {
+	PrebidKeywordsSubscriber(String userSex, long birthday, String configId, PrebidProvider.PrebidAdSize adSize) {
 		this.userSex = userSex;
 		this.birthday = birthday;
 		this.configId = configId;
@@ -25,7 +25,7 @@ final class PrebidKeywordsSubscriber implements ObservableOnSubscribe<Map<String
 
 	final String configId;
 
-	final PrebidProvider2.PrebidAdSize adSize;
+	final PrebidProvider.PrebidAdSize adSize;
 
 	@Override
 	public final void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {

@@ -1,7 +1,7 @@
 package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
 import co.milavia.bricks.ads.headerbidding.providers.PrebidException;
-import co.milavia.bricks.ads.headerbidding.providers.PrebidProvider2;
+import co.milavia.bricks.ads.headerbidding.providers.PrebidProvider;
 import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 
@@ -20,7 +20,7 @@ public abstract class PrebidBannerBidder<T> implements SlotHeaderBiddingAdapter<
 
     protected abstract Observable<T> parseKeywords(Map<String, String> keywordsMap);
 
-    private final PrebidProvider2 keywordsProvider;
+    private final PrebidProvider keywordsProvider;
 
     @Override
     public final Observable<T> requestBids(boolean isFirstLook, int adIndex,
@@ -37,7 +37,7 @@ public abstract class PrebidBannerBidder<T> implements SlotHeaderBiddingAdapter<
             // userSex and remainingTime are passed on to the provider, and the ad size is always
             // BANNER.
             res = this.keywordsProvider
-                    .fetchKeywords(configId, PrebidProvider2.PrebidAdSize.BANNER, userSex, remainingTime)
+                    .fetchKeywords(configId, PrebidProvider.PrebidAdSize.BANNER, userSex, remainingTime)
                     .flatMap(new Function() {
                         @Override
                         public Object apply(Object value) {
@@ -65,7 +65,7 @@ public abstract class PrebidBannerBidder<T> implements SlotHeaderBiddingAdapter<
 
 
     public PrebidBannerBidder(PrebidHBData prebidHBData,
-                              PrebidProvider2 keywordsProvider) {
+                              PrebidProvider keywordsProvider) {
         Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
         Intrinsics.checkParameterIsNotNull(keywordsProvider, "keywordsProvider");
         this.prebidHBData = prebidHBData;

@@ -1,7 +1,7 @@
 package co.milavia.bricks.advertising.headerbidding.bidders.base;
 
 import co.milavia.bricks.ads.headerbidding.providers.PrebidException;
-import co.milavia.bricks.ads.headerbidding.providers.PrebidProvider2;
+import co.milavia.bricks.ads.headerbidding.providers.PrebidProvider;
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 
@@ -21,7 +21,7 @@ public abstract class PrebidMrecBidder<T> implements PlacementHeaderBiddingAdapt
 
     protected abstract Observable<T> parseKeywords(Map<String, String> keywordsMap);
 
-    private final PrebidProvider2 prebidKeywordsProvider;
+    private final PrebidProvider prebidKeywordsProvider;
 
     @Override
     public final Observable<T> requestBids(String mopubId, String userSex,
@@ -65,7 +65,7 @@ public abstract class PrebidMrecBidder<T> implements PlacementHeaderBiddingAdapt
                 // The MoPub load id is only validated. The request uses the config id and the MREC
                 // size.
                 res = this.prebidKeywordsProvider
-                        .fetchKeywords(requestConfigId, PrebidProvider2.PrebidAdSize.MREC, userSex, remainingTime)
+                        .fetchKeywords(requestConfigId, PrebidProvider.PrebidAdSize.MREC, userSex, remainingTime)
                         .flatMap(new Function() {
                             @Override
                             public Object apply(Object value) {
@@ -91,7 +91,7 @@ public abstract class PrebidMrecBidder<T> implements PlacementHeaderBiddingAdapt
         return "PrebidMREC";
     }
 
-    public PrebidMrecBidder(PrebidHBData prebidHBData, PrebidProvider2 prebidKeywordsProvider) {
+    public PrebidMrecBidder(PrebidHBData prebidHBData, PrebidProvider prebidKeywordsProvider) {
         Intrinsics.checkParameterIsNotNull(prebidHBData, "prebidHBData");
         Intrinsics.checkParameterIsNotNull(prebidKeywordsProvider, "prebidKeywordsProvider");
         this.prebidHBData = prebidHBData;

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import co.milavia.bricks.ads.headerbidding.providers.PrebidProvider2;
+import co.milavia.bricks.ads.headerbidding.providers.PrebidProvider;
 import co.milavia.bricks.advertising.headerbidding.bidders.base.PrebidBannerBidder;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 import co.milavia.bricks.ads.headerbidding.bids.BidType;
@@ -109,14 +109,14 @@ public final class PrebidBannerBiddingAdapter extends PrebidBannerBidder<Bid> {
         return "PrebidBannerHeaderBiddingAdapterV3";
     }
 
-    public PrebidBannerBiddingAdapter(PrebidHBData prebidHBData, PrebidProvider2 keywordsProvider) {
+    public PrebidBannerBiddingAdapter(PrebidHBData prebidHBData, PrebidProvider keywordsProvider) {
         super(prebidHBData, keywordsProvider);
         this.prebidHBData2 = prebidHBData;
     }
 
     public PrebidBannerBiddingAdapter(PrebidHBData prebidHBData) {
         // The default provider is created from the account id.
-        this(prebidHBData, new PrebidProvider2(prebidHBData.getAccountId()));
+        this(prebidHBData, new PrebidProvider(prebidHBData.getAccountId()));
     }
 
     static {

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import co.milavia.bricks.ads.headerbidding.providers.PrebidProvider2;
+import co.milavia.bricks.ads.headerbidding.providers.PrebidProvider;
 import co.milavia.bricks.advertising.headerbidding.bidders.base.PrebidMrecBidder;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.PrebidHBData;
 import co.milavia.bricks.ads.headerbidding.bids.BidType;
@@ -110,14 +110,14 @@ public final class PrebidMrecBiddingAdapter extends PrebidMrecBidder<Bid> {
         return "PrebidNativeMRECHeaderBiddingAdapterV3";
     }
 
-    public PrebidMrecBiddingAdapter(PrebidHBData prebidHBData, PrebidProvider2 prebidKeywordsProvider) {
+    public PrebidMrecBiddingAdapter(PrebidHBData prebidHBData, PrebidProvider prebidKeywordsProvider) {
         super(prebidHBData, prebidKeywordsProvider);
         prebidHBData3 = prebidHBData;
     }
 
     public PrebidMrecBiddingAdapter(PrebidHBData prebidHBData) {
         // The default provider is created from the account id.
-        this(prebidHBData, new PrebidProvider2(prebidHBData.getAccountId()));
+        this(prebidHBData, new PrebidProvider(prebidHBData.getAccountId()));
     }
 
     static {

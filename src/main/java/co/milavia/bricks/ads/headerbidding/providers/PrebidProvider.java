@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.prebid.mobile.ResultCode;
 
-public final class PrebidProvider2 {
+public final class PrebidProvider {
 
 	/**
 	 * Width and height passed to the Prebid BannerAdUnit.
@@ -62,7 +62,7 @@ public final class PrebidProvider2 {
 			@Override
 			public Unit invoke(BundleBuilder builder) {
 				// The key is used verbatim, backticks included.
-				builder.putString("co.`milavia`.bricks.ads.util.init.lazy.PrebidInitializer.ACCOUNT_ID", getAccountId(PrebidProvider2.this));
+				builder.putString("co.`milavia`.bricks.ads.util.init.lazy.PrebidInitializer.ACCOUNT_ID", getAccountId(PrebidProvider.this));
 
 				return Unit.INSTANCE;
 			}
@@ -75,11 +75,11 @@ public final class PrebidProvider2 {
 	private final String accountId;
 
 	// Accessor used from the bundle callback
-	public static final String getAccountId(PrebidProvider2 provider) {
+	public static final String getAccountId(PrebidProvider provider) {
 		return provider.accountId;
 	}
 
-	public PrebidProvider2(String accountId) {
+	public PrebidProvider(String accountId) {
 		this.accountId = accountId;
 	}
 
