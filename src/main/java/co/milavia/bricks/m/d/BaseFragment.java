@@ -13,7 +13,7 @@ import java.util.Random;
  * Adds lifecycle flags, an id kept across recreation, deferred activity results and
  * user-visibility tracking. It registers with its BaseActivity for back handling.
  */
-public class BaseFragment extends ToolbarFragment2 {
+public class BaseFragment extends ToolbarHostFragment {
 
     private static final String STATE_FRAGMENT_PERSISTENT_ID = "STATE_FRAGMENT_PERSISTENT_ID";
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import co.milavia.bricks.m.a.ToolbarHost;
 
-public class ToolbarFragment2 extends Fragment implements ToolbarHost {
+public class ToolbarHostFragment extends Fragment implements ToolbarHost {
 
     @Override
     public void setSupportToolbar(Toolbar toolbar) {
