@@ -7,7 +7,7 @@ import co.milavia.bricks.messaging.messenger.Messenger.MessageType;
 /**
  * A snackbar's anchor view and text.
  */
-public class SnackbarModel extends MessageModel2 {
+public class SnackbarModel extends MessageModel {
     private View view;
     private TextMessage text;
 

@@ -7,7 +7,7 @@ import co.milavia.bricks.messaging.messenger.Messenger.MessageType;
 /**
  * A toast's context and text.
  */
-public class ToastModel extends MessageModel2 {
+public class ToastModel extends MessageModel {
     private Context context;
     private String text;
 

@@ -1,10 +1,10 @@
 package co.milavia.bricks.messaging.messenger.messages;
 
 import co.milavia.bricks.messaging.messenger.Messenger.MessageType;
-import co.milavia.bricks.messaging.models.MessageModel2;
+import co.milavia.bricks.messaging.models.MessageModel;
 import co.milavia.bricks.messaging.sinks.MessageSink;
 
-public class BaseMessage<N extends MessageModel2 > {
+public class BaseMessage<N extends MessageModel > {
 
 	protected final N model;
 	public final MessageSink sink;
