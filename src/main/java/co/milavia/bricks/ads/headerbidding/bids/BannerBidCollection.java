@@ -5,6 +5,6 @@ package co.milavia.bricks.ads.headerbidding.bids;
  */
 public final class BannerBidCollection extends BidQueue {
     public BannerBidCollection(BidComparator comparator) {
-        super(comparator, co.milavia.bricks.ads.AdFormat2.BANNER);
+        super(comparator, co.milavia.bricks.ads.AdFormat.BANNER);
     }
 }

@@ -2,12 +2,12 @@ package co.`milavia`.bricks.ads.headerbidding.bids
 
 import android.os.SystemClock
 import co.`milavia`.bricks.Assert
-import co.`milavia`.bricks.ads.AdFormat2
+import co.`milavia`.bricks.ads.AdFormat
 import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class BidQueue(
         private val comparator: BidComparator,
-        private val adType: AdFormat2) {
+        private val adType: AdFormat) {
 
     private val bids by lazy { CopyOnWriteArrayList<Bid>() }
 

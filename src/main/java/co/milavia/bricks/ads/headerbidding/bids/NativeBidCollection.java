@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeBidCollection extends BidQueue {
     public NativeBidCollection(BidComparator comparator) {
-        super(comparator, co.milavia.bricks.ads.AdFormat2.NATIVE);
+        super(comparator, co.milavia.bricks.ads.AdFormat.NATIVE);
     }
 
     /**

@@ -3,6 +3,6 @@ package co.milavia.bricks.ads;
 /**
  * Kind of ad unit: banner, native or interstitial.
  */
-public enum AdFormat2 {
+public enum AdFormat {
     BANNER, NATIVE, INTERSTITIAL
 }
