@@ -2,7 +2,7 @@ package com.mopub.mobileads;
 
 import android.content.Context;
 
-import co.milavia.bricks.adnetworks.utils.AdFormat2;
+import co.milavia.bricks.adnetworks.utils.VerizonAdSize;
 import co.milavia.bricks.adnetworks.utils.VerizonMapper;
 
 import com.mopub.common.util.Views;
@@ -36,7 +36,7 @@ public final class VerizonBannerAdLoader {
 		inlineAdView = null;
 	}
 
-	public final void loadAd(Context context, String placementId, Bid bid, AdFormat2 verizonAdSize, String userGender, int userAge,
+	public final void loadAd(Context context, String placementId, Bid bid, VerizonAdSize verizonAdSize, String userGender, int userAge,
 			InlineAdFactory.InlineAdFactoryListener inlineAdFactoryListener,
 			InlineAdView.InlineAdListener inlineAdListener
 	) {

@@ -5,7 +5,7 @@ import android.os.Looper
 
 import co.`milavia`.bricks.SoftAssert
 import co.`milavia`.bricks.extras.os.CallbackHandler
-import co.milavia.bricks.adnetworks.utils.AdFormat2
+import co.milavia.bricks.adnetworks.utils.VerizonAdSize
 import co.milavia.bricks.adnetworks.utils.UserExtras
 import co.milavia.bricks.ads.sdk.init.LazyInitController.AdSdk
 import co.milavia.bricks.ads.sdk.init.LazyInitController
@@ -90,7 +90,7 @@ abstract class VerizonBannerBase : BaseCustomEventBanner() {
             context,
             placementId,
             bid,
-            AdFormat2.BANNER,
+            VerizonAdSize.BANNER,
             sex,
             age,
             FactoryLoadListener(this@VerizonBannerBase, bid),

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import co.milavia.bricks.SoftAssert;
 import co.milavia.bricks.extras.os.CallbackHandler;
-import co.milavia.bricks.adnetworks.utils.AdFormat2;
+import co.milavia.bricks.adnetworks.utils.VerizonAdSize;
 import co.milavia.bricks.adnetworks.utils.UserExtras;
 import co.milavia.bricks.adnetworks.utils.VerizonMapper;
 import co.milavia.bricks.ads.sdk.init.LazyInitController;
@@ -174,7 +174,7 @@ public final class VerizonMRECBiddingAd extends CustomEventNative {
                     context,
                     placementId,
                     bid,
-                    AdFormat2.MREC,
+                    VerizonAdSize.MREC,
                     adUnitId,
                     refreshInterval,
                     this,

@@ -3,7 +3,7 @@ package co.milavia.bricks.ads.headerbidding.providers;
 import android.content.Context;
 
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
-import co.milavia.bricks.adnetworks.utils.AdFormat2;
+import co.milavia.bricks.adnetworks.utils.VerizonAdSize;
 import co.milavia.bricks.adnetworks.utils.UserExtras;
 import co.milavia.bricks.adnetworks.utils.VerizonMapper;
 
@@ -40,7 +40,7 @@ final class VerizonBidEmitter<T> implements ObservableOnSubscribe<VerizonBidCach
         InlineAdFactory.requestBid(context, placementId, CollectionsKt.listOf(size.getSize()), metadata, new VerizonBidListener(this, emitter));
     }
 
-    VerizonBidEmitter(VerizonBidding bidding, long age, String userSex, String placementId, String siteId, Context context, AdFormat2 size) {
+    VerizonBidEmitter(VerizonBidding bidding, long age, String userSex, String placementId, String siteId, Context context, VerizonAdSize size) {
         this.bidding = bidding;
         this.age = age;
         this.userSex = userSex;
@@ -56,5 +56,5 @@ final class VerizonBidEmitter<T> implements ObservableOnSubscribe<VerizonBidCach
     final String placementId;
     final String siteId;
     final Context context;
-    final AdFormat2 size;
+    final VerizonAdSize size;
 }

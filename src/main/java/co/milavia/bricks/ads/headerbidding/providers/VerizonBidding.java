@@ -3,7 +3,7 @@ package co.milavia.bricks.ads.headerbidding.providers;
 import android.content.Context;
 
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
-import co.milavia.bricks.adnetworks.utils.AdFormat2;
+import co.milavia.bricks.adnetworks.utils.VerizonAdSize;
 import co.milavia.bricks.ads.sdk.init.LazyInitController;
 import co.milavia.bricks.extras.logging.TaggedLogger;
 import co.milavia.bricks.utils.bundle.BundleKt;
@@ -21,7 +21,7 @@ public final class VerizonBidding {
     private final TaggedLogger logger;
 
     // Waits for the lazy Verizon SDK initialization, then requests an inline ad bid.
-    public final Observable<VerizonBidCache.VerizonBid> requestBid(final Context context, final String siteId, final String placementId, final AdFormat2 size, final String userSex, final long age) {
+    public final Observable<VerizonBidCache.VerizonBid> requestBid(final Context context, final String siteId, final String placementId, final VerizonAdSize size, final String userSex, final long age) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(siteId, "siteId");
         Intrinsics.checkParameterIsNotNull(placementId, "placementId");

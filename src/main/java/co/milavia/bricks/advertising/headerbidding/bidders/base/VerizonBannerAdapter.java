@@ -3,7 +3,7 @@ package co.milavia.bricks.advertising.headerbidding.bidders.base;
 import android.content.Context;
 
 import co.milavia.bricks.ads.headerbidding.providers.VerizonBidding;
-import co.milavia.bricks.adnetworks.utils.AdFormat2;
+import co.milavia.bricks.adnetworks.utils.VerizonAdSize;
 import co.milavia.bricks.monetization.headerbidding.adapters.SlotHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
@@ -58,7 +58,7 @@ public abstract class VerizonBannerAdapter<T> implements SlotHeaderBiddingAdapte
             String siteId = hbData.getSiteId();
             if (siteId != null) {
                 // Each bid goes through BidResultMapper, which keeps this request's mopubViewId.
-                result = verizonBidding.requestBid(context, siteId, selectPlacementId, AdFormat2.BANNER, sex, birthday)
+                result = verizonBidding.requestBid(context, siteId, selectPlacementId, VerizonAdSize.BANNER, sex, birthday)
                         .map(new BidResultMapper<T>(this, mopubViewId));
                 Intrinsics.checkExpressionValueIsNotNull(result, "verizonKeywordsProvider.\u2026l(it, mopubViewId)\n\t\t\t\t\t}");
                 return result;

@@ -3,7 +3,7 @@ package co.milavia.bricks.advertising.headerbidding.bidders.base;
 import android.content.Context;
 
 import co.milavia.bricks.ads.headerbidding.providers.VerizonBidding;
-import co.milavia.bricks.adnetworks.utils.AdFormat2;
+import co.milavia.bricks.adnetworks.utils.VerizonAdSize;
 import co.milavia.bricks.monetization.headerbidding.adapters.PlacementHeaderBiddingAdapter;
 import co.milavia.bricks.monetization.headerbidding.adapters.data.VerizonHBData;
 import co.milavia.bricks.advertising.headerbidding.bids.VerizonBidCache;
@@ -62,7 +62,7 @@ public abstract class VerizonMrecAdapter<T> implements PlacementHeaderBiddingAda
             // sees a non-null value.
             String placementId2 = hbData.getPlacementId();
             if (placementId2 != null) {
-                result = verizonBidding.requestBid(context, siteId, placementId2, AdFormat2.MREC, sex, birthday)
+                result = verizonBidding.requestBid(context, siteId, placementId2, VerizonAdSize.MREC, sex, birthday)
                         .map(new BidResultMapper<T>(this));
 
                 Intrinsics.checkExpressionValueIsNotNull(result, "verizonKeywordsProvider.\u2026ywordsInternal(it)\n\t\t\t\t\t}");

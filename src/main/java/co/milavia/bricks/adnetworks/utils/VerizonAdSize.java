@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.verizon.ads.inlineplacement.AdSize;
 
 @SuppressWarnings("WeakerAccess")
-public enum AdFormat2 {
+public enum VerizonAdSize {
     /**
      * Standard 320x50 banner and 300x250 medium rectangle sizes.
      */
@@ -14,7 +14,7 @@ public enum AdFormat2 {
 
     private final AdSize size;
 
-    AdFormat2(@NonNull AdSize size) {
+    VerizonAdSize(@NonNull AdSize size) {
         this.size = size;
     }
 
