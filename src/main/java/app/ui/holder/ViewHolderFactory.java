@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Builds a holder around an already created item view.
  */
-public interface ViewHolderFactory<VH extends ViewHolder2> {
+public interface ViewHolderFactory<VH extends ViewHolder> {
 
     VH create(View view);
 }

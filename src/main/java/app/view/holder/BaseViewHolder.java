@@ -3,10 +3,10 @@ package app.view.holder;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseViewHolder implements ViewHolder2 {
+public abstract class BaseViewHolder implements ViewHolder {
 	private final View view;
 
 	public BaseViewHolder(View view) {
@@ -16,9 +16,9 @@ public abstract class BaseViewHolder implements ViewHolder2 {
 
     @Override
     public View getContainerView() {
-        // The root view comes from the shared ViewHolder2 default, not straight from the stored
+        // The root view comes from the shared ViewHolder default, not straight from the stored
         // view.
-        return ViewHolder2.ViewHolderDefaults.viewOf(this);
+        return ViewHolder.ViewHolderDefaults.viewOf(this);
     }
 
     public View getRootView() {

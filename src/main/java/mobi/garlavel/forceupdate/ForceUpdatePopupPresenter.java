@@ -15,7 +15,7 @@ import app.session.flags.SessionFlags;
 
 import app.view.holder.ViewHolderAttachable;
 
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 
 import co.milavia.bricks.Assert;
 
@@ -221,7 +221,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 		};
 	}
 
-	private static final class PopupViewHolder implements ViewHolder2
+	private static final class PopupViewHolder implements ViewHolder
 	{
 		private Function0<Unit> onOpenClick;
 		private HashMap viewCache;
@@ -302,7 +302,7 @@ public final class ForceUpdatePopupPresenter implements ViewHolderAttachable
 		@Override
 		public View getContainerView()
 		{
-			return ViewHolder2.ViewHolderDefaults.viewOf(this);
+			return ViewHolder.ViewHolderDefaults.viewOf(this);
 		}
 
 		@Override

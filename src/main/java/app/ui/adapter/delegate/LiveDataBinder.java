@@ -3,7 +3,7 @@ package app.ui.adapter.delegate;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards LiveData changes to bind() only while a holder is attached. Changes arriving while
  * detached are dropped. Because observeForever is used, removal is this class's job.
  */
-public abstract class LiveDataBinder<VH extends ViewHolder2, T> implements ViewHolderBinder<VH, T> {
+public abstract class LiveDataBinder<VH extends ViewHolder, T> implements ViewHolderBinder<VH, T> {
 	private VH viewHolder;
 	private LiveData<T> liveData;
 	/**
@@ -87,7 +87,7 @@ public abstract class LiveDataBinder<VH extends ViewHolder2, T> implements ViewH
 			return new Observer() {
 				@Override
 				public final void onChanged(Object it) {
-					ViewHolder2 viewHolder = LiveDataBinder.this.viewHolder;
+					ViewHolder viewHolder = LiveDataBinder.this.viewHolder;
 					if (viewHolder != null) {
 						bind((VH) viewHolder, (T) it);
 					}

@@ -1,9 +1,9 @@
 package app.ui.adapter.delegate;
 
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ViewHolderBinder<VH extends ViewHolder2, T> {
+public interface ViewHolderBinder<VH extends ViewHolder, T> {
 	default void unbind(VH viewHolder) {
 		ViewHolderDelegates.unbind(this, viewHolder);
 	}
@@ -25,19 +25,19 @@ public interface ViewHolderBinder<VH extends ViewHolder2, T> {
 	 * default is a no-op.
 	 */
 	public class ViewHolderDelegates {
-		public static <VH extends ViewHolder2, T> void unbind(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
+		public static <VH extends ViewHolder, T> void unbind(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
 
-		public static <VH extends ViewHolder2, T> void bind(ViewHolderBinder<VH, T> $receiver, VH viewHolder, T value) {
+		public static <VH extends ViewHolder, T> void bind(ViewHolderBinder<VH, T> $receiver, VH viewHolder, T value) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
 
-		public static <VH extends ViewHolder2, T> void attach(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
+		public static <VH extends ViewHolder, T> void attach(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
 
-		public static <VH extends ViewHolder2, T> void detach(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
+		public static <VH extends ViewHolder, T> void detach(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
 	}

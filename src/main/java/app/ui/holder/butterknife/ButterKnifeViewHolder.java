@@ -3,18 +3,18 @@ package app.ui.holder.butterknife;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import java.util.HashMap;
 
-public class ButterKnifeViewHolder implements ViewHolder2 {
+public class ButterKnifeViewHolder implements ViewHolder {
 
     @Override
     public View getContainerView() {
-        return ViewHolder2.ViewHolderDefaults.viewOf(this);
+        return ViewHolder.ViewHolderDefaults.viewOf(this);
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.ui.holder.butterknife
 
 import android.view.View
-import app.ui.holder.ViewHolder2
+import app.ui.holder.ViewHolder
 import java.util.HashMap
 
-class ViewHolderCache<V : View>(view: V) : ButterKnifeViewHolder(view), ViewHolder2 {
+class ViewHolderCache<V : View>(view: V) : ButterKnifeViewHolder(view), ViewHolder {
 
     override fun getView(): V {
         return super.getView() as V

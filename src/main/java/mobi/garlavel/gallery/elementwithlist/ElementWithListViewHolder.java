@@ -2,7 +2,7 @@ package mobi.garlavel.gallery.elementwithlist;
 
 import android.view.View;
 
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import mobi.garlavel.gallery.items.elements.list.list.ElementWithListListViewHol
  * Wraps one item view. The list and header holders are both built over this same root view, not
  * over separate subviews.
  */
-public final class ElementWithListViewHolder implements ViewHolder2 {
+public final class ElementWithListViewHolder implements ViewHolder {
     private final View view;
     private final ElementWithListListViewHolder listViewHolder;
     private final ElementWithListHeaderViewHolder headerViewHolder;
@@ -40,7 +40,7 @@ public final class ElementWithListViewHolder implements ViewHolder2 {
 
     @Override
     public View getContainerView() {
-        return ViewHolder2.ViewHolderDefaults.viewOf(this);
+        return ViewHolder.ViewHolderDefaults.viewOf(this);
     }
 
     public ElementWithListViewHolder(View view) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 import app.ui.holder.ViewHolderFactory;
 import mobi.garlavel.analytics.events2.EventReporter;
 import mobi.garlavel.gallery.GalleryFragment;
@@ -20,7 +20,7 @@ import mobi.garlavel.rest.content.extraElements.ExtraElement;
  * Gallery item controller for an extra element. Subclasses supply the view holder type, plus the
  * factory that builds it and the binder that wires it.
  */
-public abstract class BaseExtraElementItem<VH extends ViewHolder2> extends GalleryItemViewController {
+public abstract class BaseExtraElementItem<VH extends ViewHolder> extends GalleryItemViewController {
     private final PanelPaddingController fullscreenHandler;
     private final EventReporter innerEventsTracker;
     private final ViewHolderFactory<VH> viewHolderFactory;

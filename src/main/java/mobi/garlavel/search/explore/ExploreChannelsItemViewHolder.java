@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -29,7 +29,7 @@ import mobi.garlavel.util.ViewAnimatorUtils;
  * A row of the explore channel grid. The background image fades in over a placeholder, and clicks
  * run openTagAction.
  */
-public class ExploreChannelsItemViewHolder extends ExploreViewHolder implements ViewHolder2 {
+public class ExploreChannelsItemViewHolder extends ExploreViewHolder implements ViewHolder {
 
     @BindView(R.id.new_channel_item_background)
     public ImageView channelBackgroundImage;

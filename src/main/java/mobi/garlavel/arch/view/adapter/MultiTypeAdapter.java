@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 import mobi.garlavel.gallery.common.ItemHolder;
 
 /**
@@ -106,9 +106,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
     public interface ViewFactory {
         View createView(int viewType, ViewGroup parent);
 
-        ViewHolder2 createViewHolder(int viewType, View view);
+        ViewHolder createViewHolder(int viewType, View view);
 
-        ViewHolderBinder<? super ViewHolder2, ? super Object> getViewBinder(int viewType);
+        ViewHolderBinder<? super ViewHolder, ? super Object> getViewBinder(int viewType);
     }
 
     /**
@@ -116,8 +116,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
      * binder call runs only on a real state change.
      */
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
-        private final ViewHolder2 viewHolder;
-        private final ViewHolderBinder<? super ViewHolder2, ? super Object> viewBinder;
+        private final ViewHolder viewHolder;
+        private final ViewHolderBinder<? super ViewHolder, ? super Object> viewBinder;
         private boolean attached;
         private boolean bound;
 
@@ -157,7 +157,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<MultiTypeAdapter.Item
 
         }
 
-        public ItemViewHolder(View view, ViewHolder2 viewHolder, ViewHolderBinder<? super ViewHolder2, ? super Object> viewBinder) {
+        public ItemViewHolder(View view, ViewHolder viewHolder, ViewHolderBinder<? super ViewHolder, ? super Object> viewBinder) {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");

@@ -1,8 +1,6 @@
 package mobi.garlavel.arch.view.holder
 
-import app.ui.holder.ViewHolder2
-
 /**
- * The holder of one list row's views; the same type as ViewHolder2.
+ * The holder of one list row's views; the same type as app.ui.holder.ViewHolder.
  */
-typealias ViewHolder = ViewHolder2
+typealias ViewHolder = app.ui.holder.ViewHolder

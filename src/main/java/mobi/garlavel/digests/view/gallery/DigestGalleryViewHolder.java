@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 
 import mobi.garlavel.digests.view.gallery.progress.UnreadProgressViewHolder;
 
@@ -12,7 +12,7 @@ import mobi.garlavel.digests.view.gallery.progress.UnreadProgressViewHolder;
  * Wraps the gallery root view. Its only child holder is the unread-progress holder, which is built
  * on the same root view.
  */
-public final class DigestGalleryViewHolder implements ViewHolder2 {
+public final class DigestGalleryViewHolder implements ViewHolder {
 	private final View view;
 	private final UnreadProgressViewHolder unreadProgressViewHolder;
 
@@ -23,7 +23,7 @@ public final class DigestGalleryViewHolder implements ViewHolder2 {
 
 	@Override
 	public View getContainerView() {
-		return ViewHolder2.ViewHolderDefaults.viewOf(this);
+		return ViewHolder.ViewHolderDefaults.viewOf(this);
 	}
 
 	public final UnreadProgressViewHolder getUnreadProgressViewHolder() {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewStub
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.ViewIds
-import app.ui.holder.ViewHolder2
+import app.ui.holder.ViewHolder
 import fr.kekememes.R
 import mobi.garlavel.app.features2.AppFeatures
 import mobi.garlavel.forceupdate.ForceUpdateNavigator
@@ -47,7 +47,7 @@ class PanelPresenter(
             ?.start()
     }
 
-    private class PanelHolder(private val rootView: View) : ViewHolder2 {
+    private class PanelHolder(private val rootView: View) : ViewHolder {
 
         override val containerView: View
             get() = rootView

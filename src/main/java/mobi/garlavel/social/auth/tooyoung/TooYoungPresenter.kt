@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.ViewIds
 import app.endpoints.ServerUrls
 import app.view.holder.ViewHolderAttachable
-import app.ui.holder.ViewHolder2
+import app.ui.holder.ViewHolder
 import app.ui.holder.butterknife.ButterKnifeViewHolder
 import co.`milavia`.bricks.extras.os.IntentGuard
 
@@ -29,7 +29,7 @@ class TooYoungPresenter(private val fragment: Fragment) : ViewHolderAttachable {
         (fragment as DialogFragment).dismiss()
     }
 
-    private lateinit var viewHolder: ViewHolder2
+    private lateinit var viewHolder: ViewHolder
 
     override fun attach(view: View, args: Bundle) {
         val holder = ButterKnifeViewHolder(view)

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 import mobi.garlavel.messenger.ui.ViewModelScreen;
 import mobi.garlavel.search.explore.ExploreViewHolder;
 
 /**
  * Exposes an explore row as a ViewModelScreen whose view and root view are both itemView.
  */
-public class ExploreSearchViewHolder extends ExploreViewHolder implements ViewModelScreen, ViewHolder2 {
+public class ExploreSearchViewHolder extends ExploreViewHolder implements ViewModelScreen, ViewHolder {
 
     private final Lifecycle lifecycle;
 

@@ -1,7 +1,7 @@
 package mobi.garlavel.profile.settings.notifications.adapter;
 
 import app.ui.adapter.delegate.LiveDataBinder;
-import app.ui.holder.ViewHolder2;
+import app.ui.holder.ViewHolder;
 import app.ui.holder.butterknife.ViewHolderCache;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,18 +29,18 @@ public final class SettingItemDelegate extends LiveDataBinder {
     }
 
     @Override
-    public void attach(ViewHolder2 holder) {
+    public void attach(ViewHolder holder) {
         // A holder that is not a ViewHolderCache fails here with ClassCastException.
         bindView((ViewHolderCache<SettingsItemLayout>) holder);
     }
 
     @Override
-    public void detach(ViewHolder2 holder) {
+    public void detach(ViewHolder holder) {
         unbind((ViewHolderCache<SettingsItemLayout>) holder);
     }
 
     @Override
-    public void bind(ViewHolder2 holder, Object data) {
+    public void bind(ViewHolder holder, Object data) {
         // Data must be a Boolean. Null fails on unboxing, and any other type fails on the cast.
         boolean value = (boolean) data;
         bindSwitcherState((ViewHolderCache<SettingsItemLayout>) holder, value);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlinx.android.extensions.LayoutContainer;
 
-public interface ViewHolder2 extends LayoutContainer {
+public interface ViewHolder extends LayoutContainer {
 
     View getView();
 
@@ -19,7 +19,7 @@ public interface ViewHolder2 extends LayoutContainer {
          * Serves as the LayoutContainer container view, so cached lookups search the holder's own
          * view.
          */
-        public static View viewOf(ViewHolder2 holder) {
+        public static View viewOf(ViewHolder holder) {
             return holder.getView();
         }
     }
