@@ -6,8 +6,5 @@ public interface mobi_garlavel_data_cache_entity_CoversCacheRealmProxyInterface 
     CoversFeed realmGet$coversFeed();
     String realmGet$id();
     void realmSet$id(String id);
-    /**
-     * Overloaded with a() by arity, so a(null) always selects this setter.
-     */
     void realmSet$coversFeed(CoversFeed covers);
 }

@@ -6,8 +6,5 @@ public interface mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxyInterfa
     void realmSet$id(String cid);
     String realmGet$id();
     GuestFeed realmGet$guestFeed();
-    /**
-     * a(null) is ambiguous between a(String) and this overload, so the null must be cast.
-     */
     void realmSet$guestFeed(GuestFeed feed);
 }

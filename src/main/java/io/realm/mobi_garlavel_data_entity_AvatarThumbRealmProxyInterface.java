@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Three String setters and three String getters; the names do not show which go together.
+ * Three String setters and three String getters.
  */
 public interface mobi_garlavel_data_entity_AvatarThumbRealmProxyInterface {
     void realmSet$smallUrl(String value);

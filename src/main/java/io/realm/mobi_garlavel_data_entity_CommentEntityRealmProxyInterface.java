@@ -5,10 +5,6 @@ import mobi.garlavel.data.entity.CommentEntity;
 import mobi.garlavel.data.entity.Num;
 import mobi.garlavel.data.entity.User;
 
-/**
- * b is overloaded for int, boolean and CommentEntity, so the argument's static type decides which
- * field is set.
- */
 public interface mobi_garlavel_data_entity_CommentEntityRealmProxyInterface {
     boolean realmGet$isDeleted();
 
@@ -35,7 +31,8 @@ public interface mobi_garlavel_data_entity_CommentEntityRealmProxyInterface {
     void realmSet$isDeleted(boolean value);
 
     /**
-     * The CommentEntity link is read through T(). rootCommentId is a separate String field.
+     * The CommentEntity link is read through realmGet$replyTo(). rootCommentId is a separate String
+     * field.
      */
     CommentEntity realmGet$replyTo();
 

@@ -5,10 +5,6 @@ import mobi.garlavel.data.entity.GarlaVel;
 import mobi.garlavel.data.entity.Num;
 import mobi.garlavel.data.entity.User;
 
-/**
- * a is overloaded for boolean, GarlaVel, AttachmentsEntity and Num, and b for boolean and int, so
- * argument type selects the field.
- */
 public interface mobi_garlavel_data_entity_CommentedContentRealmProxyInterface {
     boolean realmGet$isDeleted();
 
@@ -38,10 +34,6 @@ public interface mobi_garlavel_data_entity_CommentedContentRealmProxyInterface {
 
     int realmGet$position();
 
-    /**
-     * content is read through realmGet$content but written through a(GarlaVel); no realmSet$content
-     * exists.
-     */
     GarlaVel realmGet$content();
 
     void realmSet$content(GarlaVel garlaVel);

@@ -15,8 +15,7 @@ import mobi.garlavel.data.entity.VideoParams;
 import mobi.garlavel.data.entity.VineParams;
 
 /**
- * Realm model accessor contract. Fields with readable names use realmGet$/realmSet$ pairs. The
- * other fields sit behind short names whose getters and setters can be matched only by type.
+ * Realm model accessor contract. Every field uses a realmGet$/realmSet$ pair.
  */
 public interface mobi_garlavel_data_entity_GarlaVelRealmProxyInterface {
     String realmGet$webUrl();
@@ -63,10 +62,6 @@ public interface mobi_garlavel_data_entity_GarlaVelRealmProxyInterface {
 
     void realmSet$subtitle(String value);
 
-    /**
-     * R and a are overloaded only by parameter type, so changing an argument's static type changes
-     * which field is written.
-     */
     void realmSet$commentsAllowed(boolean value);
 
     Copyright realmGet$copyright();
@@ -161,9 +156,6 @@ public interface mobi_garlavel_data_entity_GarlaVelRealmProxyInterface {
 
     String realmGet$id();
 
-    /**
-     * publishAt has a getter here but no realmSet$publishAt.
-     */
     long realmGet$publishAt();
 
     /**

@@ -1,7 +1,8 @@
 package io.realm;
 
 /**
- * Besides the named id pair, declares one long getter s3() and one long setter g(long).
+ * Besides the id pair, declares one long getter realmGet$time() and one long setter
+ * realmSet$time(long).
  */
 public interface mobi_garlavel_data_entity_IssueTimeRealmProxyInterface {
     long realmGet$time();

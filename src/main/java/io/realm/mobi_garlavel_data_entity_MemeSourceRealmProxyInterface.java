@@ -12,8 +12,7 @@ public interface mobi_garlavel_data_entity_MemeSourceRealmProxyInterface {
     void realmSet$url(String url);
 
     /**
-     * Besides id and url, declares two String getters, two String setters and a Thumb link under
-     * short names.
+     * Besides id and url, declares two String getters, two String setters and a Thumb link.
      */
     String realmGet$description();
 

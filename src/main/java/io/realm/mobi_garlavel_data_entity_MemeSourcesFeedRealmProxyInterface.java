@@ -5,7 +5,8 @@ import mobi.garlavel.data.entity.Source;
 
 public interface mobi_garlavel_data_entity_MemeSourcesFeedRealmProxyInterface {
     /**
-     * items is a RealmList of Source links. Paging is a single link, set through a(Paging).
+     * items is a RealmList of Source links. Paging is a single link, set through
+     * realmSet$paging(Paging).
      */
     RealmList<Source> realmGet$items();
 

@@ -3,8 +3,7 @@ package io.realm;
 import mobi.garlavel.data.entity.UserPhoto;
 
 /**
- * Realm accessor contract. Only nick has named accessors; the other fields are reached through
- * short names told apart by parameter type.
+ * Realm accessor contract.
  */
 public interface mobi_garlavel_data_entity_UserInfoRealmProxyInterface {
     boolean realmGet$allowFollows();

@@ -3,7 +3,7 @@ package io.realm;
 import mobi.garlavel.data.entity.Size;
 
 /**
- * Mixes a Size link with two int fields and two String fields, all under short names.
+ * Mixes a Size link with two int fields and two String fields.
  */
 public interface mobi_garlavel_data_entity_UserMemeExperienceRealmProxyInterface {
     void realmSet$rank(int value);

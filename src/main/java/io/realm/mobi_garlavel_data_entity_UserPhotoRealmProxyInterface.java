@@ -8,7 +8,8 @@ public interface mobi_garlavel_data_entity_UserPhotoRealmProxyInterface {
     void realmSet$url(String url);
 
     /**
-     * The AvatarThumb link is set through a(...) and read through d(). W and w1 handle a String.
+     * The AvatarThumb link is set through realmSet$thumb(...) and read through realmGet$thumb().
+     * realmSet$path and realmGet$path handle a String.
      */
     void realmSet$thumb(AvatarThumb thumb);
 

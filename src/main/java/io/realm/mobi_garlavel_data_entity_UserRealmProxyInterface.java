@@ -8,10 +8,6 @@ import mobi.garlavel.data.entity.UserPhoto;
 import mobi.garlavel.data.entity.UserSocials;
 import mobi.garlavel.data.entity.UserStat;
 
-/**
- * Only id and nick have named setters. Many short names are overloaded by parameter type, for
- * example G(String), G(boolean) and G().
- */
 public interface mobi_garlavel_data_entity_UserRealmProxyInterface {
     void realmSet$twitter(String value);
 
@@ -148,7 +144,7 @@ public interface mobi_garlavel_data_entity_UserRealmProxyInterface {
     void realmSet$banned(boolean value);
 
     /**
-     * Ban entries come back as a RealmList through k0().
+     * Ban entries come back as a RealmList through realmGet$bans().
      */
     RealmList<UserBanEntity> realmGet$bans();
 

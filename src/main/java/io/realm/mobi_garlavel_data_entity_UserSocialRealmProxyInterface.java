@@ -12,8 +12,8 @@ public interface mobi_garlavel_data_entity_UserSocialRealmProxyInterface {
     String realmGet$link();
 
     /**
-     * n(String) and A() are the only String accessors beyond id and nick. o(boolean) and n3() are
-     * the only boolean ones.
+     * realmSet$link(String) and realmGet$link() are the only String accessors beyond id and nick.
+     * realmSet$connected(boolean) and realmGet$connected() are the only boolean ones.
      */
     void realmSet$link(String link);
 

@@ -3,8 +3,7 @@ package io.realm;
 import mobi.garlavel.data.entity.UserSocial;
 
 /**
- * Six UserSocial getters and six UserSocial setters a to f. The names do not show which getter
- * matches which setter.
+ * Six UserSocial getters and six UserSocial setters.
  */
 public interface mobi_garlavel_data_entity_UserSocialsRealmProxyInterface {
     UserSocial realmGet$facebook();

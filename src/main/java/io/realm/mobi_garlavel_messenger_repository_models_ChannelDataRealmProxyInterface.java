@@ -7,8 +7,7 @@ import mobi.garlavel.messenger.repository.models.OpenChannelData;
 import mobi.garlavel.messenger.repository.models.UserModel;
 
 /**
- * Holds mUrl plus links to group and open channel data, a UserModel and a MessageModel, all under
- * short names.
+ * Holds mUrl plus links to group and open channel data, a UserModel and a MessageModel.
  */
 public interface mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface {
     String realmGet$mUrl();
@@ -43,9 +42,6 @@ public interface mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy
 
     RealmList<MemberModel> realmGet$members();
 
-    /**
-     * t1() and T1() differ only by case and both return boolean.
-     */
     boolean realmGet$muted();
 
     boolean realmGet$pinned();

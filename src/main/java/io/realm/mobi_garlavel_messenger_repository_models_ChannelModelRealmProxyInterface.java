@@ -3,8 +3,7 @@ package io.realm;
 import mobi.garlavel.messenger.repository.models.ChannelData;
 
 /**
- * f is overloaded for String and long, so the argument type selects the field. I(), J() and u2()
- * all return long.
+ * realmGet$createdAt(), realmGet$updatedAt() and realmGet$lastReadAt() all return long.
  */
 public interface mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface {
     String realmGet$mUrl();

@@ -10,10 +10,6 @@ public interface mobi_garlavel_messenger_repository_models_MessageModelRealmProx
     UserMessageDataModel realmGet$userData();
     FileMessageDataModel realmGet$fileData();
 
-    /**
-     * a(null) is ambiguous across the three message-model overloads and will not compile without a
-     * cast.
-     */
     void realmSet$adminData(AdminMessageDataModel message);
     void realmSet$userData(UserMessageDataModel messageDataModel);
     void realmSet$fileData(FileMessageDataModel fileMessageDataModel);
@@ -36,9 +32,6 @@ public interface mobi_garlavel_messenger_repository_models_MessageModelRealmProx
 
     String realmGet$text();
 
-    /**
-     * f(null) resolves to f(String) because the long overload cannot take null.
-     */
     void realmSet$createdAt(long value);
     long realmGet$messageId();
 
