@@ -6,10 +6,6 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.mobi_garlavel_data_entity_CommentEntityRealmProxyInterface;
 
-/**
- * Only id, rootCommentId and user go through realmGet$ and realmSet$. The other fields are reached
- * through the short-named accessors below.
- */
 public class CommentEntity extends RealmObject implements mobi_garlavel_data_entity_CommentEntityRealmProxyInterface {
 
     public String id;
@@ -116,10 +112,6 @@ public class CommentEntity extends RealmObject implements mobi_garlavel_data_ent
         return counters;
     }
 
-    /**
-     * b is overloaded for position, replyTo and isDeleted. Only the argument type picks which
-     * field is written.
-     */
     @Override
     public void realmSet$position(int position) {
         this.position = position;

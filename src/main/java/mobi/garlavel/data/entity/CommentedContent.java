@@ -76,10 +76,6 @@ public class CommentedContent extends RealmObject implements mobi_garlavel_data_
         this.counters = counters;
     }
 
-    /**
-     * a is overloaded for attachments, counters, content and isReplyable. Only the argument type
-     * selects the field.
-     */
     @Override
     public void realmSet$content(GarlaVel content) {
         this.content = content;

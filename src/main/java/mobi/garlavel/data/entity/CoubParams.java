@@ -19,10 +19,6 @@ public class CoubParams extends RealmObject implements mobi_garlavel_data_entity
         this.coubUrl = coubUrl;
     }
 
-    /**
-     * b is overloaded for coubUrl and duration. An int argument widens to long and lands here, not
-     * in realmSet$coubUrl(String).
-     */
     @Override
     public void realmSet$duration(long duration) {
         this.duration = duration;

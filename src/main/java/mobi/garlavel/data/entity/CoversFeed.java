@@ -15,8 +15,8 @@ public class CoversFeed extends RealmObject implements mobi_garlavel_data_entity
     }
 
     /**
-     * a stores the CoversList that realmGet$content returns. content stays null until this is
-     * called.
+     * realmSet$content stores the CoversList that realmGet$content returns. content stays null
+     * until this is called.
      */
     @Override
     public void realmSet$content(CoversList content) {

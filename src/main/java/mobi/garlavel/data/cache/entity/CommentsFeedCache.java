@@ -7,8 +7,7 @@ import io.realm.mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInter
 import mobi.garlavel.data.entity.CommentsFeed;
 
 /**
- * Realm cache row keyed by id that holds one CommentsFeed. The getter and setter share the name a
- * and differ only in their parameters.
+ * Realm cache row keyed by id that holds one CommentsFeed.
  */
 public class CommentsFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_CommentsFeedCacheRealmProxyInterface {
 

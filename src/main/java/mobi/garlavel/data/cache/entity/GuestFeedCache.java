@@ -7,8 +7,8 @@ import io.realm.mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxyInterfac
 import mobi.garlavel.data.entity.GuestFeed;
 
 /**
- * Realm cache row holding one GuestFeed. It has no realmGet$id pair; realmSet$id(String) writes the id and
- * realmGet$id() reads it.
+ * Realm cache row holding one GuestFeed. realmSet$id(String) writes the id and realmGet$id() reads
+ * it.
  */
 public class GuestFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_GuestFeedCacheRealmProxyInterface {
 

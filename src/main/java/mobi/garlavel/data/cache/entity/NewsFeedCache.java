@@ -7,8 +7,8 @@ import io.realm.internal.RealmObjectProxy;
 import mobi.garlavel.data.entity.NewsFeed;
 
 /**
- * Realm cache row holding one NewsFeed. It has no realmGet$id pair; realmSet$id(String) writes the id and
- * realmGet$id() reads it.
+ * Realm cache row holding one NewsFeed. realmSet$id(String) writes the id and realmGet$id() reads
+ * it.
  */
 public class NewsFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxyInterface {
 

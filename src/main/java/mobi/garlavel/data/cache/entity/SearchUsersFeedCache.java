@@ -7,8 +7,8 @@ import io.realm.internal.RealmObjectProxy;
 import mobi.garlavel.data.entity.SearchUsersFeed;
 
 /**
- * Realm cache row holding one SearchUsersFeed. It has no realmGet$id pair; realmSet$id(String) writes the id
- * and realmGet$id() reads it.
+ * Realm cache row holding one SearchUsersFeed. realmSet$id(String) writes the id and realmGet$id()
+ * reads it.
  */
 public class SearchUsersFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxyInterface {
 

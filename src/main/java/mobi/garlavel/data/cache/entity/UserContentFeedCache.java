@@ -7,8 +7,8 @@ import io.realm.mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyIn
 import mobi.garlavel.data.entity.GarlaVelFeed;
 
 /**
- * Realm cache row holding one GarlaVelFeed. It has no realmGet$id pair; realmSet$id(String) writes the id and
- * realmGet$id() reads it.
+ * Realm cache row holding one GarlaVelFeed. realmSet$id(String) writes the id and realmGet$id() reads
+ * it.
  */
 public class UserContentFeedCache extends RealmObject implements mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface {
 

@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface;
 
 /**
- * Realm-stored user record. Each short-named override below reads or writes exactly one field, so
- * renaming a field means updating both accessors of its pair.
+ * Realm-stored user record. Each realmGet$/realmSet$ override below reads or writes exactly one
+ * field, so renaming a field means updating both accessors of its pair.
  */
 public class UserModel extends RealmObject implements mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface {
 	// What Realm's bytecode transformer adds to each constructor: a managed object gets its context.
