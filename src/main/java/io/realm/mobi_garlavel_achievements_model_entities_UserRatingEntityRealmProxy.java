@@ -30,7 +30,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
         long isShowIndex;
 
         UserRatingEntityColumnInfo(OsSchemaInfo schemaInfo) {
-            // Six columns, matching the six a(...) lookups below.
+            // Six columns, matching the six addColumnDetails(...) lookups below.
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserRatingEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
@@ -79,7 +79,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
     /**
      * Does nothing once proxyState is set, so repeated calls keep the first state. Otherwise it
      * takes the column info and state from the object returned by BaseRealm.objectContext.get(), which
-     * copyOrUpdate and newProxyInstance fill through objectContext.a before constructing the
+     * copyOrUpdate and newProxyInstance fill through objectContext.set before constructing the
      * proxy.
      */
     @Override
@@ -359,8 +359,8 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
-                // The proxy is constructed between the two objectContext.a calls. The finally
-                // block makes the closing call run even if construction throws.
+                // The proxy is constructed between objectContext.set and objectContext.clear. The finally
+                // block makes the clear call run even if construction throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProxy();
@@ -484,7 +484,7 @@ public class mobi_garlavel_achievements_model_entities_UserRatingEntityRealmProx
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // Unlike insertOrUpdate, a row found by id is not reused silently: the key is passed
-            // to Table.a before any field is written.
+            // to Table.throwDuplicatePrimaryKeyException before any field is written.
             Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         // The row index is cached before the levels are inserted, so any recursive insert that

@@ -426,7 +426,7 @@ public class mobi_garlavel_data_cache_entity_NewsFeedCacheRealmProxy extends New
         if (foundRow == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, uidColumn, uid);
         } else {
-            // a row with this primary key already exists; Table.a throws for it
+            // a row with this primary key already exists; Table.throwDuplicatePrimaryKeyException throws for it
             Table.throwDuplicatePrimaryKeyException((Object)uid);
             throw null;
         }

@@ -369,8 +369,9 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
     }
 
     /**
-     * Same lookup as insertOrUpdate, but a row that already has this key is passed to Table.a. A
-     * null feed leaves the link untouched, and the nested feed goes through insert.
+     * Same lookup as insertOrUpdate, but a row that already has this key is passed to
+     * Table.throwDuplicatePrimaryKeyException. A null feed leaves the link untouched, and the nested
+     * feed goes through insert.
      */
     public static long insert(Realm realm, RepublishersFeedCache object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {

@@ -198,9 +198,10 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex != -1L) {
-            // Reports the duplicate primary key; Table.a always throws
+            // Reports the duplicate primary key; Table.throwDuplicatePrimaryKeyException always throws
             Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
-            // Ends the branch for the compiler. Table.a is expected to throw before this runs.
+            // Ends the branch for the compiler. Table.throwDuplicatePrimaryKeyException is expected to throw before
+            // this runs.
             throw null;
         }
         long rowIndex2 = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);

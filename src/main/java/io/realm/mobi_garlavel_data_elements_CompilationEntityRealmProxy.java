@@ -283,7 +283,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
 
     @SuppressWarnings("all")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The 5 must match the number of builder.a calls below and the count in
+        // The 5 must match the number of builder.addPersisted...Property calls below and the count in
         // CompilationEntityColumnInfo. Property names must match the names looked up there.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CompilationEntity", false, 5, 0);
         builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, true, false);
@@ -616,7 +616,7 @@ public class mobi_garlavel_data_elements_CompilationEntityRealmProxy extends Com
     }
 
     /**
-     * Passes realm, row and the CompilationEntity column info to objectContext.a before
+     * Passes realm, row and the CompilationEntity column info to objectContext.set before
      * constructing the proxy, and calls objectContext.clear() after.
      */
     private static mobi_garlavel_data_elements_CompilationEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {

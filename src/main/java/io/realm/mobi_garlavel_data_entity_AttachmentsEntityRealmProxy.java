@@ -101,7 +101,7 @@ public class mobi_garlavel_data_entity_AttachmentsEntityRealmProxy extends Attac
 
         AttachmentsEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 is the number of columns registered below. Adding a field means raising it and
-            // adding a line there and in a(src, dst).
+            // adding a line there and in copy(src, dst).
             super(3);
             // The "AttachmentsEntity" name must match the one given to the builder in
             // buildObjectSchemaInfo.

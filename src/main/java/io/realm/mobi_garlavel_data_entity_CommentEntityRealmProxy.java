@@ -536,7 +536,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
             if (proxyState.getExcludeFields$realm().contains("user")) {
                 return;
             }
-            // An unmanaged value is first passed through Realm's a(value, ...), and the link then
+            // An unmanaged value is first passed through Realm's copyToRealm(value, ...), and the link then
             // points at the object that call returns. This cast requires proxyState.getRealm$realm() to be a
             // Realm.
             if (value != null && !RealmObject.isManaged(value)) {
@@ -1025,7 +1025,7 @@ public class mobi_garlavel_data_entity_CommentEntityRealmProxy extends CommentEn
     }
 
     /**
-     * Like insertOrUpdate, but Table.a rejects an id that is already present. Nested objects also
+     * Like insertOrUpdate, but Table.throwDuplicatePrimaryKeyException rejects an id that is already present. Nested objects also
      * go through insert, so a nested id that already exists is rejected too.
      */
     public static long insert(Realm realm, CommentEntity object, Map<RealmModel, Long> cache) {

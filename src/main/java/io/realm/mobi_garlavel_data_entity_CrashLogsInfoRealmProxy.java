@@ -275,8 +275,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$appAtFront() {
-        // Boolean columns are read with g(index), long columns with h(index), and String columns
-        // with n(index).
+        // Boolean columns are read with getBoolean(index), long columns with getLong(index), and String
+        // columns with getString(index).
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.appAtFrontIndex);
     }
@@ -1092,8 +1092,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
                 return;
             }
             Row row = proxyState.getRow$realm();
-            // Long columns use the b overloads (row.getTable().b and proxyState.getRow$realm().b), while boolean and
-            // String columns use a. Keep this split when adding an integer field.
+            // Long columns use setLong (row.getTable().setLong and proxyState.getRow$realm().setLong), while
+            // boolean and String columns use setBoolean and setString. Keep this split when adding an integer field.
             row.getTable().setLong(columnInfo.lastAdActionTimeSecondsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1607,7 +1607,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
                 canUpdate = false;
             } else {
                 try {
-                    // The five-argument objectContext.a call and the no-argument objectContext.clear()
+                    // The five-argument objectContext.set call and the no-argument objectContext.clear()
                     // in the finally block are a pair. The proxy has to be constructed between
                     // them. The finally block makes sure the second call runs even when the
                     // constructor throws, so the thread is not left holding this row's context.
@@ -1630,7 +1630,7 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
 
     private static mobi_garlavel_data_entity_CrashLogsInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // Column info is looked up for CrashLogsInfo through realm.getSchema().a. The proxy is constructed
+        // Column info is looked up for CrashLogsInfo through realm.getSchema().getColumnInfo. The proxy is constructed
         // between this call and the objectContext.clear() below.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(CrashLogsInfo.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_CrashLogsInfoRealmProxy proxyObject = new mobi_garlavel_data_entity_CrashLogsInfoRealmProxy();
@@ -1656,7 +1656,8 @@ public class mobi_garlavel_data_entity_CrashLogsInfoRealmProxy extends CrashLogs
         builder.addString(columnInfo.lastForegroundScreenIndex, newObject.realmGet$lastForegroundScreen());
         builder.addString(columnInfo.currentScreenIndex, newObject.realmGet$currentScreen());
         builder.addString(columnInfo.lastScreenActionsIndex, newObject.realmGet$lastScreenActions());
-        // The list column goes through builder.b, and every other column goes through builder.a.
+        // The list column goes through builder.addStringList, and every other column goes through
+        // builder.addString or builder.addInteger.
         builder.addStringList(columnInfo.screenActionsInfoIndex, newObject.realmGet$screenActionsInfo());
         builder.addString(columnInfo.contentInfoIndex, newObject.realmGet$contentInfo());
         builder.addString(columnInfo.lastAdActionIndex, newObject.realmGet$lastAdAction());

@@ -764,7 +764,7 @@ public class mobi_garlavel_data_entity_ExternalSourceEntityRealmProxy extends Ex
         }
         if (rowIndex != Table.NO_MATCH) {
             // insert does not create a second row for an id that is already stored. The matching
-            // key is handed to Table.a. The field writes below only run if that call returns, and
+            // key is handed to Table.throwDuplicatePrimaryKeyException. The field writes below only run if that call returns, and
             // they then target the matched row.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         } else {

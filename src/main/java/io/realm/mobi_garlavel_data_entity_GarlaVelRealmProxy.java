@@ -236,7 +236,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
    * Binds this proxy on the first call only; once proxyState is set, later calls return at once.
    * Column info and the proxyState values are all taken from the context in BaseRealm.objectContext. That
    * context must hold this object's data when realm$injectObjectContext runs, as it does between the paired
-   * objectContext.a calls in copyOrUpdate and newProxyInstance.
+   * objectContext.set and objectContext.clear calls in copyOrUpdate and newProxyInstance.
    */
   @Override
   public void realm$injectObjectContext() {
@@ -418,11 +418,11 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       if (proxyState.getExcludeFields$realm().contains("thumb")) {
         return;
       }
-      // Only an unmanaged value is passed to realm.a; a value that is already managed is linked as
+      // Only an unmanaged value is passed to realm.copyToRealm; a value that is already managed is linked as
       // it is.
       if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.getRealm$realm();
-        // From here on value is the object realm.a returned, and that object's row index is what
+        // From here on value is the object realm.copyToRealm returned, and that object's row index is what
         // gets stored.
         value = realm.copyToRealm(value, new ImportFlag[]{});
       }
@@ -495,7 +495,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
 
   /**
    * Writes issueAt. A primitive long needs no null branch, so the value always goes through
-   * row.getTable().b or the row's b directly.
+   * row.getTable().setLong or the row's setLong directly.
    */
   @Override
   public void realmSet$timestamp(long value) {
@@ -1990,7 +1990,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
       long pkColumnIndex = columnInfo.idIndex;
       String value = object.realmGet$id();
       long rowIndex;
-      // A null id is searched with the one-argument table.a, so a null key is matched like any
+      // A null id is searched with table.findFirstNull, so a null key is matched like any
       // other key instead of being skipped.
       if (value == null) {
         rowIndex = table.findFirstNull(pkColumnIndex);
@@ -2058,7 +2058,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     builder.addInteger(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
     builder.addString(columnInfo.linkIndex, newObject.realmGet$link());
     builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
-    // tags goes through builder.b, the list variant, unlike the single-value columns.
+    // tags goes through builder.addStringList, the list variant, unlike the single-value columns.
     builder.addStringList(columnInfo.tagsIndex, newObject.realmGet$tags());
     builder.addString(columnInfo.shareUrlIndex, newObject.realmGet$imageUrl());
     builder.addString(columnInfo.stateIndex, newObject.realmGet$keywords());
@@ -2251,7 +2251,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
 
   /**
    * Writes object as a new row through Table's native calls and returns the row index. Unlike
-   * insertOrUpdate, an id already present is reported through Table.a instead of being
+   * insertOrUpdate, an id already present is reported through Table.throwDuplicatePrimaryKeyException instead of being
    * overwritten.
    */
   public static long insert(Realm realm, GarlaVel object, Map<RealmModel, Long> cache) {
@@ -3251,7 +3251,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
 
     Thumb thumbObj = newObject.realmGet$thumb();
     if (thumbObj == null) {
-      // A null link goes through builder.f instead of being left out, so every column of the row
+      // A null link goes through builder.addNull instead of being left out, so every column of the row
       // is set from newObject.
       builder.addNull(columnInfo.thumbIndex);
     } else {
@@ -3268,7 +3268,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
     builder.addInteger(columnInfo.issueAtIndex, Long.valueOf(newObject.realmGet$timestamp()));
     builder.addString(columnInfo.linkIndex, newObject.realmGet$link());
     builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
-    // tags goes through the list variant builder.b, like in copy.
+    // tags goes through the list variant builder.addStringList, like in copy.
     builder.addStringList(columnInfo.tagsIndex, newObject.realmGet$tags());
     builder.addString(columnInfo.shareUrlIndex, newObject.realmGet$imageUrl());
     builder.addString(columnInfo.stateIndex, newObject.realmGet$keywords());

@@ -102,7 +102,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
                 return;
             }
             GuestList realmObjectSource = value;
-            // An unmanaged GuestList has no row of its own, so it goes through realm.a before
+            // An unmanaged GuestList has no row of its own, so it goes through realm.copyToRealm before
             // linking; a managed one is linked as is.
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
@@ -148,7 +148,7 @@ public class mobi_garlavel_data_entity_GuestFeedRealmProxy extends GuestFeed
 
     private static mobi_garlavel_data_entity_GuestFeedRealmProxy createProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The context is filled with this realm and row before the proxy is constructed, and a()
+        // The context is filled with this realm and row before the proxy is constructed, and clear()
         // is called on it right after; keep that order.
         context.set(realm, row, realm.getSchema().getColumnInfo(GuestFeed.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_GuestFeedRealmProxy obj = new mobi_garlavel_data_entity_GuestFeedRealmProxy();

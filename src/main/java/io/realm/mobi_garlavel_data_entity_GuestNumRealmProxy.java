@@ -273,7 +273,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
 
     private static mobi_garlavel_data_entity_GuestNumRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context is filled before the proxy is constructed, and realm$injectObjectContext reads the same context.
-        // a() is called only after construction.
+        // clear() is called only after construction.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(GuestNum.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_GuestNumRealmProxy obj = new mobi_garlavel_data_entity_GuestNumRealmProxy();

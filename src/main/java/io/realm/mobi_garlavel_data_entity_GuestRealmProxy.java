@@ -159,7 +159,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             this.proxyState.checkValidObject(value);
             this.proxyState.getRow$realm().setLink(this.columnInfo.guestColumn, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         } else if (this.proxyState.getAcceptDefaultValue$realm()) {
-            // When b() contains "user", the write to this column is ignored.
+            // When getExcludeFields$realm() contains "user", the write to this column is ignored.
             if (!this.proxyState.getExcludeFields$realm().contains("user")) {
                 // An unmanaged User is copied into the realm first, because a link needs a row to
                 // point at.
@@ -282,7 +282,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     }
 
     private static mobi_garlavel_data_entity_GuestRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // The context must be filled before the constructor runs. a() is called only after the
+        // The context must be filled before the constructor runs. clear() is called only after the
         // proxy exists.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Guest.class), false, Collections.emptyList());

@@ -115,7 +115,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 Paging v = value;
-                // An unmanaged value is replaced by realm.a(value) before linking; if that yields
+                // An unmanaged value is replaced by realm.copyToRealm(value) before linking; if that yields
                 // null, the link is cleared instead.
                 if (!isManaged) {
                     final Realm realm = (Realm) this.proxyState.getRealm$realm();
@@ -163,7 +163,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
             }
             // Managed lists are used as given. For other lists a new list is built in the same
             // order: null entries stay null, managed entries are kept, and unmanaged ones are
-            // replaced by realm.a(...).
+            // replaced by realm.copyToRealm(...).
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<CommentedContent> original = value;

@@ -101,7 +101,7 @@ public class mobi_garlavel_data_entity_NewsListRealmProxy extends NewsList
     @Override
     public void setPaging(Paging value) {
         // When isUnderConstruction() is true, the write is skipped if getAcceptDefaultValue$realm() is false or if "paging" is in the name set
-        // from b().
+        // from getExcludeFields$realm().
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;

@@ -22,7 +22,7 @@ public class mobi_garlavel_data_entity_StorageInfoRealmProxy extends StorageInfo
 
     /**
      * Holds the column index of each StorageInfo field. The count passed to super must equal the
-     * number of addColumnDetails calls. Adding a field means updating this class, a(), the schema
+     * number of addColumnDetails calls. Adding a field means updating this class, copy(), the schema
      * builder, the copy and insert paths, and toString together.
      */
     static final class StorageInfoColumnInfo extends ColumnInfo {

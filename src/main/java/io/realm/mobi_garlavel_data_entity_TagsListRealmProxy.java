@@ -115,7 +115,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
       if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("paging")) {
         return;
       }
-      // An unmanaged Paging is replaced by the result of realm.a first, because the link below
+      // An unmanaged Paging is replaced by the result of realm.copyToRealm first, because the link below
       // casts value to RealmObjectProxy.
       if (value != null && !RealmObject.isManaged(value)) {
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -161,7 +161,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
         return;
       }
       // An unmanaged list is rebuilt one element at a time. Null and managed items are kept as
-      // they are; every other item goes through realm.a, so the loop below only sees proxies.
+      // they are; every other item goes through realm.copyToRealm, so the loop below only sees proxies.
       if (value != null && !value.isManaged()) {
         Realm realm = (Realm) this.proxyState.getRealm$realm();
         RealmList<Tag> original = value;

@@ -868,7 +868,7 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
         if (rowIndex != -1L) {
             // A row with this primary key already exists
             Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
-            // Should Table.a return, throw null raises a NullPointerException. So a duplicate uid
+            // Should Table.throwDuplicatePrimaryKeyException return, throw null raises a NullPointerException. So a duplicate uid
             // never reaches createRowWithPrimaryKey and no second row is made.
             throw null;
         }
@@ -1185,8 +1185,8 @@ public class mobi_garlavel_data_entity_UserInfoRealmProxy extends UserInfo
     @SuppressWarnings("all")
     private static mobi_garlavel_data_entity_UserInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The proxy constructor and realm$injectObjectContext() read their state from the context object that
-        // BaseRealm.objectContext.get() returns. So the proxy is built only after objectContext.a(realm, row,
-        // ...) has been called with this row, and the no-argument addNull() follows right after.
+        // BaseRealm.objectContext.get() returns. So the proxy is built only after objectContext.set(realm, row,
+        // ...) has been called with this row, and the no-argument clear() follows right after.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserInfo.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_UserInfoRealmProxy obj = new mobi_garlavel_data_entity_UserInfoRealmProxy();

@@ -309,7 +309,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         // cache lookup and copy logic.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            // A proxy whose c() is null gets the same treatment as an unmanaged object.
+            // A proxy whose getRealm$realm() is null gets the same treatment as an unmanaged object.
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 // An object tied to a realm that differs in threadId is rejected with
@@ -828,7 +828,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$vip(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$superUser(), false);
         // A null bans list leaves the new row's list unwritten. Otherwise each item's row index is
-        // passed to b(...) in iteration order, repeats included.
+        // passed to addRow(...) in iteration order, repeats included.
         RealmList<UserBanEntity> bansList = object.realmGet$bans();
         if (bansList != null) {
             // The list is opened on the row just created, at bansIndex from this realm's column
@@ -1069,14 +1069,14 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnnotifiedStrikesIndex, rowIndex, object.realmGet$verifiedEmail(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenAchievementsIndex, rowIndex, object.realmGet$vip(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.haveUnseenRatingsIndex, rowIndex, object.realmGet$superUser(), false);
-        // The stored list is opened before the new one is read, because its current length d()
+        // The stored list is opened before the new one is read, because its current length size()
         // decides which branch below runs.
         OsList bansOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bansIndex);
         RealmList<UserBanEntity> bansList = object.realmGet$bans();
-        // Equal lengths: the stored list is not passed to c() first, and each position i goes to
-        // d(i, ...). Otherwise c() runs and items are passed to b(...) in iteration order. A null
-        // new list takes the second branch and adds nothing. Example: stored 3, new 3 gives three
-        // d calls; stored 3, new 2 gives c() then two b calls.
+        // Equal lengths: the stored list is not passed to removeAll() first, and each position i goes
+        // to setRow(i, ...). Otherwise removeAll() runs and items are passed to addRow(...) in
+        // iteration order. A null new list takes the second branch and adds nothing. Example: stored
+        // 3, new 3 gives three setRow calls; stored 3, new 2 gives removeAll() then two addRow calls.
         if (bansList != null && bansList.size() == bansOsList.size()) {
             int objects = bansList.size();
 
@@ -1090,7 +1090,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                 bansOsList.setRow(i, cacheItemIndexbans);
             }
         } else {
-            // A null new list also lands here; c() runs and no item follows.
+            // A null new list also lands here; removeAll() runs and no item follows.
             bansOsList.removeAll();
             if (bansList != null) {
                 Iterator<UserBanEntity> bansIterator = bansList.iterator();
@@ -1335,7 +1335,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                     OsList bansOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.bansIndex);
                     RealmList<UserBanEntity> bansList = object.realmGet$bans();
                     // Same list rule as the single-object version. Equal lengths go by index with
-                    // no c(); otherwise c() runs and items are passed to b(...) one by one.
+                    // no removeAll(); otherwise removeAll() runs and items are passed to addRow(...) one by one.
                     if (bansList != null && bansList.size() == bansOsList.size()) {
                         int size = bansList.size();
 
@@ -1350,7 +1350,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
                         }
                     } else {
                         // Reached for a null list as well, so a User with no bans list leaves the
-                        // loop below unrun after c().
+                        // loop below unrun after removeAll().
                         bansOsList.removeAll();
                         if (bansList != null) {
                             Iterator<UserBanEntity> bansIterator = bansList.iterator();
@@ -1378,7 +1378,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
      */
     private static mobi_garlavel_data_entity_UserRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // The column info is looked up from the realm's h() for User rather than passed in, so the
+        // The column info is looked up from the realm's getSchema().getColumnInfo() for User rather than passed in, so the
         // proxy always gets this realm's own column indices.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(User.class), false, Collections.<String> emptyList());
         mobi_garlavel_data_entity_UserRealmProxy obj = new mobi_garlavel_data_entity_UserRealmProxy();
@@ -1402,7 +1402,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         builder.addString(columnInfo.birthDateIndex, newObject.realmGet$banner());
         builder.addString(columnInfo.nicknameColorIndex, newObject.realmGet$language());
         UserPhoto photoObj = newObject.realmGet$photo();
-        // A null link goes to builder.f(...) rather than being left out, so every link column is
+        // A null link goes to builder.addNull(...) rather than being left out, so every link column is
         // part of the update.
         if (photoObj == null) {
             builder.addNull(columnInfo.photoIndex);
@@ -1561,7 +1561,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     /**
      * The id is never changed through a proxy. When isUnderConstruction() is false the call throws RealmException.
-     * When isUnderConstruction() is true it does nothing at all, whatever a() returns.
+     * When isUnderConstruction() is true it does nothing at all, whatever getAcceptDefaultValue$realm() returns.
      */
     @Override
     public void realmSet$id(String value) {
@@ -1579,12 +1579,12 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
 
     @Override
     public void realmSet$nick(String value) {
-        // This pattern is shared by every scalar setter below. When isUnderConstruction() is false, the row from d()
+        // This pattern is shared by every scalar setter below. When isUnderConstruction() is false, the row from getRow$realm()
         // is written directly. When isUnderConstruction() is true, the write happens only if getAcceptDefaultValue$realm() holds; otherwise
         // the call returns without effect.
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            // A null string goes through b(index) rather than a(index, null). Every string setter
+            // A null string goes through setNull(index) rather than setString(index, null). Every string setter
             // splits on null this way, on both paths.
             if (value == null) {
                 proxyState.getRow$realm().setNull(columnInfo.nickIndex);
@@ -1714,7 +1714,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     @Override
     public UserPhoto realmGet$photo() {
         proxyState.getRealm$realm().checkIfValid();
-        // Returns null when d().m(photoIndex) holds. Nothing is cached here, unlike bans, so every
+        // Returns null when getRow$realm().isNullLink(photoIndex) holds. Nothing is cached here, unlike bans, so every
         // call asks the realm again.
         return proxyState.getRow$realm().isNullLink(columnInfo.photoIndex) ? null : proxyState.getRealm$realm().get(UserPhoto.class, proxyState.getRow$realm().getLink(columnInfo.photoIndex), false, Collections.<String> emptyList());
     }
@@ -1739,7 +1739,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         } else if (proxyState.getAcceptDefaultValue$realm()) {
             // On this path, a field listed in getExcludeFields$realm() is left untouched, whatever value is passed.
             if (!proxyState.getExcludeFields$realm().contains("photo")) {
-                // An unmanaged value is first passed through the realm's a(value, ...), and the
+                // An unmanaged value is first passed through the realm's copyToRealm(value, ...), and the
                 // result is linked. Only a proxy carries a row index that can be stored in the
                 // link column.
                 if (value != null && !RealmObject.isManaged(value)) {
@@ -2022,7 +2022,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
     @Override
     public UserSocials realmGet$socials() {
         proxyState.getRealm$realm().checkIfValid();
-        // Same rule as realmGet$photo: null when d().m(socialIndex) holds, with nothing cached in
+        // Same rule as realmGet$photo: null when getRow$realm().isNullLink(socialIndex) holds, with nothing cached in
         // this class.
         return proxyState.getRow$realm().isNullLink(columnInfo.socialIndex) ? null : proxyState.getRealm$realm().get(UserSocials.class, proxyState.getRow$realm().getLink(columnInfo.socialIndex), false, Collections.<String> emptyList());
     }
@@ -2632,10 +2632,10 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
         // list written is always the one at bansIndex.
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.bansIndex);
-        // Same list rule as insertOrUpdate. Equal lengths go by index through d(i, ...) with no
-        // c(). Otherwise c() runs and items go to b(...) in order, and a null value takes this
-        // branch with no items. Example: stored 2, new 2 gives two indexed calls; stored 2, new 5
-        // gives c() then five b calls.
+        // Same list rule as insertOrUpdate. Equal lengths go by index through setRow(i, ...) with no
+        // removeAll(). Otherwise removeAll() runs and items go to addRow(...) in order, and a null
+        // value takes this branch with no items. Example: stored 2, new 2 gives two indexed calls;
+        // stored 2, new 5 gives removeAll() then five addRow calls.
         if (value != null && value.size() == osList.size()) {
             int i = 0;
 
@@ -2672,7 +2672,7 @@ public class mobi_garlavel_data_entity_UserRealmProxy extends User
             final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             // The context's column info is cast to UserColumnInfo. Callers must fill the context
             // with the User column info, either the UserColumnInfo they were given or
-            // realm.getSchema().a(User.class), or this cast fails.
+            // realm.getSchema().getColumnInfo(User.class), or this cast fails.
             columnInfo = (UserColumnInfo) objectContext.getColumnInfo();
             // The calls below copy the rest of the context into the new ProxyState. The context
             // must therefore be filled before construction and not reset until after it.

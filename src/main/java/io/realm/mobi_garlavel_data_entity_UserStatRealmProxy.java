@@ -21,7 +21,7 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
 
     /**
      * Holds the column index of each of the seven UserStat fields, looked up by stored column
-     * name. Adding a field means a new index here, a new line in a(), and a new column in
+     * name. Adding a field means a new index here, a new line in copy(), and a new column in
      * createExpectedObjectSchemaInfo.
      */
     static final class UserStatColumnInfo extends ColumnInfo {
@@ -228,7 +228,7 @@ public class mobi_garlavel_data_entity_UserStatRealmProxy extends UserStat
 
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // 7 matches the seven builder.a calls below. Column names here must match those used in
+        // 7 matches the seven builder.addPersistedProperty calls below. Column names here must match those used in
         // UserStatColumnInfo, or the indices will not be found.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserStat", false, 7, 0);
         builder.addPersistedProperty("", "uploads", RealmFieldType.INTEGER, false, false, true);

@@ -27,7 +27,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
 
     /**
      * Holds the column index of each field. The count 5 passed to super must match the number of
-     * addColumnDetails calls. Every index added here must also be copied in a(), or a copied
+     * addColumnDetails calls. Every index added here must also be copied in copy(), or a copied
      * ColumnInfo keeps stale indices for that field.
      */
     static final class AutoScrollTimerStateEntityColumnInfo extends io.realm.internal.ColumnInfo {
@@ -336,7 +336,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
         Integer primaryKeyValueInt = (Integer)primaryKeyValue.realmGet$id();
         if (primaryKeyValueInt != null) {
             // insert and insertOrUpdate differ only when a row with this id already exists.
-            // insertOrUpdate overwrites that row, while insert hands the id to Table.a instead of
+            // insertOrUpdate overwrites that row, while insert hands the id to Table.throwDuplicatePrimaryKeyException instead of
             // reusing the row.
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxyInterface) object).realmGet$id());
         }

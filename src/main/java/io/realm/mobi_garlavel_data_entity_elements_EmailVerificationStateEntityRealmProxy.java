@@ -69,7 +69,7 @@ public class mobi_garlavel_data_entity_elements_EmailVerificationStateEntityReal
 
     /**
      * proxyState is dereferenced without a null check, so it must already be set when this body
-     * runs. The callers here fill BaseRealm.contexts before constructing and clear it afterwards.
+     * runs. The callers here fill BaseRealm.objectContext before constructing and clear it afterwards.
      */
     mobi_garlavel_data_entity_elements_EmailVerificationStateEntityRealmProxy() {
         proxyState.setConstructionFinished();

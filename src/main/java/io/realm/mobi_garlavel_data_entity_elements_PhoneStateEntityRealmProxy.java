@@ -116,7 +116,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
     @Override
     public void realmSet$phoneStateName(String value) {
         if (proxyState.isUnderConstruction()) {
-            // In this branch, a false a() makes the assignment a silent no-op.
+            // In this branch, a false getAcceptDefaultValue$realm() makes the assignment a silent no-op.
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
@@ -251,7 +251,7 @@ public class mobi_garlavel_data_entity_elements_PhoneStateEntityRealmProxy exten
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {
             // A row with this id already exists, so no new row is created. The value is passed to
-            // Table.a instead.
+            // Table.throwDuplicatePrimaryKeyException instead.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);

@@ -273,7 +273,7 @@ public class mobi_garlavel_digests_model_persistent_entities_DigestEntityRealmPr
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex != Table.NO_MATCH) {
-            // the primary key is already taken; Table.a throws here
+            // the primary key is already taken; Table.throwDuplicatePrimaryKeyException throws here
             Table.throwDuplicatePrimaryKeyException((Object) primaryKeyValue);
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);

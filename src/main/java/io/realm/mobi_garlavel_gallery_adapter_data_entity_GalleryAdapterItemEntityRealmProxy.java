@@ -582,7 +582,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$id());
         }
         // -1 means no row has this id, so a row is created with the id as primary key. Otherwise
-        // execution reaches Table.a with the found key instead of writing into a new row.
+        // execution reaches Table.throwDuplicatePrimaryKeyException with the found key instead of writing into a new row.
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$id());
         } else {

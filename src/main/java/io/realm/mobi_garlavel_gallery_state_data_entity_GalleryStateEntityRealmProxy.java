@@ -142,7 +142,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 value = new RealmList<GalleryAdapterItemEntity>();
                 for (GalleryAdapterItemEntity item : original) {
                     // Null entries and entries that are already managed are copied as they are.
-                    // Only unmanaged entries go through realm.a, so the stored list never links to
+                    // Only unmanaged entries go through realm.copyToRealm, so the stored list never links to
                     // an object outside this Realm.
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
@@ -211,7 +211,7 @@ public class mobi_garlavel_gallery_state_data_entity_GalleryStateEntityRealmProx
                 row.nullifyLink(columnInfo.positionCacheIndex);
             } else {
                 proxyState.checkValidObject(value);
-                // On the copy path the link is written through the row's k() with the row's own
+                // On the copy path the link is written through the row's getTable().setLink() with the row's own
                 // index. The setter then returns, so the normal path below is never run as well.
                 row.getTable().setLink(columnInfo.positionCacheIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }

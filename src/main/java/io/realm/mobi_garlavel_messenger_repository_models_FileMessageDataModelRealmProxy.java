@@ -104,7 +104,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     /**
      * Runs its body only once per instance; later calls see a non-null proxyState and return. The
      * column info and state are read from BaseRealm.objectContext.get(). newProxyInstance and copyOrUpdate
-     * construct proxies between objectContext.a(realm, row, ...) and objectContext.clear().
+     * construct proxies between objectContext.set(realm, row, ...) and objectContext.clear().
      */
     @Override
     public void realm$injectObjectContext() {
@@ -372,7 +372,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             for (int i = 0; i < objects; i++) {
                 ThumbnailModel linkedObject = value.get(i);
                 // Each element must be a RealmObjectProxy, or the cast on the next line throws
-                // ClassCastException. proxyState.a(linkedObject) runs before its row index is
+                // ClassCastException. proxyState.checkValidObject(linkedObject) runs before its row index is
                 // read.
                 proxyState.checkValidObject(linkedObject);
                 // Only the target row index is stored; position i keeps its place in the list.
@@ -510,7 +510,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     }
 
     /**
-     * Construction happens between the two objectContext.a calls. Unlike copyOrUpdate, the second
+     * Construction happens between objectContext.set and objectContext.clear. Unlike copyOrUpdate, the second
      * call is not in a finally block.
      */
     private static mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -629,7 +629,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
 
     /**
      * Returns the existing row index for an object already managed by a realm with this path.
-     * Otherwise it finds or creates the row for mMessageId and calls Table.a(primaryKeyValue) when
+     * Otherwise it finds or creates the row for mMessageId and calls Table.throwDuplicatePrimaryKeyException(primaryKeyValue) when
      * the key already exists. Null strings are skipped, so those columns are not written.
      */
     public static long insert(Realm realm, FileMessageDataModel object, Map<RealmModel, Long> cache) {
@@ -750,7 +750,7 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
         }
 
         // With equal lengths the thumbnails are overwritten by position. Otherwise the list goes
-        // through c() and is rebuilt in order. A null list gets only the c() call.
+        // through removeAll() and is rebuilt in order. A null list gets only the removeAll() call.
         OsList mThumbnailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.mThumbnailsIndex);
         RealmList<ThumbnailModel> mThumbnailsList = object.realmGet$thumbnails();
         if (mThumbnailsList != null && mThumbnailsList.size() == mThumbnailsOsList.size()) {
@@ -883,8 +883,8 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
             unmanagedObject = new FileMessageDataModel();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            // A cached copy is reused when cachedObject.a is not deeper than currentDepth. When it
-            // is deeper, the same unmanaged object is refilled and cachedObject.a is lowered, so a
+            // A cached copy is reused when cachedObject.minDepth is not deeper than currentDepth. When it
+            // is deeper, the same unmanaged object is refilled and cachedObject.minDepth is lowered, so a
             // shallower visit copies more of its thumbnails.
             if (currentDepth >= cachedObject.minDepth) {
                 return (FileMessageDataModel) cachedObject.object;

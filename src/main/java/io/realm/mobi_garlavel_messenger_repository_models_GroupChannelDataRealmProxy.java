@@ -93,7 +93,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
     public void realmSet$memberIds(RealmList rawMAdminsIds) {
         RealmList<String> mAdminsIds = rawMAdminsIds;
         // When isUnderConstruction() is true the write is dropped unless getAcceptDefaultValue$realm() holds and "memberIds" is absent from
-        // b().
+        // getExcludeFields$realm().
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("memberIds")) {
                 return;
@@ -362,7 +362,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
 
     private static mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The thread-local context is filled before the constructor runs because realm$injectObjectContext pulls the
-        // realm state and column info from BaseRealm.objectContext; a() is called once the proxy exists.
+        // realm state and column info from BaseRealm.objectContext; clear() is called once the proxy exists.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(GroupChannelData.class), false, Collections.emptyList());
         mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy obj = new mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProxy();

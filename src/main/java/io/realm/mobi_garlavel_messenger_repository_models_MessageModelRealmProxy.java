@@ -410,7 +410,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             if (this.proxyState.getExcludeFields$realm().contains("sender")) {
                 return;
             }
-            // An unmanaged value is first passed through Realm.a. The cast below needs a
+            // An unmanaged value is first passed through Realm.copyToRealm. The cast below needs a
             // RealmObjectProxy whose row index can be linked.
             if (value != null && !(RealmObject.isManaged(value))) {
                 value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
@@ -1073,7 +1073,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
 
         // Add "object reference" fields
         UserModel senderObj = newObject.realmGet$sender();
-        // A null link is handed to the builder through builder.f and not skipped, so the null is
+        // A null link is handed to the builder through builder.addNull and not skipped, so the null is
         // applied like any other value.
         if (senderObj == null) {
             builder.addNull(columnInfo.senderIndex);

@@ -135,7 +135,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         }
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.adminsIdsIndex, RealmFieldType.STRING_LIST);
-        // c() runs before the null check, so a null value still goes through it before the method
+        // removeAll() runs before the null check, so a null value still goes through it before the method
         // returns.
         osList.removeAll();
         if (value == null) {
@@ -255,7 +255,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
 
     @Override
     public void realmSet$locked(boolean value) {
-        // When isUnderConstruction() holds, a() decides whether the value is written through row.getTable(). Either way the
+        // When isUnderConstruction() holds, getAcceptDefaultValue$realm() decides whether the value is written through row.getTable(). Either way the
         // method returns here.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -528,7 +528,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
         }
 
         // Unlike insert, a null description or permalink writes nothing here. A null admins or
-        // operators list also writes nothing, and non-null lists are appended to without the c()
+        // operators list also writes nothing, and non-null lists are appended to without the removeAll()
         // call that insert makes first.
         String realmGet$description = object.realmGet$topic();
         if (realmGet$description != null) {

@@ -202,7 +202,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
 
         UserModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 6 must match the six addColumnDetails calls below. A new field needs both a call
-            // here and a copy in a(src, dst).
+            // here and a copy in copy(src, dst).
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserModel");
             this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
@@ -442,7 +442,7 @@ public class mobi_garlavel_messenger_repository_models_UserModelRealmProxy exten
     }
 
     public static mobi_garlavel_messenger_repository_models_UserModelRealmProxy newProxy(BaseRealm realm, Row row) {
-        // The proxy must be constructed between the objectContext.a call that takes the row and
+        // The proxy must be constructed between the objectContext.set call that takes the row and
         // the no-argument objectContext.clear(), because realm$injectObjectContext takes its column info and state from
         // BaseRealm.objectContext.get().
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();

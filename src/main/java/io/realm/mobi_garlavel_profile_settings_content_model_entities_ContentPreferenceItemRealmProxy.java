@@ -193,7 +193,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
     @Override
     public String realmGet$id() {
-        // Every read first calls b() on the owning Realm before the row is touched.
+        // Every read first calls checkIfValid() on the owning Realm before the row is touched.
         this.proxyState.getRealm$realm().checkIfValid();
         return this.proxyState.getRow$realm().getString(this.columnInfo.idIndex);
     }
@@ -201,7 +201,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     @Override
     public void realmSet$id(String value) {
         // In this branch the write is dropped without error when getAcceptDefaultValue$realm() is false. Otherwise it goes
-        // through the row's table using i() and the trailing true flag.
+        // through the row's table using getObjectKey() and the trailing true flag.
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -216,7 +216,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
                 row.getTable().setString(this.columnInfo.idIndex, row.getObjectKey(), value, true);
             }
         } else {
-            // Same b() call the getters make, before the row is changed.
+            // Same checkIfValid() call the getters make, before the row is changed.
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.idIndex);
@@ -337,7 +337,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
             // An object already stored in this Realm file is not rewritten. Its existing row value
-            // from i() is returned.
+            // from getObjectKey() is returned.
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }

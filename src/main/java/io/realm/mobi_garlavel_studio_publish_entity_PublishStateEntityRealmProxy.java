@@ -143,7 +143,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             }
         }
         proxyState.getRealm$realm().checkIfValid();
-        // osList.removeAll() runs before the null check, so a null value still goes through c() and then
+        // osList.removeAll() runs before the null check, so a null value still goes through removeAll() and then
         // appends nothing.
         OsList osList = proxyState.getRow$realm().getValueList(columnInfo.tagsIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
@@ -164,7 +164,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     @Override
     public Long realmGet$publishAt() {
         proxyState.getRealm$realm().checkIfValid();
-        // The null check must come before reading h(), since h() yields a primitive that cannot
+        // The null check must come before reading getLong(), since getLong() yields a primitive that cannot
         // stand for a missing value.
         if (proxyState.getRow$realm().isNull(columnInfo.publishAtIndex)) {
             return null;
@@ -326,7 +326,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The finally block pairs this objectContext.a(realm, ...) with objectContext.clear()
+                // The finally block pairs this objectContext.set(realm, ...) with objectContext.clear()
                 // even when creating the proxy throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -367,7 +367,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
 
     /**
      * The row is always new when field writing starts, so null fields are simply left unset.
-     * Finding the id already present goes to Table.a instead of reusing the row.
+     * Finding the id already present goes to Table.throwDuplicatePrimaryKeyException instead of reusing the row.
      */
     public static long insert(Realm realm, PublishStateEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -435,7 +435,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
         cache.put(object, rowIndex);
 
         // tagsOsList.removeAll() runs even when the new tags list is null, so a null list still passes
-        // through the same c() step as a non-null one.
+        // through the same removeAll() step as a non-null one.
         OsList tagsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.tagsIndex);
         tagsOsList.removeAll();
         RealmList<String> tagsList = ((mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxyInterface) object).realmGet$tags();
@@ -534,8 +534,9 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
     }
 
     /**
-     * The same five columns are set as in copy, but the builder ends with b() instead of a(). The
-     * existing proxy passed in is returned, not a new one.
+     * The same five columns are set as in copy, but the builder ends with
+     * updateExistingTopLevelObject() instead of createNewObject(). The existing proxy passed in is
+     * returned, not a new one.
      */
     static PublishStateEntity update(Realm realm, PublishStateEntityColumnInfo columnInfo, PublishStateEntity realmObject, PublishStateEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(PublishStateEntity.class);

@@ -273,7 +273,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The 5 must equal the number of builder.a calls below and the super(5) in the column
+        // The 5 must equal the number of builder.addPersisted...Property calls below and the super(5) in the column
         // info.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SavedPagingEntity", false, 5, 0);
         // packId is the primary key field, which is why realmSet$packId refuses changes.
