@@ -787,7 +787,7 @@ public class mobi_garlavel_data_entity_GarlaVelRealmProxy extends GarlaVel
   }
 
   /**
-   * isFavorite reads the isSmiled column.
+   * realmGet$favorite reads the isSmiled column.
    */
   @Override
   @SuppressWarnings("cast")

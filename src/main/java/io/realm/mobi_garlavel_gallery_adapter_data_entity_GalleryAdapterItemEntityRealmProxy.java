@@ -245,7 +245,7 @@ public class mobi_garlavel_gallery_adapter_data_entity_GalleryAdapterItemEntityR
 
     /**
      * The int is widened to long on write, so any int value round-trips unchanged through
-     * getAdPosition.
+     * realmGet$position.
      */
     @Override
     public void realmSet$position(int value) {

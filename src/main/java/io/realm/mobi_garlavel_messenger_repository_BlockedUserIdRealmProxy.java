@@ -120,7 +120,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
     }
 
     /**
-     * Returns the RealmProxyState backing this proxy
+     * Returns the ProxyState backing this proxy
      */
     @SuppressWarnings("all")
     @Override

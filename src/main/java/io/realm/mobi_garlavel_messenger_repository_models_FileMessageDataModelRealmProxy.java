@@ -150,8 +150,9 @@ public class mobi_garlavel_messenger_repository_models_FileMessageDataModelRealm
     /**
      * When proxyState.isUnderConstruction() is true, the setter returns silently if proxyState.getAcceptDefaultValue$realm() is false;
      * otherwise it writes through row.getTable() with a trailing true. On the other path
-     * proxyState.getRealm$realm().checkIfValid() runs first, then null goes to d().b(index) and other values to
-     * d().a(index, value). setLocalUri, setName, setType and setReqId follow the same two paths.
+     * proxyState.getRealm$realm().checkIfValid() runs first, then null goes to getRow$realm().setNull(index) and other values to
+     * getRow$realm().setString(index, value). realmSet$mimeType, realmSet$fileName, realmSet$caption
+     * and realmSet$hash follow the same two paths.
      */
     @Override
     public void realmSet$mUrl(String value) {

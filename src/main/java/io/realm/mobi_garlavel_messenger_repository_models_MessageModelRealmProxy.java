@@ -332,7 +332,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     @Override
     public int realmGet$status() {
         this.proxyState.getRealm$realm().checkIfValid();
-        // The cast keeps only the low 32 bits. Values written through setSendState round-trip
+        // The cast keeps only the low 32 bits. Values written through realmSet$status round-trip
         // exactly, but a stored 4294967297 would read back as 1.
         return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.sendStateIndex);
     }
@@ -346,7 +346,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
             this.proxyState.getRow$realm().getTable().setLong(this.columnInfo.sendStateIndex, this.proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
-            // The int is widened to long for the INTEGER column, and getSendState narrows it back.
+            // The int is widened to long for the INTEGER column, and realmGet$status narrows it back.
             this.proxyState.getRow$realm().setLong(this.columnInfo.sendStateIndex, (long) value);
         }
     }

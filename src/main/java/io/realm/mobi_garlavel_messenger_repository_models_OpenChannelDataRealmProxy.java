@@ -126,7 +126,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     @Override
     public void realmSet$moderators(RealmList rawValue) {
         RealmList<String> value = rawValue;
-        // When isUnderConstruction() holds, the write proceeds only if getAcceptDefaultValue$realm() holds and b() does not name mAdminsIds;
+        // When isUnderConstruction() holds, the write proceeds only if getAcceptDefaultValue$realm() holds and getExcludeFields$realm() does not name "moderators";
         // otherwise the call does nothing.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("moderators")) {
@@ -167,7 +167,7 @@ public class mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxy
     @Override
     public void realmSet$admins(RealmList rawValue) {
         RealmList<String> value = rawValue;
-        // Same guard as setAdmins, keyed on mOperatorsIds.
+        // Same guard as realmSet$moderators, keyed on "admins".
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("admins")) {
                 return;

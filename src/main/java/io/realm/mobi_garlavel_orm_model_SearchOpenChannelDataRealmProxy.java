@@ -63,7 +63,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
   private ProxyState<SearchOpenChannelData> proxyState;
 
   /**
-   * proxyState must already be non-null here. initProxyState fills it from the thread-local object
+   * proxyState must already be non-null here. realm$injectObjectContext fills it from the thread-local object
    * context, which callers set just before "new" and clear just after.
    */
   mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy() {

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Ordering, equality and hashing depend only on isUnderConstruction(). A null value sorts before any non-null one
+ * Ordering, equality and hashing depend only on f(). A null value sorts before any non-null one
  * and equals only another null.
  */
 public abstract class n_2 implements Comparable<n_2> {
