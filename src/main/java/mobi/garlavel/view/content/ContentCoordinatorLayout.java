@@ -14,7 +14,7 @@ import androidx.core.view.NestedScrollingParent;
  * CoordinatorLayout that answers scroll and mode queries by delegating to the child carrying
  * ContentBehavior.
  */
-public class ContentCoordinatorLayout extends CoordinatorLayoutEx implements com.sothree.slidinguppanel.a, NestedScrollingParent {
+public class ContentCoordinatorLayout extends CoordinatorLayoutEx implements com.sothree.slidinguppanel.ScrollableChild, NestedScrollingParent {
     public ContentCoordinatorLayout(Context context) {
         super(context);
     }
@@ -53,7 +53,7 @@ public class ContentCoordinatorLayout extends CoordinatorLayoutEx implements com
     }
 
     @Override
-    public boolean a(int x, int y, boolean checkContentScrolling) {
+    public boolean canScrollAt(int x, int y, boolean checkContentScrolling) {
         // Without a content child, it reports that nothing can scroll.
         ContentBehavior behavior = initClipRect();
         if (behavior != null) {
@@ -69,7 +69,7 @@ public class ContentCoordinatorLayout extends CoordinatorLayoutEx implements com
     }
 
     @Override
-    public boolean a() {
+    public boolean canScroll() {
         ContentBehavior behavior = initClipRect();
         return behavior != null && behavior.isFullscreen();
     }

@@ -46,7 +46,7 @@ public class ScrollTargetFinder {
         // Callers pass false for the root so that a view calling this on itself does not recurse
         // into its own check.
         if (checkSelf) {
-            if (view instanceof com.sothree.slidinguppanel.a && ((com.sothree.slidinguppanel.a) view).a(x, y, direction)) {
+            if (view instanceof com.sothree.slidinguppanel.ScrollableChild && ((com.sothree.slidinguppanel.ScrollableChild) view).canScrollAt(x, y, direction)) {
                 return true;
             }
         }
@@ -87,7 +87,7 @@ public class ScrollTargetFinder {
         }
 
         if (checkSelf) {
-            if (view instanceof com.sothree.slidinguppanel.a && ((com.sothree.slidinguppanel.a) view).a()) {
+            if (view instanceof com.sothree.slidinguppanel.ScrollableChild && ((com.sothree.slidinguppanel.ScrollableChild) view).canScroll()) {
                 return true;
             }
         }

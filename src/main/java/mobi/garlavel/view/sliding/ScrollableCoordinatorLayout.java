@@ -11,7 +11,7 @@ import mobi.garlavel.view.TouchEventInterceptor;
 /**
  * CoordinatorLayout that reports whether one of its children can scroll and passes touch events to a helper.
  */
-public class ScrollableCoordinatorLayout extends CoordinatorLayout implements com.sothree.slidinguppanel.a {
+public class ScrollableCoordinatorLayout extends CoordinatorLayout implements com.sothree.slidinguppanel.ScrollableChild {
 
     private ScrollTargetFinder scrollFinder;
     private TouchEventInterceptor touchHelper;
@@ -29,7 +29,7 @@ public class ScrollableCoordinatorLayout extends CoordinatorLayout implements co
     }
 
     @Override
-    public boolean a(int x, int y, boolean direction) {
+    public boolean canScrollAt(int x, int y, boolean direction) {
         // Passing checkSelf false keeps the finder from calling this method again on this same
         // view, which would recurse forever.
         return scrollFinder.hasScrollableChildAt(this, x, y, false, direction);
@@ -48,8 +48,8 @@ public class ScrollableCoordinatorLayout extends CoordinatorLayout implements co
     }
 
     @Override
-    public boolean a() {
-        // Also uses checkSelf false, to avoid calling a() on itself without end.
+    public boolean canScroll() {
+        // Also uses checkSelf false, to avoid calling canScroll() on itself without end.
         return scrollFinder.hasScrollableChild(this, false);
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
 public class ScrollablePanelCallback extends com.sothree.slidinguppanel.b {
     @Override
     public boolean a(View view, int x, int y, int direction) {
-        if (view instanceof com.sothree.slidinguppanel.a) {
+        if (view instanceof com.sothree.slidinguppanel.ScrollableChild) {
             // A negative panel direction becomes true. For example, -1 leads to
             // canScrollVertically(1) in the finder.
-            return ((com.sothree.slidinguppanel.a) view).a(x, y, direction < 0);
+            return ((com.sothree.slidinguppanel.ScrollableChild) view).canScrollAt(x, y, direction < 0);
         } else {
             // Views without the interface fall back to the panel's default check.
             return super.a(view, x, y, direction);

@@ -11,7 +11,7 @@ import mobi.garlavel.view.TouchEventInterceptor;
 /**
  * RelativeLayout that reports whether one of its children can scroll and passes touch events to a given receiver.
  */
-public class ScrollableParentLayout extends RelativeLayout implements com.sothree.slidinguppanel.a {
+public class ScrollableParentLayout extends RelativeLayout implements com.sothree.slidinguppanel.ScrollableChild {
 
     private ScrollTargetFinder scrollFinder;
     private TouchEventInterceptor touchHelper;
@@ -29,7 +29,7 @@ public class ScrollableParentLayout extends RelativeLayout implements com.sothre
     }
 
     @Override
-    public boolean a(int x, int y, boolean direction) {
+    public boolean canScrollAt(int x, int y, boolean direction) {
         // Passing checkSelf false keeps the finder from calling this method again on this same
         // view, which would recurse forever.
         return scrollFinder.hasScrollableChildAt(this, x, y, false, direction);
@@ -55,7 +55,7 @@ public class ScrollableParentLayout extends RelativeLayout implements com.sothre
     }
 
     @Override
-    public boolean a() {
+    public boolean canScroll() {
         return scrollFinder.hasScrollableChild(this, false);
     }
 
