@@ -8,8 +8,8 @@ import android.view.View;
  * point can scroll in a direction (negative: up). ScrollablePanelCallback extends it for views
  * that implement {@link ScrollableChild}.
  */
-public class b extends ScrollableViewHelper {
-    public boolean a(View view, int x, int y, int direction) {
+public class PointScrollableViewHelper extends ScrollableViewHelper {
+    public boolean canScrollAt(View view, int x, int y, int direction) {
         return view != null && view.canScrollVertically(direction);
     }
 
@@ -24,6 +24,6 @@ public class b extends ScrollableViewHelper {
         if (!(scrollableView instanceof ScrollableChild) || !scrollableView.getGlobalVisibleRect(shown)) {
             return super.getScrollableViewScrollPosition(scrollableView, isSlidingUp);
         }
-        return a(scrollableView, shown.centerX(), shown.centerY(), isSlidingUp ? 1 : -1) ? 1 : 0;
+        return canScrollAt(scrollableView, shown.centerX(), shown.centerY(), isSlidingUp ? 1 : -1) ? 1 : 0;
     }
 }
