@@ -38,8 +38,8 @@ public final class HeaderBidderFactory implements dagger.internal.Factory<co.mil
 
    @Override
    public co.milavia.bricks.i.x.d.BidLifecycle get() {
-      // Only the helper's provider is called here. The other two providers are passed to h.b.d_2.a
-      // without being resolved.
+      // Only the helper's provider is called here. The other two providers are passed to
+      // DoubleCheck.lazy without being resolved.
       return provideHeaderBidder(this.module, this.biddingExperimentHelperProvider.get(), dagger.internal.DoubleCheck.lazy(this.headerBiddingConfigProvider), dagger.internal.DoubleCheck.lazy(this.headerBiddingLoaderProvider));
    }
 }

@@ -25,8 +25,8 @@ public final class MainNavigatorFactory implements dagger.internal.Factory<mobi.
 
    @Override
    public mobi.garlavel.main.IntentLauncher get() {
-      // The MenuRouter provider is not called here. It goes through h.b.d_2.a and reaches the
-      // module unresolved.
+      // The MenuRouter provider is not called here. It goes through DoubleCheck.lazy and reaches
+      // the module unresolved.
       return provideIntentLauncher(this.module, dagger.internal.DoubleCheck.lazy(this.mainProvider));
    }
 }

@@ -25,8 +25,8 @@ public final class NotificationChannelFactory implements dagger.internal.Factory
 
    @Override
    public mobi.garlavel.notifications.push.other.OtherHandler get() {
-      // The notifier provider is handed to h.b.d_2.a rather than called, so this factory fetches
-      // no BaseNotifier itself.
+      // The notifier provider is handed to DoubleCheck.lazy rather than called, so this factory
+      // fetches no BaseNotifier itself.
       return provideOtherHandler(this.module, dagger.internal.DoubleCheck.lazy(this.notificationsProvider));
    }
 }

@@ -42,7 +42,7 @@ public final class NotificationHandlerFactory implements dagger.internal.Factory
    @Override
    public mobi.garlavel.notifications.push.achievements.AchievementHandler get() {
       // Only the criterion is resolved here. The notifier, parser and session manager are passed
-      // through h.b.d_2.a without being fetched, and the module decides when to use them.
+      // through DoubleCheck.lazy without being fetched, and the module decides when to use them.
       return provideAchievementHandler(this.module, (AchievementsSystemCriterion)this.appContextProvider.get(), dagger.internal.DoubleCheck.lazy(this.notificationBuilderProvider), dagger.internal.DoubleCheck.lazy(this.notificationConfigProvider), dagger.internal.DoubleCheck.lazy(this.authProvider));
    }
 }

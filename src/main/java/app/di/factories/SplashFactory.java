@@ -33,8 +33,8 @@ public final class SplashFactory implements dagger.internal.Factory<mobi.garlave
 
    @Override
    public mobi.garlavel.splash.SplashScreenView get() {
-      // Neither animation provider is called here. Both go through h.b.d_2.a and reach the module
-      // unresolved.
+      // Neither animation provider is called here. Both go through DoubleCheck.lazy and reach the
+      // module unresolved.
       return provideSplashScreen(this.activityModule, dagger.internal.DoubleCheck.lazy(this.presenterProvider), dagger.internal.DoubleCheck.lazy(this.routerProvider));
    }
 }
