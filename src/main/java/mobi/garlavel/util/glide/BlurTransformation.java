@@ -68,7 +68,7 @@ public class BlurTransformation extends BitmapTransformation {
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(toTransform, 0, 0, paint);
 
-        // Radii above MAX_BLUR_RADIUS, or RenderScript being off, skip straight to k.a.a.a.d.a.
+        // Radii above MAX_BLUR_RADIUS, or RenderScript being off, skip straight to FastBlur.blur.
         // Any exception from the RenderScript path is reported, then falls back the same way.
         if (radius <= MAX_BLUR_RADIUS && rsEnabled) {
             try {
