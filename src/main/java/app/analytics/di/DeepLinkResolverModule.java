@@ -21,8 +21,8 @@ public final class DeepLinkResolverModule {
     public final DeepLinkResolver provideAnalytics(IntentAnalyticsHelper innerAnalyticsHelper, ChatAvailability openChatEnabledCriterion) {
         Intrinsics.checkParameterIsNotNull(innerAnalyticsHelper, "innerAnalyticsHelper");
         Intrinsics.checkParameterIsNotNull(openChatEnabledCriterion, "openChatEnabledCriterion");
-        // The pattern list is built from the single default-config pattern passed through j_2.a.
-        // The fallback instead takes getUrlPatterns() as is.
+        // The pattern list is built from the single default-config pattern passed through
+        // CollectionsKt.listOf. The fallback instead takes getUrlPatterns() as is.
         UrlPatterns defaultUrlPatterns = new UrlPatterns(CollectionsKt.listOf(FlavorConfigProvider.getDefaultConfig().getUrlPattern()));
         Flavor flavor = Flavor.Companion.getCurrent();
         DeepLinkResolver resolver;

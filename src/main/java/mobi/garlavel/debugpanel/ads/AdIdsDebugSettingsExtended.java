@@ -5,7 +5,7 @@ import android.content.Context;
 import mobi.garlavel.app.prefs.AppPreferences;
 
 /**
- * Hands the base lists, together with myTarget and Yandex entries, to j_2.c.
+ * Hands the base lists, together with myTarget and Yandex entries, to CollectionsKt.mutableListOf.
  */
 public final class AdIdsDebugSettingsExtended extends AdIdsDebugSettings {
 

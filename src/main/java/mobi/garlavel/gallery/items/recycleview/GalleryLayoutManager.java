@@ -63,8 +63,8 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
                 {
                     if (o instanceof SavedState) {
                         SavedState state = (SavedState) o;
-                        // The parent states are compared through k_2.a, not with ==, so two states
-                        // with equal parents count as equal.
+                        // The parent states are compared through Intrinsics.areEqual, not with ==,
+                        // so two states with equal parents count as equal.
                         if (this.pendingTargetPos == state.pendingTargetPos && this.pendingPosOffset == state.pendingPosOffset && Intrinsics.areEqual(this.superState, state.superState)) {
                             break label36;
                         }

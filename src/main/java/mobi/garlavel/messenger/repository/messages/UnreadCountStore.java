@@ -7,8 +7,8 @@ import androidx.collection.LongSparseArray;
 import mobi.garlavel.messenger.repository.resource.Resource;
 
 /**
- * Starts with an empty d_2 in a success resource. Each change mutates that same instance and
- * reposts it so observers are notified.
+ * Starts with an empty LongSparseArray in a success resource. Each change mutates that same
+ * instance and reposts it so observers are notified.
  */
 public class UnreadCountStore {
     private final MutableLiveData<Resource<LongSparseArray<Integer>>> counts = new MutableLiveData<>();
@@ -29,8 +29,8 @@ public class UnreadCountStore {
 
     public void removeCount(long id) {
         LongSparseArray<Integer> countsById = Resource.getValue(counts);
-        // Reposts only when d returns something other than -1, so removing an absent id notifies
-        // no one.
+        // Reposts only when indexOfKey returns something other than -1, so removing an absent id
+        // notifies no one.
         if (countsById.indexOfKey(id) != -1) {
             countsById.remove(id);
             counts.postValue(Resource.success(countsById));
