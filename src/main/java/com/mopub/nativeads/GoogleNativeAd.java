@@ -204,12 +204,12 @@ public final class GoogleNativeAd extends CustomEventNative {
 
         @Override
         public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-            // An ad arriving after invalidation is neither stored nor passed to e().
+            // An ad arriving after invalidation is neither stored nor passed to notifyAdLoaded().
             if (isInvalidated()) {
                 return;
             }
             this.unifiedNativeAd = unifiedNativeAd;
-            // A null ad still reaches e(), with no fields set.
+            // A null ad still reaches notifyAdLoaded(), with no fields set.
             if (unifiedNativeAd != null) {
                 setCallToAction(unifiedNativeAd.getCallToAction());
                 com.google.android.gms.ads.formats.NativeAd.Image icon = unifiedNativeAd.getIcon();

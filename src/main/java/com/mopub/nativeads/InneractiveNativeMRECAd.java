@@ -59,7 +59,7 @@ public final class InneractiveNativeMRECAd extends CustomEventNative {
         String spotId = serverExtras.get("spot_id");
         boolean incorrectConfig = false;
         // Both app_id and spot_id must be non-empty. If either is missing, the load ends with
-        // NATIVE_ADAPTER_CONFIGURATION_ERROR passed to a().
+        // NATIVE_ADAPTER_CONFIGURATION_ERROR passed to notifyNativeAdFailed().
         if (appIdString == null || appIdString.length() == 0) {
             incorrectConfig = true;
         }

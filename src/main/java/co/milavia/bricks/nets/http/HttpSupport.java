@@ -133,8 +133,9 @@ public final class HttpSupport {
         }
 
         /**
-         * Interceptors are passed to a() in this order: the user ones, then RetryInterceptor, then
-         * logging when enabled. Headers go through b() instead.
+         * Interceptors are passed to addInterceptor in this order: the user ones, then
+         * RetryInterceptor, then logging when enabled. Headers go through addNetworkInterceptor
+         * instead.
          */
         public OkHttpClient build() {
             if (this.connectionPool == null) {
