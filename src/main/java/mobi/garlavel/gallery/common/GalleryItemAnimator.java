@@ -17,15 +17,15 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Item animator that queues add, remove, move and change requests and starts them in i() as
- * batches. Removals start first, then moves and changes, then additions. Listeners added through
- * addListener hear only when nothing is queued, waiting or running.
+ * Item animator that queues add, remove, move and change requests and starts them in
+ * runPendingAnimations() as batches. Removals start first, then moves and changes, then additions.
+ * Listeners added through addListener hear only when nothing is queued, waiting or running.
  */
 public class GalleryItemAnimator extends SimpleItemAnimator {
 
     /**
-     * Kind passed to AnimationFinishedListener. ALL is sent when c(holder) ends every animation of
-     * a single holder.
+     * Kind passed to AnimationFinishedListener. ALL is sent when endAnimation(holder) ends every
+     * animation of a single holder.
      */
     public enum AnimationType {
         ADD,
@@ -125,7 +125,8 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
     }
 
     /**
-     * Requests collected since the last i() call. i() drains all of them.
+     * Requests collected since the last runPendingAnimations() call. runPendingAnimations() drains
+     * all of them.
      */
     private ArrayList<RecyclerView.ViewHolder> pendingRemovals = new ArrayList<>();
     private ArrayList<RecyclerView.ViewHolder> pendingAdditions = new ArrayList<>();
@@ -133,8 +134,8 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
     private ArrayList<ChangeInfo> pendingChanges = new ArrayList<>();
 
     /**
-     * Batches handed to a posted Runnable that has not run yet. They count as active in g() and
-     * are ended by b(). Each Runnable removes its own batch once it has started it.
+     * Batches handed to a posted Runnable that has not run yet. They count as active in isRunning()
+     * and are ended by endAnimations(). Each Runnable removes its own batch once it has started it.
      */
     protected ArrayList<ArrayList<RecyclerView.ViewHolder>> additionsBatches = new ArrayList<>();
     protected ArrayList<ArrayList<MoveInfo>> movesBatches = new ArrayList<>();
@@ -168,10 +169,10 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
     };
 
     /**
-     * Starts everything queued. Moves and changes are posted f() later only when removals exist,
-     * so they follow the removals. Additions wait the removal delay plus the longer of the move
-     * and change durations. Example: f() 120, e() 250, d() 300 with all three kinds pending gives
-     * an addition delay of 420.
+     * Starts everything queued. Moves and changes are posted getRemoveDuration() later only when
+     * removals exist, so they follow the removals. Additions wait the removal delay plus the longer
+     * of the move and change durations. Example: getRemoveDuration() 120, getMoveDuration() 250,
+     * getChangeDuration() 300 with all three kinds pending gives an addition delay of 420.
      */
     @Override
     public void runPendingAnimations() {
@@ -266,9 +267,9 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
     }
 
     /**
-     * Fades the view to alpha 0 over f(). At the end the listener is cleared first so later use of
-     * the same view animator does not call it again. Alpha is then set back to 1, since a removed
-     * view can be recycled and shown again.
+     * Fades the view to alpha 0 over getRemoveDuration(). At the end the listener is cleared first
+     * so later use of the same view animator does not call it again. Alpha is then set back to 1,
+     * since a removed view can be recycled and shown again.
      */
     protected void animateRemoveImpl(final RecyclerView.ViewHolder holder) {
         final View view = holder.itemView;
@@ -347,7 +348,8 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
     }
 
     /**
-     * Queues an addition. prepareAddAnimation sets the start state right away, before i() runs.
+     * Queues an addition. prepareAddAnimation sets the start state right away, before
+     * runPendingAnimations() runs.
      * Always returns true.
      */
     @Override
@@ -449,8 +451,8 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
 
     /**
      * Ends everything at once: queued moves, removals, additions and changes first, then posted
-     * batches, then running view animations, and finally a(). Views are left with translation 0
-     * and alpha 1.
+     * batches, then running view animations, and finally dispatchAnimationsFinished(). Views are
+     * left with translation 0 and alpha 1.
      */
     @Override
     public void endAnimations() {
@@ -529,7 +531,8 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
 
     /**
      * The old view moves by the full distance while fading to 0. The new view moves from its
-     * offset to 0 while fading to 1. Both last d(), and each reports CHANGE when it ends.
+     * offset to 0 while fading to 1. Both last getChangeDuration(), and each reports CHANGE when it
+     * ends.
      */
     protected void animateChangeImpl(final ChangeInfo changeInfo) {
         final View view;
@@ -703,8 +706,8 @@ public class GalleryItemAnimator extends SimpleItemAnimator {
     }
 
     /**
-     * Runs only when g() is false, so listeners hear just the type of the animation that ended
-     * last. a() runs at the same point.
+     * Runs only when isRunning() is false, so listeners hear just the type of the animation that
+     * ended last. dispatchAnimationsFinished() runs at the same point.
      */
     protected void dispatchFinished(AnimationType type) {
         if (!isRunning()) {
