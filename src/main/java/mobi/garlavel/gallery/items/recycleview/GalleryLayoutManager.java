@@ -131,12 +131,12 @@ public final class GalleryLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Values of zero or below mean "use the default of 100" in h().
+     * Values of zero or below mean "use the default of 100" in getExtraLayoutSpace.
      */
     private int extraLayoutSpace = -1;
     /**
-     * Integer.MIN_VALUE and -1 are the "no pending scroll" markers. e() only acts when the target
-     * is not -1.
+     * Integer.MIN_VALUE and -1 are the "no pending scroll" markers. onLayoutChildren only acts when
+     * the target is not -1.
      */
     private int pendingPosOffset = Integer.MIN_VALUE;
     private int pendingTargetPos = -1;
