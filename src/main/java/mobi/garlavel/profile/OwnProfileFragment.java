@@ -533,7 +533,7 @@ public class OwnProfileFragment extends UserProfileFragment implements LogoutCon
 			@Override
 			public void onPageScrollStateChanged(int i) {
 				if (mSwipeRefreshLayout != null) {
-					// Unless b() reports true, swipe refresh is enabled only while the pager is
+					// Unless isRefreshing() reports true, swipe refresh is enabled only while the pager is
 					// idle, so horizontal drags don't start it.
 					if (!mSwipeRefreshLayout.isRefreshing()) {
 						setSwipeRefreshEnabled(i == ViewPager.SCROLL_STATE_IDLE);

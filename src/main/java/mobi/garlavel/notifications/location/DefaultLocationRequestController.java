@@ -15,7 +15,8 @@ import mobi.garlavel.notifications.channel2.ChannelType;
 
 /**
  * Turns a location push either into a LocationRequestData on the exposed LiveData or into a
- * notification. Which one happens depends on locationRequest.d() at the moment the push arrives.
+ * notification. Which one happens depends on locationRequest.hasActiveObservers() at the moment
+ * the push arrives.
  */
 public final class DefaultLocationRequestController implements LocationRequestController {
     private final Gson gson;
@@ -69,8 +70,8 @@ public final class DefaultLocationRequestController implements LocationRequestCo
 
     @Override
     public void dismiss(LocationRequestData locationRequestData) {
-        // Clears only when locationRequest.a() equals the argument by value, with nulls compared
-        // too. Dismissing an older request therefore leaves a different newer one in place.
+        // Clears only when locationRequest.getValue() equals the argument by value, with nulls
+        // compared too. Dismissing an older request therefore leaves a different newer one in place.
         if (Intrinsics.areEqual(locationRequest.getValue(), locationRequestData)) {
             locationRequest.setValue((LocationRequestData) null);
         }

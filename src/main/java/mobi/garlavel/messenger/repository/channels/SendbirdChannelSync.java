@@ -159,7 +159,7 @@ public class SendbirdChannelSync {
     }
 
     /**
-     * Drops every snapshot entry whose mUrl equals the value of f() for any response item.
+     * Drops every snapshot entry whose mUrl equals the value of getUrl() for any response item.
      */
     private void removeChannels(List<GroupChannel> response) {
         for (com.sendbird.android.BaseChannel groupChannel : response) {

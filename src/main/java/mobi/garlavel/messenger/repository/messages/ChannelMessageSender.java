@@ -43,7 +43,7 @@ public class ChannelMessageSender {
 
     /**
      * Holds a connection consumer for the channel lookup. Every callback path releases it,
-     * including errors and the early return when i() is false.
+     * including errors and the early return when isGroupChannel() is false.
      */
     public void sendMessages(List<MessageModel> messages, final String channelUrl) {
         connectionManager.acquireConsumer();

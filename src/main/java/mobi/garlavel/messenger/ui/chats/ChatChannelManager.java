@@ -187,7 +187,7 @@ public class ChatChannelManager {
 
     /**
      * Used only for the failure message. Returns "unknown" when the channel is not a GroupChannel or its
-     * k() value is null or empty.
+     * getCustomType() value is null or empty.
      */
     private static String customTypeOf(com.sendbird.android.BaseChannel channel) {
         String customType = null;

@@ -16,9 +16,9 @@ import mobi.garlavel.social.auth.apple2.SocialToken;
 public final class AppleUserMapper {
 
     /**
-     * Uses the first provider entry whose a() equals "apple.com" and throws NoSuchElementException
-     * if none matches. Nick, email and avatar come from the Firebase user, not the entry. The
-     * avatar stays null when e() returns no URI.
+     * Uses the first provider entry whose getProviderId() equals "apple.com" and throws
+     * NoSuchElementException if none matches. Nick, email and avatar come from the Firebase user,
+     * not the entry. The avatar stays null when getPhotoUrl() returns no URI.
      */
     public SocialToken toAuthUser(@NonNull FirebaseAuthAccessToken accessToken) {
         User user = new User();

@@ -12,8 +12,8 @@ import mobi.garlavel.social.auth.logout.session.SessionRevoker;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Revokes the app session, then calls a() on the injected core and passes the revocation value
- * through. If revocation errors, nothing on the core is called.
+ * Revokes the app session, then calls clearTokens() on the injected core and passes the
+ * revocation value through. If revocation errors, nothing on the core is called.
  */
 public final class OdnoklassnikiLogoutAction implements LogoutInteractor {
 

@@ -60,8 +60,8 @@ public final class SnackSaveUi extends SavingUiController {
     public void onSaveStarted(GarlaVel content, String from, float x, float y) {
         // Kotlin default-argument bridge: mask 4 leaves the third argument at its default value
         saveManager.saveContent(content, from, false);
-        // The same final observer instance is later given to b() in unsubscribe(), so the two
-        // calls must keep passing this field.
+        // The same final observer instance is later given to removeObserver in unsubscribe(), so
+        // the two calls must keep passing this field.
         saveManager.getSavingData().observeForever(resultObserver);
         snackHelper.scheduleActivityAction(activity, R.string.feed_action_save_progress_notification, delayMillis);
     }
