@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -361,19 +362,19 @@ public class MemeSummaryFragment extends ToolbarFragment {
 				content.num.republished,
 				formattedSmiles);
 
-		StyledText builder = StyledText.a(coverRepublishesCount, smilesText);
+		StyledText builder = StyledText.of(coverRepublishesCount, smilesText);
 		// This assumes the quantity string starts with the formatted number plus one separator.
 		// Example: "1,234 republishes" gives start=5, number span 0..5, rest 6..17. At zero the
 		// whole "none" string gets one style.
 		if (content.num.republished > 0) {
 			int start = formattedSmiles.length();
 
-			builder.a(1, 0, start);
-			builder.a(0, start + 1, smilesText.length());
+			builder.style(Typeface.BOLD, 0, start);
+			builder.style(Typeface.NORMAL, start + 1, smilesText.length());
 		} else {
-			builder.a(0, 0, smilesText.length());
+			builder.style(Typeface.NORMAL, 0, smilesText.length());
 		}
-		builder.a();
+		builder.apply();
 	}
 
 	private void updateSmilesText() {
@@ -403,16 +404,16 @@ public class MemeSummaryFragment extends ToolbarFragment {
 			coverSmilesCount.setTextColor(smilesTextColor);
 		}
 
-		StyledText builder = StyledText.a(coverSmilesCount, smilesText);
+		StyledText builder = StyledText.of(coverSmilesCount, smilesText);
 		if (smilesValue > 0) {
 			int start = formattedSmiles.length();
 
-			builder.a(1, 0, start);
-			builder.a(0, start + 1, smilesText.length());
+			builder.style(Typeface.BOLD, 0, start);
+			builder.style(Typeface.NORMAL, start + 1, smilesText.length());
 		} else {
-			builder.a(0, 0, smilesText.length());
+			builder.style(Typeface.NORMAL, 0, smilesText.length());
 		}
-		builder.a();
+		builder.apply();
 	}
 
 	protected void hideLoadingDialog() {

@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 /**
  * Sets a text on a view with typeface styles (Typeface.NORMAL, BOLD, ...) over ranges of it.
- * a(view, text) starts, a(style, start, end) styles a range, a() puts the text on the view.
+ * of(view, text) starts, style(style, start, end) styles a range, apply() puts the text on the
+ * view.
  */
 public final class StyledText {
     private final TextView view;
@@ -18,17 +19,17 @@ public final class StyledText {
         this.text = new SpannableString(text);
     }
 
-    public static StyledText a(TextView view, String text) {
+    public static StyledText of(TextView view, String text) {
         return new StyledText(view, text);
     }
 
     /** Styles [start, end) with the Typeface style. */
-    public StyledText a(int style, int start, int end) {
+    public StyledText style(int style, int start, int end) {
         text.setSpan(new StyleSpan(style), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return this;
     }
 
-    public void a() {
+    public void apply() {
         view.setText(text);
     }
 }
