@@ -23,7 +23,7 @@ public final class WizardProfileViewModel extends ViewModel {
         this.storage = wizardProfileStorage;
         // Each source mirrors one field of the stored user and only publishes changed values.
         this.avatarUrlData.addSource(this.storage.getUser(), new Observer() {
-            public final void a(User user) {
+            public final void onUserChanged(User user) {
                 // A null user maps the field to null. Objects.equals treats two nulls as equal, so
                 // going from no user to a user without a photo publishes nothing.
                 if (!Objects.equals(user != null ? user.getPhotoThumbMediumUrl() : null, (String) WizardProfileViewModel.this.avatarUrlData.getValue())) {
@@ -34,11 +34,11 @@ public final class WizardProfileViewModel extends ViewModel {
             // Casts to User, so a value of any other type throws ClassCastException.
             @Override
             public void onChanged(Object obj) {
-                a((User) obj);
+                onUserChanged((User) obj);
             }
         });
         this.coverUrlData.addSource(this.storage.getUser(), new Observer() {
-            public final void a(User user) {
+            public final void onUserChanged(User user) {
                 if (!Objects.equals(user != null ? user.getCoverUrl() : null, (String) WizardProfileViewModel.this.coverUrlData.getValue())) {
                     WizardProfileViewModel.this.coverUrlData.postValue(user != null ? user.getCoverUrl() : null);
                 }
@@ -46,11 +46,11 @@ public final class WizardProfileViewModel extends ViewModel {
 
             @Override
             public void onChanged(Object obj) {
-                a((User) obj);
+                onUserChanged((User) obj);
             }
         });
         this.nicknameData.addSource(this.storage.getUser(), new Observer() {
-            public final void a(User user) {
+            public final void onUserChanged(User user) {
                 // The nickname is read from the public nick field rather than a getter.
                 if (!Objects.equals(user != null ? user.nick : null, (String) WizardProfileViewModel.this.nicknameData.getValue())) {
                     WizardProfileViewModel.this.nicknameData.postValue(user != null ? user.nick : null);
@@ -59,7 +59,7 @@ public final class WizardProfileViewModel extends ViewModel {
 
             @Override
             public void onChanged(Object obj) {
-                a((User) obj);
+                onUserChanged((User) obj);
             }
         });
     }
