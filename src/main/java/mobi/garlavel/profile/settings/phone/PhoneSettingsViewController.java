@@ -293,11 +293,11 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
         final class ClearPhoneReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
-                invoke_2();
+                invokeClearPhone();
                 return Unit.INSTANCE;
             }
 
-            public final void invoke_2() {
+            public final void invokeClearPhone() {
                 PhoneSettingsViewController.access$callDeletePhone((PhoneSettingsViewController) receiver);
             }
 
