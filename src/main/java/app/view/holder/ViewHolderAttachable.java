@@ -13,7 +13,7 @@ public interface ViewHolderAttachable {
 
 	public final class AttachDefaults {
 		// Default-argument bridge: savedInstanceState falls back to Bundle.EMPTY when bit 1 of the mask is set
-		public static void attach(ViewHolderAttachable receiver$0, View view, Bundle savedInstanceState, int mask, Object handler) {
+		public static void attach(ViewHolderAttachable attachable, View view, Bundle savedInstanceState, int mask, Object handler) {
 			// A non-null handler marks a super call with defaults, and this bridge rejects that
 			// outright.
 			if(handler != null) {
@@ -25,7 +25,7 @@ public interface ViewHolderAttachable {
 				}
 
 				// Other mask bits are ignored, and view always passes through unchanged.
-				receiver$0.attach(view, savedInstanceState);
+				attachable.attach(view, savedInstanceState);
 			}
 		}
 	}
