@@ -11,9 +11,9 @@ public final class ActivityKt {
      * Returns the android.R.id.content frame that holds the layout set by setContentView, not the
      * window's decor view.
      */
-    public static final View getRootView(Activity $this$getRootView) {
-        Intrinsics.checkParameterIsNotNull($this$getRootView, "$this$getRootView");
+    public static final View getRootView(Activity activity) {
+        Intrinsics.checkParameterIsNotNull(activity, "$this$getRootView");
 
-        return $this$getRootView.findViewById(android.R.id.content);
+        return activity.findViewById(android.R.id.content);
     }
 }
