@@ -39,12 +39,12 @@ public final class RxExtensionsKt {
     /**
      * onNext runs on onNextScheduler, and everything downstream continues on continueOnScheduler.
      */
-    public static final <T> Observable<T> doOnNextWithSchedulers(Observable<T> $this$doOnNextWithSchedulers, Scheduler onNextScheduler, Scheduler continueOnScheduler, Consumer<T> onNext) {
-        Intrinsics.checkParameterIsNotNull($this$doOnNextWithSchedulers, "$this$doOnNextWithSchedulers");
+    public static final <T> Observable<T> doOnNextWithSchedulers(Observable<T> observable, Scheduler onNextScheduler, Scheduler continueOnScheduler, Consumer<T> onNext) {
+        Intrinsics.checkParameterIsNotNull(observable, "$this$doOnNextWithSchedulers");
         Intrinsics.checkParameterIsNotNull(onNextScheduler, "onNextScheduler");
         Intrinsics.checkParameterIsNotNull(continueOnScheduler, "continueOnScheduler");
         Intrinsics.checkParameterIsNotNull(onNext, "onNext");
-        Observable result = $this$doOnNextWithSchedulers.observeOn(onNextScheduler).doOnNext(onNext).observeOn(continueOnScheduler);
+        Observable result = observable.observeOn(onNextScheduler).doOnNext(onNext).observeOn(continueOnScheduler);
         Intrinsics.checkExpressionValueIsNotNull(result, "observeOn(onNextSchedule…veOn(continueOnScheduler)");
         return result;
     }
@@ -53,23 +53,23 @@ public final class RxExtensionsKt {
      * Returns the same disposable so the call can end a subscription chain. If the composite is
      * already disposed, RxJava disposes this one immediately.
      */
-    public static final Disposable addTo(Disposable $this$addToDisposable, CompositeDisposable compositeDisposable) {
-        Intrinsics.checkParameterIsNotNull($this$addToDisposable, "$this$addToDisposable");
+    public static final Disposable addTo(Disposable disposable, CompositeDisposable compositeDisposable) {
+        Intrinsics.checkParameterIsNotNull(disposable, "$this$addToDisposable");
         Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
-        compositeDisposable.add($this$addToDisposable);
-        return $this$addToDisposable;
+        compositeDisposable.add(disposable);
+        return disposable;
     }
 
     /**
      * onComplete runs on onCompleteScheduler, and downstream completion continues on
      * continueOnScheduler.
      */
-    public static final <T> Observable<T> doOnCompleteWithSchedulers(Observable<T> $this$doOnCompleteWithSchedulers, Scheduler onCompleteScheduler, Scheduler continueOnScheduler, Action onComplete) {
-        Intrinsics.checkParameterIsNotNull($this$doOnCompleteWithSchedulers, "$this$doOnCompleteWithSchedulers");
+    public static final <T> Observable<T> doOnCompleteWithSchedulers(Observable<T> observable, Scheduler onCompleteScheduler, Scheduler continueOnScheduler, Action onComplete) {
+        Intrinsics.checkParameterIsNotNull(observable, "$this$doOnCompleteWithSchedulers");
         Intrinsics.checkParameterIsNotNull(onCompleteScheduler, "onCompleteScheduler");
         Intrinsics.checkParameterIsNotNull(continueOnScheduler, "continueOnScheduler");
         Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
-        Observable result = $this$doOnCompleteWithSchedulers.observeOn(onCompleteScheduler).doOnComplete(onComplete).observeOn(continueOnScheduler);
+        Observable result = observable.observeOn(onCompleteScheduler).doOnComplete(onComplete).observeOn(continueOnScheduler);
         Intrinsics.checkExpressionValueIsNotNull(result, "observeOn(onCompleteSche…veOn(continueOnScheduler)");
         return result;
     }
