@@ -19,21 +19,21 @@ public final class BundleKt {
         return getOrDefault(bundle, key, defaultValue, failOnNotExisting);
     }
 
-    public static final <T extends Enum<T>> void putEnum(Bundle $this$putEnum, String key, T enumValue) {
-        Intrinsics.checkParameterIsNotNull($this$putEnum, "$this$putEnum");
+    public static final <T extends Enum<T>> void putEnum(Bundle bundle, String key, T enumValue) {
+        Intrinsics.checkParameterIsNotNull(bundle, "$this$putEnum");
         Intrinsics.checkParameterIsNotNull(key, "key");
-        $this$putEnum.putSerializable(key, enumValue);
+        bundle.putSerializable(key, enumValue);
     }
 
     /**
      * A null bundle returns defaultValue without asserting. A present key whose value is null
      * returns null, not defaultValue.
      */
-    public static final <T> T getOrDefault(Bundle $this$getOrDefault, String key, T defaultValue, boolean failOnNotExisting) {
+    public static final <T> T getOrDefault(Bundle bundle, String key, T defaultValue, boolean failOnNotExisting) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        if ($this$getOrDefault != null) {
-            if ($this$getOrDefault.containsKey(key)) {
-                return (T) $this$getOrDefault.get(key);
+        if (bundle != null) {
+            if (bundle.containsKey(key)) {
+                return (T) bundle.get(key);
             }
 
             if (failOnNotExisting) {
@@ -49,14 +49,14 @@ public final class BundleKt {
      * Measures the bundle as Parcel.writeValue encodes it, so the count includes the type tag
      * written before the bundle.
      */
-    public static final int getSizeInBytes(Bundle $this$getSizeInBytes) {
-        Intrinsics.checkParameterIsNotNull($this$getSizeInBytes, "$this$getSizeInBytes");
+    public static final int getSizeInBytes(Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(bundle, "$this$getSizeInBytes");
         Parcel parcel = Parcel.obtain();
         Intrinsics.checkExpressionValueIsNotNull(parcel, "Parcel.obtain()");
 
         int size;
         try {
-            parcel.writeValue($this$getSizeInBytes);
+            parcel.writeValue(bundle);
             size = parcel.dataSize();
         } finally {
             // Runs in finally so the pooled parcel is returned even if writing throws.
@@ -86,12 +86,12 @@ public final class BundleKt {
      * A missing key yields null, not defaultValue; defaultValue is returned only when the read or
      * the cast to an enum throws.
      */
-    public static final <T extends Enum<T>> T getEnum(Bundle $this$getEnum, String key, T defaultValue) {
-        Intrinsics.checkParameterIsNotNull($this$getEnum, "$this$getEnum");
+    public static final <T extends Enum<T>> T getEnum(Bundle bundle, String key, T defaultValue) {
+        Intrinsics.checkParameterIsNotNull(bundle, "$this$getEnum");
         Intrinsics.checkParameterIsNotNull(key, "key");
         T result;
         try {
-            result = (T) $this$getEnum.getSerializable(key);
+            result = (T) bundle.getSerializable(key);
         } catch (Throwable e) {
             result = defaultValue;
         }
@@ -99,8 +99,8 @@ public final class BundleKt {
         return result;
     }
 
-    public static final <T> T getOrDefault(Bundle $this$getOrDefault, String key, T defaultValue) {
+    public static final <T> T getOrDefault(Bundle bundle, String key, T defaultValue) {
         // Equivalent to calling with failOnNotExisting set to false.
-        return (T) getOrDefault($this$getOrDefault, key, defaultValue, false, 4, null);
+        return (T) getOrDefault(bundle, key, defaultValue, false, 4, null);
     }
 }
