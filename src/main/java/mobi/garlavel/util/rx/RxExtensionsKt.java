@@ -73,13 +73,13 @@ public final class RxExtensionsKt {
     }
 
 
-    public static final <T> Disposable exSubscribe(Observable<T> $this$exSubscribe, Consumer<? super T> onNext,
+    public static final <T> Disposable exSubscribe(Observable<T> source, Consumer<? super T> onNext,
             Consumer<? super Throwable> onError, Action onComplete) {
-        Intrinsics.checkParameterIsNotNull($this$exSubscribe, "$this$exSubscribe");
+        Intrinsics.checkParameterIsNotNull(source, "$this$exSubscribe");
         Intrinsics.checkParameterIsNotNull(onNext, "onNext");
         Intrinsics.checkParameterIsNotNull(onError, "onError");
         Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
-        Disposable disposable = $this$exSubscribe.subscribe(onNext, onError, onComplete);
+        Disposable disposable = source.subscribe(onNext, onError, onComplete);
 
         Intrinsics.checkExpressionValueIsNotNull(disposable, "subscribe(onNext, onError, onComplete)");
         return disposable;
@@ -90,10 +90,10 @@ public final class RxExtensionsKt {
      * Subscribes with onNext and onError wrapped by {@link #safeConsumer}, so a crash in either is
      * reported and does not reach the stream.
      */
-    public static final <T> Disposable subscribeSafely(Observable<T> $this$subscribeSafely, Consumer<? super T> onNext,
+    public static final <T> Disposable subscribeSafely(Observable<T> source, Consumer<? super T> onNext,
             Consumer<? super Throwable> onError, Action onComplete) {
-        Intrinsics.checkParameterIsNotNull($this$subscribeSafely, "$this$subscribeSafely");
-        return $this$subscribeSafely.subscribe(safeConsumer((Consumer<T>) onNext), safeConsumer((Consumer<Throwable>) onError), onComplete);
+        Intrinsics.checkParameterIsNotNull(source, "$this$subscribeSafely");
+        return source.subscribe(safeConsumer((Consumer<T>) onNext), safeConsumer((Consumer<Throwable>) onError), onComplete);
     }
 
     /**
@@ -130,9 +130,9 @@ public final class RxExtensionsKt {
      * @param max - number of retries
      * @param <T> - any observable type
      */
-    public static final <T> Observable<T> exponentialBackoff(Observable<T> $this$exponentialBackoff, final int min, final int max) {
-        Intrinsics.checkParameterIsNotNull($this$exponentialBackoff, "$this$exponentialBackoff");
-        Observable<T> observable = $this$exponentialBackoff.retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
+    public static final <T> Observable<T> exponentialBackoff(Observable<T> source, final int min, final int max) {
+        Intrinsics.checkParameterIsNotNull(source, "$this$exponentialBackoff");
+        Observable<T> observable = source.retryWhen(new Function<Observable<Throwable>, ObservableSource<?>>() {
             @Override
             public final Observable<Long> apply(Observable<Throwable> errors) {
                 Intrinsics.checkParameterIsNotNull(errors, "errors");
@@ -158,10 +158,10 @@ public final class RxExtensionsKt {
      * Only the terminal error is replaced by the function's result; items emitted before it pass
      * through unchanged.
      */
-    public static final <T extends Object> Observable<T> mapError(Observable<T> $this$mapError, final Function<Throwable, Throwable> function) {
-        Intrinsics.checkParameterIsNotNull($this$mapError, "$this$mapError");
+    public static final <T extends Object> Observable<T> mapError(Observable<T> source, final Function<Throwable, Throwable> function) {
+        Intrinsics.checkParameterIsNotNull(source, "$this$mapError");
         Intrinsics.checkParameterIsNotNull(function, "function");
-        Observable observable = $this$mapError.onErrorResumeNext((Function) (new Function<Throwable, Observable<T>>() {
+        Observable observable = source.onErrorResumeNext((Function) (new Function<Throwable, Observable<T>>() {
             @Override
             public final Observable<T> apply(Throwable error) throws Exception {
                 Intrinsics.checkParameterIsNotNull(error, "error");
@@ -177,10 +177,10 @@ public final class RxExtensionsKt {
     /**
      * Same as the overload above, for a Kotlin function.
      */
-    public static final <T extends Object> Observable<T> mapError(Observable<T> $this$mapError, final Function1<? super Throwable, ? extends Throwable> function) {
-        Intrinsics.checkParameterIsNotNull($this$mapError, "$this$mapError");
+    public static final <T extends Object> Observable<T> mapError(Observable<T> source, final Function1<? super Throwable, ? extends Throwable> function) {
+        Intrinsics.checkParameterIsNotNull(source, "$this$mapError");
         Intrinsics.checkParameterIsNotNull(function, "function");
-        Observable observable = $this$mapError.onErrorResumeNext((Function) (new Function<Throwable, Observable<T>>() {
+        Observable observable = source.onErrorResumeNext((Function) (new Function<Throwable, Observable<T>>() {
             @Override
             public final Observable<T> apply(Throwable error) {
                 Intrinsics.checkParameterIsNotNull(error, "error");
@@ -196,15 +196,15 @@ public final class RxExtensionsKt {
      * When condition is false the same instance is returned and the subscription thread is left as
      * it was.
      */
-    public static final <T extends Object> Observable<T> subscribeOnIf(Observable<T> $this$subscribeOnIf, Scheduler scheduler, boolean condition) {
-        Intrinsics.checkParameterIsNotNull($this$subscribeOnIf, "$this$subscribeOnIf");
+    public static final <T extends Object> Observable<T> subscribeOnIf(Observable<T> source, Scheduler scheduler, boolean condition) {
+        Intrinsics.checkParameterIsNotNull(source, "$this$subscribeOnIf");
         Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         if (condition) {
-            Observable<T> observable = $this$subscribeOnIf.subscribeOn(scheduler);
+            Observable<T> observable = source.subscribeOn(scheduler);
             Intrinsics.checkExpressionValueIsNotNull(observable, "subscribeOn(scheduler)");
             return observable;
         } else {
-            return $this$subscribeOnIf;
+            return source;
         }
     }
 
