@@ -20,10 +20,10 @@ public final class ErrorTextKt {
 	 * Returns the server's error_description from the JSON error body of an HttpException. A
 	 * missing body, an empty description and every other throwable give the general error string.
 	 */
-	public static final String getErrorText(Throwable $this$getErrorText, Context context, Gson gson) {
+	public static final String getErrorText(Throwable throwable, Context context, Gson gson) {
 		try {
-			if ($this$getErrorText instanceof HttpException) {
-				Response<?> errorResponse = ((HttpException)$this$getErrorText).response();
+			if (throwable instanceof HttpException) {
+				Response<?> errorResponse = ((HttpException)throwable).response();
 				ResponseBody responseBody = errorResponse != null ? errorResponse.errorBody() : null;
 				// Gson returns null for a null string, so a missing body falls through to the
 				// general message. string() consumes the body.
