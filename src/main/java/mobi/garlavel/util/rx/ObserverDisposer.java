@@ -4,9 +4,9 @@ public final class ObserverDisposer {
     /**
      * A null observer is tolerated and nothing happens.
      */
-    public static final void dispose(LiveDataObserver<?> $this$dispose) {
-        if ($this$dispose != null) {
-            $this$dispose.cancel();
+    public static final void dispose(LiveDataObserver<?> observer) {
+        if (observer != null) {
+            observer.cancel();
         }
     }
 }
