@@ -44,9 +44,9 @@ public final class SplashProgressAnimation implements SplashScreenView {
     private final AnimatorSet animatorSet = new AnimatorSet();
 
     @Override
-    public void setupAnimator(ObjectAnimator $this$setupAnimator) {
-        Intrinsics.checkParameterIsNotNull($this$setupAnimator, "$this$setupAnimator");
-        SplashScreenView.AnimationSetup.setupAnimator(this, $this$setupAnimator);
+    public void setupAnimator(ObjectAnimator animator) {
+        Intrinsics.checkParameterIsNotNull(animator, "$this$setupAnimator");
+        SplashScreenView.AnimationSetup.setupAnimator(this, animator);
     }
 
     @Override
