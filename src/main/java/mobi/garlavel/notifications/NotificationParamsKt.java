@@ -26,31 +26,31 @@ public final class NotificationParamsKt {
         return id.getChannel() == ChannelType.OTHER || id.getChannel() != ChannelType.DIGESTS ? 6 : 80;
     }
 
-    public static final void putNotificationParams(Intent $this$putNotificationParams, String tag, NotificationParams notificationParams) {
-        $this$putNotificationParams.putExtra(tag, true);
-        $this$putNotificationParams.putExtra(tag + " ticker", notificationParams.getTicker());
-        $this$putNotificationParams.putExtra(tag + " title", notificationParams.getTitle());
-        $this$putNotificationParams.putExtra(tag + " text", notificationParams.getText());
-        $this$putNotificationParams.putExtra(tag + " dataContext", notificationParams.getDataContext());
-        $this$putNotificationParams.putExtra(tag + " num", notificationParams.getNum());
-        ChannelTypeIntents.putChannel($this$putNotificationParams, tag + " channel", notificationParams.getChannel());
-        $this$putNotificationParams.putExtra(tag + " contentId", notificationParams.getContentId());
-        $this$putNotificationParams.putExtra(tag + " pushTypeId", notificationParams.getPushTypeId());
-        $this$putNotificationParams.putExtra(tag + " thumbUrl", notificationParams.getThumbUrl());
+    public static final void putNotificationParams(Intent intent, String tag, NotificationParams notificationParams) {
+        intent.putExtra(tag, true);
+        intent.putExtra(tag + " ticker", notificationParams.getTicker());
+        intent.putExtra(tag + " title", notificationParams.getTitle());
+        intent.putExtra(tag + " text", notificationParams.getText());
+        intent.putExtra(tag + " dataContext", notificationParams.getDataContext());
+        intent.putExtra(tag + " num", notificationParams.getNum());
+        ChannelTypeIntents.putChannel(intent, tag + " channel", notificationParams.getChannel());
+        intent.putExtra(tag + " contentId", notificationParams.getContentId());
+        intent.putExtra(tag + " pushTypeId", notificationParams.getPushTypeId());
+        intent.putExtra(tag + " thumbUrl", notificationParams.getThumbUrl());
     }
 
-    public static final NotificationParams getNotificationParams(Intent $this$getNotificationParams, String tag) {
-        if ($this$getNotificationParams.getBooleanExtra(tag, false)) {
+    public static final NotificationParams getNotificationParams(Intent intent, String tag) {
+        if (intent.getBooleanExtra(tag, false)) {
             return new NotificationParams(
-                    $this$getNotificationParams.getStringExtra(tag + " ticker"),
-                    $this$getNotificationParams.getStringExtra(tag + " title"),
-                    $this$getNotificationParams.getStringExtra(tag + " text"),
-                    $this$getNotificationParams.getStringExtra(tag + " dataContext"),
-                    $this$getNotificationParams.getIntExtra(tag + " num", 0),
-                    ChannelTypeIntents.getChannel($this$getNotificationParams, tag + " channel"),
-                    $this$getNotificationParams.getStringExtra(tag + " contentId"),
-                    $this$getNotificationParams.getStringExtra(tag + " pushTypeId"),
-                    $this$getNotificationParams.getStringExtra(tag + " thumbUrl"));
+                    intent.getStringExtra(tag + " ticker"),
+                    intent.getStringExtra(tag + " title"),
+                    intent.getStringExtra(tag + " text"),
+                    intent.getStringExtra(tag + " dataContext"),
+                    intent.getIntExtra(tag + " num", 0),
+                    ChannelTypeIntents.getChannel(intent, tag + " channel"),
+                    intent.getStringExtra(tag + " contentId"),
+                    intent.getStringExtra(tag + " pushTypeId"),
+                    intent.getStringExtra(tag + " thumbUrl"));
         }
         return null;
     }
