@@ -138,11 +138,11 @@ public final class EmailSettingsPresenter implements ViewHolderAttachable {
         }
     }
 
-    private final void setReportProgress(ReportHelper receiver$0, boolean show) {
+    private final void setReportProgress(ReportHelper helper, boolean show) {
         if (show) {
-            receiver$0.showRetry();
+            helper.showRetry();
         } else {
-            receiver$0.hideReport();
+            helper.hideReport();
         }
     }
 
