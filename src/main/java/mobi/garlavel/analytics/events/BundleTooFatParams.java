@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * underscores to pass AnalyticsWrapper validation.
  */
 final class BundleTooFatParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
-    public final void fillBundle(Bundle receiver$0) {
-        receiver$0.putString("activity_name", activityName);
-        receiver$0.putString("fragment_name", fragmentName);
-        receiver$0.putInt("size_bytes", sizeBytes);
+    public final void fillBundle(Bundle bundle) {
+        bundle.putString("activity_name", activityName);
+        bundle.putString("fragment_name", fragmentName);
+        bundle.putInt("size_bytes", sizeBytes);
     }
 
     @Override

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 final class NativeAdParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
-    public final void fillBundle(Bundle receiver$0) {
-        receiver$0.putString("is_ads_engine_enabled", String.valueOf(isAdsEngineEnabled));
+    public final void fillBundle(Bundle bundle) {
+        bundle.putString("is_ads_engine_enabled", String.valueOf(isAdsEngineEnabled));
         // take keeps at most 100 characters: a 150-character list is sent as its first 100, and
         // shorter strings are unchanged.
-        receiver$0.putString("requested_custom_events", StringsKt.take(requestedCustomEvents, 100));
+        bundle.putString("requested_custom_events", StringsKt.take(requestedCustomEvents, 100));
     }
 
     @Override

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class PushImageParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
-    public final void fillBundle(Bundle receiver$0) {
+    public final void fillBundle(Bundle bundle) {
         Long l = imageLoadTimeMs;
         // A missing load time is sent as -1, so the key is always present.
-        receiver$0.putLong("image_load_time_ms", l != null ? l : -1L);
+        bundle.putLong("image_load_time_ms", l != null ? l : -1L);
     }
 
     @Override

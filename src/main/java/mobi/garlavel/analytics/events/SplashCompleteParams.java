@@ -12,17 +12,17 @@ import mobi.garlavel.analytics.startup.StartTimeType;
  * Those names must stay letters, digits and underscores to pass event validation.
  */
 final class SplashCompleteParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
-    public final void fillBundle(Bundle receiver$0) {
-        receiver$0.putLong(StartTimeType.FULL.name(), full);
-        receiver$0.putLong(StartTimeType.MODULES.name(), modules);
-        receiver$0.putLong(StartTimeType.INSTALLATION.name(), installation);
-        receiver$0.putLong(StartTimeType.BACKEND.name(), backend);
-        receiver$0.putLong(StartTimeType.SPLASH.name(), splash);
-        receiver$0.putLong(StartTimeType.GDPR.name(), gdpr);
-        receiver$0.putLong(StartTimeType.GEO_IP.name(), geoIp);
-        receiver$0.putLong(StartTimeType.SEC_PROVIDER.name(), secProvider);
+    public final void fillBundle(Bundle bundle) {
+        bundle.putLong(StartTimeType.FULL.name(), full);
+        bundle.putLong(StartTimeType.MODULES.name(), modules);
+        bundle.putLong(StartTimeType.INSTALLATION.name(), installation);
+        bundle.putLong(StartTimeType.BACKEND.name(), backend);
+        bundle.putLong(StartTimeType.SPLASH.name(), splash);
+        bundle.putLong(StartTimeType.GDPR.name(), gdpr);
+        bundle.putLong(StartTimeType.GEO_IP.name(), geoIp);
+        bundle.putLong(StartTimeType.SEC_PROVIDER.name(), secProvider);
         // A null networkType is stored as a null string value under the key.
-        receiver$0.putString("Network_type", networkType);
+        bundle.putString("Network_type", networkType);
     }
 
     @Override

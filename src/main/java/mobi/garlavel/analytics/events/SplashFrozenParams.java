@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import mobi.garlavel.splash.SplashFlow;
 
 final class SplashFrozenParams extends Lambda<Unit> implements Function1<Bundle, Unit> {
-    public final void fillBundle(Bundle receiver$0) {
+    public final void fillBundle(Bundle bundle) {
         // String.valueOf turns null into "null", so both keys are always present.
-        receiver$0.putString("is_completed", String.valueOf(isCompleted));
-        receiver$0.putString("criterion", String.valueOf(criterion));
+        bundle.putString("is_completed", String.valueOf(isCompleted));
+        bundle.putString("criterion", String.valueOf(criterion));
     }
 
     @Override
