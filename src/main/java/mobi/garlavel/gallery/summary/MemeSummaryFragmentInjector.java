@@ -18,39 +18,39 @@ import mobi.garlavel.util.DelayedActionRunner;
  * summaryPresenter and setSettings fills toaster.
  */
 public final class MemeSummaryFragmentInjector {
-    public final static void setRouter(MemeSummaryFragment $this$setRouter, IntentLauncher router) {
-        $this$setRouter.mainNavigator = router;
+    public final static void setRouter(MemeSummaryFragment fragment, IntentLauncher router) {
+        fragment.mainNavigator = router;
     }
 
-    public final static void setGson(MemeSummaryFragment $this$setGson, Gson gson) {
-        $this$setGson.gson = gson;
+    public final static void setGson(MemeSummaryFragment fragment, Gson gson) {
+        fragment.gson = gson;
     }
 
-    public final static void setViewModel(MemeSummaryFragment $this$setViewModel, MemeSummaryViewModel viewModel) {
-        $this$setViewModel.summaryPresenter = viewModel;
+    public final static void setViewModel(MemeSummaryFragment fragment, MemeSummaryViewModel viewModel) {
+        fragment.summaryPresenter = viewModel;
     }
 
-    public final static void setImageLoader(MemeSummaryFragment $this$setImageLoader, SummaryDescriptionPresenter imageLoader) {
-        $this$setImageLoader.summaryViewDelegate = imageLoader;
+    public final static void setImageLoader(MemeSummaryFragment fragment, SummaryDescriptionPresenter imageLoader) {
+        fragment.summaryViewDelegate = imageLoader;
     }
 
-    public final static void setBitmapPool(MemeSummaryFragment $this$setBitmapPool, BitmapPool bitmapPool) {
-        $this$setBitmapPool.bitmapCache = bitmapPool;
+    public final static void setBitmapPool(MemeSummaryFragment fragment, BitmapPool bitmapPool) {
+        fragment.bitmapCache = bitmapPool;
     }
 
-    public final static void setNavigation(MemeSummaryFragment $this$setNavigation, MapLocationFeatures navigation) {
-        $this$setNavigation.geoController = navigation;
+    public final static void setNavigation(MemeSummaryFragment fragment, MapLocationFeatures navigation) {
+        fragment.geoController = navigation;
     }
 
-    public final static void setSession(MemeSummaryFragment $this$setSession, MapAnalyticsTracker session) {
-        $this$setSession.permissionController = session;
+    public final static void setSession(MemeSummaryFragment fragment, MapAnalyticsTracker session) {
+        fragment.permissionController = session;
     }
 
-    public final static void setSettings(MemeSummaryFragment $this$setSettings, DelayedActionRunner settings) {
-        $this$setSettings.toaster = settings;
+    public final static void setSettings(MemeSummaryFragment fragment, DelayedActionRunner settings) {
+        fragment.toaster = settings;
     }
 
-    public final static void setAnalytics(MemeSummaryFragment $this$setAnalytics, AnalyticsLabels analytics) {
-        $this$setAnalytics.analyticsSource = analytics;
+    public final static void setAnalytics(MemeSummaryFragment fragment, AnalyticsLabels analytics) {
+        fragment.analyticsSource = analytics;
     }
 }
