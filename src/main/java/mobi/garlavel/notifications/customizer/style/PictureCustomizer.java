@@ -87,27 +87,26 @@ public final class PictureCustomizer implements NotificationCallback {
         // contain the picture, placeholder and body ids.
         Function1<RemoteViews, RemoteViews> contentViewInitializer = new Function1<RemoteViews, RemoteViews>() {
             @Override
-            public RemoteViews invoke(RemoteViews receiver) {
-                RemoteViews $this$initContentView = receiver;
-                Intrinsics.checkParameterIsNotNull($this$initContentView, "$this$initContentView");
+            public RemoteViews invoke(RemoteViews contentView) {
+                Intrinsics.checkParameterIsNotNull(contentView, "$this$initContentView");
                 // Exactly one of the picture and the placeholder is visible at a time.
-                $this$initContentView.setViewVisibility(R.id.pictureNotificationPicture, hasBitmap ? View.VISIBLE : View.GONE);
-                $this$initContentView.setViewVisibility(R.id.pictureNotificationPlaceholder, hasBitmap ? View.GONE : View.VISIBLE);
+                contentView.setViewVisibility(R.id.pictureNotificationPicture, hasBitmap ? View.VISIBLE : View.GONE);
+                contentView.setViewVisibility(R.id.pictureNotificationPlaceholder, hasBitmap ? View.GONE : View.VISIBLE);
                 // With no bitmap this sets null on a view that is already gone.
-                $this$initContentView.setImageViewBitmap(R.id.pictureNotificationPicture, bitmap);
+                contentView.setImageViewBitmap(R.id.pictureNotificationPicture, bitmap);
 
                 // Builds a standard platform content view to embed in the custom body, so the
                 // title and text use the system template.
-                Notification.Builder b = new Notification.Builder(getContext(PictureCustomizer.this));
-                b.setSmallIcon(R.drawable.icon_notify_featured);
-                b.setContentText(notificationParams.getContentId());
-                b.setContentTitle(notificationParams.getTitle());
-                RemoteViews featuredBadge = b.createContentView();
+                Notification.Builder badgeBuilder = new Notification.Builder(getContext(PictureCustomizer.this));
+                badgeBuilder.setSmallIcon(R.drawable.icon_notify_featured);
+                badgeBuilder.setContentText(notificationParams.getContentId());
+                badgeBuilder.setContentTitle(notificationParams.getTitle());
+                RemoteViews featuredBadge = badgeBuilder.createContentView();
 
                 // Clearing the body first leaves only the one embedded view in it.
-                $this$initContentView.removeAllViews(R.id.pictureNotificationBody);
-                $this$initContentView.addView(R.id.pictureNotificationBody, featuredBadge);
-                return $this$initContentView;
+                contentView.removeAllViews(R.id.pictureNotificationBody);
+                contentView.addView(R.id.pictureNotificationBody, featuredBadge);
+                return contentView;
             }
         };
 
