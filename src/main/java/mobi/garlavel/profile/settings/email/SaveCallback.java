@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
  * by the presenter's result observer once the update succeeds.
  */
 final class SaveCallback extends Lambda<Unit> implements Function0<Unit> {
-    final EmailSettingsViewHolder $holder;
+    final EmailSettingsViewHolder holder;
 
-    final EmailSettingsPresenter this$0;
+    final EmailSettingsPresenter presenter;
 
     public final void invokeSave() {
-        EmailSettingsPresenter.access$getViewModel$p(this.this$0).setDigestsFrequency(this.$holder.getEmailSettingsNewDigest().getSwitchState());
+        EmailSettingsPresenter.access$getViewModel$p(this.presenter).setDigestsFrequency(this.holder.getEmailSettingsNewDigest().getSwitchState());
     }
 
     SaveCallback(EmailSettingsViewHolder holder, EmailSettingsPresenter emailSettingsPresenter) {
         super(0);
-        this.$holder = holder;
-        this.this$0 = emailSettingsPresenter;
+        this.holder = holder;
+        this.presenter = emailSettingsPresenter;
     }
 
     @Override
