@@ -74,13 +74,13 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
     protected Bid parseKeywords(String keywords) {
         Double value;
         Intrinsics.checkParameterIsNotNull(keywords, "keywords");
-        AmazonHBData $this$with = this.hbData;
+        AmazonHBData hbData = this.hbData;
         Double value2 = null;
         String extractValue = HbUtils.extractValue(keywords, "amznslots:");
         if (extractValue == null) {
             throw new IllegalArgumentException("can't find amazon slots from " + keywords);
-        } else if ($this$with.getPriceList() != null) {
-            Iterator it = $this$with.getPriceList().getData().iterator();
+        } else if (hbData.getPriceList() != null) {
+            Iterator it = hbData.getPriceList().getData().iterator();
             Object obj = null;
             while (true) {
                 if (!it.hasNext()) {
@@ -106,8 +106,8 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
             // wrongSlotsAction. The bid is then priced at the list minimum, so it still competes.
             if (value2 == null) {
                 this.wrongSlotsAction.invoke(extractValue);
-                if ($this$with.getPriceList() != null) {
-                    value2 = Double.valueOf($this$with.getPriceList().getMinPrice());
+                if (hbData.getPriceList() != null) {
+                    value2 = Double.valueOf(hbData.getPriceList().getMinPrice());
                 } else {
                     Intrinsics.throwNpe();
                     throw null;
@@ -118,14 +118,14 @@ public final class AmazonBannerAdapter extends AmazonBannerBidder<Bid> {
             String name = CANONICAL_NAME;
             // Expiry comes from the configured bid lifetime. The loader compares it against
             // uptimeMillis before returning a win bid to the pool.
-            long expireTime = HbUtils.INSTANCE.computeExpiry(Long.valueOf($this$with.getBidLifeTimeMillis()));
+            long expireTime = HbUtils.INSTANCE.computeExpiry(Long.valueOf(hbData.getBidLifeTimeMillis()));
             Pair[] pairs = new Pair[5];
             pairs[0] = TuplesKt.to("AMAZON_FULL_KEYWORDS", keywords);
             pairs[1] = TuplesKt.to("IS_AMAZON_MREC", false);
             pairs[2] = TuplesKt.to("BIDDING_TIER_NAME", AmazonTamHelper.instance.formatTamHb(keywords));
             // The price is divided by 1000, so 2.5 becomes 0.0025.
             pairs[3] = TuplesKt.to("AMAZON_REVENUE", Double.valueOf(value2.doubleValue() / 1000.0d));
-            String mopubLoadId = $this$with.getMopubLoadId();
+            String mopubLoadId = hbData.getMopubLoadId();
             if (mopubLoadId == null) {
                 Intrinsics.throwNpe();
                 throw null;

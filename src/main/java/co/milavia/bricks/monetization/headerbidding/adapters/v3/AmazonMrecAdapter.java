@@ -74,13 +74,13 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
     protected Bid parseKeywords(String keywords) {
         Double value;
         Intrinsics.checkParameterIsNotNull(keywords, "keywords");
-        AmazonHBData $this$with = this.hbData;
+        AmazonHBData hbData = this.hbData;
         Double value2 = null;
         String extractValue = HbUtils.extractValue(keywords, "amznslots:");
         if (extractValue == null) {
             throw new IllegalArgumentException("can't find amazon mrec slots from " + keywords);
-        } else if ($this$with.getPriceList() != null) {
-            Iterator it = $this$with.getPriceList().getData().iterator();
+        } else if (hbData.getPriceList() != null) {
+            Iterator it = hbData.getPriceList().getData().iterator();
             Object obj = null;
             while (true) {
                 if (!it.hasNext()) {
@@ -107,8 +107,8 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
             // dropped.
             if (value2 == null) {
                 this.wrongSlotsAction.invoke(extractValue);
-                if ($this$with.getPriceList() != null) {
-                    value2 = Double.valueOf($this$with.getPriceList().getMinPrice());
+                if (hbData.getPriceList() != null) {
+                    value2 = Double.valueOf(hbData.getPriceList().getMinPrice());
                 } else {
                     Intrinsics.throwNpe();
                     throw null;
@@ -118,13 +118,13 @@ public final class AmazonMrecAdapter extends AmazonMrecBidder<Bid> {
             String name = CANONICAL_NAME;
             // The loader checks this expiry against uptimeMillis when it returns a win bid to the
             // pool.
-            long expireTime = HbUtils.INSTANCE.computeExpiry(Long.valueOf($this$with.getBidLifeTimeMillis()));
+            long expireTime = HbUtils.INSTANCE.computeExpiry(Long.valueOf(hbData.getBidLifeTimeMillis()));
             Pair[] pairs = new Pair[4];
             pairs[0] = TuplesKt.to("AMAZON_FULL_KEYWORDS", keywords);
             // The revenue is the price divided by 1000, so 4.0 gives 0.004.
             pairs[1] = TuplesKt.to("AMAZON_REVENUE", Double.valueOf(value2.doubleValue() / 1000.0d));
             pairs[2] = TuplesKt.to("BIDDING_TIER_NAME", AmazonTamHelper.instance.formatTamHbNativeMrec(keywords));
-            String mopubLoadId = $this$with.getMopubLoadId();
+            String mopubLoadId = hbData.getMopubLoadId();
             if (mopubLoadId == null) {
                 Intrinsics.throwNpe();
                 throw null;
