@@ -48,12 +48,12 @@ public final class GeoLocationTracker {
     /**
      * Static bridges to private members, used from the anonymous callbacks in this class.
      */
-    public static final com.google.android.gms.location.FusedLocationProviderClient fusedClientOf(GeoLocationTracker $this) {
-	    return $this.getFusedClient();
+    public static final com.google.android.gms.location.FusedLocationProviderClient fusedClientOf(GeoLocationTracker tracker) {
+	    return tracker.getFusedClient();
     }
 
-    public static final LastGeoLocationHolder getLocationHolder(GeoLocationTracker $this) {
-	    return $this.lastGeoLocationHolder;
+    public static final LastGeoLocationHolder getLocationHolder(GeoLocationTracker tracker) {
+	    return tracker.lastGeoLocationHolder;
     }
 
     /**
@@ -91,8 +91,8 @@ public final class GeoLocationTracker {
     }
 
 
-    public static final void onLocation(GeoLocationTracker $this, Location location) {
-	    $this.postLocation(location);
+    public static final void onLocation(GeoLocationTracker tracker, Location location) {
+	    tracker.postLocation(location);
     }
 
     /**
