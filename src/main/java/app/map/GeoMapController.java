@@ -31,8 +31,8 @@ public final class GeoMapController {
    private final io.reactivex.subjects.PublishSubject<MapPositionInfo> positionSubject;
    private final MapLocationFeatures geoCriterion;
    
-   public static final io.reactivex.subjects.PublishSubject positionSubjectOf(GeoMapController $this) {
-      return $this.positionSubject;
+   public static final io.reactivex.subjects.PublishSubject positionSubjectOf(GeoMapController controller) {
+      return controller.positionSubject;
    }
 
    /**
@@ -53,8 +53,8 @@ public final class GeoMapController {
       this.map = map;
    }
 
-   public static final void setupMapOf(GeoMapController $this) {
-      $this.setupMap();
+   public static final void setupMapOf(GeoMapController controller) {
+      controller.setupMap();
    }
 
    /**
@@ -101,8 +101,8 @@ public final class GeoMapController {
       return this.positionSubject.debounce(1000L, TimeUnit.MILLISECONDS);
    }
 
-   public static final void moveCameraOf(GeoMapController $this, LatLng latLng, Float zoom) {
-      $this.moveCamera(latLng, zoom);
+   public static final void moveCameraOf(GeoMapController controller, LatLng latLng, Float zoom) {
+      controller.moveCamera(latLng, zoom);
    }
 
    /**
@@ -134,8 +134,8 @@ public final class GeoMapController {
       }
    }
 
-   public static final void applyPosition(GeoMapController $this, MapCameraPosition position) {
-      $this.moveToPosition(position);
+   public static final void applyPosition(GeoMapController controller, MapCameraPosition position) {
+      controller.moveToPosition(position);
    }
 
    /**
