@@ -92,8 +92,8 @@ public final class UserClusterFragment extends BaseBottomSheetFragment {
             UserClusterFragment fragment = new UserClusterFragment();
             fragment.setArguments(BundleKt.buildBundle(new Function1<BundleBuilder, Unit>() {
                 @Override
-                public Unit invoke(BundleBuilder $receiver) {
-                    $receiver.putString("arg_user_ids", userIds);
+                public Unit invoke(BundleBuilder builder) {
+                    builder.putString("arg_user_ids", userIds);
                     return Unit.INSTANCE;
                 }
             }));
