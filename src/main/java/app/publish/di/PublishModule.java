@@ -191,18 +191,18 @@ public final class PublishModule {
      * PublishViewModel each time it runs.
      */
     static final class PatchViewModelProvider extends Lambda<PublishViewModel> implements Function0<PublishViewModel> {
-        final PublishPatchRepository $patchRepository;
-        final ContentDeleteRepository $removeRepository;
+        final PublishPatchRepository patchRepository;
+        final ContentDeleteRepository removeRepository;
 
         PatchViewModelProvider(PublishPatchRepository patchRepository, ContentDeleteRepository removeRepository) {
             super(0);
-            this.$patchRepository = patchRepository;
-            this.$removeRepository = removeRepository;
+            this.patchRepository = patchRepository;
+            this.removeRepository = removeRepository;
         }
 
         @Override
         public final PublishViewModel invoke() {
-            return new PublishViewModel(this.$patchRepository, this.$removeRepository);
+            return new PublishViewModel(this.patchRepository, this.removeRepository);
         }
     }
 
@@ -210,16 +210,16 @@ public final class PublishModule {
      * Defers building the schedule view model until the provider factory asks for it.
      */
     static final class ScheduleViewModelProvider extends Lambda<PublishScheduleSettingsViewModel> implements Function0<PublishScheduleSettingsViewModel> {
-        final Intent $intent;
+        final Intent intent;
 
         ScheduleViewModelProvider(Intent intent) {
             super(0);
-            this.$intent = intent;
+            this.intent = intent;
         }
 
         @Override
         public final PublishScheduleSettingsViewModel invoke() {
-            Intent intent = this.$intent;
+            Intent intent = this.intent;
             Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
             return new PublishScheduleSettingsViewModel(intent);
         }
