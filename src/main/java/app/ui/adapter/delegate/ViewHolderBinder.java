@@ -25,19 +25,19 @@ public interface ViewHolderBinder<VH extends ViewHolder, T> {
 	 * default is a no-op.
 	 */
 	public class ViewHolderDelegates {
-		public static <VH extends ViewHolder, T> void unbind(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
+		public static <VH extends ViewHolder, T> void unbind(ViewHolderBinder<VH, T> binder, VH viewHolder) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
 
-		public static <VH extends ViewHolder, T> void bind(ViewHolderBinder<VH, T> $receiver, VH viewHolder, T value) {
+		public static <VH extends ViewHolder, T> void bind(ViewHolderBinder<VH, T> binder, VH viewHolder, T value) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
 
-		public static <VH extends ViewHolder, T> void attach(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
+		public static <VH extends ViewHolder, T> void attach(ViewHolderBinder<VH, T> binder, VH viewHolder) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
 
-		public static <VH extends ViewHolder, T> void detach(ViewHolderBinder<VH, T> $receiver, VH viewHolder) {
+		public static <VH extends ViewHolder, T> void detach(ViewHolderBinder<VH, T> binder, VH viewHolder) {
 			Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
 		}
 	}
