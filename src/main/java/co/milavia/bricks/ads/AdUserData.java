@@ -34,37 +34,37 @@ public interface AdUserData {
     }
 
     public static final class DefaultImpls {
-        public static long getBirthdayTimestamp(AdUserData $this) {
+        public static long getBirthdayTimestamp(AdUserData userData) {
             return -1L;
         }
 
-        public static Location getLocation(AdUserData $this) {
+        public static Location getLocation(AdUserData userData) {
             return null;
         }
 
-        public static String getSex(AdUserData $this) {
+        public static String getSex(AdUserData userData) {
             // The default sex is the string other, not null.
             return "other";
         }
 
-        public static boolean isGdprApplicable(AdUserData $this) {
+        public static boolean isGdprApplicable(AdUserData userData) {
             return false;
         }
 
-        public static boolean isShareDataApplicable(AdUserData $this) {
+        public static boolean isShareDataApplicable(AdUserData userData) {
             // Sharing defaults to allowed, so an implementation that keeps all the defaults
             // permits targeting.
             return true;
         }
 
-        public static boolean isTargetingInGdprEnabled(AdUserData $this) {
+        public static boolean isTargetingInGdprEnabled(AdUserData userData) {
             return false;
         }
 
-        public static boolean isTargetingAllowed(AdUserData $this) {
+        public static boolean isTargetingAllowed(AdUserData userData) {
             // Targeting needs data sharing and, where GDPR applies, the opt-in as well. With all
             // the defaults this returns true.
-            return (!$this.isGdprApplicable() || $this.isTargetingInGdprEnabled()) && $this.isShareDataApplicable();
+            return (!userData.isGdprApplicable() || userData.isTargetingInGdprEnabled()) && userData.isShareDataApplicable();
         }
     }
 }
