@@ -40,31 +40,31 @@ public interface BannerAdListener {
     // Default (empty) implementations of the listener callbacks.
     final class DefaultImpls {
         /**
-         * Each method takes the implementing listener as $this so a class can forward to it
-         * explicitly. None of them uses it.
+         * Each method takes the implementing listener as its first parameter so a class can
+         * forward to it explicitly. None of them uses it.
          */
-        public static void onBannerLoadStart(BannerAdListener $this, MoPubView moPubView, BannerAdType adType, String tierName) {
+        public static void onBannerLoadStart(BannerAdListener listener, MoPubView moPubView, BannerAdType adType, String tierName) {
         }
 
-        public static void onBannerRequested(BannerAdListener $this, MoPubView moPubView) {
+        public static void onBannerRequested(BannerAdListener listener, MoPubView moPubView) {
         }
 
-        public static void onBannerPreload(BannerAdListener $this, MoPubView moPubView, BannerAdType adType, String tierName) {
+        public static void onBannerPreload(BannerAdListener listener, MoPubView moPubView, BannerAdType adType, String tierName) {
         }
 
-        public static void onBannerClicked(BannerAdListener $this, MoPubView moPubView, BannerAdType adType, String tierName) {
+        public static void onBannerClicked(BannerAdListener listener, MoPubView moPubView, BannerAdType adType, String tierName) {
         }
 
-        public static void onBannerFailed(BannerAdListener $this, MoPubView moPubView, MoPubErrorInfo error) {
+        public static void onBannerFailed(BannerAdListener listener, MoPubView moPubView, MoPubErrorInfo error) {
         }
 
-        public static void onBannerCleared(BannerAdListener $this, MoPubView moPubView) {
+        public static void onBannerCleared(BannerAdListener listener, MoPubView moPubView) {
         }
 
-        public static void onBannerExpanded(BannerAdListener $this, MoPubView moPubView, BannerAdType adType, String tierName) {
+        public static void onBannerExpanded(BannerAdListener listener, MoPubView moPubView, BannerAdType adType, String tierName) {
         }
 
-        public static void onBannerLoadFailed(BannerAdListener $this, MoPubView moPubView, BannerAdType adType, String tierName, MoPubErrorCode code) {
+        public static void onBannerLoadFailed(BannerAdListener listener, MoPubView moPubView, BannerAdType adType, String tierName, MoPubErrorCode code) {
         }
     }
 }
