@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import co.milavia.bricks.utils.bundle.BundleBuilder;
 
 final class BannerTierNameSetter extends Lambda implements Function1 {
-    final String $tierName;
+    final String tierName;
 
     /**
      * The untyped Function1 entry point. It casts to BundleBuilder and returns Unit.
@@ -21,12 +21,12 @@ final class BannerTierNameSetter extends Lambda implements Function1 {
 
     public final void invoke(BundleBuilder receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        receiver.putString("tier_name", BannerTierNameSetter.this.$tierName);
+        receiver.putString("tier_name", BannerTierNameSetter.this.tierName);
     }
 
-    BannerTierNameSetter(String str) {
+    BannerTierNameSetter(String tierName) {
         // Arity 1, for the builder receiver.
         super(1);
-        this.$tierName = str;
+        this.tierName = tierName;
     }
 }
