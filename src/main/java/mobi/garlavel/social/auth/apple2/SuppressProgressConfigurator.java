@@ -20,9 +20,9 @@ final class SuppressProgressConfigurator extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke(BundleBuilder $receiver) {
-		Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-		$receiver.putSerializable("suppressProgressScreen", Boolean.TRUE);
+	public final void invoke(BundleBuilder builder) {
+		Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+		builder.putSerializable("suppressProgressScreen", Boolean.TRUE);
 	}
 
 	SuppressProgressConfigurator() {

@@ -18,11 +18,11 @@ final class PublisherIdConfigurer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BundleBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void invoke(BundleBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // This key must match, character for character, the key the publisher id is read back
         // under. The backticks are part of the string.
-        $receiver.putString("co.`milavia`.bricks.ads.util.init.lazy.SmaatoInitializer.PUBLISHER_ID", this.publisherId);
+        builder.putString("co.`milavia`.bricks.ads.util.init.lazy.SmaatoInitializer.PUBLISHER_ID", this.publisherId);
     }
 
 

@@ -18,11 +18,11 @@ final class SiteIdConfigurer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(BundleBuilder $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    public final void invoke(BundleBuilder builder) {
+        Intrinsics.checkParameterIsNotNull(builder, "$receiver");
         // This key must match, character for character, the key the site id is read back under.
         // The backticks are part of the string.
-        $receiver.putString("co.`milavia`.bricks.ads.util.init.lazy.VerizonInitializer.SITE_ID", this.siteId);
+        builder.putString("co.`milavia`.bricks.ads.util.init.lazy.VerizonInitializer.SITE_ID", this.siteId);
     }
 
 
