@@ -18,11 +18,11 @@ public interface Initializer {
 	 */
 	final class DefaultImpls {
 		
-		public static Observable runInitialization(Initializer $this, Bundle args, int mask, Object paramObject) {
+		public static Observable runInitialization(Initializer initializer, Bundle args, int mask, Object paramObject) {
 			if (paramObject != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: runInitialization");
 			}
-			return $this.runInitialization((mask & 1) != 0 ? null : args);
+			return initializer.runInitialization((mask & 1) != 0 ? null : args);
 		}
 	}
 
