@@ -20,14 +20,14 @@ import mobi.garlavel.analytics.threads.ThreadPoolTrimmer.TrimResult;
 final class TrimStatsBundleFiller extends Lambda implements Function1 {
     final TrimResult result;
 
-    public final void fillBundle(Bundle $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.putInt("countExecutors", this.result.getCountExecutors());
-        $receiver.putInt("countThread", this.result.getThreadsCount());
-        $receiver.putInt("countFixedThreads", this.result.getCountFixedThreads());
+    public final void fillBundle(Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(bundle, "$receiver");
+        bundle.putInt("countExecutors", this.result.getCountExecutors());
+        bundle.putInt("countThread", this.result.getThreadsCount());
+        bundle.putInt("countFixedThreads", this.result.getCountFixedThreads());
         // Share of all live threads that belong to executors, e.g. 12 * 100 / 40 = 30. Integer
         // division truncates.
-        $receiver.putInt("trimRatio", this.result.getCountFixedThreads() * 100 / this.result.getThreadsCount());
+        bundle.putInt("trimRatio", this.result.getCountFixedThreads() * 100 / this.result.getThreadsCount());
         Iterable<Integer> poolSizes = this.result.getLargestPoolSize();
         ArrayList<Integer> oversizedPools = new ArrayList<>();
 
@@ -39,11 +39,11 @@ final class TrimStatsBundleFiller extends Lambda implements Function1 {
             }
         }
 
-        $receiver.putInt("largestPoolSizeMoreThenMaxSize", oversizedPools.size());
-        $receiver.putInt("largestPoolSizeAvg", (int) CollectionsKt.averageOfInt(this.result.getLargestPoolSize()));
+        bundle.putInt("largestPoolSizeMoreThenMaxSize", oversizedPools.size());
+        bundle.putInt("largestPoolSizeAvg", (int) CollectionsKt.averageOfInt(this.result.getLargestPoolSize()));
         Integer maxPoolSize = CollectionsKt.maxOrNull(this.result.getLargestPoolSize());
         // -1 is sent when no executor threads were found.
-        $receiver.putInt("largestPoolSizeMax", maxPoolSize != null ? maxPoolSize.intValue() : -1);
+        bundle.putInt("largestPoolSizeMax", maxPoolSize != null ? maxPoolSize.intValue() : -1);
     }
 
     @Override
