@@ -7,7 +7,7 @@ public interface UISessionDataManager {
 
     final class DefaultImpls {
 
-        public static void onSessionStarted(UISessionDataManager $this, boolean authChanged) {
+        public static void onSessionStarted(UISessionDataManager manager, boolean authChanged) {
         }
     }
 
