@@ -77,9 +77,9 @@ public final class ElementUsersCompilationViewController extends GalleryItemView
         CompilationExtended compilation = (CompilationExtended) payloadViewModel.restoreValue("user_compilation_d");
         elementWithListViewBinder.configureHeader(new Function1<ElementWithListHeaderBinder, Unit>() {
             @Override
-            public Unit invoke(ElementWithListHeaderBinder $receiver) {
-                ($receiver).setTitle(viewHolder.getHeaderViewHolder(), compilation != null ? compilation.getName() : null);
-                ($receiver).setDescriptionVisibility(viewHolder.getHeaderViewHolder(), 8);
+            public Unit invoke(ElementWithListHeaderBinder binder) {
+                binder.setTitle(viewHolder.getHeaderViewHolder(), compilation != null ? compilation.getName() : null);
+                binder.setDescriptionVisibility(viewHolder.getHeaderViewHolder(), View.GONE);
                 return Unit.INSTANCE;
             }
         });
@@ -95,15 +95,15 @@ public final class ElementUsersCompilationViewController extends GalleryItemView
         // reused RecyclerView would get the spacing twice.
         elementWithListViewBinder.configureList(viewHolder, new Function1<RecyclerView, Unit>() {
             @Override
-            public Unit invoke(RecyclerView $receiver) {
-                ($receiver).addItemDecoration(itemDecoration);
+            public Unit invoke(RecyclerView recyclerView) {
+                recyclerView.addItemDecoration(itemDecoration);
 
-                Context context = ($receiver).getContext();
+                Context context = recyclerView.getContext();
                 int padding = context.getResources().getDimensionPixelSize(R.dimen.dp_8);
-                ($receiver).setPadding(padding, 0, padding, 0);
+                recyclerView.setPadding(padding, 0, padding, 0);
 
-                ($receiver).setLayoutManager(new GridLayoutManager(view.getContext(), 2));
-                ($receiver).setAdapter(adapter);
+                recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 2));
+                recyclerView.setAdapter(adapter);
                 return Unit.INSTANCE;
             }
         });
@@ -123,8 +123,8 @@ public final class ElementUsersCompilationViewController extends GalleryItemView
         elementWithListViewBinder.configureList(viewHolder, new Function1<RecyclerView, Unit>() {
 
             @Override
-            public Unit invoke(RecyclerView $receiver) {
-                ($receiver).removeItemDecoration(itemDecoration);
+            public Unit invoke(RecyclerView recyclerView) {
+                recyclerView.removeItemDecoration(itemDecoration);
                 return Unit.INSTANCE;
             }
         });

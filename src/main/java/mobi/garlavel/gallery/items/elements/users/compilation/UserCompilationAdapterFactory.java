@@ -33,9 +33,9 @@ public final class UserCompilationAdapterFactory {
                     // UserCompilationItemViewHolder. In the $default call, mask 2 leaves the null
                     // argument at its default value.
                     @Override
-                    public Unit invoke(ViewTypeAdapterDelegate.Registration $receiver) {
+                    public Unit invoke(ViewTypeAdapterDelegate.Registration registration) {
 
-                        ($receiver).addViewType(0, ($receiver).createInflater(R.layout.view_element_user_compilations_item), (Function1) UserCompilationViewHolderFactory.INSTANCE, ($receiver).createBinderFactory(userViewBinderProvider, null));
+                        registration.addViewType(0, registration.createInflater(R.layout.view_element_user_compilations_item), (Function1) UserCompilationViewHolderFactory.INSTANCE, registration.createBinderFactory(userViewBinderProvider, null));
                         return Unit.INSTANCE;
                     }
                 }));
