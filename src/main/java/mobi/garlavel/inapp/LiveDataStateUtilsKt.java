@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class LiveDataStateUtilsKt {
 
-    public static final void updateStateIfCurrent(androidx.lifecycle.MutableLiveData<PurchaseFlowStatus> $receiver, PurchaseFlowStatus expectedState, PurchaseFlowStatus newState, Function0<Unit> runnable) {
-        applyStateTransition($receiver, expectedState, newState, runnable);
+    public static final void updateStateIfCurrent(androidx.lifecycle.MutableLiveData<PurchaseFlowStatus> liveData, PurchaseFlowStatus expectedState, PurchaseFlowStatus newState, Function0<Unit> runnable) {
+        applyStateTransition(liveData, expectedState, newState, runnable);
     }
 
     /**
@@ -16,10 +16,10 @@ public final class LiveDataStateUtilsKt {
      * never matches. runnable runs afterwards, and never on a mismatch. Matching uses
      * PurchaseFlowStatus.equals.
      */
-    static final void applyStateTransition(@NonNull androidx.lifecycle.MutableLiveData<PurchaseFlowStatus> $receiver, @NonNull PurchaseFlowStatus expectedState, @NonNull PurchaseFlowStatus newState, Function0<Unit> runnable) {
-        PurchaseFlowStatus currentState = $receiver.getValue();
+    static final void applyStateTransition(@NonNull androidx.lifecycle.MutableLiveData<PurchaseFlowStatus> liveData, @NonNull PurchaseFlowStatus expectedState, @NonNull PurchaseFlowStatus newState, Function0<Unit> runnable) {
+        PurchaseFlowStatus currentState = liveData.getValue();
         if (currentState != null && currentState.equals(expectedState)) {
-            $receiver.setValue(newState);
+            liveData.setValue(newState);
             if (runnable != null) {
                 runnable.invoke();
             }
