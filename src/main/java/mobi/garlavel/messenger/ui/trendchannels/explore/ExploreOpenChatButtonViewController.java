@@ -42,12 +42,12 @@ public final class ExploreOpenChatButtonViewController extends AbstractObserving
 	/**
 	 * These static accessors let the inner ViewHolder reach the private fields.
 	 */
-	public static final SessionManager getAuthSessionManager(ExploreOpenChatButtonViewController $this) {
-		return $this.authSessionManager;
+	public static final SessionManager getAuthSessionManager(ExploreOpenChatButtonViewController controller) {
+		return controller.authSessionManager;
 	}
 	
-	public static final MessengerRouter getMessengerNavigator(ExploreOpenChatButtonViewController $this) {
-		return $this.messengerNavigator;
+	public static final MessengerRouter getMessengerNavigator(ExploreOpenChatButtonViewController controller) {
+		return controller.messengerNavigator;
 	}
 	
 	@Override
