@@ -16,7 +16,7 @@ final class SafetyNetFailureListener implements OnFailureListener {
 		this.emitter.tryOnError(it);
 	}
 
-	SafetyNetFailureListener(ObservableEmitter $emitter) {
-		this.emitter = $emitter;
+	SafetyNetFailureListener(ObservableEmitter emitter) {
+		this.emitter = emitter;
 	}
 }

@@ -16,7 +16,7 @@ final class SafetyNetSuccessListener<TResult> implements OnSuccessListener<Safet
         observer.onNext(response.getJwsResult());
 	}
 
-	SafetyNetSuccessListener(ObservableEmitter $emitter) {
-		this.emitter = $emitter;
+	SafetyNetSuccessListener(ObservableEmitter emitter) {
+		this.emitter = emitter;
 	}
 }
