@@ -277,27 +277,27 @@ public final class GoogleAuthController {
 	/**
 	 * Static bridges that let the anonymous classes above reach private members.
 	 */
-	public static final String access$getIdToken(GoogleAuthController $receiver, GoogleSignInAccount googleSignInAccount) {
-		return $receiver.getIdToken(googleSignInAccount);
+	public static final String access$getIdToken(GoogleAuthController controller, GoogleSignInAccount googleSignInAccount) {
+		return controller.getIdToken(googleSignInAccount);
 	}
 
-	public static final String access$fetchOAuthToken(GoogleAuthController $receiver, GoogleSignInAccount googleSignInAccount) throws GoogleAuthException, IOException {
-		return $receiver.fetchOAuthToken(googleSignInAccount);
+	public static final String access$fetchOAuthToken(GoogleAuthController controller, GoogleSignInAccount googleSignInAccount) throws GoogleAuthException, IOException {
+		return controller.fetchOAuthToken(googleSignInAccount);
 	}
 
-	public static final Observable access$buildSignInObservable(GoogleAuthController $receiver) {
-		return $receiver.buildSignInObservable();
+	public static final Observable access$buildSignInObservable(GoogleAuthController controller) {
+		return controller.buildSignInObservable();
 	}
 
-	public static final Observable access$requestPerson(GoogleAuthController $receiver, GoogleSignInAccount googleSignInAccount) {
-		return $receiver.requestPerson(googleSignInAccount);
+	public static final Observable access$requestPerson(GoogleAuthController controller, GoogleSignInAccount googleSignInAccount) {
+		return controller.requestPerson(googleSignInAccount);
 	}
 
-	public static final User access$toUser(GoogleAuthController $receiver, GoogleSignInAccount googleSignInAccount) {
-		return $receiver.toUser(googleSignInAccount);
+	public static final User access$toUser(GoogleAuthController controller, GoogleSignInAccount googleSignInAccount) {
+		return controller.toUser(googleSignInAccount);
 	}
 
-	public static final boolean access$isYoungerThanEighteen(GoogleAuthController $receiver, Person person) {
-		return $receiver.isYoungerThanEighteen(person);
+	public static final boolean access$isYoungerThanEighteen(GoogleAuthController controller, Person person) {
+		return controller.isYoungerThanEighteen(person);
 	}
 }

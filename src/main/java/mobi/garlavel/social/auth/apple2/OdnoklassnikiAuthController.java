@@ -220,28 +220,28 @@ public final class OdnoklassnikiAuthController {
 		}
 	}
 
-	public static final ru.ok.android.sdk.Odnoklassniki access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController $receiver) {
-		return $receiver.odnoklassnikiCore;
+	public static final ru.ok.android.sdk.Odnoklassniki access$getOdnoklassnikiCore$p(OdnoklassnikiAuthController controller) {
+		return controller.odnoklassnikiCore;
 	}
 
-	public static final Observable access$startAuthorization(OdnoklassnikiAuthController $receiver) {
-		return $receiver.startAuthorization();
+	public static final Observable access$startAuthorization(OdnoklassnikiAuthController controller) {
+		return controller.startAuthorization();
 	}
 
-	public static final void access$openAuthorizationPage(OdnoklassnikiAuthController $receiver) {
-		$receiver.openAuthorizationPage();
+	public static final void access$openAuthorizationPage(OdnoklassnikiAuthController controller) {
+		controller.openAuthorizationPage();
 	}
 
-	public static final Observable access$fetchUserProfile(OdnoklassnikiAuthController $receiver, Resource resource) {
-		return $receiver.fetchUserProfile(resource);
+	public static final Observable access$fetchUserProfile(OdnoklassnikiAuthController controller, Resource resource) {
+		return controller.fetchUserProfile(resource);
 	}
 
-	public static final OdnoklassnikiAuthConverter access$getUserFetcher$p(OdnoklassnikiAuthController $receiver) {
-		return $receiver.userFetcher;
+	public static final OdnoklassnikiAuthConverter access$getUserFetcher$p(OdnoklassnikiAuthController controller) {
+		return controller.userFetcher;
 	}
 
-	public static final ActivityResultRouter access$getActivityResultManager$p(OdnoklassnikiAuthController $receiver) {
-		return $receiver.activityResultManager;
+	public static final ActivityResultRouter access$getActivityResultManager$p(OdnoklassnikiAuthController controller) {
+		return controller.activityResultManager;
 	}
 
 	public static final Companion access$getCompanion$cp() {
