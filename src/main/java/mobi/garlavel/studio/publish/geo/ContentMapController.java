@@ -27,8 +27,8 @@ import org.jetbrains.annotations.Nullable;
 public final class ContentMapController {
 
     @NotNull
-    public static final GoogleMap getMap(ContentMapController $this) {
-        GoogleMap googleMap = $this.map;
+    public static final GoogleMap getMap(ContentMapController controller) {
+        GoogleMap googleMap = controller.map;
         if (googleMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
         }
@@ -36,12 +36,12 @@ public final class ContentMapController {
         return googleMap;
     }
 
-    public static final void setupMapFor(ContentMapController $this) {
-        $this.setupMap();
+    public static final void setupMapFor(ContentMapController controller) {
+        controller.setupMap();
     }
 
-    public static final void setMap(ContentMapController $this, GoogleMap value) {
-        $this.map = value;
+    public static final void setMap(ContentMapController controller, GoogleMap value) {
+        controller.map = value;
     }
 
     private GoogleMap map;
