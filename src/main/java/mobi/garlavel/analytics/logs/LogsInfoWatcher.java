@@ -91,24 +91,24 @@ public final class LogsInfoWatcher {
         return this.crashLogsInfoController.getLogsInfo();
     }
 
-    public final void setStarted(boolean z) {
-        this.crashLogsInfoController.setUiIsCreated(z);
+    public final void setStarted(boolean started) {
+        this.crashLogsInfoController.setUiIsCreated(started);
     }
 
-    public final void setResumed(boolean z) {
-        this.crashLogsInfoController.setAppAtFront(z);
+    public final void setResumed(boolean resumed) {
+        this.crashLogsInfoController.setAppAtFront(resumed);
     }
 
-    public final void trackScreenAction(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "screenAction");
+    public final void trackScreenAction(String screenAction) {
+        Intrinsics.checkParameterIsNotNull(screenAction, "screenAction");
         // The list keeps every action; only the stored string is cut to the last six.
-        this.crashLogsInfoController.getScreenActionsInfo().add(str);
+        this.crashLogsInfoController.getScreenActionsInfo().add(screenAction);
         sendRecentScreens();
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "screen");
-        this.crashLogsInfoController.setCurrentScreen(str);
+    public final void setScreen(String screen) {
+        Intrinsics.checkParameterIsNotNull(screen, "screen");
+        this.crashLogsInfoController.setCurrentScreen(screen);
     }
 
     /**
@@ -119,9 +119,9 @@ public final class LogsInfoWatcher {
         CrashLogsInfoController crashLogsInfoController = this.crashLogsInfoController;
         ContentInfo contentInfo = null;
         if (galleryAdapterItem != null) {
-            String str = garlaVel != null ? garlaVel.id : null;
-            String str2 = garlaVel != null ? garlaVel.type : null;
-            contentInfo = new ContentInfo(galleryAdapterItem, str, str2);
+            String contentId = garlaVel != null ? garlaVel.id : null;
+            String contentType = garlaVel != null ? garlaVel.type : null;
+            contentInfo = new ContentInfo(galleryAdapterItem, contentId, contentType);
         }
         crashLogsInfoController.setContentInfo(contentInfo);
     }
