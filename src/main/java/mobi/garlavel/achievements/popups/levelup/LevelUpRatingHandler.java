@@ -20,12 +20,12 @@ public final class LevelUpRatingHandler {
         this.popupViewModel = popupViewModel;
     }
 
-    public final void submitRating(String str, String str2) {
-        Intrinsics.checkParameterIsNotNull(str, "ratingId");
-        Intrinsics.checkParameterIsNotNull(str2, "userId");
+    public final void submitRating(String ratingId, String userId) {
+        Intrinsics.checkParameterIsNotNull(ratingId, "ratingId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         // The rating id goes in both the first and third positions. The view model is updated
         // before the controller's intent data is cleared.
-        popupViewModel.markRatingShown(str, str2, str);
+        popupViewModel.markRatingShown(ratingId, userId, ratingId);
         popupController.clearIntentData();
     }
 }
