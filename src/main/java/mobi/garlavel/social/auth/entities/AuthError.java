@@ -50,9 +50,9 @@ public class AuthError extends Exception {
     }
 
     // Default-argument constructor: bit 4 of the mask means "cancelled" falls back to false.
-    public AuthError(String str, String str2, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        // Example: mask 4 with z = true still yields cancelled = false.
-        this(str, str2, (i2 & 4) != 0 ? false : z);
+    public AuthError(String errorParam, String errorMessage, boolean cancelled, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Example: mask 4 with cancelled = true still yields cancelled = false.
+        this(errorParam, errorMessage, (mask & 4) != 0 ? false : cancelled);
     }
 
     public static final class Companion {
@@ -80,7 +80,7 @@ public class AuthError extends Exception {
         }
     }
 
-    public static final AuthError fromThrowable(Throwable th) {
-        return companion.fromThrowable(th);
+    public static final AuthError fromThrowable(Throwable throwable) {
+        return companion.fromThrowable(throwable);
     }
 }

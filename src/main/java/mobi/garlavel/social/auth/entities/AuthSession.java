@@ -47,9 +47,9 @@ public final class AuthSession {
     }
 
     // Default-argument constructor: bit 8 of the mask means "newUser" falls back to false.
-    public AuthSession(AuthFlowController.AuthSystem authSystem, AccessToken accessToken, User user, boolean newUser, int i2, DefaultConstructorMarker constructorMarker) {
+    public AuthSession(AuthFlowController.AuthSystem authSystem, AccessToken accessToken, User user, boolean newUser, int mask, DefaultConstructorMarker constructorMarker) {
         // Mask 8 stands for the fourth parameter. Example: mask 8 with newUser = true still yields
         // false.
-        this(authSystem, accessToken, user, (i2 & 8) != 0 ? false : newUser);
+        this(authSystem, accessToken, user, (mask & 8) != 0 ? false : newUser);
     }
 }

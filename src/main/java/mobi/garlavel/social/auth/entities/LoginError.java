@@ -13,13 +13,13 @@ public final class LoginError extends AuthError {
 
     private final Bundle extras;
 
-    public LoginError(String str, String str2, UserInfo userInfo, Bundle bundle, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, userInfo, bundle);
+    public LoginError(String errorParam, String errorMessage, UserInfo userInfo, Bundle bundle, DefaultConstructorMarker defaultConstructorMarker) {
+        this(errorParam, errorMessage, userInfo, bundle);
     }
 
-    private LoginError(String str, String str2, UserInfo userInfo, Bundle bundle) {
+    private LoginError(String errorParam, String errorMessage, UserInfo userInfo, Bundle bundle) {
         // Always built as not cancelled. The bundle reference is stored without copying.
-        super(str, str2, false, 4, null);
+        super(errorParam, errorMessage, false, 4, null);
         this.extras = bundle;
     }
 
@@ -28,34 +28,34 @@ public final class LoginError extends AuthError {
         }
 
         // Default-argument bridge: bit 4 clears the user info, bit 8 uses an empty bundle.
-        public static LoginError create$default( mobi.garlavel.social.auth.entities.LoginError.Factory factory, String str, String str2, UserInfo userInfo, Bundle bundle, int i2, Object obj) {
+        public static LoginError create$default( mobi.garlavel.social.auth.entities.LoginError.Factory factory, String errorParam, String errorMessage, UserInfo userInfo, Bundle bundle, int mask, Object marker) {
             // Masks follow parameter position: 4 is the third argument, 8 the fourth.
-            if ((i2 & 4) != 0) {
+            if ((mask & 4) != 0) {
                 userInfo = null;
             }
-            if ((i2 & 8) != 0) {
+            if ((mask & 8) != 0) {
                 bundle = Bundle.EMPTY;
                 Intrinsics.checkExpressionValueIsNotNull(bundle, "Bundle.EMPTY");
             }
-            return factory.create(str, str2, userInfo, bundle);
+            return factory.create(errorParam, errorMessage, userInfo, bundle);
         }
 
-        public final LoginError fromMessage(String str) {
-            Intrinsics.checkParameterIsNotNull(str, "errorMessage");
+        public final LoginError fromMessage(String errorMessage) {
+            Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
             // Mask 12 = 4 | 8, so both userInfo and bundle take their defaults.
-            return create$default(this, "", str, null, null, 12, null);
+            return create$default(this, "", errorMessage, null, null, 12, null);
         }
 
-        public final LoginError fromThrowable(Throwable th) {
+        public final LoginError fromThrowable(Throwable throwable) {
             LoginError loginError;
-            Intrinsics.checkParameterIsNotNull(th, "throwable");
+            Intrinsics.checkParameterIsNotNull(throwable, "throwable");
             // An existing LoginError keeps its fields. For another AuthError, getMessage yields
             // its errorParam, which becomes the new errorMessage.
-            LoginError loginError2 = (th instanceof LoginError) ? (LoginError) th : null;
+            LoginError loginError2 = (throwable instanceof LoginError) ? (LoginError) throwable : null;
             if (loginError2 != null) {
                 loginError = loginError2;
             } else {
-                String message = th.getMessage();
+                String message = throwable.getMessage();
                 if (message == null) {
                     // A throwable with no message still produces an error, with an empty message.
                     message = "";
@@ -72,11 +72,11 @@ public final class LoginError extends AuthError {
             return create("", "", null, bundle);
         }
 
-        public final LoginError create(String str, String str2, UserInfo userInfo, Bundle bundle) {
-            Intrinsics.checkParameterIsNotNull(str, "errorParam");
-            Intrinsics.checkParameterIsNotNull(str2, "errorMessage");
+        public final LoginError create(String errorParam, String errorMessage, UserInfo userInfo, Bundle bundle) {
+            Intrinsics.checkParameterIsNotNull(errorParam, "errorParam");
+            Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
             Intrinsics.checkParameterIsNotNull(bundle, "extras");
-            return new LoginError(str, str2, userInfo, bundle, null);
+            return new LoginError(errorParam, errorMessage, userInfo, bundle, null);
         }
 
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {

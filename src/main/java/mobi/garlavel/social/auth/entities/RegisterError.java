@@ -27,11 +27,11 @@ public final class RegisterError extends AuthError {
         }
 
         // Default-argument bridge: bit 2 makes the error param empty.
-        public static RegisterError create$default( Factory factory, String str, String str2, int i2, Object obj) {
-            if ((i2 & 2) != 0) {
-                str2 = "";
+        public static RegisterError create$default( Factory factory, String errorMessage, String errorParam, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                errorParam = "";
             }
-            return factory.create(str, str2);
+            return factory.create(errorMessage, errorParam);
         }
 
         public final RegisterError createDefault() {
@@ -43,10 +43,10 @@ public final class RegisterError extends AuthError {
          * Note the order: message comes first here, but it is swapped into the constructor's
          * (param, message) order.
          */
-        public final RegisterError create(String str, String str2) {
-            Intrinsics.checkParameterIsNotNull(str, "errorMessage");
-            Intrinsics.checkParameterIsNotNull(str2, "errorParam");
-            return new RegisterError(str2, str, AuthValidator.ValidationResult.INVALID, null);
+        public final RegisterError create(String errorMessage, String errorParam) {
+            Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
+            Intrinsics.checkParameterIsNotNull(errorParam, "errorParam");
+            return new RegisterError(errorParam, errorMessage, AuthValidator.ValidationResult.INVALID, null);
         }
 
         public final RegisterError create(AuthValidator.ValidationResult validationResult) {
@@ -55,16 +55,16 @@ public final class RegisterError extends AuthError {
             return new RegisterError("", "", validationResult, null);
         }
 
-        public final RegisterError fromThrowable(Throwable th) {
+        public final RegisterError fromThrowable(Throwable throwable) {
             RegisterError registerError;
-            Intrinsics.checkParameterIsNotNull(th, "throwable");
+            Intrinsics.checkParameterIsNotNull(throwable, "throwable");
             // A LoginError keeps its param and message but becomes INVALID. The cancelled flag is
             // not carried over.
-            if (th instanceof LoginError) {
-                return new RegisterError(((AuthError) th).getErrorParam(), ((AuthError) th).getErrorMessage(), AuthValidator.ValidationResult.INVALID, null);
+            if (throwable instanceof LoginError) {
+                return new RegisterError(((AuthError) throwable).getErrorParam(), ((AuthError) throwable).getErrorMessage(), AuthValidator.ValidationResult.INVALID, null);
             }
-            if (th instanceof RegisterError) {
-                registerError = (RegisterError) th;
+            if (throwable instanceof RegisterError) {
+                registerError = (RegisterError) throwable;
             } else {
                 // Any other throwable, including a plain AuthError, becomes an empty INVALID
                 // error.
