@@ -11,10 +11,10 @@ public interface LongParam extends ParamReader<Long> {
          * The longParam argument is not used. The result has InnerVariantModel.getLong semantics:
          * it throws on a missing key and stores converted values back.
          */
-        public static Long readLong(LongParam longParam, InnerVariantModel innerVariantModel, String str) {
+        public static Long readLong(LongParam longParam, InnerVariantModel innerVariantModel, String paramName) {
             Intrinsics.checkParameterIsNotNull(innerVariantModel, "model");
-            Intrinsics.checkParameterIsNotNull(str, "paramName");
-            return innerVariantModel.getLong(str);
+            Intrinsics.checkParameterIsNotNull(paramName, "paramName");
+            return innerVariantModel.getLong(paramName);
         }
     }
 }

@@ -11,10 +11,10 @@ public interface StringParam extends ParamReader<String> {
          * The stringParam argument is not used. This returns null for a missing key and throws if
          * the stored value is not a String.
          */
-        public static String readString(StringParam stringParam, InnerVariantModel innerVariantModel, String str) {
+        public static String readString(StringParam stringParam, InnerVariantModel innerVariantModel, String paramName) {
             Intrinsics.checkParameterIsNotNull(innerVariantModel, "model");
-            Intrinsics.checkParameterIsNotNull(str, "paramName");
-            return innerVariantModel.getString(str);
+            Intrinsics.checkParameterIsNotNull(paramName, "paramName");
+            return innerVariantModel.getString(paramName);
         }
     }
 }
