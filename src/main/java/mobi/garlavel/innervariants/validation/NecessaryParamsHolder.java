@@ -44,11 +44,11 @@ public final class NecessaryParamsHolder {
         return necessaryParams.containsKey(innerVariantModel.getName());
     }
 
-    public final void putParams(String str, List<String> list) {
-        Intrinsics.checkParameterIsNotNull(str, "name");
-        Intrinsics.checkParameterIsNotNull(list, "params");
+    public final void putParams(String name, List<String> params) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // Replaces any list already registered under this name.
-        necessaryParams.put(str, list);
+        necessaryParams.put(name, params);
     }
 
     public final List<String> getParams(InnerVariantModel innerVariantModel) {
