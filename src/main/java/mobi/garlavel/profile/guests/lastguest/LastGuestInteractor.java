@@ -33,9 +33,9 @@ public final class LastGuestInteractor {
      * Emits the isDifferent result for the stored record and the server's record. true means the
      * server's last guest is new.
      */
-    public final Observable<Boolean> isLastGuestChanged(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "uid");
-        Observable<Boolean> observable = Observable.zip(fetchLocalLastGuest(), fetchRemoteLastGuest(str), new io.reactivex.functions.BiFunction<LastGuestData, LastGuestData, Boolean>() {
+    public final Observable<Boolean> isLastGuestChanged(String uid) {
+        Intrinsics.checkParameterIsNotNull(uid, "uid");
+        Observable<Boolean> observable = Observable.zip(fetchLocalLastGuest(), fetchRemoteLastGuest(uid), new io.reactivex.functions.BiFunction<LastGuestData, LastGuestData, Boolean>() {
             @Override
             public Boolean apply(LastGuestData ormData, LastGuestData restData) {
                 Intrinsics.checkParameterIsNotNull(ormData, "ormData");
@@ -57,8 +57,8 @@ public final class LastGuestInteractor {
         return observable;
     }
 
-    private final Observable<LastGuestData> fetchRemoteLastGuest(String str) {
-        Observable<LastGuestData> observable = GarlaVelRestRequest.Users.getLastProfileGuest(str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new Function<RestResponse, Observable<LastGuestData>>() {
+    private final Observable<LastGuestData> fetchRemoteLastGuest(String uid) {
+        Observable<LastGuestData> observable = GarlaVelRestRequest.Users.getLastProfileGuest(uid).subscribeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new Function<RestResponse, Observable<LastGuestData>>() {
             @Override
             public Observable<LastGuestData> apply(RestResponse it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
