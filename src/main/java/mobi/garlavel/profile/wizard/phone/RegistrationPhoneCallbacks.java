@@ -26,9 +26,9 @@ public final class RegistrationPhoneCallbacks implements PhoneNavigator {
 	}
 
 	@Override
-	public void updatePhone(String str) {
+	public void updatePhone(String updatedPhone) {
 		// The updated number is not used beyond this check. Only the verified flag changes.
-		Intrinsics.checkParameterIsNotNull(str, "updatedPhone");
+		Intrinsics.checkParameterIsNotNull(updatedPhone, "updatedPhone");
 		// Marked verified before navigation, so the state is already set when "WizardFragment"
 		// is back in sight (the wizard under the phone screens drops its phone page).
 		this.phoneRequestStateModel.markVerified();
@@ -36,11 +36,11 @@ public final class RegistrationPhoneCallbacks implements PhoneNavigator {
 	}
 
 	@Override
-	public void confirmPhone(String str) {
-		Intrinsics.checkParameterIsNotNull(str, "phoneNumber");
+	public void confirmPhone(String phoneNumber) {
+		Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
 		RootNavigationController rootNavigationController = this.rootNavigationController;
 		// The number travels under the key "phoneNumber". It reaches WizardConfirmScreenFragment
 		// as the bundle passed to its controller.
-		rootNavigationController.openScreenWithFlag("WizardConfirmScreenFragment", BundleKt.buildBundle(new PhoneNumberBundler(str)), true);
+		rootNavigationController.openScreenWithFlag("WizardConfirmScreenFragment", BundleKt.buildBundle(new PhoneNumberBundler(phoneNumber)), true);
 	}
 }
