@@ -134,21 +134,21 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
             @Override
             public final void accept(GarlaVelRestError garlaVelRestError) {
                 RegisterError.Factory factory = RegisterError.factory;
-                String str = garlaVelRestError.errorDescription;
-                Intrinsics.checkExpressionValueIsNotNull((Object) str, "it.errorDescription");
-                String str2 = garlaVelRestError.error;
-                Intrinsics.checkExpressionValueIsNotNull((Object) str2, "it.error");
+                String errorDescription = garlaVelRestError.errorDescription;
+                Intrinsics.checkExpressionValueIsNotNull(errorDescription, "it.errorDescription");
+                String error = garlaVelRestError.error;
+                Intrinsics.checkExpressionValueIsNotNull(error, "it.error");
 
-                EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, factory.create(str, str2));
+                EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, factory.create(errorDescription, error));
             }
         });
         errorsConsumer.setGeneralErrorConsumer(new Consumer<Throwable>() {
             @Override
-            public final void accept(Throwable th) {
+            public final void accept(Throwable throwable) {
                 RegisterError.Factory factory = RegisterError.factory;
-                Intrinsics.checkExpressionValueIsNotNull(th, "it");
+                Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
 
-                EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, factory.fromThrowable(th));
+                EmailRegisterPresenter.onRegisterError(EmailRegisterPresenter.this, factory.fromThrowable(throwable));
             }
         });
     }
@@ -181,18 +181,18 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
         emailRegisterPresenter.applyNick(nick, showError, validationResult);
     }
 
-    private final void applyEmail(String str, boolean showError, ValidationResult validationResult) {
+    private final void applyEmail(String email, boolean showError, ValidationResult validationResult) {
         AuthInfo authInfo2 = this.authInfo;
-        authInfo2.email = str;
+        authInfo2.email = email;
         setEmailValid(validationResult == ValidationResult.NONE);
         if (showError) {
             this.view.showEmailError(validationResult);
         }
     }
 
-    private final void applyNick(String str, boolean showError, ValidationResult validationResult) {
+    private final void applyNick(String nick, boolean showError, ValidationResult validationResult) {
         AuthInfo authInfo2 = this.authInfo;
-        authInfo2.nick = str;
+        authInfo2.nick = nick;
         setNickValid(validationResult == ValidationResult.NONE);
         if (showError) {
             this.view.showNickError(validationResult);
@@ -208,16 +208,16 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
      * Each setter revalidates only on a real change, so repeated identical input does not toggle
      * the submit button.
      */
-    private final void setConfirmPassValid(boolean z) {
-        if (this.confirmPassValid != z) {
-            this.confirmPassValid = z;
+    private final void setConfirmPassValid(boolean valid) {
+        if (this.confirmPassValid != valid) {
+            this.confirmPassValid = valid;
             validateForm();
         }
     }
 
-    private final void setEmailValid(boolean z) {
-        if (this.emailValid != z) {
-            this.emailValid = z;
+    private final void setEmailValid(boolean valid) {
+        if (this.emailValid != valid) {
+            this.emailValid = valid;
             validateForm();
         }
     }
@@ -226,31 +226,31 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
      * Also calls trySubmit on every change; trySubmit does nothing unless a submit is pending and
      * the form is valid.
      */
-    private final void setFormValid(boolean z) {
-        if (this.formValid != z) {
-            this.formValid = z;
-            this.view.setSubmitEnabled(z);
+    private final void setFormValid(boolean valid) {
+        if (this.formValid != valid) {
+            this.formValid = valid;
+            this.view.setSubmitEnabled(valid);
             trySubmit();
         }
     }
 
-    private final void setNickValid(boolean z) {
-        if (this.nickValid != z) {
-            this.nickValid = z;
+    private final void setNickValid(boolean valid) {
+        if (this.nickValid != valid) {
+            this.nickValid = valid;
             validateForm();
         }
     }
 
-    private final void setPassValid(boolean z) {
-        if (this.passValid != z) {
-            this.passValid = z;
+    private final void setPassValid(boolean valid) {
+        if (this.passValid != valid) {
+            this.passValid = valid;
             validateForm();
         }
     }
 
-    private final void setTermsAccepted(boolean z) {
-        if (this.termsAccepted != z) {
-            this.termsAccepted = z;
+    private final void setTermsAccepted(boolean accepted) {
+        if (this.termsAccepted != accepted) {
+            this.termsAccepted = accepted;
             validateForm();
         }
     }
@@ -363,64 +363,64 @@ public final class EmailRegisterPresenter implements EmailRegisterPresenter2 {
 
 
     @Override
-    public void validateEmail(String str, boolean showError) {
-        Intrinsics.checkParameterIsNotNull(str, "email");
+    public void validateEmail(String email, boolean showError) {
+        Intrinsics.checkParameterIsNotNull(email, "email");
         // The previous check is disposed first, so a late reply for older text cannot overwrite
         // the result for newer text.
         DisposableKt.dispose(this.emailCheckDisposable);
-        ValidationResult emailCheck = AuthValidator.checkUsername(str);
+        ValidationResult emailCheck = AuthValidator.checkUsername(email);
         Intrinsics.checkExpressionValueIsNotNull(emailCheck, "AuthHelper.checkMail(email)");
         // Only locally valid input costs a network check. Until the reply comes, the field shows
         // REMOTE_CHECK, and the email in authInfo is updated only when the check finishes.
         if (emailCheck == ValidationResult.NONE) {
             this.view.showEmailError(ValidationResult.REMOTE_CHECK);
             setEmailValid(false);
-            this.emailCheckDisposable = this.interactor.checkEmail(str).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+            this.emailCheckDisposable = this.interactor.checkEmail(email).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public final void accept(Object obj) {
-                    EmailRegisterPresenter.onEmailChecked(EmailRegisterPresenter.this, str, showError, ValidationResult.NONE);
+                    EmailRegisterPresenter.onEmailChecked(EmailRegisterPresenter.this, email, showError, ValidationResult.NONE);
                 }
             }, new Consumer<Throwable>() {
                 @Override
-                public final void accept(Throwable th) {
+                public final void accept(Throwable throwable) {
                     RegisterError.Factory factory = RegisterError.factory;
-                    Intrinsics.checkExpressionValueIsNotNull(th, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
                     // A remote failure is turned into a validation result taken from the error, so
                     // the field shows why the value was refused.
-                    EmailRegisterPresenter.onEmailChecked(EmailRegisterPresenter.this, str, showError, factory.fromThrowable(th).getAuthErrorType());
+                    EmailRegisterPresenter.onEmailChecked(EmailRegisterPresenter.this, email, showError, factory.fromThrowable(throwable).getAuthErrorType());
                 }
             });
             return;
         }
-        applyEmail(str, showError, emailCheck);
+        applyEmail(email, showError, emailCheck);
     }
 
     @Override
-    public void validateNick(String str, boolean showError) {
-        Intrinsics.checkParameterIsNotNull(str, "nick");
+    public void validateNick(String nick, boolean showError) {
+        Intrinsics.checkParameterIsNotNull(nick, "nick");
         // Same pattern as validateEmail. The older check is cancelled, the remote check runs only
         // after the local one passes, and authInfo.nick is set when the check finishes.
         DisposableKt.dispose(this.nickCheckDisposable);
-        ValidationResult nickCheck = AuthValidator.checkPasscode(str);
+        ValidationResult nickCheck = AuthValidator.checkPasscode(nick);
         Intrinsics.checkExpressionValueIsNotNull(nickCheck, "AuthHelper.checkNick(nick)");
         if (nickCheck == ValidationResult.NONE) {
             this.view.showNickError(ValidationResult.REMOTE_CHECK);
             setNickValid(false);
-            this.nickCheckDisposable = this.interactor.checkNick(str).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+            this.nickCheckDisposable = this.interactor.checkNick(nick).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public final void accept(Object obj) {
-                    EmailRegisterPresenter.onNickChecked(EmailRegisterPresenter.this, str, showError, ValidationResult.NONE);
+                    EmailRegisterPresenter.onNickChecked(EmailRegisterPresenter.this, nick, showError, ValidationResult.NONE);
                 }
             }, new Consumer<Throwable>() {
                 @Override
-                public final void accept(Throwable th) {
+                public final void accept(Throwable throwable) {
                     RegisterError.Factory factory = RegisterError.factory;
-                    Intrinsics.checkExpressionValueIsNotNull(th, "it");
-                    EmailRegisterPresenter.onNickChecked(EmailRegisterPresenter.this, str, showError, factory.fromThrowable(th).getAuthErrorType());
+                    Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
+                    EmailRegisterPresenter.onNickChecked(EmailRegisterPresenter.this, nick, showError, factory.fromThrowable(throwable).getAuthErrorType());
                 }
             });
             return;
         }
-        applyNick(str, showError, nickCheck);
+        applyNick(nick, showError, nickCheck);
     }
 }
