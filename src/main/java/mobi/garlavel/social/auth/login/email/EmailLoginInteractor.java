@@ -38,11 +38,11 @@ public final class EmailLoginInteractor implements EmailLoginPort {
 	 */
 	private final AuthFlowController.AuthSystem authType = AuthFlowController.AuthSystem.EMAIL;
 
-	public EmailLoginInteractor(Context context2, SessionManager sessionManager, RegionController regionController) {
-		Intrinsics.checkParameterIsNotNull(context2, "context");
+	public EmailLoginInteractor(Context context, SessionManager sessionManager, RegionController regionController) {
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		Intrinsics.checkParameterIsNotNull(sessionManager, "authSessionManager");
 		Intrinsics.checkParameterIsNotNull(regionController, "regionManager");
-		this.context = context2;
+		this.context = context;
 		this.authSessionManager = sessionManager;
 	}
 
