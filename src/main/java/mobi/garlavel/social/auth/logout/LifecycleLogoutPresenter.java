@@ -44,9 +44,9 @@ public final class LifecycleLogoutPresenter implements LogoutPresenter {
 		// logout completes even when the request fails.
 		this.disposable = logoutInteractor.performLogout().onErrorReturn(new Function<Throwable, Object>() {
 			@Override
-			public final Object apply(Throwable th) {
-				Intrinsics.checkParameterIsNotNull(th, "it");
-				LifecycleLogoutPresenter.this.resolveLogger().logError("logout error", th);
+			public final Object apply(Throwable throwable) {
+				Intrinsics.checkParameterIsNotNull(throwable, "it");
+				LifecycleLogoutPresenter.this.resolveLogger().logError("logout error", throwable);
 				return RxExtensionsKt.actionPerformed();
 			}
 		}).doOnComplete(new Action() {
