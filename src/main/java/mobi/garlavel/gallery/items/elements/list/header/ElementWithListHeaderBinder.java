@@ -11,49 +11,49 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ElementWithListHeaderBinder implements ViewHolderBinder<ElementWithListHeaderViewHolder, Unit> {
     @Override
-    public void attach(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder) {
-        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
+    public void attach(ElementWithListHeaderViewHolder viewHolder) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
     }
 
     @Override
-    public void bind(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder, Unit unit) {
-        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
-        Intrinsics.checkParameterIsNotNull(unit, "data");
+    public void bind(ElementWithListHeaderViewHolder viewHolder, Unit data) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // Forwards to the interface's default bind.
-        ViewHolderBinder.DefaultImpls.bind(this, elementWithListHeaderViewHolder, unit);
+        ViewHolderBinder.DefaultImpls.bind(this, viewHolder, data);
     }
 
     @Override
-    public void detach(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder) {
-        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
+    public void detach(ElementWithListHeaderViewHolder viewHolder) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
     }
 
     /**
-     * i goes straight to View.setVisibility, so it must be View.VISIBLE, View.INVISIBLE or
-     * View.GONE.
+     * visibility goes straight to View.setVisibility, so it must be View.VISIBLE, View.INVISIBLE
+     * or View.GONE.
      */
-    public final void setDescriptionVisibility(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder, int i) {
-        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
-        elementWithListHeaderViewHolder.getHeaderedListDescription().setVisibility(i);
+    public final void setDescriptionVisibility(ElementWithListHeaderViewHolder viewHolder, int visibility) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        viewHolder.getHeaderedListDescription().setVisibility(visibility);
     }
 
     @Override
-    public void unbind(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder) {
-        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
-        ViewHolderBinder.DefaultImpls.unbind(this, elementWithListHeaderViewHolder);
+    public void unbind(ElementWithListHeaderViewHolder viewHolder) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        ViewHolderBinder.DefaultImpls.unbind(this, viewHolder);
     }
 
-    public final void setTitle(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder, CharSequence charSequence) {
-        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
-        elementWithListHeaderViewHolder.getHeaderedListTitle().setText(charSequence);
+    public final void setTitle(ElementWithListHeaderViewHolder viewHolder, CharSequence title) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        viewHolder.getHeaderedListTitle().setText(title);
     }
 
     /**
-     * i is a string resource id, not text. TextView.setText(int) resolves it and throws if no such
-     * resource exists.
+     * titleResId is a string resource id, not text. TextView.setText(int) resolves it and throws
+     * if no such resource exists.
      */
-    public final void setTitleResId(ElementWithListHeaderViewHolder elementWithListHeaderViewHolder, int i) {
-        Intrinsics.checkParameterIsNotNull(elementWithListHeaderViewHolder, "viewHolder");
-        elementWithListHeaderViewHolder.getHeaderedListTitle().setText(i);
+    public final void setTitleResId(ElementWithListHeaderViewHolder viewHolder, int titleResId) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
+        viewHolder.getHeaderedListTitle().setText(titleResId);
     }
 }
