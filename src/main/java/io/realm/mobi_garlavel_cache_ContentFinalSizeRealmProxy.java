@@ -111,7 +111,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     @Override
     public long realmGet$finalSize() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.finalSizeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.finalSizeIndex);
     }
 
     @Override
@@ -237,14 +237,14 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
                 // An object already managed by this same file is returned as is, without copying
                 // or updating.
                 if (otherRealm.getPath().equals(realm.getPath())) {
-                    return (ContentFinalSize) object;
+                    return object;
                 }
             }
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object already handled in this call graph maps to the same managed object
         // instead of a second copy.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ContentFinalSize) cachedRealmObject;
         }
@@ -282,7 +282,7 @@ public class mobi_garlavel_cache_ContentFinalSizeRealmProxy extends ContentFinal
     }
 
     public static ContentFinalSize copy(Realm realm, ContentFinalSizeColumnInfo columnInfo, ContentFinalSize newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ContentFinalSize) cachedRealmObject;
         }

@@ -53,10 +53,10 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
           return paramCommentCache;
       }
     }
-    BaseRealm.RealmObjectContext localRealmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.objectContext.get();
     // paramMap holds every object already handled in this copy run. Shared or circular references
     // therefore map to one proxy and are never copied twice.
-    RealmObjectProxy localRealmObjectProxy2 = (RealmObjectProxy)paramMap.get(paramCommentCache);
+    RealmObjectProxy localRealmObjectProxy2 = paramMap.get(paramCommentCache);
     if (localRealmObjectProxy2 != null)
       return (CommentCache)localRealmObjectProxy2;
     mobi_garlavel_data_cache_entity_CommentCacheRealmProxy localmobi_garlavel_data_cache_entity_CommentCacheRealmProxy = null;
@@ -222,7 +222,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
     // Only the first call takes effect. Later calls keep the state that is already bound.
     if (this.proxyState != null)
       return;
-    BaseRealm.RealmObjectContext localRealmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.objectContext.get();
     this.columnInfo = ((mobi_garlavel_data_cache_entity_CommentCacheRealmProxy.CommentCacheColumnInfo)localRealmObjectContext.getColumnInfo());
     this.proxyState = new ProxyState<CommentCache>(this);
     this.proxyState.setRealm$realm(localRealmObjectContext.getRealm());
@@ -266,7 +266,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
 
   private static mobi_garlavel_data_cache_entity_CommentCacheRealmProxy newProxyInstance(BaseRealm paramBaseRealm, Row paramRow)
   {
-    BaseRealm.RealmObjectContext localRealmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext localRealmObjectContext = BaseRealm.objectContext.get();
     localRealmObjectContext.set(paramBaseRealm, paramRow, paramBaseRealm.getSchema().getColumnInfo(CommentCache.class), false, Collections.<String>emptyList());
     mobi_garlavel_data_cache_entity_CommentCacheRealmProxy localmobi_garlavel_data_cache_entity_CommentCacheRealmProxy = new mobi_garlavel_data_cache_entity_CommentCacheRealmProxy();
     localRealmObjectContext.clear();
@@ -275,7 +275,7 @@ public class mobi_garlavel_data_cache_entity_CommentCacheRealmProxy extends Comm
 
   public static CommentCache copy(Realm paramRealm, mobi_garlavel_data_cache_entity_CommentCacheRealmProxy.CommentCacheColumnInfo paramColumnInfo, CommentCache paramCommentCache, boolean paramBoolean, Map<RealmModel, RealmObjectProxy> paramMap, Set<ImportFlag> paramSet)
   {
-    RealmObjectProxy localRealmObjectProxy1 = (RealmObjectProxy)paramMap.get(paramCommentCache);
+    RealmObjectProxy localRealmObjectProxy1 = paramMap.get(paramCommentCache);
     if (localRealmObjectProxy1 != null)
       return (CommentCache)localRealmObjectProxy1;
     Table localTable = paramRealm.getTable(CommentCache.class);

@@ -209,7 +209,7 @@ public class mobi_garlavel_data_cache_entity_RepublishersFeedCacheRealmProxy ext
             // The value used from here on must be a RealmObjectProxy, since its row index is read
             // below to store the link.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((RepublishersFeed) value, new ImportFlag[]{});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[]{});
             }
 
             Row row = proxyState.getRow$realm();

@@ -124,7 +124,7 @@ public class mobi_garlavel_data_cache_entity_SearchUsersFeedCacheRealmProxy exte
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.uidIndex);
+        return proxyState.getRow$realm().getString(columnInfo.uidIndex);
     }
 
     @Override

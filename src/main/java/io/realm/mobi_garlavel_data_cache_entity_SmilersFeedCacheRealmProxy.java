@@ -162,7 +162,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
             SmilersFeed smilersFeed;
             // Unmanaged default values are copied into the realm before linking
             if (value != null && !RealmObject.isManaged(value)) {
-                smilersFeed = (SmilersFeed) ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
+                smilersFeed = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             } else {
                 smilersFeed = value;
             }
@@ -299,7 +299,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
             }
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SmilersFeedCache) cachedRealmObject;
         }
@@ -339,7 +339,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
     }
 
     public static SmilersFeedCache copy(Realm realm, SmilersFeedCacheColumnInfo columnInfo, SmilersFeedCache newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SmilersFeedCache) cachedRealmObject;
         }
@@ -389,7 +389,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
         cache.put(object, Long.valueOf(rowIndex));
         SmilersFeed feedObj = object.realmGet$smilersFeed();
         if (feedObj != null) {
-            Long cacheFeed = (Long) cache.get(feedObj);
+            Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
                 cacheFeed = Long.valueOf(mobi_garlavel_data_entity_SmilersFeedRealmProxy.insert(realm, feedObj, cache));
             }
@@ -415,7 +415,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
         cache.put(object, Long.valueOf(rowIndex));
         SmilersFeed feedObj = object.realmGet$smilersFeed();
         if (feedObj != null) {
-            Long cacheFeed = (Long) cache.get(feedObj);
+            Long cacheFeed = cache.get(feedObj);
             if (cacheFeed == null) {
                 cacheFeed = Long.valueOf(mobi_garlavel_data_entity_SmilersFeedRealmProxy.insertOrUpdate(realm, feedObj, cache));
             }
@@ -449,7 +449,7 @@ public class mobi_garlavel_data_cache_entity_SmilersFeedCacheRealmProxy extends 
                     cache.put(object, Long.valueOf(rowIndex));
                     SmilersFeed feedObj = object.realmGet$smilersFeed();
                     if (feedObj != null) {
-                        Long cacheFeed = (Long) cache.get(feedObj);
+                        Long cacheFeed = cache.get(feedObj);
                         if (cacheFeed == null) {
                             cacheFeed = Long.valueOf(mobi_garlavel_data_entity_SmilersFeedRealmProxy.insertOrUpdate(realm, feedObj, cache));
                         }

@@ -445,7 +445,7 @@ public class mobi_garlavel_data_cache_entity_SubscriptionsUserFeedCacheRealmProx
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData<RealmModel>)cache.get(realmObject);
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SubscriptionsUserFeedCache unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SubscriptionsUserFeedCache();

@@ -117,7 +117,7 @@ public class mobi_garlavel_data_cache_entity_TagFeedCacheRealmProxy extends TagF
             // A link can only point at a managed row, so an unmanaged feed is copied into this
             // realm first.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.getRealm$realm()).copyToRealm((GarlaVelFeed) value, new ImportFlag[] {});
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[] {});
             }
 
             final Row row = proxyState.getRow$realm();

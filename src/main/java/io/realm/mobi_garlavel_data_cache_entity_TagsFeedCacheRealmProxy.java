@@ -348,7 +348,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
 
         TagsFeed feedObj = object.realmGet$tagsFeed();
         if (feedObj != null) {
-            Long cachefeed = (Long) cache.get(feedObj);
+            Long cachefeed = cache.get(feedObj);
             if (cachefeed == null) {
                 cachefeed = mobi_garlavel_data_entity_TagsFeedRealmProxy.insert(realm, feedObj, cache);
             }
@@ -392,7 +392,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
 
                 TagsFeed feedObj = object.realmGet$tagsFeed();
                 if (feedObj != null) {
-                    Long cachefeed = (Long) cache.get(feedObj);
+                    Long cachefeed = cache.get(feedObj);
                     if (cachefeed == null) {
                         cachefeed = mobi_garlavel_data_entity_TagsFeedRealmProxy.insert(realm, feedObj, cache);
                     }
@@ -432,7 +432,7 @@ public class mobi_garlavel_data_cache_entity_TagsFeedCacheRealmProxy extends Tag
         TagsFeed feedObj = object.realmGet$tagsFeed();
         // A null feed leaves any existing link unchanged; insert clears it instead.
         if (feedObj != null) {
-            Long cachefeed = (Long) cache.get(feedObj);
+            Long cachefeed = cache.get(feedObj);
             if (cachefeed == null) {
                 cachefeed = mobi_garlavel_data_entity_TagsFeedRealmProxy.insertOrUpdate(realm, feedObj, cache);
             }

@@ -290,7 +290,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
                 }
                 cache.put((RealmModel) object, rowIndex);
 
-                GarlaVelFeed feedObj = ((mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxyInterface) object).realmGet$feed();
+                GarlaVelFeed feedObj = object.realmGet$feed();
                 if (feedObj != null) {
                     Long cacheFeed = cache.get(feedObj);
                     if (cacheFeed == null) {
@@ -409,7 +409,7 @@ public class mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy exte
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.uidColumnIndex, newObject.realmGet$id());
 
-        mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy realmObjectCopy = (mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy) newProxyInstance(realm, builder.createNewObject());
+        mobi_garlavel_data_cache_entity_UserContentFeedCacheRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The cache entry is added before the feed is copied, so a nested copy that comes back to
         // newObject gets this proxy instead of a second row.
         cache.put(newObject, realmObjectCopy);

@@ -114,7 +114,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     @Override
     public long realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     @Override
     public boolean realmGet$appAtFront() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.appAtFrontIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.appAtFrontIndex);
     }
 
     @Override
@@ -148,14 +148,14 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
             row.getTable().setBoolean(columnInfo.appAtFrontIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setBoolean(columnInfo.appAtFrontIndex, (boolean) value);
+            proxyState.getRow$realm().setBoolean(columnInfo.appAtFrontIndex, value);
         }
     }
 
     @Override
     public String realmGet$contentInfo() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.contentInfoIndex);
+        return proxyState.getRow$realm().getString(columnInfo.contentInfoIndex);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     @Override
     public String realmGet$lastForegroundScreen() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastForegroundScreenIndex);
+        return proxyState.getRow$realm().getString(columnInfo.lastForegroundScreenIndex);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     @Override
     public String realmGet$lastScreenActions() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastScreenActionsIndex);
+        return proxyState.getRow$realm().getString(columnInfo.lastScreenActionsIndex);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     @Override
     public String realmGet$lastAdAction() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastAdActionIndex);
+        return proxyState.getRow$realm().getString(columnInfo.lastAdActionIndex);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxy extends BaseC
     @Override
     public long realmGet$lastAdActionTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.lastAdActionTimeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.lastAdActionTimeIndex);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     @Override
     public String realmGet$author() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.authorIndex);
+        return proxyState.getRow$realm().getString(columnInfo.authorIndex);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class mobi_garlavel_data_entity_CopyrightRealmProxy extends Copyright
     @Override
     public String realmGet$url() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
+        return proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override

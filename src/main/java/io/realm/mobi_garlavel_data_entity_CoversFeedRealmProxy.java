@@ -106,14 +106,14 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
             // realm and the managed result is linked.
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
-                value = realm.copyToRealm((CoversList) value, new ImportFlag[0]);
+                value = realm.copyToRealm(value, new ImportFlag[0]);
             }
             final Row row = proxyState.getRow$realm();
             // Null clears the link; the CoversList row it pointed to is not deleted.
             if (value == null) {
                 row.nullifyLink(columnInfo.contentColumnIndex);
             } else {
-                proxyState.checkValidObject((CoversList) value);
+                proxyState.checkValidObject(value);
                 row.getTable().setLink(columnInfo.contentColumnIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
@@ -121,7 +121,7 @@ public class mobi_garlavel_data_entity_CoversFeedRealmProxy extends CoversFeed
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.contentColumnIndex);
             } else {
-                proxyState.checkValidObject((CoversList) value);
+                proxyState.checkValidObject(value);
                 proxyState.getRow$realm().setLink(columnInfo.contentColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }

@@ -315,7 +315,7 @@ public class mobi_garlavel_data_entity_ExploreItemRealmProxy extends ExploreItem
         builder.addBoolean(columnInfo.safeIndex, ((mobi_garlavel_data_entity_ExploreItemRealmProxyInterface) newObject).realmGet$enabled());
 
         // Create the underlying object and cache it before setting any object references
-        mobi_garlavel_data_entity_ExploreItemRealmProxy realmObjectCopy = (mobi_garlavel_data_entity_ExploreItemRealmProxy) newProxyInstance(realm, builder.createNewObject());
+        mobi_garlavel_data_entity_ExploreItemRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add the field that references another Realm object

@@ -129,7 +129,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
 
     public long realmGet$size() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.sizeColumnIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.sizeColumnIndex);
     }
 
     public void realmSet$size(long value) {
@@ -202,7 +202,7 @@ public class mobi_garlavel_data_entity_GifParamsRealmProxy extends GifParams
 
     public long realmGet$duration() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.durationColumnIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.durationColumnIndex);
     }
 
     public void realmSet$duration(long value) {

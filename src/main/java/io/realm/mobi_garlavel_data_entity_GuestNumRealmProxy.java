@@ -70,7 +70,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
     public static GuestNum copy(Realm realm, GuestNumColumnInfo columnInfo, GuestNum newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Returns the copy already made for this source during the current call, so a source
         // reached twice produces one row.
-        RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy realmObject = cache.get(newObject);
         if (realmObject != null) return (GuestNum) realmObject;
 
         Table table = realm.getTable(GuestNum.class);
@@ -100,7 +100,7 @@ public class mobi_garlavel_data_entity_GuestNumRealmProxy extends GuestNum
             }
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         return cachedRealmObject != null ? (GuestNum) cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
     }
 

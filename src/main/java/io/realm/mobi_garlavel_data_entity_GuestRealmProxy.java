@@ -86,7 +86,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             }
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         return cachedRealmObject != null ? (Guest) cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
     }
 
@@ -141,7 +141,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
         this.proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null. Otherwise the linked User is looked up from the stored link
         // value.
-        return this.proxyState.getRow$realm().isNullLink(this.columnInfo.guestColumn) ? null : (User)this.proxyState.getRealm$realm().get(User.class, this.proxyState.getRow$realm().getLink(this.columnInfo.guestColumn), false, Collections.emptyList());
+        return this.proxyState.getRow$realm().isNullLink(this.columnInfo.guestColumn) ? null : this.proxyState.getRealm$realm().get(User.class, this.proxyState.getRow$realm().getLink(this.columnInfo.guestColumn), false, Collections.emptyList());
     }
 
     @Override
@@ -164,7 +164,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                 // An unmanaged User is copied into the realm first, because a link needs a row to
                 // point at.
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = (User)((Realm)this.proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
+                    value = ((Realm)this.proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[0]);
                 }
 
                 Row row = this.proxyState.getRow$realm();
@@ -284,7 +284,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
     private static mobi_garlavel_data_entity_GuestRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context must be filled before the constructor runs. clear() is called only after the
         // proxy exists.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Guest.class), false, Collections.emptyList());
         mobi_garlavel_data_entity_GuestRealmProxy obj = new mobi_garlavel_data_entity_GuestRealmProxy();
         objectContext.clear();
@@ -293,7 +293,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
 
     public static Guest copy(Realm realm, GuestColumnInfo columnInfo, Guest newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source already copied in this call maps to its existing copy.
-        RealmObjectProxy realmObject = (RealmObjectProxy)cache.get(newObject);
+        RealmObjectProxy realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (Guest)realmObject;
         } else {
@@ -337,11 +337,11 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             // Cached before the user is inserted, so reaching this Guest again in the same call
             // resolves to this row.
             cache.put(object, rowIndex);
-            User userObj = ((Guest)object).realmGet$user();
+            User userObj = object.realmGet$user();
             // No link is written when the user is null.
             if (userObj != null) {
                 // A User already inserted in this call supplies its row index directly.
-                Long cacheuser = (Long)cache.get(userObj);
+                Long cacheuser = cache.get(userObj);
                 if (cacheuser == null) {
                     cacheuser = mobi_garlavel_data_entity_UserRealmProxy.insert(realm, userObj, cache);
                 }
@@ -349,7 +349,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                 Table.nativeSetLink(tableNativePtr, columnInfo.guestColumn, rowIndex, cacheuser, false);
             }
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, ((Guest)object).realmGet$position(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, object.realmGet$position(), false);
             return rowIndex;
         }
     }
@@ -363,9 +363,9 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
             GuestColumnInfo columnInfo = (GuestColumnInfo)realm.getSchema().getColumnInfo(Guest.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            User userObj = ((Guest)object).realmGet$user();
+            User userObj = object.realmGet$user();
             if (userObj != null) {
-                Long cacheuser = (Long)cache.get(userObj);
+                Long cacheuser = cache.get(userObj);
                 if (cacheuser == null) {
                     cacheuser = mobi_garlavel_data_entity_UserRealmProxy.insertOrUpdate(realm, userObj, cache);
                 }
@@ -376,7 +376,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.guestColumn, rowIndex);
             }
 
-            Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, ((Guest)object).realmGet$position(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.visitTimestampColumn, rowIndex, object.realmGet$position(), false);
             return rowIndex;
         }
     }
@@ -400,7 +400,7 @@ public class mobi_garlavel_data_entity_GuestRealmProxy extends Guest
                     cache.put(object, rowIndex);
                     User userObj = object.realmGet$user();
                     if (userObj != null) {
-                        Long cacheuser = (Long)cache.get(userObj);
+                        Long cacheuser = cache.get(userObj);
                         if (cacheuser == null) {
                             cacheuser = mobi_garlavel_data_entity_UserRealmProxy.insertOrUpdate(realm, userObj, cache);
                         }

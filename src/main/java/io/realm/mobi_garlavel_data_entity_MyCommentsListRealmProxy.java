@@ -288,7 +288,7 @@ public class mobi_garlavel_data_entity_MyCommentsListRealmProxy extends MyCommen
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData<RealmModel>)cache.get(realmObject);
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         MyCommentsList unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new MyCommentsList();

@@ -334,7 +334,7 @@ public class mobi_garlavel_data_entity_TagsListRealmProxy extends TagsList
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
     Row row = builder.createNewObject();
-    mobi_garlavel_data_entity_TagsListRealmProxy realmObjectCopy = (mobi_garlavel_data_entity_TagsListRealmProxy) createProxy(realm, row);
+    mobi_garlavel_data_entity_TagsListRealmProxy realmObjectCopy = createProxy(realm, row);
     cache.put(newObject, realmObjectCopy);
 
     // Link 'paging', reusing a cached copy if one exists.

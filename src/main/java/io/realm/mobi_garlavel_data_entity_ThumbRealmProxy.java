@@ -302,7 +302,7 @@ public class mobi_garlavel_data_entity_ThumbRealmProxy extends Thumb implements 
                 if (value != null) {
                     // An unmanaged size is copied into the realm before it can be linked
                     if (!RealmObject.isManaged(value)) {
-                        size = (Size) realm.copyToRealm(value, new ImportFlag[0]);
+                        size = realm.copyToRealm(value, new ImportFlag[0]);
                     }
                 }
                 Row row = this.proxyState.getRow$realm();

@@ -118,7 +118,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     @Override
     public String realmGet$description() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.rankIndex);
+        return proxyState.getRow$realm().getString(columnInfo.rankIndex);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     @Override
     public String realmGet$title() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.badgeUrlIndex);
+        return proxyState.getRow$realm().getString(columnInfo.badgeUrlIndex);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class mobi_garlavel_data_entity_UserMemeExperienceRealmProxy extends User
     }
 
     public static UserMemeExperience copy(Realm realm, UserMemeExperienceColumnInfo columnInfo, UserMemeExperience newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (UserMemeExperience) realmObjectProxy;
         }

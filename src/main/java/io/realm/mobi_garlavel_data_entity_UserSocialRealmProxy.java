@@ -121,7 +121,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
         // Getters check the Realm first, so reading a proxy from a closed Realm or another thread
         // throws instead of returning stale data.
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.linkIndex);
+        return proxyState.getRow$realm().getString(columnInfo.linkIndex);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     @Override
     public boolean realmGet$connected() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.connectedIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.connectedIndex);
     }
 
     @Override
@@ -234,13 +234,13 @@ public class mobi_garlavel_data_entity_UserSocialRealmProxy extends UserSocial
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public String realmGet$nick() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nickIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nickIndex);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class mobi_garlavel_data_entity_WebImageFeedRealmProxy extends WebImageFe
             // accepted.
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) this.proxyState.getRealm$realm();
-                value = ((Realm) realm).copyToRealm(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = proxyState.getRow$realm();

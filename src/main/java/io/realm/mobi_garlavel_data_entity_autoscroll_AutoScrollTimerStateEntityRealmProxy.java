@@ -169,7 +169,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
     @Override
     public boolean realmGet$isContinued() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isContinuedIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isContinuedIndex);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityReal
 
         // The update path returns the proxy built over the found row and overwrites all five
         // columns of that row with the source values.
-        return (update) ? updateObjectBuilder(realm, columnInfo, realmObject, (AutoScrollTimerStateEntity) object, cache, flags) : copy(realm, columnInfo, (AutoScrollTimerStateEntity) object, update, cache, flags);
+        return (update) ? updateObjectBuilder(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     public static AutoScrollTimerStateEntity copy(Realm realm, mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxy.AutoScrollTimerStateEntityColumnInfo columnInfo, AutoScrollTimerStateEntity newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -196,7 +196,7 @@ public class mobi_garlavel_gallery_state_data_entity_PositionCacheEntityRealmPro
   @Override
   public boolean isEnabled() {
     proxyState.getRealm$realm().checkIfValid();
-    return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.enabledIndex);
+    return proxyState.getRow$realm().getBoolean(columnInfo.enabledIndex);
   }
 
   @Override

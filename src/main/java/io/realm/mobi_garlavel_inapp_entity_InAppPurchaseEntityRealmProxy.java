@@ -276,7 +276,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
     public void realm$injectObjectContext() {
         // Runs only once per instance. Later calls keep the state that was captured first.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
             this.columnInfo = (InAppPurchaseEntityColumnInfo) realmObjectContext.getColumnInfo();
             this.proxyState = new ProxyState(this);
             this.proxyState.setRealm$realm(realmObjectContext.getRealm());
@@ -374,7 +374,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
     }
 
     private static mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // acceptDefaultValue is false, so setter calls made while the object is under construction
         // are ignored.
         realmObjectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(InAppPurchaseEntity.class), false, Collections.emptyList());
@@ -406,7 +406,7 @@ public class mobi_garlavel_inapp_entity_InAppPurchaseEntityRealmProxy extends In
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The same source object already handled in this operation returns its earlier result, so
         // it is never copied twice.
         RealmObjectProxy realmObjectProxy2 = map.get(realmObject);

@@ -73,7 +73,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so an object that appears more than once in one
         // operation maps to a single managed result.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BlockedUserId) cachedRealmObject;
         }
@@ -222,7 +222,7 @@ public class mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy extends 
      * reuse it.
      */
     public static BlockedUserId copy(Realm realm, mobi_garlavel_messenger_repository_BlockedUserIdRealmProxy.BlockedUserIdColumnInfo columnInfo, BlockedUserId newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BlockedUserId) cachedRealmObject;
         }

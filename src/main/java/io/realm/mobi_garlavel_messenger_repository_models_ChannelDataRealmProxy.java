@@ -133,7 +133,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     @Override
     public boolean realmGet$pinned() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.mutedIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.mutedIndex);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
     @Override
     public boolean realmGet$muted() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.pinnedIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.pinnedIndex);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((MessageModel) value, new ImportFlag[] {});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[] {});
                 }
             }
 
@@ -334,7 +334,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((UserModel) value, new ImportFlag[] {});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[] {});
                 }
             }
 
@@ -378,7 +378,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((GroupChannelData) value, new ImportFlag[] {});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[] {});
                 }
             }
 
@@ -422,7 +422,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelDataRealmProxy ext
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm((OpenChannelData) value, new ImportFlag[] {});
+                    value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value, new ImportFlag[] {});
                 }
             }
 

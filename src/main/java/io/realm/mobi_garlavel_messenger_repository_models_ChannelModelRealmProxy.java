@@ -171,7 +171,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     @Override
     public long realmGet$createdAt() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.mCreatedAtIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.mCreatedAtIndex);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     @Override
     public long realmGet$updatedAt() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.mUpdatedAtIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.mUpdatedAtIndex);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     @Override
     public long realmGet$lastReadAt() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.mMuteTimeEndIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.mMuteTimeEndIndex);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
     @Override
     public boolean realmGet$hidden() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.mIsMutedIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.mIsMutedIndex);
     }
 
     @Override
@@ -501,7 +501,7 @@ public class mobi_garlavel_messenger_repository_models_ChannelModelRealmProxy ex
      * request for the same source returns the first copy.
      */
     public static mobi.garlavel.messenger.repository.models.ChannelModel copy(Realm realm, ChannelModelColumnInfo columnInfo, mobi.garlavel.messenger.repository.models.ChannelModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (mobi.garlavel.messenger.repository.models.ChannelModel) cachedRealmObject;
         }

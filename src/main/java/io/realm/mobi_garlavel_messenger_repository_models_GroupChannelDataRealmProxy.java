@@ -112,7 +112,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
             if (linkedObject == null) {
                 osList.addNull();
             } else {
-                osList.addString(((String) linkedObject));
+                osList.addString(linkedObject);
             }
         }
     }
@@ -157,7 +157,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
                 if (mAdminsIdsItem == null) {
                     mAdminsIdsOsList.addNull();
                 } else {
-                    mAdminsIdsOsList.addString((String) mAdminsIdsItem);
+                    mAdminsIdsOsList.addString(mAdminsIdsItem);
                 }
             }
         }
@@ -183,7 +183,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
                 if (mAdminsIdsItem == null) {
                     mAdminsIdsOsList.addNull();
                 } else {
-                    mAdminsIdsOsList.addString((String) mAdminsIdsItem);
+                    mAdminsIdsOsList.addString(mAdminsIdsItem);
                 }
             }
         }
@@ -222,7 +222,7 @@ public class mobi_garlavel_messenger_repository_models_GroupChannelDataRealmProx
                     if (mAdminsIdsItem == null) {
                         mAdminsIdsOsList.addNull();
                     } else {
-                        mAdminsIdsOsList.addString((String) mAdminsIdsItem);
+                        mAdminsIdsOsList.addString(mAdminsIdsItem);
                     }
                 }
             }

@@ -48,7 +48,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     @Override
     public  String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     @Override
     public  boolean realmGet$admin() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBlockingMeIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isBlockingMeIndex);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     @Override
     public  boolean realmGet$muted() {
         proxyState.getRealm$realm().checkIfValid();
-        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isBlockedByMeIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.isBlockedByMeIndex);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
     @Override
     public  String realmGet$role() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.invitationStateIndex);
+        return proxyState.getRow$realm().getString(columnInfo.invitationStateIndex);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class mobi_garlavel_messenger_repository_models_MemberModelRealmProxy ext
             cache.put(newObject, realmObjectCopy);
 
             // Finally add all fields that reference other Realm Objects
-            UserModel userObj = ((MemberModel) newObject).realmGet$user();
+            UserModel userObj = newObject.realmGet$user();
             if (userObj == null) {
                 // A null user is written explicitly, so the link is cleared.
                 realmObjectCopy.realmSet$user(null);

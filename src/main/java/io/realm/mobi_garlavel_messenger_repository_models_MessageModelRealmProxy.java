@@ -174,7 +174,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
         // Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row, and new accessors keep
         // that call first.
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.localIdIndex);
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.localIdIndex);
     }
 
     /**
@@ -192,7 +192,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     @Override
     public long realmGet$syncedAt() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.messageIdIndex);
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.messageIdIndex);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     @Override
     public long realmGet$createdAt() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.createdAtIndex);
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.createdAtIndex);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class mobi_garlavel_messenger_repository_models_MessageModelRealmProxy ex
     @Override
     public long realmGet$editedAt() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.updatedAtIndex);
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.updatedAtIndex);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxy 
     @Override
     public String realmGet$mUrl() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mUrlIndex);
+        return proxyState.getRow$realm().getString(columnInfo.mUrlIndex);
     }
 
     @Override

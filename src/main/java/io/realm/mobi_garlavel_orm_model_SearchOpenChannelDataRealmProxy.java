@@ -482,7 +482,7 @@ public class mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxy extends Sea
   @Override
   public String realmGet$mUrl() {
     proxyState.getRealm$realm().checkIfValid();
-    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
+    return proxyState.getRow$realm().getString(columnInfo.urlIndex);
   }
 
   @Override

@@ -99,8 +99,8 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         return cachedRealmObject != null ? (ContentPreferenceItem)cachedRealmObject : copy(realm, columnInfo, object, update, cache, flags);
     }
 
@@ -181,7 +181,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     @Override
     public void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (ContentPreferenceItemColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState(this);
             this.proxyState.setRealm$realm(context.getRealm());
@@ -305,7 +305,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
     private static mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Fills the per-thread context before the constructor runs, so realm$injectObjectContext
         // can pick up realm, row and column info. context.clear() is called once the proxy exists.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.set(realm, row, realm.getSchema().getColumnInfo(ContentPreferenceItem.class), false, Collections.<String>emptyList());
         mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy obj = new mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy();
         context.clear();
@@ -314,7 +314,7 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
 
     public static ContentPreferenceItem copy(Realm realm, ContentPreferenceItemColumnInfo columnInfo, ContentPreferenceItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is checked again here, so direct callers also get one row per source object.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ContentPreferenceItem)cachedRealmObject;
         } else {
@@ -322,9 +322,9 @@ public class mobi_garlavel_profile_settings_content_model_entities_ContentPrefer
             // All three columns are set on the builder before builder.createNewObject() produces the row for the
             // new proxy.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(((ContentPreferenceItemColumnInfo)columnInfo).idIndex, object.realmGet$id());
-            builder.addString(((ContentPreferenceItemColumnInfo)columnInfo).nameIndex, object.realmGet$name());
-            builder.addBoolean(((ContentPreferenceItemColumnInfo)columnInfo).checkedIndex, Boolean.valueOf(object.realmGet$checked()));
+            builder.addString(columnInfo.idIndex, object.realmGet$id());
+            builder.addString(columnInfo.nameIndex, object.realmGet$name());
+            builder.addBoolean(columnInfo.checkedIndex, Boolean.valueOf(object.realmGet$checked()));
             mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
             // Keyed by the source object, so later copies in the same pass reuse this proxy.
             cache.put(object, realmObject);

@@ -156,7 +156,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
             if (linkedObject == null) {
                 osList.addNull();
             } else {
-                osList.addString((java.lang.String) linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -394,7 +394,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
                 if (tagsItem == null) {
                     tagsOsList.addNull();
                 } else {
-                    tagsOsList.addString((java.lang.String) tagsItem);
+                    tagsOsList.addString(tagsItem);
                 }
             }
         }
@@ -444,7 +444,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
                 if (tagsItem == null) {
                     tagsOsList.addNull();
                 } else {
-                    tagsOsList.addString((java.lang.String) tagsItem);
+                    tagsOsList.addString(tagsItem);
                 }
             }
         }
@@ -507,7 +507,7 @@ public class mobi_garlavel_studio_publish_entity_PublishStateEntityRealmProxy ex
                     if (tagsItem == null) {
                         tagsOsList.addNull();
                     } else {
-                        tagsOsList.addString((java.lang.String) tagsItem);
+                        tagsOsList.addString(tagsItem);
                     }
                 }
             }

@@ -247,7 +247,7 @@ public class mobi_garlavel_util_paging_SavedPagingEntityRealmProxy extends Saved
 
     public long realmGet$timestampMillis() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.timestampMillisIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timestampMillisIndex);
     }
 
     /**
