@@ -934,7 +934,7 @@ public final class DaggerAppComponent implements AppComponent {
             .put(mobi.garlavel.studio.export.importers.ImportStateViewModel.class, (Provider) importStateViewModelProvider)
             .put(mobi.garlavel.studio.export.mapping.ExternalSourceViewModel.class, (Provider) externalSourceViewModelProvider)
             .build();
-        viewModelFactoryProvider = DoubleCheck.provider(app.viewmodel.ViewModelFactory_Factory.create((Provider) viewModelMapProvider));
+        viewModelFactoryProvider = DoubleCheck.provider(app.viewmodel.ViewModelFactory_Factory.create(viewModelMapProvider));
         factoryProvider = (Provider) viewModelFactoryProvider;
         fragmentViewStatesHolderProviderProvider = DoubleCheck.provider(app.arch.state.fragment.FragmentViewStatesHolderProvider.getInstance());
         fragmentViewStatesHolderProvider = (Provider) fragmentViewStatesHolderProviderProvider;

@@ -25,7 +25,7 @@ final class FirstDigestMapper extends Lambda<Resource<Digest>> implements Functi
   Digest digest = null;
   List<Digest> digests;
   if (it != null) {
-   digests = (List<Digest>)it.data;
+   digests = it.data;
    if (digests != null) {
     digest = CollectionsKt.firstOrNull(digests);
    }

@@ -79,7 +79,7 @@ public final class LaunchGuard {
 		}
 		
 		public final kotlin.reflect.KClass getOwner() {
-			return (kotlin.reflect.KClass) Reflection.getOrCreateKotlinClass(LaunchAction.class);
+			return Reflection.getOrCreateKotlinClass(LaunchAction.class);
 		}
 		
 		public final String getSignature() {

@@ -275,7 +275,7 @@ public final class UserSubscriptionController {
 		userRepository.put(user, user.id);
 		RepositoryResult<User> result = userRepository.fetchData(user.id);
 		Intrinsics.checkExpressionValueIsNotNull(result, "userRepository.fetchData(it.id)");
-		User newUser = (User) result.getValue();
+		User newUser = result.getValue();
 		if (newUser == null) {
 			Intrinsics.throwNpe();
 			throw null;

@@ -132,7 +132,7 @@ public final class NativeAdSetup {
     ) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException, InstantiationException {
         // Needs a public constructor that takes exactly a BuilderBasis. Otherwise getConstructor
         // throws NoSuchMethodException.
-        StandardNativeRendererBuilder builder = (StandardNativeRendererBuilder) clazz.getConstructor(
+        StandardNativeRendererBuilder builder = clazz.getConstructor(
             NativeRendererBuilder.BuilderBasis.class).newInstance(b);
         // The main image and rating views come from this app's own resources, not from the flavor
         // config.

@@ -38,6 +38,6 @@ public final class AnalyticsEventFactory implements dagger.internal.Factory<mobi
    public mobi.garlavel.analytics.system.memory.MemoryMonitor get() {
       // All three dependencies are fetched eagerly, in parameter order, before the module runs. A
       // failure in any of them means no monitor is built.
-      return provideAnalyticsEvent(this.module, (mobi.garlavel.analytics.system.memory.MemorySnapshotCreator)this.sessionStateProvider.get(), (mobi.garlavel.analytics.system.memory.MemoryInfoLogger)this.sessionProvider.get(), (mobi.garlavel.analytics.system.memory.MemoryEventsObserver)this.trackerProvider.get());
+      return provideAnalyticsEvent(this.module, this.sessionStateProvider.get(), this.sessionProvider.get(), this.trackerProvider.get());
    }
 }

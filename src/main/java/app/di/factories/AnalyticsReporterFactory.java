@@ -28,6 +28,6 @@ public final class AnalyticsReporterFactory implements dagger.internal.Factory<m
    public mobi.garlavel.analytics.system.playback.PlaybackDurationTracker get() {
       // The reporter is fetched on every get(), followed by a fresh module call. The factory holds
       // no tracker between calls.
-      return provideAnalyticsReporter(this.module, (mobi.garlavel.analytics.system.playback.PlaybackTimesReporter)this.analyticsProvider.get());
+      return provideAnalyticsReporter(this.module, this.analyticsProvider.get());
    }
 }

@@ -33,6 +33,6 @@ public final class AnalyticsSessionFactory implements dagger.internal.Factory<mo
       // Both dependencies are resolved before the module is called. The field names do not match
       // their types: analyticsEventProvider gives the snapshot creator and sessionStateProvider
       // the info logger.
-      return provideAnalyticsSession(this.module, (mobi.garlavel.analytics.system.memory.MemorySnapshotCreator)this.analyticsEventProvider.get(), (mobi.garlavel.analytics.system.memory.MemoryInfoLogger)this.sessionStateProvider.get());
+      return provideAnalyticsSession(this.module, this.analyticsEventProvider.get(), this.sessionStateProvider.get());
    }
 }

@@ -26,6 +26,6 @@ public final class AnalyticsTrackerFactory implements dagger.internal.Factory<mo
 
    @Override
    public mobi.garlavel.analytics.system.memory.MemoryEventsObserver get() {
-      return provideAnalyticsTracker(this.module, (mobi.garlavel.analytics.system.memory.MemoryListenerRegistry)this.analyticsSinkProvider.get());
+      return provideAnalyticsTracker(this.module, this.analyticsSinkProvider.get());
    }
 }

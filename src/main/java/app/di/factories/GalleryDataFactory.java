@@ -27,6 +27,6 @@ public final class GalleryDataFactory implements dagger.internal.Factory<mobi.ga
 
    @Override
    public mobi.garlavel.gallery.adapter.data.GalleryAdapterData get() {
-      return provideGalleryData(this.galleryPresenterModule, (mobi.garlavel.gallery.adapter.GalleryItemsProvider)this.adapterProvider.get());
+      return provideGalleryData(this.galleryPresenterModule, this.adapterProvider.get());
    }
 }

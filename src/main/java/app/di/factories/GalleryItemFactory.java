@@ -31,6 +31,6 @@ public final class GalleryItemFactory implements dagger.internal.Factory<mobi.ga
    public mobi.garlavel.gallery.contentloader.ContentLoader get() {
       // Both providers are called on every get(). Each ContentLoader is built from whatever
       // instances they hand out at that moment, and nothing is shared between calls.
-      return provideGalleryItem(this.module, (mobi.garlavel.gallery.download.DownloadManager)this.galleryDataProvider.get(), (co.milavia.bricks.art.bitmap.BitmapDecoder)this.bitmapProvider.get());
+      return provideGalleryItem(this.module, this.galleryDataProvider.get(), this.bitmapProvider.get());
    }
 }

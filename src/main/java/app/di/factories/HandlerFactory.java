@@ -29,6 +29,6 @@ public final class HandlerFactory implements dagger.internal.Factory<Handler> {
 
    @Override
    public Handler get() {
-      return provideHandler(this.module, (CallbackHandler)this.osExecutorProvider.get());
+      return provideHandler(this.module, this.osExecutorProvider.get());
    }
 }

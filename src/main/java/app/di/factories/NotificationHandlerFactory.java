@@ -43,6 +43,6 @@ public final class NotificationHandlerFactory implements dagger.internal.Factory
    public mobi.garlavel.notifications.push.achievements.AchievementHandler get() {
       // Only the criterion is resolved here. The notifier, parser and session manager are passed
       // through DoubleCheck.lazy without being fetched, and the module decides when to use them.
-      return provideAchievementHandler(this.module, (AchievementsSystemCriterion)this.appContextProvider.get(), dagger.internal.DoubleCheck.lazy(this.notificationBuilderProvider), dagger.internal.DoubleCheck.lazy(this.notificationConfigProvider), dagger.internal.DoubleCheck.lazy(this.authProvider));
+      return provideAchievementHandler(this.module, this.appContextProvider.get(), dagger.internal.DoubleCheck.lazy(this.notificationBuilderProvider), dagger.internal.DoubleCheck.lazy(this.notificationConfigProvider), dagger.internal.DoubleCheck.lazy(this.authProvider));
    }
 }

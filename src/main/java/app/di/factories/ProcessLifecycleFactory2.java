@@ -27,6 +27,6 @@ public final class ProcessLifecycleFactory2 implements dagger.internal.Factory<a
 
    @Override
    public androidx.lifecycle.Lifecycle get() {
-      return provideProcessLifecycle(this.module, (androidx.lifecycle.LifecycleOwner)this.processLifecycleOwnerProvider.get());
+      return provideProcessLifecycle(this.module, this.processLifecycleOwnerProvider.get());
    }
 }

@@ -18,7 +18,7 @@ final class TokenSuccessListener<TResult> implements OnSuccessListener<InstanceI
 		Intrinsics.checkParameterIsNotNull(instanceIdResult, "instanceIdResult");
 		CharSequence token = (CharSequence) instanceIdResult.getToken();
 		Intrinsics.checkExpressionValueIsNotNull(token, "instanceIdResult.token");
-		if (((CharSequence) token).length() == 0) {
+		if (token.length() == 0) {
 			emitter.onError(new NullPointerException("Firebase token is empty"));
 		} else {
 			emitter.onNext(token);

@@ -31,7 +31,7 @@ public final class MapIntroPagerAdapter extends FragmentStateAdapterEx {
 	{
 		// Each call builds a new fragment instance; a position outside 0..2 throws from the list
 		// lookup.
-		return ((MapIntroPagerAdapter.Page)pages.get(position)).createFragment();
+		return pages.get(position).createFragment();
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public final class LiveDataExtensionsKt {
         if (data != null) {
             Resource<T> resource = data.getValue();
             if (resource != null) {
-                return (T) resource.data;
+                return resource.data;
             }
         }
         return null;

@@ -121,7 +121,7 @@ public final class OperationRegistry {
 			@Override
 			public final void accept(Disposable it) {
 				synchronized (operations) {
-					OperationHolder holder = (OperationHolder) operations.get(tag);
+					OperationHolder holder = operations.get(tag);
 					// Null or another holder when the tag was cancelled before the first subscriber
 					// connected. In that case the connection's disposable is not recorded.
 					if (holder == own[0]) {
@@ -156,7 +156,7 @@ public final class OperationRegistry {
 	public <T> Observable<T> getRunningOperation(String tag) {
 		Intrinsics.checkParameterIsNotNull(tag, "tag");
 		synchronized (operations) {
-			OperationHolder holder = (OperationHolder) operations.get(tag);
+			OperationHolder holder = operations.get(tag);
 			Observable operation = null;
 			Observable<Object> operation1;
 			if (holder != null) {
@@ -183,7 +183,7 @@ public final class OperationRegistry {
 		synchronized (operations) {
 			// The entry is removed before disposing. The doFinally that dispose triggers calls
 			// back here, finds nothing, and does no more.
-			OperationHolder holder = (OperationHolder) operations.remove(tag);
+			OperationHolder holder = operations.remove(tag);
 			if (holder != null) {
 				Disposable disposable = holder.getDisposable();
 				if (disposable != null) {
