@@ -27,7 +27,7 @@ public final class SpannableFormatter
 		Intrinsics.checkParameterIsNotNull(destination, "destination");
 		Intrinsics.checkParameterIsNotNull(args, "args");
 		List argsList = kotlin.collections.ArraysKt.asList(args);
-		this.format(destination, (List)argsList);
+		this.format(destination, argsList);
 		return (Spannable)destination;
 	}
 

@@ -142,7 +142,7 @@ public final class WarmerImpl implements Warmer {
 	}
 
 	private final TaggedLogger getLogger() {
-		return (TaggedLogger) logger.getValue();
+		return logger.getValue();
 	}
 
 }

@@ -72,7 +72,7 @@ public final class GoogleNativeViewHolder extends BaseNativeViewHolder {
 
         // The value is cast to Integer rather than unboxed, so a missing description id is allowed
         // and simply leaves ratingDescription null.
-        Integer ratingDescriptionViewId = (Integer) viewBinder.getExtras().get(GOOGLE_RATING_DESCRIPTION_VIEW_ID);
+        Integer ratingDescriptionViewId = viewBinder.getExtras().get(GOOGLE_RATING_DESCRIPTION_VIEW_ID);
         if (ratingDescriptionViewId != null) {
             int viewId = ratingDescriptionViewId.intValue();
             // a zero id means the layout has no rating description view

@@ -24,7 +24,7 @@ public class RatingHolderPlugin implements ViewHolderPlugin {
 
         // Unlike the rating bar id, the description id is optional. When it is absent, the
         // description field is left untouched.
-        Integer ratingDescriptionViewId = (Integer)binder.getExtras().get(EXTRA_RATING_DESCRIPTION_VIEW_ID);
+        Integer ratingDescriptionViewId = binder.getExtras().get(EXTRA_RATING_DESCRIPTION_VIEW_ID);
         if (ratingDescriptionViewId != null) {
             mRatindDescription = nativeAdView.findViewById(ratingDescriptionViewId);
         }

@@ -34,7 +34,7 @@ public abstract class AmazonBannerBidder<T> implements SlotHeaderBiddingAdapter<
         // A null or empty slot id fails the Observable with a plain Throwable, and no fetch is
         // made.
         if (slotId != null && slotId.length() != 0 ? false : true) {
-            res = Observable.error((Throwable) (new Throwable("amazon banner bidding slotId is null")));
+            res = Observable.error((new Throwable("amazon banner bidding slotId is null")));
             Intrinsics.checkExpressionValueIsNotNull(res, "Observable.error(Throwab\u2026bidding slotId is null\"))");
         } else {
             // Each fetched string goes through StringsKt.trim with ',' before parseKeywords sees it.

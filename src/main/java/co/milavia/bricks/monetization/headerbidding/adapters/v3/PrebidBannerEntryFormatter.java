@@ -13,7 +13,7 @@ final class PrebidBannerEntryFormatter extends Lambda<String> implements Functio
 
     @Override
     public final String invoke(Map.Entry<String, String> entry) {
-        return (String) entry.getKey() + ":" + (String) entry.getValue();
+        return entry.getKey() + ":" + entry.getValue();
     }
 
     PrebidBannerEntryFormatter() {

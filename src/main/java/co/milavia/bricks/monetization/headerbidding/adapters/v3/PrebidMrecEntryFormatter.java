@@ -13,7 +13,7 @@ final class PrebidMrecEntryFormatter extends Lambda<String> implements Function1
 
     @Override
     public final String invoke(Map.Entry<String, String> entry) {
-        return (String) entry.getKey() + ":" + (String) entry.getValue();
+        return entry.getKey() + ":" + entry.getValue();
     }
 
     PrebidMrecEntryFormatter() {
