@@ -25,7 +25,7 @@ public class DebugPanelActivity extends BaseActivity {
         debugView = findViewById(R.id.debug_view);
         List<io.palaima.debugdrawer.base.DebugModule> modules = debugItemsProvider.getModules();
         // The array is sized exactly to the list and keeps the list's order.
-        debugView.modules((io.palaima.debugdrawer.base.DebugModule[]) modules.toArray(new io.palaima.debugdrawer.base.DebugModule[modules.size()]));
+        debugView.modules(modules.toArray(new io.palaima.debugdrawer.base.DebugModule[modules.size()]));
         setRequestedOrientation(4);
     }
 

@@ -95,7 +95,7 @@ public class EventsNotificationController {
             // Walks from newest to oldest. The newest line becomes the collapsed text, and at most
             // 10 lines go into the inbox.
             for (int size = this.events.size() - 1; size >= 0; size--) {
-                String str = ((InnerStatEvent) this.events.valueAt(size)).event + ": " + ((InnerStatEvent) this.events.valueAt(size)).id;
+                String str = this.events.valueAt(size).event + ": " + this.events.valueAt(size).id;
                 if (i < 10) {
                     if (i == 0) {
                         builder.setContentText((CharSequence) str);

@@ -98,7 +98,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
      */
     private GarlaVel getItemAt(int position) {
         GarlaVel funny;
-        List items = ((GalleryAdapterItemsContainer) this.itemsProvider.getItemsData().getItemsData().getValue()).getItems();
+        List items = this.itemsProvider.getItemsData().getItemsData().getValue().getItems();
         if (position == -1 || position >= items.size()) {
             Assert.fail("Incorrect content position = " + position + " content size = " + items.size() + " from = " + this.positionProvider.getFirst());
         } else {
@@ -268,7 +268,7 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
     }
 
     private int getItemCount() {
-        return ((GalleryAdapterItemsContainer) this.itemsProvider.getItemsData().getItemsData().getValue()).getItems().size();
+        return this.itemsProvider.getItemsData().getItemsData().getValue().getItems().size();
     }
 
     @Override
@@ -431,11 +431,11 @@ public class ContentLoadDispatcher extends AbstractObservingUseCase<BitmapCacheV
                 List<GalleryAdapterItem> items = container.getItems();
                 if (items != null && items.size() != 0) {
                     if (this.initialized) {
-                        ContentLoadDispatcher.this.updateRange(((Integer) ContentLoadDispatcher.this.contentRepository.getController().getPosition().getValue()).intValue(), items.size());
+                        ContentLoadDispatcher.this.updateRange(ContentLoadDispatcher.this.contentRepository.getController().getPosition().getValue().intValue(), items.size());
                         this.initialized = false;
                         return;
                     }
-                    ContentLoadDispatcher.this.onPositionChanged(((Integer) ContentLoadDispatcher.this.contentRepository.getController().getPosition().getValue()).intValue());
+                    ContentLoadDispatcher.this.onPositionChanged(ContentLoadDispatcher.this.contentRepository.getController().getPosition().getValue().intValue());
                 }
             }
         }

@@ -168,7 +168,7 @@ public class GalleryBackgroundFader {
 	 * Throws if the held data is not a GalleryAdapterItemsContainer.
 	 */
 	private int pageCount() {
-		GalleryAdapterItemsContainer adapter = (GalleryAdapterItemsContainer) itemsHolder.getItemsData().getItemsData().getValue();
+		GalleryAdapterItemsContainer adapter = itemsHolder.getItemsData().getItemsData().getValue();
 		return adapter.getItems().size();
 	}
 

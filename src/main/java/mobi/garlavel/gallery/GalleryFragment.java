@@ -229,7 +229,7 @@ public abstract class GalleryFragment extends ToolbarFragment implements mobi.ga
         feedController.setFeedCache(feedItemCache);
         galleryStateHolder.setController(feedController);
         galleryPager = galleryAdapterFactory.findHolder(view);
-        galleryAdapter = (GalleryAdapter) galleryAdapterFactory.createAdapter(galleryPager);
+        galleryAdapter = galleryAdapterFactory.createAdapter(galleryPager);
         galleryPager.setAdapter(galleryAdapter);
         adapterItemsDelegate.setAdapter(galleryAdapter);
         galleryBlockedContentFilter.attach(galleryAdapter);

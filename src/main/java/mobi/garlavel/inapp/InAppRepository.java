@@ -84,7 +84,7 @@ public final class InAppRepository extends PluralRepository<Purchase, String> {
      */
     public Purchase findPurchaseBySku(final String sku) {
         Intrinsics.checkParameterIsNotNull(sku, "sku");
-        return (Purchase)runWithRealm(new Transform<Realm, Purchase>() {
+        return runWithRealm(new Transform<Realm, Purchase>() {
             @Override
             public final Purchase apply(Realm r) {
                 PurchaseMapper mobiPurchaseDataMapper = purchaseMapper;

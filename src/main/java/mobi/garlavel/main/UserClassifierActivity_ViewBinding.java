@@ -23,7 +23,7 @@ public final class UserClassifierActivity_ViewBinding implements Unbinder {
         // findRequiredView throws if the layout lacks the button, and castView throws if the view
         // is not a TextView.
         View v = Utils.findRequiredView(source, R.id.button_i_had_app_before, "method 'onButtonClick$garlavel_keke_frSigned'");
-        target.buttonIHadAppBefore = (TextView) Utils.castView(v, R.id.button_i_had_app_before, "field 'buttonIHadAppBefore'", TextView.class);
+        target.buttonIHadAppBefore = Utils.castView(v, R.id.button_i_had_app_before, "field 'buttonIHadAppBefore'", TextView.class);
         this.ihadAppBeforeView = v;
         // DebouncingOnClickListener suppresses clicks that arrive right after one another, so a
         // quick double tap does not call the handler twice.
@@ -34,7 +34,7 @@ public final class UserClassifierActivity_ViewBinding implements Unbinder {
             }
         });
         v = Utils.findRequiredView(source, R.id.button_first_time_in_app, "method 'onButtonClick$garlavel_keke_frSigned'");
-        target.buttonFirstTimeInApp = (TextView) Utils.castView(v, R.id.button_first_time_in_app, "field 'buttonFirstTimeInApp'", TextView.class);
+        target.buttonFirstTimeInApp = Utils.castView(v, R.id.button_first_time_in_app, "field 'buttonFirstTimeInApp'", TextView.class);
         this.firstTimeInAppView = v;
         v.setOnClickListener(new DebouncingOnClickListener() {
             @Override

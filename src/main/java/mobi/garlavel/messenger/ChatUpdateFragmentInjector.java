@@ -7,6 +7,6 @@ public final class ChatUpdateFragmentInjector {
      * Must run before onViewCreated, which throws if analytic is unset.
      */
     public static void injectAnalytics(ChatUpdateFragment instance, AnalyticsBundle analytics) {
-        ((ChatUpdateFragment)instance).analytic = analytics;
+        instance.analytic = analytics;
     }
 }

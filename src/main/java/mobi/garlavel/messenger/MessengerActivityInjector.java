@@ -7,6 +7,6 @@ public final class MessengerActivityInjector {
      * Must run before onCreate, which calls observe on connectionToastController.
      */
     public static void injectConnectionToastController(MessengerActivity instance, ConnectionToastViewController connectionToastController) {
-        ((MessengerActivity)instance).connectionToastController = connectionToastController;
+        instance.connectionToastController = connectionToastController;
     }
 }

@@ -21,63 +21,63 @@ import mobi.garlavel.messenger.ui.settings.edit.vc.EditChannelInfoCommonViewCont
  */
 public final class MessengerBaseActivityInjector {
     public static void injectLifecycleObserver(MessengerBaseActivity instance, ProgressScreenHolder lifecycleObserver) {
-        ((MessengerBaseActivity)instance).lifecycleObserver = lifecycleObserver;
+        instance.lifecycleObserver = lifecycleObserver;
     }
     public static void injectToolbarController(MessengerBaseActivity instance, ToolbarController toolbarController) {
-        ((MessengerBaseActivity)instance).toolbarController = toolbarController;
+        instance.toolbarController = toolbarController;
     }
     public static void injectActivityResultHandler(MessengerBaseActivity instance, MessengerRouter activityResultHandler) {
-        ((MessengerBaseActivity)instance).activityResultHandler = activityResultHandler;
+        instance.activityResultHandler = activityResultHandler;
     }
     /**
      * Stored as sessionController, which holds the PushHandler activated in onCreate.
      */
     public static void injectSessionController(MessengerBaseActivity instance, PushHandler pushHandler) {
-        ((MessengerBaseActivity)instance).sessionController = pushHandler;
+        instance.sessionController = pushHandler;
     }
     /**
      * Stored as galleryController3, which receives every pending activity result first.
      */
     public static void injectGalleryController(MessengerBaseActivity instance, ActivityResultDispatcher activityResultDispatcher) {
-        ((MessengerBaseActivity)instance).galleryController3 = activityResultDispatcher;
+        instance.galleryController3 = activityResultDispatcher;
     }
     public static void injectEditChannelInfoController(MessengerBaseActivity instance, EditChannelInfoCommonViewController editChannelInfoController) {
-        ((MessengerBaseActivity)instance).editChannelInfoController = editChannelInfoController;
+        instance.editChannelInfoController = editChannelInfoController;
     }
     /**
      * Stored as backNavigator, used only to hide the keyboard on toolbar up.
      */
     public static void injectBackNavigator(MessengerBaseActivity instance, KeyboardController keyboardController) {
-        ((MessengerBaseActivity)instance).backNavigator = keyboardController;
+        instance.backNavigator = keyboardController;
     }
     public static void injectSendMessageController(MessengerBaseActivity instance, SendMessageViewController sendMessageController) {
-        ((MessengerBaseActivity)instance).sendMessageController = sendMessageController;
+        instance.sendMessageController = sendMessageController;
     }
     /**
      * Stored as channelLoader, which is detached and re-attached on every onStart.
      */
     public static void injectChannelLoader(MessengerBaseActivity instance, ChatChannelManager channelManager) {
-        ((MessengerBaseActivity)instance).channelLoader = channelManager;
+        instance.channelLoader = channelManager;
     }
     /**
      * Stored as chatPresenter. It observes lifecycleObserver, so that must be injected as well.
      */
     public static void injectChatPresenter(MessengerBaseActivity instance, RequestResultHandler requestResultHandler) {
-        ((MessengerBaseActivity)instance).chatPresenter = requestResultHandler;
+        instance.chatPresenter = requestResultHandler;
     }
     public static void injectBannerAdReportController(MessengerBaseActivity instance, BannerAdReportController bannerAdReportController) {
-        ((MessengerBaseActivity)instance).bannerAdReportController = bannerAdReportController;
+        instance.bannerAdReportController = bannerAdReportController;
     }
     public static void injectAdController(MessengerBaseActivity instance, AdController ad) {
-        ((MessengerBaseActivity)instance).adController = ad;
+        instance.adController = ad;
     }
     public static void injectSendbirdConnectionManager(MessengerBaseActivity instance, SendbirdConnectionManager sendbirdConnectionManager) {
-        ((MessengerBaseActivity)instance).sendbirdConnectionManager = sendbirdConnectionManager;
+        instance.sendbirdConnectionManager = sendbirdConnectionManager;
     }
     /**
      * Stored as backendConnector; the activity only disposes it in onDestroy.
      */
     public static void injectBackendConnector(MessengerBaseActivity instance, UserBlockManager backendConnector) {
-        ((MessengerBaseActivity)instance).backendConnector = backendConnector;
+        instance.backendConnector = backendConnector;
     }
 }

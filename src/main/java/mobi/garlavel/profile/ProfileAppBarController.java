@@ -217,7 +217,7 @@ public final class ProfileAppBarController implements AppBarLayout.OnOffsetChang
             }
 
             Glide.with(fragment).asBitmap()
-                    .apply(((RequestOptions)new RequestOptions().disallowHardwareConfig()).format(DecodeFormat.PREFER_ARGB_8888))
+                    .apply(new RequestOptions().disallowHardwareConfig().format(DecodeFormat.PREFER_ARGB_8888))
                     .load(url).listener(this.loadListener).into(this.target);
         }
 
@@ -267,7 +267,7 @@ public final class ProfileAppBarController implements AppBarLayout.OnOffsetChang
                 // 0.5.
                 float scale = (float)(ProfileAppBarController.this.viewHolder.getProfileCover().getBottom()
                         - ProfileAppBarController.this.viewHolder.getToolbar().getBottom()) / ProfileAppBarController.this.scrollRange;
-                ProfileAppBarController.this.scaleAvatar((ViewGroup)ProfileAppBarController.this.viewHolder.getAvatarContainer(), scale);
+                ProfileAppBarController.this.scaleAvatar(ProfileAppBarController.this.viewHolder.getAvatarContainer(), scale);
                 ProfileAppBarController.this.updateAvatarVisibility();
                 ProfileAppBarController.this.applyBlur(offset);
                 // While a cover load is in flight, the cover image is left alone.
@@ -439,7 +439,7 @@ public final class ProfileAppBarController implements AppBarLayout.OnOffsetChang
             }
             View view = (View)viewCache.get(id);
             if (view == null) {
-                View rootView = (View)this.getRootView();
+                View rootView = this.getRootView();
                 // There is no root view to search, so this returns null.
                 if (rootView == null) return null;
                 view = rootView.findViewById(id);

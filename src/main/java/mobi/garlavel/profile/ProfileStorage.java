@@ -42,7 +42,7 @@ public class ProfileStorage {
     public void loadUser() {
         // The result of fetchData(...).getValue() is cast to User and passed through the same null
         // check.
-        setUser((User) repository.fetchData(userId).getValue());
+        setUser(repository.fetchData(userId).getValue());
     }
 
     public void saveUser() {

@@ -160,7 +160,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
      */
     private final Observer<Resource<UserAchievementsWithRating>> achievementsObserver = resource -> {
         if (Resource.isSuccessfulWithData(resource)) {
-            onAchievementsLoaded((UserAchievementsWithRating) resource.data);
+            onAchievementsLoaded(resource.data);
         }
         if (Resource.isError(resource)) {
             hideAchievements();
@@ -640,7 +640,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         ViewUtils.setVisible((View) this.recyclerViewAchievements, true);
         // A false return means there is nothing to show, so the list is hidden again right after
         // being made visible.
-        if (!this.achievementsAdapter.updateAchievements((UserAchievements) userAchievementsWithRating.getUserAchievements().data, this.isOwnProfile)) {
+        if (!this.achievementsAdapter.updateAchievements(userAchievementsWithRating.getUserAchievements().data, this.isOwnProfile)) {
             hideAchievements();
         }
     }

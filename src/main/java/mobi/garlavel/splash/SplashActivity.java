@@ -247,7 +247,7 @@ public class SplashActivity extends BaseActivity {
         @Override
         public void onFinished() {
             final boolean isReady = splashFlow.getStateObservable().hasComplete();
-            splashAnalytics.logSplashscreenFrozen(isReady, (SplashFlow.Step) splashFlow.getStateObservable().getValue());
+            splashAnalytics.logSplashscreenFrozen(isReady, splashFlow.getStateObservable().getValue());
         }
     }
 

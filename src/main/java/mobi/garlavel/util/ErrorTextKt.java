@@ -27,7 +27,7 @@ public final class ErrorTextKt {
 				ResponseBody responseBody = errorResponse != null ? errorResponse.errorBody() : null;
 				// Gson returns null for a null string, so a missing body falls through to the
 				// general message. string() consumes the body.
-				RestErrorBody errorBody = (RestErrorBody)gson.fromJson(responseBody != null ? responseBody.string() : null, RestErrorBody.class);
+				RestErrorBody errorBody = gson.fromJson(responseBody != null ? responseBody.string() : null, RestErrorBody.class);
 				if (TextUtils.isEmpty(errorBody != null ? errorBody.error_description : null)) {
 					return context.getString(R.string.error_webapps_general);
 				}

@@ -34,7 +34,7 @@ public final class AchievementsPhoneRequestActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_wizard);
+        setContentView(R.layout.activity_wizard);
         // A non-null bundle means the activity is being recreated. The requesting screen is
         // therefore opened only on first creation, not again on each recreation.
         if (bundle == null) {

@@ -29,6 +29,6 @@ public final class BannerBiddingAnalyticsFactory implements Factory<BannerBiddin
 
     @Override
     public BannerBiddingAnalytics get() {
-        return provideInstance((AnalyticsBundle) this.analyticsProvider.get());
+        return provideInstance(this.analyticsProvider.get());
     }
 }

@@ -34,6 +34,6 @@ public final class NativeBiddingAnalyticsFactory implements Factory<NativeBiddin
     public NativeBiddingAnalytics get() {
         // Argument order must match provideInstance: the analytics bundle first, the tracking
         // value provider second.
-        return provideInstance((AnalyticsBundle) this.analyticsProvider.get(), (FragmentValueProvider) this.trackingValueProvider.get());
+        return provideInstance(this.analyticsProvider.get(), this.trackingValueProvider.get());
     }
 }

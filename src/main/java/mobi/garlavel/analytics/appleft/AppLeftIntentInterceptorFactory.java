@@ -34,6 +34,6 @@ public final class AppLeftIntentInterceptorFactory implements Factory<AppLeftInt
 
     @Override
     public AppLeftIntentInterceptor get() {
-        return newAppLeftIntentInterceptor((EventReporter) this.innerEventsTrackerProvider.get(), (Context) this.contextProvider.get(), (AppLeftStore) this.stateMachineProvider.get());
+        return newAppLeftIntentInterceptor(this.innerEventsTrackerProvider.get(), this.contextProvider.get(), this.stateMachineProvider.get());
     }
 }

@@ -27,6 +27,6 @@ public final class IntentInterceptorsObserverFactory implements Factory<IntentIn
 
     @Override
     public IntentInterceptorsObserver get() {
-        return newIntentInterceptorsObserver((AppLeftIntentInterceptor) this.interceptorProvider.get(), (IntentGuard) this.observerProvider.get());
+        return newIntentInterceptorsObserver(this.interceptorProvider.get(), this.observerProvider.get());
     }
 }

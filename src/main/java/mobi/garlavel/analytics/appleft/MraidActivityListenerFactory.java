@@ -24,6 +24,6 @@ public final class MraidActivityListenerFactory implements Factory<MraidActivity
 
     @Override
     public MraidActivityListener get() {
-        return newMraidActivityListener((AppLeftStore) this.stateMachineProvider.get());
+        return newMraidActivityListener(this.stateMachineProvider.get());
     }
 }

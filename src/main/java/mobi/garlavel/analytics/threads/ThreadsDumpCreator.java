@@ -124,7 +124,7 @@ public final class ThreadsDumpCreator {
             threadsStates.put(state, 0);
         }
 
-        int current = ((Integer) threadsStates.get(state)).intValue();
+        int current = threadsStates.get(state).intValue();
         threadsStates.put(state, current + 1);
     }
 

@@ -260,7 +260,7 @@ public class ABExperiments implements ModelsHolder<ABExperiment> {
      */
     public final ABExperiment getExperiment(String key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        return (ABExperiment) getModels().get(key);
+        return getModels().get(key);
     }
 
     public final ABExperiment getFEATURED_BY_INTERESTS_2() {

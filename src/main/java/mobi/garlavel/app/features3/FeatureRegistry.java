@@ -145,7 +145,7 @@ public abstract class FeatureRegistry {
     }
 
     public final LocalSettingsProvider getSettings() {
-        return (LocalSettingsProvider) settingsLazy.getValue();
+        return settingsLazy.getValue();
     }
 
     public final Schema getInternalParamTypes() {

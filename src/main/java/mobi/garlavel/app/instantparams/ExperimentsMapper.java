@@ -72,7 +72,7 @@ public final class ExperimentsMapper {
                     if(children != null) {
                         for(Map.Entry<String, JsonElement> param : children) {
                             // primitives are stored as their plain value, anything else as JSON text
-                            String value = !((JsonElement)param.getValue()).isJsonPrimitive() ? param.getValue().toString() : ((JsonElement)param.getValue()).getAsString();
+                            String value = !param.getValue().isJsonPrimitive() ? param.getValue().toString() : param.getValue().getAsString();
                             experiment.put(param.getKey(), value);
                         }
                     }

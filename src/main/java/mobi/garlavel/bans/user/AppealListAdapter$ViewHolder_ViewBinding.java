@@ -26,7 +26,7 @@ public final class AppealListAdapter$ViewHolder_ViewBinding implements Unbinder 
 		viewHolder.date = Utils.findRequiredViewAsType(view, R.id.date, "field 'date'", TextView.class);
 		viewHolder.reason = Utils.findRequiredViewAsType(view, R.id.reason, "field 'reason'", TextView.class);
 		View findRequiredView = Utils.findRequiredView(view, R.id.cancel, "field 'cancel' and method 'cancel'");
-		viewHolder.cancel = (Button) Utils.castView(findRequiredView, R.id.cancel, "field 'cancel'", Button.class);
+		viewHolder.cancel = Utils.castView(findRequiredView, R.id.cancel, "field 'cancel'", Button.class);
 		this.cancelView = findRequiredView;
 		// Clicks are debounced, so a rapid double tap does not send two cancels.
 		findRequiredView.setOnClickListener(new DebouncingOnClickListener() {

@@ -28,7 +28,7 @@ public final class AppealsLoader_Factory implements Factory<AppealsLoader> {
 
     @Override
     public AppealsLoader get() {
-        return newInstance((Context) this.contextProvider.get(), (Retrofit.FunRestInterface) this.apiProvider.get(), (Gson) this.gsonProvider.get());
+        return newInstance(this.contextProvider.get(), this.apiProvider.get(), this.gsonProvider.get());
     }
 
     /**

@@ -16,7 +16,7 @@ public final class AppealsViewModel_Factory implements Factory<AppealsViewModel>
 
     @Override
     public AppealsViewModel get() {
-        return newInstance((AppealsLoader) this.loaderProvider.get());
+        return newInstance(this.loaderProvider.get());
     }
 
     public static AppealsViewModel_Factory create(Provider<AppealsLoader> loaderProvider) {

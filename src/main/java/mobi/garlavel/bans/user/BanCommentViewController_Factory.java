@@ -28,7 +28,7 @@ public final class BanCommentViewController_Factory implements Factory<BanCommen
 
     @Override
     public BanCommentViewController get() {
-        return newInstance((Fragment) this.fragmentProvider.get(), (CommentContentBinder) this.binderProvider.get(), (ThumbResourceHelper) this.thumbHelperProvider.get());
+        return newInstance(this.fragmentProvider.get(), this.binderProvider.get(), this.thumbHelperProvider.get());
     }
 
     /**

@@ -58,7 +58,7 @@ public final class AvatarBinder {
 			Glide.with(fragment)
 					.asBitmap()
 					.apply(
-							((RequestOptions) new RequestOptions()
+							(new RequestOptions()
 									.circleCrop()
 									.placeholder(createPlaceholder(placeholderColor)))
 									.error(placeholderIcon))

@@ -86,7 +86,7 @@ public final class CommentsAttachmentPresenter {
                     if (loader != null) {
                         loader.setCornerRadius(attachmentRadius);
                         loader.load();
-                        loader.setContent((GarlaVel) funny);
+                        loader.setContent(funny);
                     } else {
                         throw ((RuntimeException) null);
                     }

@@ -256,7 +256,7 @@ public final class CommentsInputViewHolder extends ButterKnifeViewHolder {
     public final void onAddAttachmentClick() {
         final Function0<Unit> function0 = this.onAddAttachmentListener;
         if (function0 != null) {
-            final Unit unit = (Unit) function0.invoke();
+            final Unit unit = function0.invoke();
         }
     }
 
@@ -265,7 +265,7 @@ public final class CommentsInputViewHolder extends ButterKnifeViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "view");
         final Function1<? super View, Unit> function1 = this.onCloseEditListener;
         if (function1 != null) {
-            final Unit unit = (Unit) function1.invoke(view);
+            final Unit unit = function1.invoke(view);
         }
     }
 
@@ -273,7 +273,7 @@ public final class CommentsInputViewHolder extends ButterKnifeViewHolder {
     public final void onCloseReplyClicked() {
         final Function0<Unit> function0 = this.onCloseReplyListener;
         if (function0 != null) {
-            final Unit unit = (Unit) function0.invoke();
+            final Unit unit = function0.invoke();
         }
     }
 
@@ -288,7 +288,7 @@ public final class CommentsInputViewHolder extends ButterKnifeViewHolder {
 
         boolean result = false;
         if (function2 != null) {
-            final Boolean handled = (Boolean) function2.invoke(view, Integer.valueOf(i));
+            final Boolean handled = function2.invoke(view, Integer.valueOf(i));
             // A callback can still return null through the Kotlin function type, so null is
             // treated as not handled.
             if (handled != null) {
@@ -303,7 +303,7 @@ public final class CommentsInputViewHolder extends ButterKnifeViewHolder {
     public final void onRemoveAttachmentClick() {
         final Function0<Unit> function0 = this.onRemoveAttachmentListener;
         if (function0 != null) {
-            final Unit unit = (Unit) function0.invoke();
+            final Unit unit = function0.invoke();
         }
     }
 
@@ -312,7 +312,7 @@ public final class CommentsInputViewHolder extends ButterKnifeViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "view");
         final Function1<? super View, Unit> function1 = this.onSendCommentListener;
         if (function1 != null) {
-            final Unit unit = (Unit) function1.invoke(view);
+            final Unit unit = function1.invoke(view);
         }
     }
 
@@ -324,7 +324,7 @@ public final class CommentsInputViewHolder extends ButterKnifeViewHolder {
         Intrinsics.checkParameterIsNotNull(charSequence, "s");
         final Function1<? super CharSequence, Unit> function1 = this.onTextChangedListener;
         if (function1 != null) {
-            final Unit unit = (Unit) function1.invoke(charSequence);
+            final Unit unit = function1.invoke(charSequence);
         }
     }
 

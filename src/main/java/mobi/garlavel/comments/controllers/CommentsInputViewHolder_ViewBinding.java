@@ -45,7 +45,7 @@ public final class CommentsInputViewHolder_ViewBinding implements Unbinder {
                 "'addCommentEditView'", EmojiconEditTextEx.class);
         this.addCommentEditViewBinding = sendCommentEditViewBinding;
         TextView view2 = (TextView) sendCommentEditViewBinding;
-        ((TextView) view2).setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        view2.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             // The KeyEvent is dropped, and the holder receives only the view and the action id.
             public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
                 return target.onImeActionClicked(p0, p1);

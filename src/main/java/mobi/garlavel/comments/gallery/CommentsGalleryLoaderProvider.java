@@ -30,6 +30,6 @@ public final class CommentsGalleryLoaderProvider implements Factory<CommentsGall
     @Override
     public CommentsGalleryLoader get() {
         // The fragment is resolved on every get, not when this factory is constructed.
-        return CommentsGalleryLoaderProvider.provideLoader((GalleryFragment)this.fragmentProvider.get());
+        return CommentsGalleryLoaderProvider.provideLoader(this.fragmentProvider.get());
     }
 }

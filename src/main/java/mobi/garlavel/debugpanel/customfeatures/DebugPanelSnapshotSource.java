@@ -28,7 +28,7 @@ public final class DebugPanelSnapshotSource implements AppSettingsProvider {
         // Both sources are fetched with force set to true and merged before the constructor
         // returns. The field is final and fetch hands it back as is, so later changes in either
         // source are not seen.
-        this.debugPanelSnapshot = (RawAppSettingsSnapshot) Observable.combineLatest(
+        this.debugPanelSnapshot = Observable.combineLatest(
                 observeCustomDefaults(),
                 observeAppDefaults(),
                 new BiFunction<LeveledSnapshot, LeveledSnapshot, RawAppSettingsSnapshot>() {

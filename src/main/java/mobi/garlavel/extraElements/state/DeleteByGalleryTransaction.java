@@ -14,7 +14,7 @@ final class DeleteByGalleryTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        FrequencyStateEntity orm = (FrequencyStateEntity) realm.where(FrequencyStateEntity.class).equalTo("galleryId", galleryId).findFirst();
+        FrequencyStateEntity orm = realm.where(FrequencyStateEntity.class).equalTo("galleryId", galleryId).findFirst();
         if (orm != null) {
             orm.deleteFromRealm();
         }

@@ -68,7 +68,7 @@ public class GalleryItemsProvider implements GalleryAdapterData {
     @Override
     public int getCurrentPosition() {
         // -1 while no position has been published.
-        Integer pos = (Integer) this.positionHolder.getPosition().getValue();
+        Integer pos = this.positionHolder.getPosition().getValue();
         return pos != null ? pos.intValue() : -1;
     }
 
@@ -87,7 +87,7 @@ public class GalleryItemsProvider implements GalleryAdapterData {
     private List<GalleryAdapterItem> getAdapterItems() {
         GalleryItemsData adapterData = this.dataProvider.getItemsData();
         if (adapterData != null) {
-            return ((GalleryAdapterItemsContainer) adapterData.getItemsData().getValue()).getItems();
+            return adapterData.getItemsData().getValue().getItems();
         }
         SoftAssert.fail("itemsData is not attached to provider");
         return Collections.EMPTY_LIST;

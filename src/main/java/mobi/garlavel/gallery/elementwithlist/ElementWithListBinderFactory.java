@@ -41,6 +41,6 @@ public final class ElementWithListBinderFactory implements Factory<ElementWithLi
     public ElementWithListBinder get() {
         // Providers are queried in constructor-argument order on every call; nothing is cached
         // between calls.
-        return newInstance((ElementWithListHeaderBinder) this.headerViewBinderProvider.get(), (ElementWithListListBinder) this.listViewBinderProvider.get(), (PanelPaddingController) this.fullscreenHandlerProvider.get());
+        return newInstance(this.headerViewBinderProvider.get(), this.listViewBinderProvider.get(), this.fullscreenHandlerProvider.get());
     }
 }

@@ -49,6 +49,6 @@ public final class MapElementControllerFactory implements Factory<MapElementCont
     public MapElementController get() {
         // Providers are queried in constructor-argument order on every call; no instance is cached
         // here.
-        return newInstance((GalleryOverlayBinder) this.viewEventListenerProvider.get(), (GalleryFragment) this.galleryFragmentProvider.get(), (FragmentActivity) this.activityProvider.get(), (EventReporter) this.innerEventsTrackerProvider.get(), (PanelPaddingController) this.galleryItemFullscreenHandlerProvider.get());
+        return newInstance(this.viewEventListenerProvider.get(), this.galleryFragmentProvider.get(), this.activityProvider.get(), this.innerEventsTrackerProvider.get(), this.galleryItemFullscreenHandlerProvider.get());
     }
 }

@@ -21,7 +21,7 @@ final class NickSubscriptionPredicate<T, R> implements Function<T, R> {
 	 */
 	public final boolean containsNickPurchase(RestResponse<ActivePurchasesResponse> restResponse) {
 		Intrinsics.checkParameterIsNotNull(restResponse, "it");
-		Iterable items = ((ActivePurchasesResponse)restResponse.data).getItems();
+		Iterable items = restResponse.data.getItems();
 		ActivePurchase obj = null;
 		if (items != null) {
 			java.util.Iterator it = items.iterator();
@@ -35,7 +35,7 @@ final class NickSubscriptionPredicate<T, R> implements Function<T, R> {
 				next = (ActivePurchase)it.next();
 			}
 			while (!Intrinsics.areEqual((Object) next.getPurchaseType(), (Object) InAppTypes.instance.getNickColorType()));
-			obj = (ActivePurchase)next;
+			obj = next;
 		}
 		return obj != null;
 	}

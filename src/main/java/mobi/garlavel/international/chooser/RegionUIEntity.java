@@ -67,7 +67,7 @@ public final class RegionUIEntity implements Parcelable {
         @NotNull
         public final RegionUIEntity createFromParcel(@NotNull Parcel in) {
             // Java evaluates arguments left to right, so the reads follow the write order.
-            return new RegionUIEntity(in.readInt() != 0 ? (Region)Region.CREATOR.createFromParcel(in) : null, in.readInt(), in.readInt());
+            return new RegionUIEntity(in.readInt() != 0 ? Region.CREATOR.createFromParcel(in) : null, in.readInt(), in.readInt());
         }
 
         @NotNull

@@ -43,7 +43,7 @@ public class RequestResultHandler extends AbstractObservingUseCase {
 
             // The status must be a Status, or the cast throws. Statuses not listed leave the
             // dialog as it is.
-            switch ((Status) resourceBundle.status) {
+            switch (resourceBundle.status) {
                 case CHAT_IS_UPDATING:
                 case LOADING:
                     progressDialogController.showNow();

@@ -151,7 +151,7 @@ public final class ProfileAboutPresenter implements ViewHolderAttachable {
             }
 
             // Nothing could be shown in the list
-            if (!adapter.updateAchievements((UserAchievements) rating.getUserAchievements().data, this.isOwnProfile())) {
+            if (!adapter.updateAchievements(rating.getUserAchievements().data, this.isOwnProfile())) {
                 this.showEmptyState();
             }
         }

@@ -161,7 +161,7 @@ public final class UserDetailsBinder implements ViewHolderBinder<ButterKnifeView
         // earlier error, before a new load begins.
         ViewAnimatorUtils.cancelViewPropertyAnimator(imageView.animate());
 
-        RequestBuilder<Bitmap> requestBuilder = (RequestBuilder<Bitmap>) Glide.with(this.context).asBitmap().load(str).placeholder(R.drawable.profile);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this.context).asBitmap().load(str).placeholder(R.drawable.profile);
         BitmapImageTarget bitmapImageTarget = this.loadTarget;
         if (bitmapImageTarget != null) {
             requestBuilder.into(bitmapImageTarget);

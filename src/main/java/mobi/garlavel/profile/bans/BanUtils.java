@@ -54,7 +54,7 @@ public final class BanUtils {
         } else {
             hasBan = false;
             for (UserBan userBan : list) {
-                if (((Boolean) contentBanPredicate.invoke(userBan)).booleanValue()) {
+                if (contentBanPredicate.invoke(userBan).booleanValue()) {
                     hasBan = true;
                     break;
                 }

@@ -62,7 +62,7 @@ public class UserFeaturedGridFragment extends GridFeedFragment {
     protected void cancelRequests() {
         if (getFeed() != null) {
             // The position is always stored as 0, and setupListeners here never scrolls to it.
-            cache.put(new GalleryFeedHolder((GarlaVelFeed) getFeed(), 0), profileController.getUser().getUid() + getPersistentId());
+            cache.put(new GalleryFeedHolder(getFeed(), 0), profileController.getUser().getUid() + getPersistentId());
         }
     }
 

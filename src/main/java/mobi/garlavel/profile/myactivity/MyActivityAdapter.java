@@ -203,7 +203,7 @@ public class MyActivityAdapter extends GalleryFeedAdapter<News, NewsFeed>
         if (feed == null) {
             feed = newFeed;
         } else {
-            ((NewsFeed) feed).updateNext(newFeed);
+            feed.updateNext(newFeed);
         }
 
         for (News news : newFeed.getList()) {

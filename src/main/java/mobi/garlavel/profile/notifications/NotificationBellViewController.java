@@ -111,9 +111,9 @@ public class NotificationBellViewController extends AbstractObservingUseCase {
             return;
          }
          if(Resource.isSuccessful(resource)) {
-            NotificationBellViewController.this.viewHolder.bindUser((User)resource.data);
+            NotificationBellViewController.this.viewHolder.bindUser(resource.data);
             // The success snackbar shows only when the new state is subscribed.
-            if(((User)resource.data).is_subscribed_to_updates) {
+            if(resource.data.is_subscribed_to_updates) {
                Messenger.snackbar().show(NotificationBellViewController.this.activity, R.string.profile_bell_success_message);
             }
          } else if(Resource.isError(resource)) {

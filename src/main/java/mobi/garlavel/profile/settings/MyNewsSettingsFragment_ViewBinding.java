@@ -53,7 +53,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
         // The view is found once and then cast separately, so one instance serves as both the
         // typed field and the click source. The cast fails if the view is not a TextView.
         View view = Utils.findRequiredView(source, R.id.action_view, "field 'actionView' and method 'onContinueClick'");
-        target.actionView = (TextView) Utils.castView(view, R.id.action_view, "field 'actionView'", TextView.class);
+        target.actionView = Utils.castView(view, R.id.action_view, "field 'actionView'", TextView.class);
         this.actionViewClick = view;
         // DebouncingOnClickListener ignores a click that arrives right after an accepted one. The
         // gate is shared by all debouncing listeners, so two rows tapped at once fire only one
@@ -68,7 +68,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
         // The fragment can tell rows apart only by that view, so a row added here needs matching
         // handling there.
         view = Utils.findRequiredView(source, R.id.settingsSmilesWorks, "field 'settingsSmilesWorks' and method 'onSwitcherClick'");
-        target.settingsSmilesWorks = (SettingsItemLayout) Utils.castView(view, R.id.settingsSmilesWorks, "field 'settingsSmilesWorks'", SettingsItemLayout.class);
+        target.settingsSmilesWorks = Utils.castView(view, R.id.settingsSmilesWorks, "field 'settingsSmilesWorks'", SettingsItemLayout.class);
         this.smilesWorksClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsSmilesRepubs, "field 'settingsSmilesRepubs' and method 'onSwitcherClick'");
-        target.settingsSmilesRepubs = (SettingsItemLayout) Utils.castView(view, R.id.settingsSmilesRepubs, "field 'settingsSmilesRepubs'", SettingsItemLayout.class);
+        target.settingsSmilesRepubs = Utils.castView(view, R.id.settingsSmilesRepubs, "field 'settingsSmilesRepubs'", SettingsItemLayout.class);
         this.smilesRepubsClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsSmilesComments, "field 'settingsSmilesComments' and method 'onSwitcherClick'");
-        target.settingsSmilesComments = (SettingsItemLayout) Utils.castView(view, R.id.settingsSmilesComments, "field 'settingsSmilesComments'", SettingsItemLayout.class);
+        target.settingsSmilesComments = Utils.castView(view, R.id.settingsSmilesComments, "field 'settingsSmilesComments'", SettingsItemLayout.class);
         this.smilesCommentsClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsRepubsOriginal, "field 'settingsRepubsOriginal' and method 'onSwitcherClick'");
-        target.settingsRepubsOriginal = (SettingsItemLayout) Utils.castView(view, R.id.settingsRepubsOriginal, "field 'settingsRepubsOriginal'", SettingsItemLayout.class);
+        target.settingsRepubsOriginal = Utils.castView(view, R.id.settingsRepubsOriginal, "field 'settingsRepubsOriginal'", SettingsItemLayout.class);
         this.repubsOriginalClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsRepubsRepubs, "field 'settingsRepubsRepubs' and method 'onSwitcherClick'");
-        target.settingsRepubsRepubs = (SettingsItemLayout) Utils.castView(view, R.id.settingsRepubsRepubs, "field 'settingsRepubsRepubs'", SettingsItemLayout.class);
+        target.settingsRepubsRepubs = Utils.castView(view, R.id.settingsRepubsRepubs, "field 'settingsRepubsRepubs'", SettingsItemLayout.class);
         this.repubsRepubsClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsCommentsWorks, "field 'settingsCommentsWorks' and method 'onSwitcherClick'");
-        target.settingsCommentsWorks = (SettingsItemLayout) Utils.castView(view, R.id.settingsCommentsWorks, "field 'settingsCommentsWorks'", SettingsItemLayout.class);
+        target.settingsCommentsWorks = Utils.castView(view, R.id.settingsCommentsWorks, "field 'settingsCommentsWorks'", SettingsItemLayout.class);
         this.commentsWorksClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,7 +122,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsCommentsRepubs, "field 'settingsCommentsRepubs' and method 'onSwitcherClick'");
-        target.settingsCommentsRepubs = (SettingsItemLayout) Utils.castView(view, R.id.settingsCommentsRepubs, "field 'settingsCommentsRepubs'", SettingsItemLayout.class);
+        target.settingsCommentsRepubs = Utils.castView(view, R.id.settingsCommentsRepubs, "field 'settingsCommentsRepubs'", SettingsItemLayout.class);
         this.commentsRepubsClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsMentionsContent, "field 'settingsMentionsContent' and method 'onSwitcherClick'");
-        target.settingsMentionsContent = (SettingsItemLayout) Utils.castView(view, R.id.settingsMentionsContent, "field 'settingsMentionsContent'", SettingsItemLayout.class);
+        target.settingsMentionsContent = Utils.castView(view, R.id.settingsMentionsContent, "field 'settingsMentionsContent'", SettingsItemLayout.class);
         this.mentionsContentClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
         // Here the field name (mSettingsMentionUsers) differs from the id (settingsMentionUsers);
         // the description strings carry the field name.
         view = Utils.findRequiredView(source, R.id.settingsMentionUsers, "field 'mSettingsMentionUsers' and method 'onSwitcherClick'");
-        target.mSettingsMentionUsers = (SettingsItemLayout) Utils.castView(view, R.id.settingsMentionUsers, "field 'mSettingsMentionUsers'", SettingsItemLayout.class);
+        target.mSettingsMentionUsers = Utils.castView(view, R.id.settingsMentionUsers, "field 'mSettingsMentionUsers'", SettingsItemLayout.class);
         this.mentionUsersClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -151,7 +151,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsReplies, "field 'settingsReplies' and method 'onSwitcherClick'");
-        target.settingsReplies = (SettingsItemLayout) Utils.castView(view, R.id.settingsReplies, "field 'settingsReplies'", SettingsItemLayout.class);
+        target.settingsReplies = Utils.castView(view, R.id.settingsReplies, "field 'settingsReplies'", SettingsItemLayout.class);
         this.repliesClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -160,7 +160,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsSubscribers, "field 'settingsSubscribers' and method 'onSwitcherClick'");
-        target.settingsSubscribers = (SettingsItemLayout) Utils.castView(view, R.id.settingsSubscribers, "field 'settingsSubscribers'", SettingsItemLayout.class);
+        target.settingsSubscribers = Utils.castView(view, R.id.settingsSubscribers, "field 'settingsSubscribers'", SettingsItemLayout.class);
         this.subscribersClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -169,7 +169,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
             }
         });
         view = Utils.findRequiredView(source, R.id.settingsSmileTracker, "field 'settingsSmileTracker' and method 'onSwitcherClick'");
-        target.settingsSmileTracker = (SettingsItemLayout) Utils.castView(view, R.id.settingsSmileTracker, "field 'settingsSmileTracker'", SettingsItemLayout.class);
+        target.settingsSmileTracker = Utils.castView(view, R.id.settingsSmileTracker, "field 'settingsSmileTracker'", SettingsItemLayout.class);
         this.smileTrackerClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -179,11 +179,11 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
         });
         // The achievements container is only stored, with no listener. It has no *Click field, and
         // unbind just nulls the fragment's field.
-        target.mAchievementsSettingsContainer = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.achievementsNewsSettings, "field 'mAchievementsSettingsContainer'", ViewGroup.class);
+        target.mAchievementsSettingsContainer = Utils.findRequiredViewAsType(source, R.id.achievementsNewsSettings, "field 'mAchievementsSettingsContainer'", ViewGroup.class);
 
         // The two achievement rows use the same onSwitcherClick handler as the rows above.
         view = Utils.findRequiredView(source, R.id.achievementsNewsLevelUp, "field 'mAchievementsNewsLevelUp' and method 'onSwitcherClick'");
-        target.mAchievementsNewsLevelUp = (SettingsItemLayout) Utils.castView(view, R.id.achievementsNewsLevelUp, "field 'mAchievementsNewsLevelUp'", SettingsItemLayout.class);
+        target.mAchievementsNewsLevelUp = Utils.castView(view, R.id.achievementsNewsLevelUp, "field 'mAchievementsNewsLevelUp'", SettingsItemLayout.class);
         this.levelUpClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -194,7 +194,7 @@ public class MyNewsSettingsFragment_ViewBinding extends ToolbarFragment_ViewBind
 
 
         view = Utils.findRequiredView(source, R.id.achievementsNewsNew, "field 'mAchievementsNewsNew' and method 'onSwitcherClick'");
-        target.mAchievementsNewsNew = (SettingsItemLayout) Utils.castView(view, R.id.achievementsNewsNew, "field 'mAchievementsNewsNew'", SettingsItemLayout.class);
+        target.mAchievementsNewsNew = Utils.castView(view, R.id.achievementsNewsNew, "field 'mAchievementsNewsNew'", SettingsItemLayout.class);
         this.newClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

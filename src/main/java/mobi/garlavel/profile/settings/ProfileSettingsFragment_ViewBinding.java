@@ -51,7 +51,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
         // Every clickable row here, social or settings, goes to the same onClick(v). The fragment
         // can tell them apart only by the view it gets, so a new row needs a matching case there.
         View view = Utils.findRequiredView(source, R.id.odnoklassnikiStatus, "field 'odnoklassnikiView' and method 'onClick'");
-        target.odnoklassnikiView = (SettingsItemLayout) Utils.castView(view, R.id.odnoklassnikiStatus, "field 'odnoklassnikiView'", SettingsItemLayout.class);
+        target.odnoklassnikiView = Utils.castView(view, R.id.odnoklassnikiStatus, "field 'odnoklassnikiView'", SettingsItemLayout.class);
         this.odnoklassnikiClick = view;
         // DebouncingOnClickListener drops a click that comes right after an accepted one. The gate
         // is shared by all debouncing listeners, so only one row's handler runs for
@@ -63,7 +63,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.vkStatus, "field 'vkView' and method 'onClick'");
-        target.vkView = (SettingsItemLayout) Utils.castView(view, R.id.vkStatus, "field 'vkView'", SettingsItemLayout.class);
+        target.vkView = Utils.castView(view, R.id.vkStatus, "field 'vkView'", SettingsItemLayout.class);
         this.vkClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.facebookStatus, "field 'facebookView' and method 'onClick'");
-        target.facebookView = (SettingsItemLayout) Utils.castView(view, R.id.facebookStatus, "field 'facebookView'", SettingsItemLayout.class);
+        target.facebookView = Utils.castView(view, R.id.facebookStatus, "field 'facebookView'", SettingsItemLayout.class);
         this.facebookClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.twitterStatus, "field 'twitterView' and method 'onClick'");
-        target.twitterView = (SettingsItemLayout) Utils.castView(view, R.id.twitterStatus, "field 'twitterView'", SettingsItemLayout.class);
+        target.twitterView = Utils.castView(view, R.id.twitterStatus, "field 'twitterView'", SettingsItemLayout.class);
         this.twitterClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.gplusStatus, "field 'gplusView' and method 'onClick'");
-        target.gplusView = (SettingsItemLayout) Utils.castView(view, R.id.gplusStatus, "field 'gplusView'", SettingsItemLayout.class);
+        target.gplusView = Utils.castView(view, R.id.gplusStatus, "field 'gplusView'", SettingsItemLayout.class);
         this.gplusClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.appleStatus, "field 'appleView' and method 'onClick'");
-        target.appleView = (SettingsItemLayout) Utils.castView(view, R.id.appleStatus, "field 'appleView'", SettingsItemLayout.class);
+        target.appleView = Utils.castView(view, R.id.appleStatus, "field 'appleView'", SettingsItemLayout.class);
         this.appleClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.email, "field 'emailView' and method 'onClick'");
-        target.emailView = (SettingsItemLayout) Utils.castView(view, R.id.email, "field 'emailView'", SettingsItemLayout.class);
+        target.emailView = Utils.castView(view, R.id.email, "field 'emailView'", SettingsItemLayout.class);
         this.emailClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
         });
 
         view = Utils.findRequiredView(source, R.id.myNewsSettings, "field 'myNewsSettings' and method 'onClick'");
-        target.myNewsSettings = (SettingsItemLayout) Utils.castView(view, R.id.myNewsSettings, "field 'myNewsSettings'", SettingsItemLayout.class);
+        target.myNewsSettings = Utils.castView(view, R.id.myNewsSettings, "field 'myNewsSettings'", SettingsItemLayout.class);
         this.myNewsClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.preferencesNotifications, "field 'notificationsView' and method 'onClick'");
-        target.notificationsView = (SettingsItemLayout) Utils.castView(view, R.id.preferencesNotifications, "field 'notificationsView'", SettingsItemLayout.class);
+        target.notificationsView = Utils.castView(view, R.id.preferencesNotifications, "field 'notificationsView'", SettingsItemLayout.class);
         this.notificationsClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -136,7 +136,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.countrySettings, "field 'countrySettings' and method 'onClick'");
-        target.countrySettings = (SettingsItemLayout) Utils.castView(view, R.id.countrySettings, "field 'countrySettings'", SettingsItemLayout.class);
+        target.countrySettings = Utils.castView(view, R.id.countrySettings, "field 'countrySettings'", SettingsItemLayout.class);
         this.countryClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.preferencesContent, "field 'mPreferencesContent' and method 'onClick'");
-        target.mPreferencesContent = (SettingsItemLayout) Utils.castView(view, R.id.preferencesContent, "field 'mPreferencesContent'", SettingsItemLayout.class);
+        target.mPreferencesContent = Utils.castView(view, R.id.preferencesContent, "field 'mPreferencesContent'", SettingsItemLayout.class);
         this.preferencesContentClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -154,7 +154,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.privacySettings, "field 'mPrivacySettings' and method 'onClick'");
-        target.mPrivacySettings = (SettingsItemLayout) Utils.castView(view, R.id.privacySettings, "field 'mPrivacySettings'", SettingsItemLayout.class);
+        target.mPrivacySettings = Utils.castView(view, R.id.privacySettings, "field 'mPrivacySettings'", SettingsItemLayout.class);
         this.privacyClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -163,7 +163,7 @@ public class ProfileSettingsFragment_ViewBinding extends ToolbarFragment_ViewBin
             }
         });
         view = Utils.findRequiredView(source, R.id.changePhone, "field 'mChangePhoneView' and method 'onClick'");
-        target.mChangePhoneView = (SettingsItemLayout) Utils.castView(view, R.id.changePhone, "field 'mChangePhoneView'", SettingsItemLayout.class);
+        target.mChangePhoneView = Utils.castView(view, R.id.changePhone, "field 'mChangePhoneView'", SettingsItemLayout.class);
         this.changePhoneClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

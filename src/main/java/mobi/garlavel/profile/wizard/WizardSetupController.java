@@ -99,7 +99,7 @@ public final class WizardSetupController {
 
 					Intent profileIntent = activity.getIntent().getParcelableExtra(
 							"WizardActivity.INTENT_EXTRA");
-					activity.startActivity((Intent)profileIntent);
+					activity.startActivity(profileIntent);
 				} else {
 					activity.setResult(Activity.RESULT_OK);
 				}

@@ -96,7 +96,7 @@ public class GifGridHolder<T extends GalleryThumbInfo> extends PlainThumbHolder<
 
         @Override
         protected void setResource(GifDrawable resource) {
-            ((ImageView) view).setImageDrawable(resource);
+            view.setImageDrawable(resource);
         }
 
         @Override

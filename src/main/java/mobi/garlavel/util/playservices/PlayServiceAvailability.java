@@ -167,9 +167,9 @@ public final class PlayServiceAvailability {
                     public final void run() {
                         // This is null if subscribe never ran. Otherwise it detaches this
                         // subscription's emitter and, if it was the last one, the fragment.
-                        Emitter<Intent> emitter = (Emitter<Intent>) emitterRef.element;
+                        Emitter<Intent> emitter = emitterRef.element;
                         if (emitter != null) {
-                            fragment.removeEmitter((Emitter<Intent>) emitter);
+                            fragment.removeEmitter(emitter);
                         }
                     }
                 })

@@ -32,7 +32,7 @@ public class LoggingErrorConsumer implements Consumer<Throwable> {
         Intrinsics.checkParameterIsNotNull(t, "t");
 
         if (t instanceof AssertionError) {
-            SoftAssert.reportThrowable((Throwable) t);
+            SoftAssert.reportThrowable(t);
         } else {
             timber.log.Timber.tag(tag).e(Log.getStackTraceString(t), new Object[0]);
         }

@@ -9,7 +9,7 @@ final class RetryCountSelector<T1, T2, R> implements BiFunction {
 
     @Override
     public final Object apply(Object first, Object second) {
-        return (double) this.selectRetryCount((Throwable) first, (Integer) second);
+        return this.selectRetryCount((Throwable) first, (Integer) second);
     }
 
     public final double selectRetryCount(Throwable throwable, Integer t2) {

@@ -165,7 +165,7 @@ public final class RxExtensionsKt {
             @Override
             public final Observable<T> apply(Throwable error) throws Exception {
                 Intrinsics.checkParameterIsNotNull(error, "error");
-                return Observable.error((Throwable) function.apply(error));
+                return Observable.error(function.apply(error));
             }
 
 

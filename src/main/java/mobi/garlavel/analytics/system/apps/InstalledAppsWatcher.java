@@ -179,7 +179,7 @@ public final class InstalledAppsWatcher implements SystemInfoModule {
     }
 
     static {
-        InstalledAppsWatcher.Companion companion = (InstalledAppsWatcher.Companion) new InstalledAppsWatcher.Companion(null);
+        InstalledAppsWatcher.Companion companion = new InstalledAppsWatcher.Companion(null);
         Companion = companion;
         // 10 days is 864,000,000 ms.
         TRACKING_INTERVAL_MILLIS = TimeUnit.DAYS.toMillis(10L);

@@ -202,7 +202,7 @@ public final class BiddingExperimentHelper {
     }
 
     private final ResourceProvider getProjectResources() {
-        return (ResourceProvider)this.projectResourcesDelegate.getValue();
+        return this.projectResourcesDelegate.getValue();
     }
 
 }

@@ -45,7 +45,7 @@ public class AppFeatureSetting extends AppSettingsModel {
 	 * false; a mask of 6 sets both to false.
 	 */
 	public AppFeatureSetting(String name, boolean isEnabled, boolean isInstant, int mask, DefaultConstructorMarker marker) {
-		this(name, (mask & 2) != 0 ? (boolean) false : isEnabled, (mask & 4) != 0 ? (boolean) false : isInstant);
+		this(name, (mask & 2) != 0 ? false : isEnabled, (mask & 4) != 0 ? false : isInstant);
 	}
 
 	public static final class AppFeatureSettingCompanion {

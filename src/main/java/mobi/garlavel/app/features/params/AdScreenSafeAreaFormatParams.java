@@ -17,7 +17,7 @@ public final class AdScreenSafeAreaFormatParams extends AppFeatureSetting {
      * Like any field initializer, this runs after super(...). The key reuses ROUNDING, which also
      * names the property below.
      */
-    private final ReadOnlyProperty roundingDelegate = parameter(ROUNDING, (boolean) false);
+    private final ReadOnlyProperty roundingDelegate = parameter(ROUNDING, false);
     static {
         // Name and descriptor must match getRounding(); Z is the JVM descriptor for boolean.
         PropertyReference1Impl roundingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdScreenSafeAreaFormatParams.class), ROUNDING, "getRounding()Z");

@@ -25,8 +25,8 @@ public final class AgeRestrictionParams extends AppFeatureSetting {
         super("age_restriction", false, false, 6, null);
         // The keys google_restriction and fb_restriction differ from the property names; only the
         // getters' indexes tie each delegate to its property.
-        isGoogleAgeRestrictionDelegate = parameter("google_restriction", (boolean) false);
-        isFacebookAgeRestrictionDelegate = parameter("fb_restriction", (boolean) false);
+        isGoogleAgeRestrictionDelegate = parameter("google_restriction", false);
+        isFacebookAgeRestrictionDelegate = parameter("fb_restriction", false);
     }
 
     public final boolean isFacebookAgeRestriction (){

@@ -109,7 +109,7 @@ public final class AppFeaturesManager {
 	 * Applies the default snapshot in full but leaves completedSubject open.
 	 */
 	private final void loadDefaultFeatures() {
-		RawAppSettingsSnapshot rawAppSettingsSnapshot = (RawAppSettingsSnapshot) this.defaultSnapshotProvider.fetch(true).blockingFirst();
+		RawAppSettingsSnapshot rawAppSettingsSnapshot = this.defaultSnapshotProvider.fetch(true).blockingFirst();
 		applySnapshot(rawAppSettingsSnapshot, true, false);
 	}
 
@@ -304,7 +304,7 @@ public final class AppFeaturesManager {
 				break;
 			}
 			Entry entry = (Entry) it.next();
-			AppFeatureSetting appFeatureSetting = (AppFeatureSetting) this.appFeaturesHelper.getFeatures().get((String) entry.getKey());
+			AppFeatureSetting appFeatureSetting = this.appFeaturesHelper.getFeatures().get((String) entry.getKey());
 			// Non-instant features are only updated when the whole snapshot is applied.
 			if (appFeatureSetting == null || (!appFeatureSetting.isInstant() && !applyAll)) {
 				shouldApply = false;

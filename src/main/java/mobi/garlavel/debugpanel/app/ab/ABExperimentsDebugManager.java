@@ -29,7 +29,7 @@ public final class ABExperimentsDebugManager extends ABExperimentsManager {
     }
 
     private final ABExperiments loadMainExperiments() {
-        return (ABExperiments) getStorage().fetchModel(getMainTag());
+        return getStorage().fetchModel(getMainTag());
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ABExperimentsDebugManager extends ABExperimentsManager {
      * when neither model is stored.
      */
     public final ABExperiments getDebugExperiments() {
-        ABExperiments experiments = (ABExperiments) getStorage().fetchModel(getDebugTag());
+        ABExperiments experiments = getStorage().fetchModel(getDebugTag());
         return experiments != null ? experiments : loadMainExperiments();
     }
 

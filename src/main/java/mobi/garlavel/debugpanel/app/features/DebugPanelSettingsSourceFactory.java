@@ -38,6 +38,6 @@ public final class DebugPanelSettingsSourceFactory implements Factory<DebugPanel
 
     @Override
     public DebugPanelSettingsSource get() {
-        return newInstance((Application) this.applicationProvider.get(), (AppPreferences) this.prefsProvider.get(), (Gson) this.gsonProvider.get());
+        return newInstance(this.applicationProvider.get(), this.prefsProvider.get(), this.gsonProvider.get());
     }
 }

@@ -50,6 +50,6 @@ public final class DebugPanelSnapshotAssemblerFactory implements Factory<DebugPa
      */
     @Override
     public DebugPanelSnapshotAssembler get() {
-        return newInstance((LocalSettingsProvider) this.localSettingsProvider.get(), (RemoteSettingsProvider) this.remoteSettingsProvider.get(), (BiddingDebugFeatures) this.biddingDebugFeaturesProvider.get(), (AppFeaturesManager) this.appFeaturesManagerProvider.get(), (DebugPanelSnapshotSource) this.debugPanelSnapshotSourceProvider.get());
+        return newInstance(this.localSettingsProvider.get(), this.remoteSettingsProvider.get(), this.biddingDebugFeaturesProvider.get(), this.appFeaturesManagerProvider.get(), this.debugPanelSnapshotSourceProvider.get());
     }
 }

@@ -35,7 +35,7 @@ public class ExploreTagItemHolder extends ExploreItemFeedHolder
 
 	private void updateAbusedState()
 	{
-		ViewUtils.setVisible(imageViewBannedContent, ((GarlaVel) item).is_abused);
+		ViewUtils.setVisible(imageViewBannedContent, item.is_abused);
 	}
 
 	private void updateScheduleIcon()
@@ -51,7 +51,7 @@ public class ExploreTagItemHolder extends ExploreItemFeedHolder
 			{
 				// NOTE: should this ban protect this funny?
 				Long banUntil = BanUtils.findContentBanUntil(user);
-				isBanned = banUntil == null || banUntil >= ((GarlaVel) item).publishAt;
+				isBanned = banUntil == null || banUntil >= item.publishAt;
 			}
 
 			mImageViewScheduleContent.setImageDrawable(drawables.getScheduledIcon(isBanned));
@@ -66,10 +66,10 @@ public class ExploreTagItemHolder extends ExploreItemFeedHolder
 		super.onBindContent(funny);
 
 		// Copies state and publishAt into the bound item, and redraws only when either changed.
-		if (!TextUtils.equals(funny.state, ((GarlaVel) item).state) || funny.publishAt != ((GarlaVel) item).publishAt)
+		if (!TextUtils.equals(funny.state, item.state) || funny.publishAt != item.publishAt)
 		{
-			((GarlaVel) item).state = funny.state;
-			((GarlaVel) item).publishAt = funny.publishAt;
+			item.state = funny.state;
+			item.publishAt = funny.publishAt;
 			updateScheduleIcon();
 		}
 	}
@@ -78,14 +78,14 @@ public class ExploreTagItemHolder extends ExploreItemFeedHolder
 	protected float getTargetAlpha()
 	{
 		// Abused or delayed items are drawn faded, at 0.3 alpha.
-		return ((GarlaVel)item).is_abused || CommonUtils.isDelayed((GarlaVel)item) ? 0.3F : 1.0F;
+		return item.is_abused || CommonUtils.isDelayed(item) ? 0.3F : 1.0F;
 	}
 
 	@Override
 	protected void updatePinIcon()
 	{
 		// Abused items never show the pin icon.
-		if (((GarlaVel) item).is_abused)
+		if (item.is_abused)
 		{
 			imageViewPinContent.setVisibility(View.GONE);
 		}
@@ -110,9 +110,9 @@ public class ExploreTagItemHolder extends ExploreItemFeedHolder
 		super.onBindPlaceholder(funny);
 
 		boolean isAbused = funny.is_abused;
-		if (isAbused != ((GarlaVel) item).is_abused)
+		if (isAbused != item.is_abused)
 		{
-			((GarlaVel) item).is_abused = isAbused;
+			item.is_abused = isAbused;
 			updateAbusedState();
 		}
 	}

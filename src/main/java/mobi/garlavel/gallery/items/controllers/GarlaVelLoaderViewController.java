@@ -428,7 +428,7 @@ public abstract class GarlaVelLoaderViewController<T> extends ContentIdItemViewC
      * position 3 and a limit of 2, a delta of 4 is sent. Zero and negative deltas are never sent.
      */
     private void sendPositionStats() {
-        int position = adapterData.indexOfContentId(getContentId()) - (Integer) positionProvider.getPosition().getValue();
+        int position = adapterData.indexOfContentId(getContentId()) - positionProvider.getPosition().getValue();
         if (position > AppFeatures.INSTANCE.getGalleryParams().getOffscreenPageLimit()) {
             BundleBuilder builder = new BundleBuilder();
             builder.putInt("delta_position_int", position);

@@ -229,7 +229,7 @@ public class MeanwhileMicViewController extends MeanwhileController implements P
         this.pagingHelper.setPageSize(5);
         this.pagingHelper.attach(this.recycler);
         // If there is no cached holder, or its feed is empty, a fresh first-page request is made.
-        GalleryFeedHolder galleryFeedHolder = (GalleryFeedHolder) this.feedCache.fetchData(Long.toString(getFragment().getUniqueId())).getValue();
+        GalleryFeedHolder galleryFeedHolder = this.feedCache.fetchData(Long.toString(getFragment().getUniqueId())).getValue();
         GarlaVelFeed feed = galleryFeedHolder != null ? galleryFeedHolder.getFeed() : null;
         if (feed == null || feed.size() == 0) {
             requestPage(0);

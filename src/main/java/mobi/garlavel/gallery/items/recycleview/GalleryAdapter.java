@@ -81,7 +81,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<BaseGalleryViewHolder> 
     @Override
     public List<GalleryAdapterItem> getItems() {
         // The cast assumes the store's state value is always a GalleryAdapterItemsContainer.
-        return ((GalleryAdapterItemsContainer) this.store.getItemsData().getItemsData().getValue()).getItems();
+        return this.store.getItemsData().getItemsData().getValue().getItems();
     }
 
     @Override

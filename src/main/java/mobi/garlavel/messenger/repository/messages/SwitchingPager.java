@@ -25,7 +25,7 @@ public class SwitchingPager implements MessagePager {
         // choice follows the most recent channel.
         channels.getChannel().observeForever(resource -> {
             if (Resource.isSuccessfulWithData(resource)) {
-                ChannelModel channel = (ChannelModel) resource.data;
+                ChannelModel channel = resource.data;
                 remotePager.attachChannel(channel);
                 localPager.attachChannel(channel);
 

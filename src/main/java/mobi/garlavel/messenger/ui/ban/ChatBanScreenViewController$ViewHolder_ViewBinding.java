@@ -20,8 +20,8 @@ public final class ChatBanScreenViewController$ViewHolder_ViewBinding implements
 
     public ChatBanScreenViewController$ViewHolder_ViewBinding(final ChatBanScreenViewController.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.emodjiText = (EmojiTextView) Utils.findRequiredViewAsType(view, (int) R.id.emodjiText, "field 'emodjiText'", EmojiTextView.class);
-        View findRequiredView = Utils.findRequiredView(view, (int) R.id.supportButton, "method 'onSupportButtonClicked'");
+        viewHolder.emodjiText = Utils.findRequiredViewAsType(view, R.id.emodjiText, "field 'emodjiText'", EmojiTextView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.supportButton, "method 'onSupportButtonClicked'");
         this.supportButton = findRequiredView;
         // Debounced, so taps in quick succession don't each open the feedback screen.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {

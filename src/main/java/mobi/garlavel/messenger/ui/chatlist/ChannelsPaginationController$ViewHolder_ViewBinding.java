@@ -18,7 +18,7 @@ public class ChannelsPaginationController$ViewHolder_ViewBinding implements Unbi
     public ChannelsPaginationController$ViewHolder_ViewBinding(ChannelsPaginationController.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
         // Throws if chatlist is missing from the view or is not a RecyclerView.
-        viewHolder.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, (int) R.id.chatlist, "field 'recyclerView'", RecyclerView.class);
+        viewHolder.recyclerView = Utils.findRequiredViewAsType(view, R.id.chatlist, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -18,11 +18,11 @@ public class ChatListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public ChatListAdapter$ViewHolder_ViewBinding(ChatListAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.mTitle = (TextView) Utils.findRequiredViewAsType(view, (int) R.id.channel_name, "field 'mTitle'", TextView.class);
-        viewHolder.mLastMessage = (TextView) Utils.findRequiredViewAsType(view, (int) R.id.last_message, "field 'mLastMessage'", TextView.class);
-        viewHolder.mChannelIcon = (ImageView) Utils.findRequiredViewAsType(view, (int) R.id.channel_icon, "field 'mChannelIcon'", ImageView.class);
-        viewHolder.mLastMessageTime = (TextView) Utils.findRequiredViewAsType(view, (int) R.id.last_message_time, "field 'mLastMessageTime'", TextView.class);
-        viewHolder.mChannelMuteIcon = (ImageView) Utils.findRequiredViewAsType(view, (int) R.id.channel_mute_icon, "field 'mChannelMuteIcon'", ImageView.class);
+        viewHolder.mTitle = Utils.findRequiredViewAsType(view, R.id.channel_name, "field 'mTitle'", TextView.class);
+        viewHolder.mLastMessage = Utils.findRequiredViewAsType(view, R.id.last_message, "field 'mLastMessage'", TextView.class);
+        viewHolder.mChannelIcon = Utils.findRequiredViewAsType(view, R.id.channel_icon, "field 'mChannelIcon'", ImageView.class);
+        viewHolder.mLastMessageTime = Utils.findRequiredViewAsType(view, R.id.last_message_time, "field 'mLastMessageTime'", TextView.class);
+        viewHolder.mChannelMuteIcon = Utils.findRequiredViewAsType(view, R.id.channel_mute_icon, "field 'mChannelMuteIcon'", ImageView.class);
         viewHolder.mUnreadMessagesIndicator = Utils.findRequiredView(view, R.id.unread_messages_indicator, "field 'mUnreadMessagesIndicator'");
     }
 

@@ -117,7 +117,7 @@ public class ChatListFragment extends MenuFragment implements ViewModelScreen<Ch
     public ChatListViewModel getViewModel() {
         // Scoped to this fragment, so every caller gets the same view model instance while the
         // fragment lives.
-        return (ChatListViewModel) ViewModelProviders.of(this, viewModelFactory).get(ChatListViewModel.class);
+        return ViewModelProviders.of(this, viewModelFactory).get(ChatListViewModel.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ChatListFragment_ViewBinding extends ToolbarFragment_ViewBinding {
     public ChatListFragment_ViewBinding(ChatListFragment chatListFragment, View view) {
         super(chatListFragment, view);
         this.target = chatListFragment;
-        chatListFragment.mContainerLayout = (LinearLayout) Utils.findRequiredViewAsType(view, (int) R.id.container, "field 'mContainerLayout'", LinearLayout.class);
+        chatListFragment.mContainerLayout = Utils.findRequiredViewAsType(view, R.id.container, "field 'mContainerLayout'", LinearLayout.class);
     }
 
     @Override

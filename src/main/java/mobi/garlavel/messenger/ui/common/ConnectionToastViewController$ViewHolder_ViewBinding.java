@@ -19,11 +19,11 @@ public class ConnectionToastViewController$ViewHolder_ViewBinding implements Unb
         this.viewHolder = holder;
         // Each lookup throws if the id is missing or has another type, so the layout must contain
         // all five views.
-        holder.mFinishStateLayout = (ViewGroup) Utils.findRequiredViewAsType(view, R.id.finish, "field 'mFinishStateLayout'", ViewGroup.class);
-        holder.mOfflineStateLayout = (ViewGroup) Utils.findRequiredViewAsType(view, R.id.offline, "field 'mOfflineStateLayout'", ViewGroup.class);
-        holder.mProgressStateLayout = (ViewGroup) Utils.findRequiredViewAsType(view, R.id.progressToastLayout, "field 'mProgressStateLayout'", ViewGroup.class);
-        holder.mToastView = (ViewGroup) Utils.findRequiredViewAsType(view, R.id.connection_toast, "field 'mToastView'", ViewGroup.class);
-        holder.mRootView = (ViewGroup) Utils.findRequiredViewAsType(view, R.id.container, "field 'mRootView'", ViewGroup.class);
+        holder.mFinishStateLayout = Utils.findRequiredViewAsType(view, R.id.finish, "field 'mFinishStateLayout'", ViewGroup.class);
+        holder.mOfflineStateLayout = Utils.findRequiredViewAsType(view, R.id.offline, "field 'mOfflineStateLayout'", ViewGroup.class);
+        holder.mProgressStateLayout = Utils.findRequiredViewAsType(view, R.id.progressToastLayout, "field 'mProgressStateLayout'", ViewGroup.class);
+        holder.mToastView = Utils.findRequiredViewAsType(view, R.id.connection_toast, "field 'mToastView'", ViewGroup.class);
+        holder.mRootView = Utils.findRequiredViewAsType(view, R.id.container, "field 'mRootView'", ViewGroup.class);
         // getDimension returns pixels as a float, already scaled for screen density.
         holder.mHeight = view.getContext().getResources().getDimension(R.dimen.connection_toast_height);
     }

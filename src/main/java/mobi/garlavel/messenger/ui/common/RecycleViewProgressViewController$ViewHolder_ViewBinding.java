@@ -17,7 +17,7 @@ public class RecycleViewProgressViewController$ViewHolder_ViewBinding implements
 
     public RecycleViewProgressViewController$ViewHolder_ViewBinding(RecycleViewProgressViewController.ViewHolder holder, View view) {
         this.viewHolder = holder;
-        holder.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
+        holder.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.list, "field 'mRecyclerView'", RecyclerView.class);
         holder.mProgress = Utils.findRequiredView(view, R.id.progress, "field 'mProgress'");
     }
 

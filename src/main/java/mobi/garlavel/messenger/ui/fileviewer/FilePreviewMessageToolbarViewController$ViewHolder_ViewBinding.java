@@ -17,7 +17,7 @@ public final class FilePreviewMessageToolbarViewController$ViewHolder_ViewBindin
 
    public FilePreviewMessageToolbarViewController$ViewHolder_ViewBinding(final FilePreviewMessageToolbarViewController.ViewHolder target, View source) {
       this.target = target;
-      target.titleView = (TextView)Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+      target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
       View view = Utils.findRequiredView(source, fr.kekememes.R.id.backButton, "method 'backClick'");
       this.backButton = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -146,7 +146,7 @@ public class NewChatViewController extends AbstractObservingUseCase {
         // loading and errors keep the previous users.
         searchService.getResults().observe(screen, resource -> {
             if (Resource.isSuccessfulWithData(resource)) {
-                adapter.setUsers((List<UserModel>) resource.data);
+                adapter.setUsers(resource.data);
             }
         });
 

@@ -18,7 +18,7 @@ public class ChooseCoverFragment_ViewBinding extends AbstractContentFragment_Vie
         // lookups throw.
         super(chooseCoverFragment, view);
         this.target = chooseCoverFragment;
-        chooseCoverFragment.toolbar = (Toolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        chooseCoverFragment.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         chooseCoverFragment.rootLayout = Utils.findRequiredView(view, R.id.rootLayout, "field 'rootLayout'");
         // Read straight from resources, matching the @BindInt on columnCount.
         chooseCoverFragment.columnCount = view.getContext().getResources().getInteger(R.integer.grid_columns);

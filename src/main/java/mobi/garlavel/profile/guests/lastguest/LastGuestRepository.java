@@ -20,7 +20,7 @@ public final class LastGuestRepository extends PluralRepository<LastGuestData, V
     @Override
     protected LastGuestData fetchInRealm(Realm realm, Void v) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
-        LastGuestEntity lastGuestEntity = (LastGuestEntity) realm.where(LastGuestEntity.class).findFirst();
+        LastGuestEntity lastGuestEntity = realm.where(LastGuestEntity.class).findFirst();
         // With no stored row, callers get EmptyLastGuestData rather than null, so comparisons need
         // no null handling.
         return lastGuestEntity != null ? new LastGuestData(lastGuestEntity.getUid(), lastGuestEntity.getVisitTimestamp()) : new EmptyLastGuestData();

@@ -129,7 +129,7 @@ public final class ContentPreferenceViewController {
       if (preference == null) { return; }
 
       // Status visibility is updated for every state, before the branches below.
-      listBinder.updateStatusVisibility((Status) preference.status);
+      listBinder.updateStatusVisibility(preference.status);
       if (Resource.isSuccessfulWithData(preference)) {
         reportHelper.hideReport();
         viewHolder.getProgressView().setVisibility(View.GONE);

@@ -344,7 +344,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
                 Intrinsics.throwNpe();
                 throw null;
             }
-            intent.putExtra("changed_phone", (String) Resource.getValue(phoneSettingsViewModel2.getPhone()));
+            intent.putExtra("changed_phone", Resource.getValue(phoneSettingsViewModel2.getPhone()));
             Activity activity = this.activity;
             activity.setResult(-1, intent);
             activity.finish();

@@ -35,6 +35,6 @@ public final class ViewedViewModelFactory implements Factory<FeedViewModel> {
     public static FeedViewModel provideViewModel(ViewedViewModelModule instance, Fragment fragment, FeedRepository repository) {
         // A null from the module becomes a NullPointerException with this message instead of a
         // null injected field.
-        return (FeedViewModel) Preconditions.checkNotNull(instance.provideViewModel(fragment, repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewModel(fragment, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -88,7 +88,7 @@ public final class CoverUploader {
                 Intrinsics.checkExpressionValueIsNotNull(first, "pair.first");
                 // Each step yields a (uri, mime type) pair, so both branches meet in this same
                 // part-building and upload chain.
-                return uploader.createFilePart((Uri)first, (String)pair.getSecond()).subscribeOn(Schedulers.io());
+                return uploader.createFilePart((Uri)first, pair.getSecond()).subscribeOn(Schedulers.io());
             }
         }).flatMap(new Function<MultipartBody.Part, Observable<UploadedCover>>() {
             @Override

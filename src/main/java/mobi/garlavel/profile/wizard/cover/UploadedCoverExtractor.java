@@ -16,7 +16,7 @@ final class UploadedCoverExtractor implements Function<RestResponse<UploadedCove
     @Override
     public final UploadedCover apply(RestResponse<UploadedCover> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return (UploadedCover)it.data;
+        return it.data;
     }
 
     UploadedCoverExtractor() {

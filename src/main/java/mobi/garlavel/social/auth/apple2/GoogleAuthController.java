@@ -90,8 +90,8 @@ public final class GoogleAuthController {
 			@Override
 			public final Observable<Resource<SocialToken>> apply(Pair<GoogleSignInAccount, Person> pair) {
 				Intrinsics.checkParameterIsNotNull(pair, "<name for destructuring parameter 0>");
-				final GoogleSignInAccount googleAccount = (GoogleSignInAccount) pair.component1();
-				final Person googlePerson = (Person) pair.component2();
+				final GoogleSignInAccount googleAccount = pair.component1();
+				final Person googlePerson = pair.component2();
 				// Exceptions thrown here reach onErrorReturn and become Resource.error. That
 				// includes a null id token, a null Account and getToken failures.
 				return Observable.fromCallable(new Callable<Resource<SocialToken>>() {
@@ -213,7 +213,7 @@ public final class GoogleAuthController {
 			return false;
 		}
 		List<AgeRanges> ageRanges = person.getAgeRanges();
-		AgeRanges firstAgeRange = ageRanges != null ? (AgeRanges) CollectionsKt.firstOrNull(ageRanges) : null;
+		AgeRanges firstAgeRange = ageRanges != null ? CollectionsKt.firstOrNull(ageRanges) : null;
 		return Intrinsics.areEqual("LESS_THAN_EIGHTEEN", firstAgeRange != null ? firstAgeRange.getAgeRange() : null);
 	}
 
@@ -259,7 +259,7 @@ public final class GoogleAuthController {
 			}
 			com.google.android.gms.tasks.Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
 			try {
-				GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) task.getResult(ApiException.class);
+				GoogleSignInAccount googleSignInAccount = task.getResult(ApiException.class);
 				if (googleSignInAccount != null) {
 					resultSubject.onNext(googleSignInAccount);
 					resultSubject.onComplete();

@@ -71,10 +71,10 @@ public final class SocialAuthManager {
             source = this.appleAuthenticator.signIn();
             break;
         case ODNOKLASSNIKI:
-            source = ((OdnoklassnikiAuthController)this.odnoklassnikiAuthenticator.get()).authorize();
+            source = this.odnoklassnikiAuthenticator.get().authorize();
             break;
         case VK:
-            source = ((VkLoginManager)this.vkAuthenticator.get()).authenticate();
+            source = this.vkAuthenticator.get().authenticate();
             break;
         default:
             // An AuthSystem value without a branch here fails at once instead of leaving source

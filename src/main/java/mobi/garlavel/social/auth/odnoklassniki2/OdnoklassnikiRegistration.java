@@ -60,7 +60,7 @@ public final class OdnoklassnikiRegistration implements SocialRegisterInteractor
                     }
                     // The response body is Void, so success is signalled by re-emitting the
                     // caller's authInfo unchanged.
-                    return sendRegistration(authInfo, socialToken.getToken(), secret, socialToken.getUser(), satisfyPolicy).map(garlaVelRestResponse -> ((AuthInfo) authInfo));
+                    return sendRegistration(authInfo, socialToken.getToken(), secret, socialToken.getUser(), satisfyPolicy).map(garlaVelRestResponse -> authInfo);
                 });
     }
 

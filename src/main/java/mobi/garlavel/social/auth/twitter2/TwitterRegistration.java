@@ -60,7 +60,7 @@ public final class TwitterRegistration implements SocialRegisterInteractor {
                     }
                     // Emits the same authInfo that was passed in. Nothing from the response is
                     // read.
-                    return sendRegistration(authInfo, socialToken.getToken(), secret, socialToken.getUser(), satisfyPolicy).map(garlaVelRestResponse -> ((AuthInfo) authInfo));
+                    return sendRegistration(authInfo, socialToken.getToken(), secret, socialToken.getUser(), satisfyPolicy).map(garlaVelRestResponse -> authInfo);
                 });
     }
 

@@ -48,7 +48,7 @@ public final class VkRegistration implements SocialRegisterInteractor {
         // registration request.
         return AuthRequestHelper.INSTANCE.clearSessionAsync(authSessionManager, Schedulers.io())
                 .flatMap(input -> socialTokenProvider.authenticate(AuthFlowController.AuthSystem.VK))
-                .flatMap(socialToken -> sendRegistration(authInfo, socialToken.getToken(), socialToken.getSecret(), socialToken.getUser(), satisfyPolicy).map(garlaVelRestResponse -> ((AuthInfo) authInfo)));
+                .flatMap(socialToken -> sendRegistration(authInfo, socialToken.getToken(), socialToken.getSecret(), socialToken.getUser(), satisfyPolicy).map(garlaVelRestResponse -> authInfo));
     }
 
     private Observable<RestResponse<Void>> sendRegistration(AuthInfo authInfo, String token, String secret, User user, boolean privacyPolicySatisfied) {

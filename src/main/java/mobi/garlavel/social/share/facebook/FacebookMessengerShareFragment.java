@@ -15,7 +15,7 @@ public class FacebookMessengerShareFragment extends ShareFragment<ShareLinkConte
 	protected void performShare() {
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.SEND");
-		intent.putExtra("android.intent.extra.TEXT", ((ShareLinkContent) this.content).link);
+		intent.putExtra("android.intent.extra.TEXT", this.content.link);
 		intent.setType("text/plain");
 		// Fixing the package means only that app may handle the intent.
 		intent.setPackage("com.facebook.orca");

@@ -43,7 +43,7 @@ public class FacebookShareFragment extends ShareFragment<ShareLinkContent> {
 	@Override
 	protected void performShare() {
 		com.facebook.share.model.ShareLinkContent.Builder builder = new com.facebook.share.model.ShareLinkContent.Builder();
-		builder.setContentUrl(Uri.parse(((ShareLinkContent) this.content).link));
+		builder.setContentUrl(Uri.parse(this.content.link));
 		com.facebook.share.model.ShareLinkContent shareLinkContent = builder.build();
 		// shareDialog exists only after onActivityCreated, so calling doShare earlier hits a null
 		// field.

@@ -47,8 +47,8 @@ public class FacebookShareImageFragment extends FileShareFragment<ShareImageCont
 		SharePhoto.Builder photoBuilder = new SharePhoto.Builder();
 		photoBuilder.setImageUrl(fileUri);
 		// A caption is set only when the text is neither null nor empty.
-		if (!TextUtils.isEmpty(((ShareImageContent) this.content).text)) {
-			photoBuilder.setCaption(((ShareImageContent) this.content).text);
+		if (!TextUtils.isEmpty(this.content.text)) {
+			photoBuilder.setCaption(this.content.text);
 		}
 		SharePhoto photo = photoBuilder.build();
 		SharePhotoContent.Builder contentBuilder = new SharePhotoContent.Builder();

@@ -27,11 +27,11 @@ public final class VkShareFragment extends FileShareFragment<ShareLinkContent> {
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.SEND");
 		// The subject extra is added only when it is non-empty. The text extra is always set.
-		if (!TextUtils.isEmpty(((ShareLinkContent) content).subject)) {
-			intent.putExtra("android.intent.extra.SUBJECT", ((ShareLinkContent) content).subject);
+		if (!TextUtils.isEmpty(content.subject)) {
+			intent.putExtra("android.intent.extra.SUBJECT", content.subject);
 		}
 
-		intent.putExtra("android.intent.extra.TEXT", ((ShareLinkContent) content).text);
+		intent.putExtra("android.intent.extra.TEXT", content.text);
 		intent.setPackage("com.vkontakte.android");
 		intent.setType("text/plain");
 		// canResolve must pass before starting, so a missing target app never reaches

@@ -36,6 +36,6 @@ public final class FragmentImportModuleFactory implements Factory<ImportViewCont
   public ImportViewController.IntentProvider get() {
     // Resolves the fragment again on every get(), so each intent provider binds to whatever
     // fragment the provider yields at that time.
-    return provideIntentProvider(module, ((Fragment) fragmentProvider.get()));
+    return provideIntentProvider(module, fragmentProvider.get());
   }
 }

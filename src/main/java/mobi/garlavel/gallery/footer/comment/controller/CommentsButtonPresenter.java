@@ -105,7 +105,7 @@ public final class CommentsButtonPresenter implements FooterViewController {
      * unknown count as an empty thread.
      */
     private final int getCommentsCount() {
-        Integer count = (Integer) this.commentsCountData.getCommentsCount().getValue();
+        Integer count = this.commentsCountData.getCommentsCount().getValue();
         if (count != null) {
             return count.intValue();
         }

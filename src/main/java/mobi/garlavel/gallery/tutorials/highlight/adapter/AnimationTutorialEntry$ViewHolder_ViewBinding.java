@@ -17,9 +17,9 @@ public final class AnimationTutorialEntry$ViewHolder_ViewBinding implements Unbi
         this.target = animationTutorialEntry$ViewHolder;
         // Each lookup is required. A missing id or a view of another type fails here, at bind
         // time, not later in use.
-        animationTutorialEntry$ViewHolder.tutorialAnimation = (LottieAnimationView) Utils.findRequiredViewAsType(view, R.id.tutorialAnimation, "field 'tutorialAnimation'", LottieAnimationView.class);
-        animationTutorialEntry$ViewHolder.tutorialTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.tutorialTitle, "field 'tutorialTitle'", TextView.class);
-        animationTutorialEntry$ViewHolder.tutorialDescription = (TextView) Utils.findRequiredViewAsType(view, R.id.tutorialDescription, "field 'tutorialDescription'", TextView.class);
+        animationTutorialEntry$ViewHolder.tutorialAnimation = Utils.findRequiredViewAsType(view, R.id.tutorialAnimation, "field 'tutorialAnimation'", LottieAnimationView.class);
+        animationTutorialEntry$ViewHolder.tutorialTitle = Utils.findRequiredViewAsType(view, R.id.tutorialTitle, "field 'tutorialTitle'", TextView.class);
+        animationTutorialEntry$ViewHolder.tutorialDescription = Utils.findRequiredViewAsType(view, R.id.tutorialDescription, "field 'tutorialDescription'", TextView.class);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class ImageTutorialEntry$ViewHolder_ViewBinding implements Unbinder
         this.target = viewHolder;
         // Each field must exist with the given type in the inflated layout, or binding fails when
         // the holder is built.
-        viewHolder.tutorialImage = (ImageView) Utils.findRequiredViewAsType(view, R.id.tutorialImage, "field 'tutorialImage'", ImageView.class);
-        viewHolder.tutorialTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.tutorialTitle, "field 'tutorialTitle'", TextView.class);
-        viewHolder.tutorialDescription = (TextView) Utils.findRequiredViewAsType(view, R.id.tutorialDescription, "field 'tutorialDescription'", TextView.class);
+        viewHolder.tutorialImage = Utils.findRequiredViewAsType(view, R.id.tutorialImage, "field 'tutorialImage'", ImageView.class);
+        viewHolder.tutorialTitle = Utils.findRequiredViewAsType(view, R.id.tutorialTitle, "field 'tutorialTitle'", TextView.class);
+        viewHolder.tutorialDescription = Utils.findRequiredViewAsType(view, R.id.tutorialDescription, "field 'tutorialDescription'", TextView.class);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CrashLogSendWorkFactory implements Factory<CrashLogSendWork> 
 	public CrashLogSendWork get() {
 		// The providers are read in constructor order: analytics, job runner, then storage
 		// controller.
-		return newInstance((AnalyticsBundle) this.innerAnalyticProvider.get(), (JobRunnerHolder) this.jobRunnerProxyProvider.get(), (StorageInformationController) this.storageInformationProvider.get());
+		return newInstance(this.innerAnalyticProvider.get(), this.jobRunnerProxyProvider.get(), this.storageInformationProvider.get());
 	}
 
 	public static CrashLogSendWorkFactory create(Provider<AnalyticsBundle> provider, Provider<JobRunnerHolder> jobRunnerProxyProvider, Provider<StorageInformationController> provider3) {

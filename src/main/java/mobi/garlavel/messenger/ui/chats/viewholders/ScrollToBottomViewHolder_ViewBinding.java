@@ -24,11 +24,11 @@ public final class ScrollToBottomViewHolder_ViewBinding implements Unbinder {
     public ScrollToBottomViewHolder_ViewBinding(final ScrollToBottomViewHolder viewHolder, View view) {
 
         this.viewHolder = viewHolder;
-        viewHolder.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.message_list, "field 'recyclerView'", RecyclerView.class);
+        viewHolder.recyclerView = Utils.findRequiredViewAsType(view, R.id.message_list, "field 'recyclerView'", RecyclerView.class);
         // Required lookups throw if the id is missing or the view has another type, naming the
         // field in the message.
         View fab = Utils.findRequiredView(view, R.id.scrollToBottomFab, "field 'scrollToBottomFab' and method 'onFabClicked'");
-        viewHolder.scrollToBottomFab = (FloatingActionButton) Utils.castView(fab, R.id.scrollToBottomFab, "field 'scrollToBottomFab'", FloatingActionButton.class);
+        viewHolder.scrollToBottomFab = Utils.castView(fab, R.id.scrollToBottomFab, "field 'scrollToBottomFab'", FloatingActionButton.class);
 
 
         this.fabView = fab;

@@ -33,7 +33,7 @@ public final class ContentPreferenceRepository
 		Intrinsics.checkParameterIsNotNull(realm, "realm");
 		// The mapper turns a null entity into a null preference rather than failing.
 		return mapper
-						   .toRest((ContentPreferenceEntity) realm.where(ContentPreferenceEntity.class).findFirst());
+						   .toRest(realm.where(ContentPreferenceEntity.class).findFirst());
 	}
 
 	public ContentPreferenceRepository(RealmRegistry realmExplorer,

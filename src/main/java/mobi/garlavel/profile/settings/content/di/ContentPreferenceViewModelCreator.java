@@ -43,7 +43,7 @@ public final class ContentPreferenceViewModelCreator implements Factory<ContentP
      * being returned.
      */
     public static ContentPreferenceViewModel provideViewModel(ContentPreferenceViewModelProvider contentPreferenceViewModelProvider, FragmentActivity fragmentActivity, AnalyticsBundle analyticsBundle, ContentPreferenceInteractor contentPreferenceInteractor) {
-        return (ContentPreferenceViewModel) Preconditions.checkNotNull(contentPreferenceViewModelProvider.createViewModel(fragmentActivity, analyticsBundle, contentPreferenceInteractor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(contentPreferenceViewModelProvider.createViewModel(fragmentActivity, analyticsBundle, contentPreferenceInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider

@@ -151,12 +151,12 @@ public abstract class AbstractSafeModeThumbLoader<Content extends ContentStatus 
         transformations.toArray(tr_arr);
         // With no transformations, the options are left unchanged.
         if (tr_arr.length > 0) {
-            options = (RequestOptions) options.transform(tr_arr);
+            options = options.transform(tr_arr);
         }
         // The size override applies only when both width and height are non-zero; if either is
         // zero, no size is set.
         if (overrideWidth != 0 && overrideHeight != 0) {
-            options = (RequestOptions) options.override(overrideWidth, overrideHeight);
+            options = options.override(overrideWidth, overrideHeight);
         }
         applyToBitmapRequest(requestBuilder.apply(options));
     }

@@ -23,7 +23,7 @@ public final class PublishScheduleSettingsDatePickerViewHolder_ViewBinding imple
         this.target = publishScheduleSettingsDatePickerViewHolder;
         // Butter Knife throws if the view is missing, naming the field and method in the message.
         View findRequiredView = Utils.findRequiredView(view, R.id.scheduleDate, "field 'scheduleDatePicker' and method 'openDatePicker'");
-        publishScheduleSettingsDatePickerViewHolder.scheduleDatePicker = (SettingsItemLayout) Utils.castView(findRequiredView, R.id.scheduleDate, "field 'scheduleDatePicker'", SettingsItemLayout.class);
+        publishScheduleSettingsDatePickerViewHolder.scheduleDatePicker = Utils.castView(findRequiredView, R.id.scheduleDate, "field 'scheduleDatePicker'", SettingsItemLayout.class);
         this.clickView = findRequiredView;
         // The debouncing listener drops rapid repeat clicks, so the picker is not opened twice
         // from one tap burst.

@@ -21,7 +21,7 @@ public final class PublishScheduleSettingsSwitchViewHolder_ViewBinding implement
         this.target = publishScheduleSettingsSwitchViewHolder;
         // Butter Knife throws if the view is missing, naming the field and method in the message.
         View findRequiredView = Utils.findRequiredView(view, R.id.scheduleSwitch, "field 'scheduleSwitch' and method 'onItemClicked'");
-        publishScheduleSettingsSwitchViewHolder.scheduleSwitch = (SettingsItemLayout) Utils.castView(findRequiredView, R.id.scheduleSwitch, "field 'scheduleSwitch'", SettingsItemLayout.class);
+        publishScheduleSettingsSwitchViewHolder.scheduleSwitch = Utils.castView(findRequiredView, R.id.scheduleSwitch, "field 'scheduleSwitch'", SettingsItemLayout.class);
         this.clickView = findRequiredView;
         // The debouncing listener drops rapid repeat clicks, so one tap burst reports one state
         // change.

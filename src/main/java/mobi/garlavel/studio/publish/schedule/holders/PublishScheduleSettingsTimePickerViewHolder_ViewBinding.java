@@ -21,7 +21,7 @@ public final class PublishScheduleSettingsTimePickerViewHolder_ViewBinding imple
         this.target = publishScheduleSettingsTimePickerViewHolder;
         // Butter Knife throws if the view is missing, naming the field and method in the message.
         View findRequiredView = Utils.findRequiredView(view, R.id.scheduleTime, "field 'scheduleTimePicker' and method 'openTimePicker'");
-        publishScheduleSettingsTimePickerViewHolder.scheduleTimePicker = (SettingsItemLayout) Utils.castView(findRequiredView, R.id.scheduleTime, "field 'scheduleTimePicker'", SettingsItemLayout.class);
+        publishScheduleSettingsTimePickerViewHolder.scheduleTimePicker = Utils.castView(findRequiredView, R.id.scheduleTime, "field 'scheduleTimePicker'", SettingsItemLayout.class);
         this.clickView = findRequiredView;
         // The debouncing listener drops rapid repeat clicks, so the time picker is not opened
         // twice.

@@ -52,7 +52,7 @@ public final class DatePickerPresenter implements ViewHolderAttachable {
     }
 
     private final void openDatePicker() {
-        Long scheduleDateTime = (Long) viewModel.getScheduledDateTime().getValue();
+        Long scheduleDateTime = viewModel.getScheduledDateTime().getValue();
         // With no schedule time set, the dialog opens on the current date.
         if (scheduleDateTime == null) {
             scheduleDateTime = Long.valueOf(System.currentTimeMillis());

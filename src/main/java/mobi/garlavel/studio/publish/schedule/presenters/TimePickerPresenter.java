@@ -49,7 +49,7 @@ public final class TimePickerPresenter implements ViewHolderAttachable {
     }
 
     private final void openTimePicker() {
-        Long scheduleDateTime = (Long) viewModel.getScheduledDateTime().getValue();
+        Long scheduleDateTime = viewModel.getScheduledDateTime().getValue();
         // With no schedule time set, the dialog opens on the current time.
         if (scheduleDateTime == null) {
             scheduleDateTime = Long.valueOf(System.currentTimeMillis());

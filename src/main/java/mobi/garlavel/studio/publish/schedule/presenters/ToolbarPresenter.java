@@ -45,7 +45,7 @@ public final class ToolbarPresenter implements ViewHolderAttachable {
      * snackbar is shown and the screen stays open.
      */
     private final void onSaveClicked() {
-        Long scheduleDateTime = (Long) viewModel.getScheduledDateTime().getValue();
+        Long scheduleDateTime = viewModel.getScheduledDateTime().getValue();
 
         // Whether a null time, meaning no schedule, passes this check is decided by
         // isAfterOrSameTime.

@@ -15,7 +15,7 @@ final class RandomCompilationMapper<T, R> implements Function {
 
 	public final CompilationExtended apply(RestResponse<CompilationExtended> it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		return (CompilationExtended)it.data;
+		return it.data;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ final class TopCollectiveMapper<T, R> implements Function {
 
 	public final GarlaVelFeed apply(RestResponse<GarlaVelFeed> it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		return (GarlaVelFeed)it.data;
+		return it.data;
 	}
 
 	@Override

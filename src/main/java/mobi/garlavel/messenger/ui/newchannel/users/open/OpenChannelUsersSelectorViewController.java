@@ -39,7 +39,7 @@ public class OpenChannelUsersSelectorViewController extends UsersSelectorViewCon
                      // searcher keeps the last channel it received.
                      if (!Resource.isSuccessfulWithData(channelModelResource)) return;
 
-                     searchEngine.setChannel((ChannelModel) channelModelResource.data);
+                     searchEngine.setChannel(channelModelResource.data);
                  });
     }
 

@@ -66,6 +66,6 @@ public final class LoginSocialButtonsViewHolder extends ButterKnifeViewHolder {
             result = view;
         }
 
-        return ((View) result);
+        return result;
     }
 }

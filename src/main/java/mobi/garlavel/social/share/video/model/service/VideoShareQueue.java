@@ -49,7 +49,7 @@ public final class VideoShareQueue implements ContentSavingListener {
 	}
 
 	private final void processNext() {
-		final VideoShareQueue.ContentInfo info = (VideoShareQueue.ContentInfo)this.queue.poll();
+		final VideoShareQueue.ContentInfo info = this.queue.poll();
 		if (info != null) {
 			final Ref.ObjectRef contentPathRef = new Ref.ObjectRef();
 			// onComplete receives this empty string if no progress item was emitted.

@@ -202,7 +202,7 @@ public final class SaveContentController {
         if (saveCallback != null) {
             saveCallback.onConnectionError();
         }
-        Messenger.snackbar().show(this.activity, (int) R.string.feed_action_save_fails_basic_android);
+        Messenger.snackbar().show(this.activity, R.string.feed_action_save_fails_basic_android);
     }
 
     private void unsubscribeSaveState() {

@@ -28,10 +28,10 @@ public final class SaveContentDialogViewHolder_ViewBinding implements Unbinder {
         int i = R.id.dialogContainer;
         // Throws if the id is absent or the view has another type. The quoted description goes
         // into that exception's message.
-        target.saveContentDialogContainer = (ViewGroup) Utils.findRequiredViewAsType(source, i, "field 'saveContentDialogContainer'", ViewGroup.class);
-        target.saveContentProgress = (ProgressBar) Utils.findRequiredViewAsType(source, R.id.saveVideoProgress, "field 'saveContentProgress'", ProgressBar.class);
-        target.saveContentProgressContainer = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.saveVideoProgressContainer, "field 'saveContentProgressContainer'", ViewGroup.class);
-        target.saveContentAnimationView = (LottieAnimationView) Utils.findRequiredViewAsType(source, R.id.saveVideoAnimation, "field 'saveContentAnimationView'", LottieAnimationView.class);
+        target.saveContentDialogContainer = Utils.findRequiredViewAsType(source, i, "field 'saveContentDialogContainer'", ViewGroup.class);
+        target.saveContentProgress = Utils.findRequiredViewAsType(source, R.id.saveVideoProgress, "field 'saveContentProgress'", ProgressBar.class);
+        target.saveContentProgressContainer = Utils.findRequiredViewAsType(source, R.id.saveVideoProgressContainer, "field 'saveContentProgressContainer'", ViewGroup.class);
+        target.saveContentAnimationView = Utils.findRequiredViewAsType(source, R.id.saveVideoAnimation, "field 'saveContentAnimationView'", LottieAnimationView.class);
         View view = Utils.findRequiredView(source, R.id.saveVideoCancel, "field 'saveVideoCancel' and method 'onCancelClicked'");
         target.saveVideoCancel = view;
         // The view is also kept here, so unbind can still remove its listener after the target
@@ -45,8 +45,8 @@ public final class SaveContentDialogViewHolder_ViewBinding implements Unbinder {
                 target.onCancelClicked();
             }
         });
-        target.saveVideoTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.saveVideoTitle, "field 'saveVideoTitle'", TextView.class);
-        target.adModeContainer = (ViewGroup) Utils.findRequiredViewAsType(source, R.id.adModeContainer, "field 'adModeContainer'", ViewGroup.class);
+        target.saveVideoTitle = Utils.findRequiredViewAsType(source, R.id.saveVideoTitle, "field 'saveVideoTitle'", TextView.class);
+        target.adModeContainer = Utils.findRequiredViewAsType(source, R.id.adModeContainer, "field 'adModeContainer'", ViewGroup.class);
         // watchAdYes and watchAdNo have no field on the target. Only their click listeners are
         // bound.
         View view2 = Utils.findRequiredView(source, R.id.watchAdYes, "method 'onWatchAdYesClick'");
