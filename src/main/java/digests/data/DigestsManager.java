@@ -55,7 +55,7 @@ public final class DigestsManager {
 		// least one item. A null or empty digest falls through to the network.
 		Observable<Digest> loadDigestObservable = isCacheValid ? Observable.fromCallable((Callable<RepositoryResult<Digest>>) () -> digestsRepository.fetchData(id))
 				.flatMap((Function<RepositoryResult<Digest>, ObservableSource<Digest>>) result -> {
-					Digest digest = (Digest) result.getValue();
+					Digest digest = result.getValue();
 					if (digest != null) {
 						if (!loadItems) {
 							return Observable.just(digest);
