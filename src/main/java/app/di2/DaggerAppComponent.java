@@ -3045,7 +3045,7 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentHolderFactory(newCommentsFragment, commentHolderFactoryProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsAttachmentPresenter(newCommentsFragment, commentsControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputController(newCommentsFragment, commentsInputControllerProvider.get());
-                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputController2(newCommentsFragment, commentInputControllerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentInputTextController(newCommentsFragment, commentInputControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectViewModelFactory(newCommentsFragment, factoryProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsResourceHolder(newCommentsFragment, commentsResourceHolderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectRootNavigationController(newCommentsFragment, rootNavigationControllerProvider.get());

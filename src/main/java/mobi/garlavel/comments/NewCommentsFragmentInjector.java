@@ -188,7 +188,7 @@ public final class NewCommentsFragmentInjector {
         target.headerController = headerController;
     }
 
-    public static void injectCommentsInputController2(NewCommentsFragment target, CommentInputTextController commentsInputController) {
+    public static void injectCommentInputTextController(NewCommentsFragment target, CommentInputTextController commentsInputController) {
         target.commentsInputController = commentsInputController;
     }
 
