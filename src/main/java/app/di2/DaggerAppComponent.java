@@ -18,11 +18,11 @@ import mobi.garlavel.lifecycle.UIAppLifecycleOwner;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
-    private final app.analytics.di.DeepLinkResolverModule analyticsAnalyticsModule2;
+    private final app.analytics.di.DeepLinkResolverModule deepLinkResolverModule;
     private final app.di.factories.AdsModule adsModule;
-    private final app.di.factories.NativeAdsModule adsModule2;
+    private final app.di.factories.NativeAdsModule nativeAdsModule;
     private final app.di.factories.AdsModule3 adsModule3;
-    private final app.di.factories.SystemAnalyticsModule analyticsModule2;
+    private final app.di.factories.SystemAnalyticsModule systemAnalyticsModule;
     private final app.di.factories.AppModule appModule;
     private final app.di.factories.CountersDaoModule countersDaoModule;
     private final app.di.factories.JobConfiguratorModule jobConfiguratorModule;
@@ -35,7 +35,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final Provider<UIAppLifecycleOwner> lifecycleOwnerProvider;
     private Provider<android.app.Application> applicationProvider2;
     private Provider<android.content.Context> contextProvider;
-    private Provider<mobi.garlavel.app.installation.GaidInstallation> appConfigProvider;
+    private Provider<mobi.garlavel.app.installation.GaidInstallation> gaidInstallationProvider;
     private Provider<mobi.garlavel.app.installation.InstallationRepository> installationRepositoryProvider;
     private Provider<androidx.lifecycle.Lifecycle> processLifecycleProvider;
     private Provider<mobi.garlavel.app.instantparams.ParamsAnalytics> paramsAnalyticsProvider;
@@ -99,7 +99,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.messenger.backend.SendbirdConnectionManager> sendbirdConnectionManagerProvider;
     private Provider<mobi.garlavel.messenger.backend.ChannelCache> channelCacheProvider;
     private Provider<mobi.garlavel.messenger.backend.ChannelBackend> channelBackendProvider;
-    private Provider<app.realm.config.RealmConfigStore> configProvider2;
+    private Provider<app.realm.config.RealmConfigStore> realmConfigStoreProvider;
     private Provider<mobi.garlavel.messenger.repository.MessengerRealm> messengerRealmProvider;
     private Provider<mobi.garlavel.messenger.repository.messages.MessageOrmRepository> messageOrmRepositoryProviderProvider;
     private Provider<mobi.garlavel.messenger.repository.messages.MessageMerger> messageMergerProviderProvider;
@@ -418,7 +418,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<mobi.garlavel.analytics.system.memory.MemoryEventsDispatcher> analyticsProvider;
     private Provider<mobi.garlavel.analytics.system.playback.PlaybackTimesReporter> playbackTimesReporterProvider;
     private Provider<mobi.garlavel.analytics.system.playback.PlaybackDurationTracker> analyticsReporterProvider;
-    private Provider<mobi.garlavel.app.prefs.DigestPreferences> appConfigProvider2;
+    private Provider<mobi.garlavel.app.prefs.DigestPreferences> digestPreferencesProvider;
     private Provider<mobi.garlavel.gallery.items.exoplayer.MediaSourceProvider> appModule_ProvideExoPlayerItemProvider;
     private Provider<ru.terrakok.cicerone.NavigatorHolder> appSettingsProvider;
     private Provider<app.di3.ApplicationDependencies> applicationComponentProvider;
@@ -719,11 +719,11 @@ public final class DaggerAppComponent implements AppComponent {
     private DaggerAppComponent(GarlaVelApplication application, UIAppLifecycleOwner lifecycleOwner) {
         this.applicationProvider = InstanceFactory.create(application);
         this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
-        this.analyticsAnalyticsModule2 = new app.analytics.di.DeepLinkResolverModule();
+        this.deepLinkResolverModule = new app.analytics.di.DeepLinkResolverModule();
         this.adsModule = new app.di.factories.AdsModule();
-        this.adsModule2 = new app.di.factories.NativeAdsModule();
+        this.nativeAdsModule = new app.di.factories.NativeAdsModule();
         this.adsModule3 = new app.di.factories.AdsModule3();
-        this.analyticsModule2 = new app.di.factories.SystemAnalyticsModule();
+        this.systemAnalyticsModule = new app.di.factories.SystemAnalyticsModule();
         this.appModule = new app.di.factories.AppModule();
         this.countersDaoModule = new app.di.factories.CountersDaoModule();
         this.jobConfiguratorModule = new app.di.factories.JobConfiguratorModule();
@@ -776,8 +776,8 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
         applicationProvider2 = (Provider) applicationProvider;
         contextProvider = (Provider) applicationProvider;
-        appConfigProvider = DoubleCheck.provider(app.di.factories.GaidInstallationFactory.create(appModule, (Provider) contextProvider));
-        installationRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.installation.InstallationRepositoryFactory.create(appConfigProvider));
+        gaidInstallationProvider = DoubleCheck.provider(app.di.factories.GaidInstallationFactory.create(appModule, (Provider) contextProvider));
+        installationRepositoryProvider = DoubleCheck.provider(mobi.garlavel.app.installation.InstallationRepositoryFactory.create(gaidInstallationProvider));
         processLifecycleProvider = DoubleCheck.provider(app.di.factories.ProcessLifecycleFactory.create());
         paramsAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.app.instantparams.ParamsAnalyticsFactory.getInstance());
         validatorProviderProvider = DoubleCheck.provider(mobi.garlavel.innervariants.validation.ValidatorProvider.getInstance());
@@ -840,8 +840,8 @@ public final class DaggerAppComponent implements AppComponent {
         sendbirdConnectionManagerProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.SendbirdConnectionManagerFactory.create((Provider) contextProvider, networkInfoProvider, messengerAnalyticsProviderProvider, sessionManagerProvider, trackerProvider2, processLifecycleProvider));
         channelCacheProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelCacheFactory.create());
         channelBackendProvider = DoubleCheck.provider(mobi.garlavel.messenger.backend.ChannelBackendFactory.create(messageJsonConverterProvider, sendbirdConnectionManagerProvider, (Provider) contextProvider, channelCacheProvider, trackerProvider2));
-        configProvider2 = DoubleCheck.provider(app.di.factories.RealmConfigStoreFactory.create(appModule));
-        messengerRealmProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.MessengerRealmFactory.create(configProvider2));
+        realmConfigStoreProvider = DoubleCheck.provider(app.di.factories.RealmConfigStoreFactory.create(appModule));
+        messengerRealmProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.MessengerRealmFactory.create(realmConfigStoreProvider));
         messageOrmRepositoryProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageOrmRepositoryProvider.create(messengerRealmProvider));
         messageMergerProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageMergerProvider.getInstance());
         messageModelComparatorProviderProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.messages.MessageModelComparatorProvider.getInstance());
@@ -978,7 +978,7 @@ public final class DaggerAppComponent implements AppComponent {
         screenActionLoggerProvider = DoubleCheck.provider(mobi.garlavel.app.ScreenActionLoggerFactory.create(debugLoggerProvider, logsInfoWatcherProvider));
         fragmentLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.FragmentLifecycleTrackerFactory.create(screenActionLoggerProvider));
         memoryListenerRegistryProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.memory.MemoryListenerRegistryFactory.getInstance());
-        analyticsTrackerProvider = DoubleCheck.provider(app.di.factories.AnalyticsTrackerFactory.create(analyticsModule2, memoryListenerRegistryProvider));
+        analyticsTrackerProvider = DoubleCheck.provider(app.di.factories.AnalyticsTrackerFactory.create(systemAnalyticsModule, memoryListenerRegistryProvider));
         bitmapPoolMemoryControllerProvider = DoubleCheck.provider(mobi.garlavel.app.controllers.BitmapPoolMemoryControllerFactory.create(processLifecycleProvider, bitmapPoolProvider, analyticsTrackerProvider));
         activityLifecycleTrackerProvider = DoubleCheck.provider(mobi.garlavel.util.ActivityLifecycleTrackerFactory.create((Provider) applicationProvider2, screenActionLoggerProvider, fragmentLifecycleTrackerProvider, bitmapPoolMemoryControllerProvider));
         aBExperimentsTrackerProvider = DoubleCheck.provider(mobi.garlavel.app.ab.ABExperimentsTracker_Factory.create(analyticsBundleProvider, abExperimentsManagerProvider, unknownABExperimentsManagerProvider));
@@ -1046,7 +1046,7 @@ public final class DaggerAppComponent implements AppComponent {
         notificationsSettingsProvider = DoubleCheck.provider(app.di.factories.NotificationsSettingsFactory.create(appModule, mapLocationFeaturesProvider, notificationDisplayerProvider, gsonProvider));
         notificationsPresenterProvider = DoubleCheck.provider(app.di.factories.NotificationsPresenterFactory.create(appModule, mapLocationFeaturesProvider, notificationDisplayerProvider));
         notificationsProvider = DoubleCheck.provider(mobi.garlavel.notifications.NotificationsFactory.create((Provider) contextProvider, analyticsBundleProvider, notificationDisplayerProvider, messengerManagerProvider, featuredPushHandlerProvider, notificationChannelCreatorProvider, notificationIdValidatorProvider, notificationsCenterProvider, notificationManagerProvider, notificationHandlerProvider, notificationChannelProvider, badgesManagerProvider, pushRegistrarProvider, bitmapPoolProvider, notificationsSettingsProvider, notificationsPresenterProvider));
-        analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(analyticsAnalyticsModule2, intentAnalyticsHelperProvider, chatAvailabilityProvider));
+        analyticsModule_ProvideAnalyticsProvider = DoubleCheck.provider(app.analytics.di.AnalyticsModule_ProvideAnalyticsFactory.create(deepLinkResolverModule, intentAnalyticsHelperProvider, chatAvailabilityProvider));
         deepLinkParserProviderProvider = DoubleCheck.provider(mobi.garlavel.util.deeplink.DeepLinkParserProvider.getInstance());
     }
 
@@ -1183,7 +1183,7 @@ public final class DaggerAppComponent implements AppComponent {
         bannerAdLoggerProvider = DoubleCheck.provider(app.ads.mopub.BannerAdLoggerFactory.create(adsActivityTrackerProvider, debugLoggerProvider));
         nativeAdEventLoggerProvider = DoubleCheck.provider(app.ads.mopub.NativeAdEventLoggerFactory.create(adsActivityTrackerProvider));
         nativeAdLeftTrackerProvider = DoubleCheck.provider(app.ads.mopub.NativeAdLeftTrackerFactory.create((Provider) contextProvider, appLeftStoreProvider));
-        adConfigProvider = DoubleCheck.provider(app.di.factories.AdConfigFactory.create(adsModule2));
+        adConfigProvider = DoubleCheck.provider(app.di.factories.AdConfigFactory.create(nativeAdsModule));
         nativeAdSetupProvider = DoubleCheck.provider(app.ads.mopub.NativeAdSetupFactory.create((Provider) contextProvider, adConfigProvider));
         targetingInfoProvider = DoubleCheck.provider(app.ads.mopub.TargetingInfoFactory.create(sessionManagerProvider, lastGeoLocationHolderProvider));
         activityViewStatesHolderProviderProvider = DoubleCheck.provider(app.arch.state.activity.ActivityViewStatesHolderProvider.getInstance());
@@ -1197,10 +1197,10 @@ public final class DaggerAppComponent implements AppComponent {
         adsModule_ProvideEnabledFlagProvider = app.di.factories.AdsModule_ProvideEnabledFlagFactory.create(appModule, (Provider) contextProvider);
         adsPanelProvider = DoubleCheck.provider(app.di.factories.AdsPanelFactory.create(adsModule3, configProvider, debugMopubFlagsProvider));
         analyticsAdapterProvider = DoubleCheck.provider(app.di.factories.AnalyticsAdapterFactory.create(appModule, adsActivityTrackerProvider));
-        analyticsProvider = DoubleCheck.provider(app.di.factories.AnalyticsFactory.create(analyticsModule2, memoryListenerRegistryProvider));
+        analyticsProvider = DoubleCheck.provider(app.di.factories.AnalyticsFactory.create(systemAnalyticsModule, memoryListenerRegistryProvider));
         playbackTimesReporterProvider = DoubleCheck.provider(mobi.garlavel.analytics.system.playback.PlaybackTimesReporterFactory.create(trackerProvider2));
-        analyticsReporterProvider = DoubleCheck.provider(app.di.factories.AnalyticsReporterFactory.create(analyticsModule2, playbackTimesReporterProvider));
-        appConfigProvider2 = DoubleCheck.provider(app.di.factories.AppConfigFactory.create(appModule));
+        analyticsReporterProvider = DoubleCheck.provider(app.di.factories.AnalyticsReporterFactory.create(systemAnalyticsModule, playbackTimesReporterProvider));
+        digestPreferencesProvider = DoubleCheck.provider(app.di.factories.AppConfigFactory.create(appModule));
         appModule_ProvideExoPlayerItemProvider = DoubleCheck.provider(app.di.factories.AppModule_ProvideExoPlayerItemFactory.create(appModule, mediaCacheManagerProvider));
         appSettingsProvider = DoubleCheck.provider(app.di.factories.AppSettingsFactory.create(menuStateHolderProvider.get()));
         applicationComponentProvider = DoubleCheck.provider(app.di.factories.ApplicationComponentFactory.create(appModule, applicationProvider));
@@ -1256,7 +1256,7 @@ public final class DaggerAppComponent implements AppComponent {
         priceListParserProvider = DoubleCheck.provider(co.milavia.bricks.ads.headerbidding.price.PriceListParserFactory.create(gsonProvider));
         elevatorProvider = DoubleCheck.provider(digest.toolbar.ElevatorFactory.create((Provider) contextProvider));
         digestPacksRepositoryProvider = DoubleCheck.provider(digests.data.DigestPacksRepositoryFactory.create(digestsPagingSourceProvider, digestPackRepositoryProvider));
-        digestsManagerProvider = DoubleCheck.provider(digests.data.DigestsManagerFactory.create(appConfigProvider2, digestRepositoryProvider));
+        digestsManagerProvider = DoubleCheck.provider(digests.data.DigestsManagerFactory.create(digestPreferencesProvider, digestRepositoryProvider));
         digestReadsRepositoryProvider = DoubleCheck.provider(digests.data.DigestReadsRepositoryFactory.create(digestsManagerProvider, digestPacksRepositoryProvider, digestsCalculatorProvider));
         bannerBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.BannerBiddingAnalyticsFactory.create(analyticsBundleProvider));
         interstitialAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.ads.interstitial.InterstitialAnalyticsListenerFactory.create(trackerProvider2));
@@ -1768,7 +1768,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<mobi.garlavel.messenger.repository.country.CountryRepository> countryRepositoryProvider;
         private Provider<mobi.garlavel.messenger.ui.registration.country.CountrySelectorViewModel> countrySelectorViewModelProvider;
         private Provider<mobi.garlavel.profile.editor.ProfileEditorResourceHelper> profileEditorResourceHelperProvider;
-        private Provider<co.milavia.bricks.tasks.TaskManager> configProvider3;
+        private Provider<co.milavia.bricks.tasks.TaskManager> taskManagerProvider;
         private Provider<mobi.garlavel.messenger.ui.common.ProgressDialogController> progressDialogControllerProvider;
         private Provider<mobi.garlavel.profile.settings.content.viewmodel.ContentPreferenceViewModel> contentPreferenceViewModelCreatorProvider;
         private Provider<mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker> contentPreferenceLimitCheckerProvider;
@@ -2023,8 +2023,8 @@ public final class DaggerAppComponent implements AppComponent {
             countryRepositoryProvider = DoubleCheck.provider(mobi.garlavel.messenger.repository.country.CountryRepositoryFactory.create((Provider) retainedActivityProvider, countryCacheProvider));
             countrySelectorViewModelProvider = DoubleCheck.provider((Provider<mobi.garlavel.messenger.ui.registration.country.CountrySelectorViewModel>) () -> new mobi.garlavel.messenger.ui.registration.country.CountrySelectorViewModel(countryRepositoryProvider.get()));
             profileEditorResourceHelperProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.editor.ProfileEditorResourceHelper>) () -> new mobi.garlavel.profile.editor.ProfileEditorResourceHelper(activityProvider.get()));
-            configProvider3 = DoubleCheck.provider(app.di.factories.TaskManagerFactory.create(activityModule));
-            progressDialogControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressDialogControllerFactory.create(fragmentManagerProvider, configProvider3, (Provider) activityProvider, processLifecycleOwnerProvider));
+            taskManagerProvider = DoubleCheck.provider(app.di.factories.TaskManagerFactory.create(activityModule));
+            progressDialogControllerProvider = DoubleCheck.provider(mobi.garlavel.messenger.ui.common.ProgressDialogControllerFactory.create(fragmentManagerProvider, taskManagerProvider, (Provider) activityProvider, processLifecycleOwnerProvider));
             contentPreferenceViewModelCreatorProvider = mobi.garlavel.profile.settings.content.di.ContentPreferenceViewModelCreator.create(contentPreferenceViewModelProviderProvider.get(), (Provider) fragmentActivityProvider, analyticsBundleProvider, contentPreferenceInteractorProvider);
             contentPreferenceLimitCheckerProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker>) () -> new mobi.garlavel.profile.settings.content.criterion.ContentPreferenceLimitChecker(contentPreferenceViewModelCreatorProvider.get()));
             contentPreferenceActionsProvider = DoubleCheck.provider((Provider<mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions>) () -> new mobi.garlavel.profile.settings.content.actions.ContentPreferenceActions(contentPreferenceViewModelCreatorProvider.get()));
@@ -2728,9 +2728,9 @@ public final class DaggerAppComponent implements AppComponent {
             private Provider<mobi.garlavel.comments.binders3.MyCommentBinder> myCommentBinderProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentMentionsController> commentMentionsControllerProvider;
             private Provider<mobi.garlavel.comments.controllers.MentionsController> commentsPresenterProvider;
-            private Provider<mobi.garlavel.comments.controllers.CommentInputTextController> commentInputControllerProvider;
+            private Provider<mobi.garlavel.comments.controllers.CommentInputTextController> commentInputTextControllerProvider;
             private Provider<mobi.garlavel.comments.controllers.CommentsAttachmentPresenter> commentsControllerProvider;
-            private Provider<mobi.garlavel.comments.controllers.CommentInputController> commentsInputPresenterProvider2;
+            private Provider<mobi.garlavel.comments.controllers.CommentInputController> commentInputControllerProvider;
             private Provider<mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion> recommendedDigestsCriterionProvider;
             private Provider<mobi.garlavel.digests.view.gallery.element.adapter.GalleryElementViewBinderFactory> digestsDiffCallbackProvider;
             private Provider<mobi.garlavel.digests.view.gallery.element.adapter.DigestListAdapter> digestListAdapterProvider;
@@ -2870,9 +2870,9 @@ public final class DaggerAppComponent implements AppComponent {
                 myCommentBinderProvider = DoubleCheck.provider(mobi.garlavel.comments.binders3.MyCommentBinderFactory.create(fragmentProvider, avatarBinderProvider, textBinderProvider, (Provider) attachmentContentBinderProvider, nicknameBinderProvider, timeBinderProvider, verifiedBinderProvider, editedBinderProvider, smilesBinderProvider2, unsmilesBinderProvider2, repliesBinderProvider, thumbBinderProvider, deletedReasonBinderProvider, hotBinderProvider, achievementsBinderProvider));
                 commentMentionsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentMentionsControllerFactory.create(fragmentProvider));
                 commentsPresenterProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsPresenterFactory.create(fragmentProvider, commentDraftProviderProvider, sessionManagerProvider, commentMentionsControllerProvider, keyboardControllerProvider));
-                commentInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputTextControllerFactory.create(commentsPresenterProvider, commentDraftProviderProvider));
+                commentInputTextControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputTextControllerFactory.create(commentsPresenterProvider, commentDraftProviderProvider));
                 commentsControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentsControllerFactory.create(fragmentProvider, sessionManagerProvider, commentDraftProviderProvider, rootNavigationControllerProvider, authNavigatorProvider, commentAttachmentBottomSheetPresenterProvider2, aBExperimentsHelperProvider));
-                commentsInputPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputControllerFactory.create(fragmentProvider, commentDraftProviderProvider, keyboardControllerProvider, authNavigatorProvider, sessionManagerProvider));
+                commentInputControllerProvider = DoubleCheck.provider(mobi.garlavel.comments.controllers.CommentInputControllerFactory.create(fragmentProvider, commentDraftProviderProvider, keyboardControllerProvider, authNavigatorProvider, sessionManagerProvider));
                 recommendedDigestsCriterionProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.RecommendedDigestsCriterion_Factory.create(digestsViewModelProvider, digestsCriterionProviderProvider));
                 digestsDiffCallbackProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.element.adapter.DigestsDiffCallback_Factory.create(digestItemDelegateProvider, textViewDelegateProvider));
             }
@@ -3038,14 +3038,14 @@ public final class DaggerAppComponent implements AppComponent {
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentReplyBinder(newCommentsFragment, commentReplyBinderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectDeletedCommentBinder(newCommentsFragment, deletedCommentBinderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsFocusController(newCommentsFragment, commentsFocusControllerProvider.get());
-                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentInputController(newCommentsFragment, commentsInputPresenterProvider2.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentInputController(newCommentsFragment, commentInputControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentReplyController(newCommentsFragment, commentReplyControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputPresenter(newCommentsFragment, commentsInputPresenterProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsHintController(newCommentsFragment, commentsHintControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentHolderFactory(newCommentsFragment, commentHolderFactoryProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsAttachmentPresenter(newCommentsFragment, commentsControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsInputController(newCommentsFragment, commentsInputControllerProvider.get());
-                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentInputTextController(newCommentsFragment, commentInputControllerProvider.get());
+                mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentInputTextController(newCommentsFragment, commentInputTextControllerProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectViewModelFactory(newCommentsFragment, factoryProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectCommentsResourceHolder(newCommentsFragment, commentsResourceHolderProvider.get());
                 mobi.garlavel.comments.NewCommentsFragmentInjector.injectRootNavigationController(newCommentsFragment, rootNavigationControllerProvider.get());
@@ -4044,15 +4044,15 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             private final class GalleryFragmentVisitorImpl implements app.di2.GalleryFragmentVisitor {
-                private final app.di.factories.NativeAdsModule diAdsModule2;
+                private final app.di.factories.NativeAdsModule diNativeAdsModule;
                 private final app.di.factories.GalleryModule galleryModule;
                 private final app.gallery.extraelements.di.ExtraElementsModule extraelementsExtraElementsModule;
                 private final app.gallery.footer.comment.di.CommentsFooterFactory commentsFooterFactory;
                 private final mobi.garlavel.gallery.items.controllers.exo.di.ExoPlayerModule exoPlayerModule;
-                private Provider<mobi.garlavel.gallery.FragmentValueProvider> fragmentProvider2;
+                private Provider<mobi.garlavel.gallery.FragmentValueProvider> fragmentValueProviderProvider;
                 private Provider<mobi.garlavel.gallery.ContentLoadDispatcher> galleryModelProvider;
                 private Provider<mobi.garlavel.gallery.GalleryFragment> galleryFragmentProvider;
-                private Provider<mobi.garlavel.gallery.GalleryTrimPresenter> galleryPresenterProvider2;
+                private Provider<mobi.garlavel.gallery.GalleryTrimPresenter> galleryTrimPresenterProvider;
                 private Provider<mobi.garlavel.gallery.adapter.GalleryItemsProvider> galleryItemsProviderProvider;
                 private Provider<mobi.garlavel.gallery.adapter.data.GalleryAdapterData> galleryDataProvider;
                 private Provider<mobi.garlavel.gallery.GalleryOverlayBinder> galleryOverlayBinderProvider;
@@ -4061,7 +4061,7 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.items.controllers.nativead.NativeAdViewController> nativeAdViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.report.ReportViewController> reportViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.mode.ModeResolver> modeResolverProvider;
-                private Provider<mobi.garlavel.gallery.TrackingValueSource> galleryViewProvider2;
+                private Provider<mobi.garlavel.gallery.TrackingValueSource> trackingValueSourceProvider;
                 private Provider<mobi.garlavel.gallery.analytics.GalleryAnalyticsTracker> galleryAnalyticsTrackerProvider;
                 private Provider<mobi.garlavel.gallery.items.controllers.thumb.ThumbController> thumbViewControllerProvider;
                 private Provider<mobi.garlavel.gallery.subscriptions.SubscribeButtonViewController> subscribeButtonViewControllerProvider;
@@ -4164,7 +4164,7 @@ public final class DaggerAppComponent implements AppComponent {
                 private Provider<mobi.garlavel.gallery.items.safemode.SafeModeController> safeModeControllerProvider;
 
                 private GalleryFragmentVisitorImpl(app.di.factories.GalleryModule galleryModule) {
-                    this.diAdsModule2 = new app.di.factories.NativeAdsModule();
+                    this.diNativeAdsModule = new app.di.factories.NativeAdsModule();
                     this.galleryModule = Preconditions.checkNotNull(galleryModule);
                     this.extraelementsExtraElementsModule = new app.gallery.extraelements.di.ExtraElementsModule();
                     this.commentsFooterFactory = new app.gallery.footer.comment.di.CommentsFooterFactory();
@@ -4175,7 +4175,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 private void initialize() {
-                    fragmentProvider2 = DoubleCheck.provider(app.di.factories.FragmentHostFactory.create(galleryModule));
+                    fragmentValueProviderProvider = DoubleCheck.provider(app.di.factories.FragmentHostFactory.create(galleryModule));
                     galleryFeedControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryFeedControllerFactory.createFactory(logsInfoWatcherProvider));
                     galleryItemsDataProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.GalleryItemsDataFactory.getInstance());
                     itemViewTypeProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.ItemViewTypeFactory.create(galleryFeedControllerProvider));
@@ -4184,21 +4184,21 @@ public final class DaggerAppComponent implements AppComponent {
                     galleryPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPresenterFactory.create(galleryBuilderProvider));
                     funnyActionPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.activityresult.FunnyActionPresenterFactory.create(galleryBuilderProvider, galleryPresenterProvider));
                     safeModeControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.safemode.SafeModeControllerFactory.create(galleryItemProvider));
-                    galleryModelProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryModelFactory.create(galleryPresenterProvider, funnyActionPresenterProvider, safeModeControllerProvider, galleryItemsDataHolderProvider, fragmentProvider2, galleryFeedControllerHolderProvider, mediaCacheManagerProvider));
+                    galleryModelProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryModelFactory.create(galleryPresenterProvider, funnyActionPresenterProvider, safeModeControllerProvider, galleryItemsDataHolderProvider, fragmentValueProviderProvider, galleryFeedControllerHolderProvider, mediaCacheManagerProvider));
                     galleryFragmentProvider = app.di.factories.GalleryFragmentFactory.create(galleryModule);
-                    galleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.GalleryTrimPresenterFactory.create(galleryFragmentProvider, galleryFeedControllerHolderProvider));
-                    galleryItemsProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.GalleryItemsProviderFactory.create(galleryItemsDataHolderProvider, galleryFeedControllerProvider, galleryPresenterProvider2));
+                    galleryTrimPresenterProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryTrimPresenterFactory.create(galleryFragmentProvider, galleryFeedControllerHolderProvider));
+                    galleryItemsProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.adapter.GalleryItemsProviderFactory.create(galleryItemsDataHolderProvider, galleryFeedControllerProvider, galleryTrimPresenterProvider));
                     galleryDataProvider = DoubleCheck.provider(app.di.factories.GalleryDataFactory.create(galleryModule, galleryItemsProviderProvider));
                     galleryOverlayBinderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryOverlayBinder_Factory.of(overlayControllerProvider2, panelEventHandlerProviderProvider, galleryModelProvider, galleryDataProvider));
                     galleryViewProvider = DoubleCheck.provider(app.di.factories.GalleryViewFactory.create(galleryModule));
                     bricksProviderProvider = DoubleCheck.provider(app.di.factories.BricksProviderFactory.create(galleryModule));
-                    nativeAdViewControllerProvider = mobi.garlavel.gallery.items.controllers.nativead.NativeAdViewController_Factory.create(galleryOverlayBinderProvider, galleryUXStateControllerProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, galleryViewProvider, bricksProviderProvider, analyticsBundleProvider, nativeAdLeftTrackerProvider, reportViewHolderProvider, fragmentProvider2);
+                    nativeAdViewControllerProvider = mobi.garlavel.gallery.items.controllers.nativead.NativeAdViewController_Factory.create(galleryOverlayBinderProvider, galleryUXStateControllerProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, galleryViewProvider, bricksProviderProvider, analyticsBundleProvider, nativeAdLeftTrackerProvider, reportViewHolderProvider, fragmentValueProviderProvider);
                     reportViewControllerProvider = mobi.garlavel.gallery.items.controllers.report.ReportViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider);
                     modeResolverProvider = DoubleCheck.provider(mobi.garlavel.gallery.mode.ModeResolverFactory.create(galleryFragmentProvider));
-                    galleryViewProvider2 = DoubleCheck.provider(app.di.factories.TrackingValueSourceFactory.create(galleryModule, fragmentProvider2));
-                    galleryAnalyticsTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.analytics.GalleryAnalyticsTrackerFactory.create(analyticsBundleProvider, flagStateProvider, galleryViewProvider2, fullscreenControllerProvider));
+                    trackingValueSourceProvider = DoubleCheck.provider(app.di.factories.TrackingValueSourceFactory.create(galleryModule, fragmentValueProviderProvider));
+                    galleryAnalyticsTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.analytics.GalleryAnalyticsTrackerFactory.create(analyticsBundleProvider, flagStateProvider, trackingValueSourceProvider, fullscreenControllerProvider));
                     thumbViewControllerProvider = mobi.garlavel.gallery.items.controllers.thumb.ThumbViewControllerFactory.create(galleryFragmentProvider, safeModeControllerProvider, aBExperimentsHelperProvider);
-                    subscribeButtonViewControllerProvider = mobi.garlavel.gallery.subscriptions.SubscribeButtonViewControllerFactory.create(galleryFragmentProvider, userSubscriptionControllerProvider, fullscreenControllerProvider, galleryViewProvider2);
+                    subscribeButtonViewControllerProvider = mobi.garlavel.gallery.subscriptions.SubscribeButtonViewControllerFactory.create(galleryFragmentProvider, userSubscriptionControllerProvider, fullscreenControllerProvider, trackingValueSourceProvider);
                     currentPositionProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.CurrentPositionProvider.create());
                     galleryViewHolderStoreProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.recycleview.GalleryViewHolderStoreProvider.create());
                     backgroundDrawableCacheProvider = DoubleCheck.provider(mobi.garlavel.gallery.BackgroundDrawableCacheFactory.create(galleryDataProvider, thumbColorsProvider));
@@ -4210,9 +4210,9 @@ public final class DaggerAppComponent implements AppComponent {
                     safeModeItemSelectorProvider = mobi.garlavel.gallery.items.safemode.SafeModeItemSelectorFactory.create(fakeSafeModeItemControllerProvider, blockedItemControllerProvider, regularItemControllerProvider);
                     galleryContentLoaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.GalleryContentLoaderFactory.create(galleryModelProvider, galleryFeedControllerProvider));
                     pagerScrollTrackerProvider = DoubleCheck.provider(mobi.garlavel.gallery.event.PagerScrollTrackerFactory.create(galleryContentLoaderProvider));
-                    fullscreenUnreadsCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.FullscreenUnreadsChecker_Factory.create(aBExperimentsHelperProvider, fragmentProvider2));
-                    posterContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.PosterContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
-                    gifContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.GifContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    fullscreenUnreadsCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.FullscreenUnreadsChecker_Factory.create(aBExperimentsHelperProvider, fragmentValueProviderProvider));
+                    posterContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.PosterContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, trackingValueSourceProvider, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    gifContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.GifContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, trackingValueSourceProvider, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
                     appContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.AppContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, deepLinkRouterProvider, galleryAnalyticsTrackerProvider, appShareBridgeProvider);
                     singlePlayerHolderProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.singleplayer.SinglePlayerHolderFactory.create(galleryItemsProviderProvider, galleryFeedControllerProvider, pagerScrollTrackerProvider, videoPlayerFactoryProvider));
                     singlePlayerViewAttacherProvider = DoubleCheck.provider(mobi.garlavel.gallery.items.controllers.exo.view.attach.SinglePlayerViewAttacher_Factory.create(singlePlayerHolderProvider, exoPlayerViewFactoryProvider));
@@ -4220,12 +4220,12 @@ public final class DaggerAppComponent implements AppComponent {
                     playerPresenterProvider = mobi.garlavel.gallery.items.controllers.exo.singleplayer.PlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, singlePlayerHolderProvider, viewProviderProvider);
                     singlePlayerPresenterProvider = mobi.garlavel.gallery.items.controllers.exo.presenter.SinglePlayerPresenterFactory.create(appModule_ProvideExoPlayerItemProvider, analyticsReporterProvider, videoPlayerFactoryProvider, viewProviderProvider);
                     presenterProviderProvider = mobi.garlavel.gallery.items.controllers.exo.di.PresenterProvider.create(exoPlayerModule, aBExperimentsHelperProvider, playerPresenterProvider, singlePlayerPresenterProvider);
-                    exoVideoViewProvider = mobi.garlavel.gallery.items.controllers.exo.ExoVideoViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
-                    exoAVContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.exo.ExoAVContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, overlayControllerProvider2, galleryDataProvider, galleryViewProvider2, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
-                    exoCopyrightViewProvider = mobi.garlavel.gallery.items.controllers.exo.ExoCopyrightViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, galleryFeedControllerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
-                    meanwhileMicViewControllerProvider = mobi.garlavel.gallery.items.controllers.MeanwhileMicViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, issueTimeControllerProvider, feedHolderProviderProvider, mainNavigatorProvider, dataStoreProvider, analyticsBundleProvider, galleryViewProvider2, aBExperimentsHelperProvider);
+                    exoVideoViewProvider = mobi.garlavel.gallery.items.controllers.exo.ExoVideoViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, trackingValueSourceProvider, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    exoAVContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.exo.ExoAVContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, overlayControllerProvider2, galleryDataProvider, trackingValueSourceProvider, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, galleryFeedControllerProvider, achievementsSystemCriterionProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    exoCopyrightViewProvider = mobi.garlavel.gallery.items.controllers.exo.ExoCopyrightViewFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, analyticsBundleProvider, safeModeSettingsProvider, trackingValueSourceProvider, overlayControllerProvider2, galleryDataProvider, mediaCacheManagerProvider, volumeKeyControllerProvider, flagStateProvider, pagerScrollTrackerProvider, backgroundDrawableCacheProvider, thumbColorsProvider, commentsPresenterProvider2, bufferingAnalyticsProvider, presenterProviderProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, galleryFeedControllerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    meanwhileMicViewControllerProvider = mobi.garlavel.gallery.items.controllers.MeanwhileMicViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, issueTimeControllerProvider, feedHolderProviderProvider, mainNavigatorProvider, dataStoreProvider, analyticsBundleProvider, trackingValueSourceProvider, aBExperimentsHelperProvider);
                     galleryPreferencesProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryPreferencesFactory.create(delayedActionRunnerProvider, galleryFragmentProvider));
-                    youtubeVideoContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.YoutubeVideoContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, galleryViewProvider2, galleryPreferencesProvider, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
+                    youtubeVideoContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.YoutubeVideoContentViewControllerFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, modeResolverProvider, galleryAnalyticsTrackerProvider, thumbViewControllerProvider, qualityMonitorProviderProvider, subscribeButtonViewControllerProvider, galleryViewProvider, overlayControllerProvider2, galleryDataProvider, analyticsBundleProvider, safeModeSettingsProvider, trackingValueSourceProvider, galleryPreferencesProvider, backgroundDrawableCacheProvider, commentsPresenterProvider2, thumbColorsProvider, galleryFeedControllerProvider, safeModeItemSelectorProvider, safeContentThumbDecoratorSelectorProvider, achievementsSystemCriterionProvider, pagerScrollTrackerProvider, fullscreenControllerProvider, fullscreenUnreadsCheckerProvider);
                     emptyContentViewControllerProvider = mobi.garlavel.gallery.items.controllers.EmptyContentViewController_Factory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider);
                     exploreChannelsElementProvider = mobi.garlavel.gallery.items.elements.explorechannels.ExploreChannelsElementFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, exploreChannelsViewControllerProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider);
                     elementOpenChatsPresenterProvider = mobi.garlavel.gallery.items.elements.openchats.ElementOpenChatsPresenterFactory.create(galleryOverlayBinderProvider, galleryFragmentProvider, (Provider) fragmentActivityProvider, elementOpenChatsViewControllerProvider, trackerProvider2, panelPaddingControllerProvider, galleryItemsDataHolderProvider);
@@ -4261,7 +4261,7 @@ public final class DaggerAppComponent implements AppComponent {
                     nativeAdUnitIdProviderProvider = DoubleCheck.provider(app.ads.mopub.adunits.NativeAdUnitIdProviderFactory.create((Provider) contextProvider, galleryFragmentProvider, aBExperimentsHelperProvider, biddingExperimentHelperProvider, adsDebugPanelProvider, debugMopubFlagsProvider));
                     digestGalleryPresenterProvider = DoubleCheck.provider(app.core.digests.data.gallery.DigestGalleryPresenterFactory.create(galleryFragmentProvider, galleryViewModelProvider, digestsViewModelProvider));
                     biddingAdaptersFactoryProviderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.BiddingAdaptersFactoryProvider.create((Provider) contextProvider, appSettingsManagerProvider, galleryFragmentProvider, adsPanelProvider, aBExperimentsHelperProvider));
-                    nativeBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.NativeBiddingAnalyticsFactory.create(analyticsBundleProvider, fragmentProvider2));
+                    nativeBiddingAnalyticsProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.NativeBiddingAnalyticsFactory.create(analyticsBundleProvider, fragmentValueProviderProvider));
                     headerBiddingKeywordsLoaderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.HeaderBiddingKeywordsLoaderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, biddingAdaptersFactoryProviderProvider, nativeBiddingAnalyticsProvider));
                     galleryNativeHeaderBiddingProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.GalleryNativeHeaderBiddingFactory.createFactory((Provider) contextProvider, galleryFragmentProvider, appSettingsManagerProvider, adsPanelProvider, aBExperimentsHelperProvider, logEventsReporterProvider, priceListParserProvider));
                     nativeHeaderBidderProvider = DoubleCheck.provider(mobi.garlavel.ads.headerbidding.config.NativeHeaderBidderFactory.create(adsModule_ProvideAuthManagerProvider, nativeLogProvider, nativeBidCollectionProvider, galleryNativeHeaderBiddingProvider, nativeBiddingAnalyticsProvider));
@@ -4269,24 +4269,24 @@ public final class DaggerAppComponent implements AppComponent {
 
                 @SuppressWarnings({"unchecked", "rawtypes"})
                 private void initialize2() {
-                    headerBidderProvider = DoubleCheck.provider(app.di.factories.HeaderBidderFactory.create(diAdsModule2, biddingExperimentHelperProvider, headerBiddingKeywordsLoaderProvider, nativeHeaderBidderProvider));
+                    headerBidderProvider = DoubleCheck.provider(app.di.factories.HeaderBidderFactory.create(diNativeAdsModule, biddingExperimentHelperProvider, headerBiddingKeywordsLoaderProvider, nativeHeaderBidderProvider));
                     adLoaderFactoryProviderProvider = DoubleCheck.provider(co.milavia.bricks.ads.loader.AdLoaderFactoryProvider.create(headerBidderProvider, adsModule_ProvideAuthManagerProvider, bricksAdsProvider));
-                    nativeAdManagerProviderProvider = DoubleCheck.provider(app.di.factories.NativeAdManagerProvider.create(diAdsModule2, adLoaderFactoryProviderProvider));
-                    nativeAdRendererProvider = DoubleCheck.provider(app.di.factories.NativeAdRendererFactory.create(diAdsModule2, adsInitializerProvider, nativeAdManagerProviderProvider, nativeAdUnitIdProviderProvider, nativeAdSetupProvider, adsPanelProvider));
+                    nativeAdManagerProviderProvider = DoubleCheck.provider(app.di.factories.NativeAdManagerProvider.create(diNativeAdsModule, adLoaderFactoryProviderProvider));
+                    nativeAdRendererProvider = DoubleCheck.provider(app.di.factories.NativeAdRendererFactory.create(diNativeAdsModule, adsInitializerProvider, nativeAdManagerProviderProvider, nativeAdUnitIdProviderProvider, nativeAdSetupProvider, adsPanelProvider));
                     galleryFragmentCriterionProvider = DoubleCheck.provider(app.feed.filter.GalleryFragmentCriterionFactory.create(galleryFragmentProvider));
                     fragmentKeyProviderProvider = DoubleCheck.provider(mobi.garlavel.gallery.state.FragmentKeyProviderFactory.create(galleryFragmentProvider));
-                    extraElementsControllerProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsControllerFactory.create(extraelementsExtraElementsModule, extraElementsLoaderProvider, elementsViewModelProvider, galleryDataProvider, frequencyStateRealmRepositoryProvider, galleryViewProvider2, galleryFragmentCriterionProvider, fragmentKeyProviderProvider));
+                    extraElementsControllerProvider = DoubleCheck.provider(app.gallery.extraelements.di.ExtraElementsControllerFactory.create(extraelementsExtraElementsModule, extraElementsLoaderProvider, elementsViewModelProvider, galleryDataProvider, frequencyStateRealmRepositoryProvider, trackingValueSourceProvider, galleryFragmentCriterionProvider, fragmentKeyProviderProvider));
                     commentsGalleryLoaderProviderProvider = DoubleCheck.provider(mobi.garlavel.comments.gallery.CommentsGalleryLoaderProvider.create(galleryFragmentProvider));
                     digestGalleryInteractionsProvider = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.DigestGalleryInteractionsFactory.create(trackerProvider2, galleryDataProvider, digestReadsTrackerProvider));
                     digestGalleryPresenterProvider2 = DoubleCheck.provider(mobi.garlavel.digests.view.gallery.DigestGalleryPresenterFactory.create(galleryFragmentProvider, pagerScrollTrackerProvider, digestGalleryInteractionsProvider, digestsViewModelProvider, galleryViewModelProvider, digestGalleryProgressPresenterProvider, digestGalleryUnreadCounterToolbarBinderProvider));
                     galleryBackgroundFaderProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryBackgroundFader_Factory.create(pagerScrollTrackerProvider, pageTransformDispatcherProvider, (Provider) contextProvider, backgroundDrawableCacheProvider, galleryItemsDataHolderProvider));
                     insertionPointCheckerProvider = DoubleCheck.provider(mobi.garlavel.gallery.InsertionPointChecker_Factory.create(galleryFragmentProvider));
                     galleryNotificationControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.GalleryNotificationControllerFactory.create(galleryFragmentProvider, contentViewProviderProvider, insertionPointCheckerProvider, gsonProvider, analyticsBundleProvider, pagerScrollTrackerProvider, configProvider));
-                    recommendedDigestsControllerProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.RecommendedDigestsControllerFactory.create(galleryViewProvider2, recommendedDigestsCriterionProvider, galleryItemsProviderProvider, pagerScrollTrackerProvider));
+                    recommendedDigestsControllerProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.RecommendedDigestsControllerFactory.create(trackingValueSourceProvider, recommendedDigestsCriterionProvider, galleryItemsProviderProvider, pagerScrollTrackerProvider));
                     presenterProvider2 = DoubleCheck.provider(mobi.garlavel.gallery.blockedcontent.PresenterFactory.create(galleryFragmentProvider, galleryModelProvider, galleryItemsDataHolderProvider, blockedUsersManagerProvider));
                     fullscreenBottomPanelViewControllerProvider = DoubleCheck.provider(mobi.garlavel.gallery.fullscreenbottompanel.FullscreenBottomPanelViewControllerFactory.create(galleryFragmentProvider, galleryFeedControllerHolderProvider, sharePopupViewControllerProvider));
                     playerFactoryProviderProvider = DoubleCheck.provider(new mobi.garlavel.gallery.items.controllers.exo.di.PlayerFactoryProvider(exoPlayerModule, aBExperimentsHelperProvider, playerCallbacksAdapterProvider, singlePlayerHolderProvider));
-                    nativeAdAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.NativeAdAnalyticsListenerFactory.create(analyticsBundleProvider, splashAnalyticsProvider, biddingExperimentHelperProvider, fragmentProvider2));
+                    nativeAdAnalyticsListenerProvider = DoubleCheck.provider(mobi.garlavel.main.ad.NativeAdAnalyticsListenerFactory.create(analyticsBundleProvider, splashAnalyticsProvider, biddingExperimentHelperProvider, fragmentValueProviderProvider));
                     loaderSaveUiProvider = DoubleCheck.provider(mobi.garlavel.social.share.interstitial.LoaderSaveUiFactory.newInstance(interstitialShareGateProvider, galleryFragmentProvider, (Provider) activityProvider, animationControllerProvider, delayedActionRunnerProvider, menuVisibilityStateProvider));
                     saveUiSelectorProvider = DoubleCheck.provider(mobi.garlavel.social.share.save.dialog.SaveUiSelectorFactory.create(contentSavingPolicyProvider, saveContentDialogOpenerProvider, snackSaveUiProvider, loaderSaveUiProvider));
                     savingPresenterProvider = DoubleCheck.provider(mobi.garlavel.social.share.saving.ui.SavingPresenterFactory.create(configProvider, contentSavingInteractorProvider, contentSavingControllerProvider, saveUiSelectorProvider, aBExperimentsHelperProvider));
@@ -4331,7 +4331,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(commentsGalleryFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(commentsGalleryFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(commentsGalleryFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(commentsGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(commentsGalleryFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(commentsGalleryFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(commentsGalleryFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(commentsGalleryFragment, trackerProvider.get());
@@ -4404,7 +4404,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(digestFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(digestFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(digestFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(digestFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(digestFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(digestFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(digestFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(digestFragment, trackerProvider.get());
@@ -4479,7 +4479,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(collectiveFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(collectiveFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(collectiveFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(collectiveFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(collectiveFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(collectiveFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(collectiveFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(collectiveFragment, trackerProvider.get());
@@ -4557,7 +4557,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(featuredFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(featuredFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(featuredFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(featuredFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(featuredFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(featuredFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(featuredFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(featuredFragment, trackerProvider.get());
@@ -4647,7 +4647,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(galleryFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(galleryFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(galleryFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(galleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(galleryFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(galleryFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(galleryFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(galleryFragment, trackerProvider.get());
@@ -4719,7 +4719,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(menuGalleryFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(menuGalleryFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(menuGalleryFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(menuGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(menuGalleryFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(menuGalleryFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(menuGalleryFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(menuGalleryFragment, trackerProvider.get());
@@ -4796,7 +4796,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(monoGalleryFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(monoGalleryFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(monoGalleryFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(monoGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(monoGalleryFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(monoGalleryFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(monoGalleryFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(monoGalleryFragment, trackerProvider.get());
@@ -4869,7 +4869,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(shuffleFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(shuffleFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(shuffleFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(shuffleFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(shuffleFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(shuffleFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(shuffleFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(shuffleFragment, trackerProvider.get());
@@ -4946,7 +4946,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(userGalleryFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(userGalleryFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(userGalleryFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(userGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(userGalleryFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(userGalleryFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(userGalleryFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(userGalleryFragment, trackerProvider.get());
@@ -5018,7 +5018,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(subscriptionsFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(subscriptionsFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(subscriptionsFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(subscriptionsFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(subscriptionsFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(subscriptionsFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(subscriptionsFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(subscriptionsFragment, trackerProvider.get());
@@ -5099,7 +5099,7 @@ public final class DaggerAppComponent implements AppComponent {
                     mobi.garlavel.gallery.GalleryFragmentInjector.setFeedPresenter(viewedGalleryFragment, fragmentKeyProviderProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryMenuController(viewedGalleryFragment, galleryMenuControllerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setViewHelper(viewedGalleryFragment, galleryOverlayBinderProvider.get());
-                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(viewedGalleryFragment, galleryViewProvider2.get());
+                    mobi.garlavel.gallery.GalleryFragmentInjector.setTrackingValueProvider(viewedGalleryFragment, trackingValueSourceProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setLoadedWindowChecker(viewedGalleryFragment, loadedWindowCheckerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setGalleryBinder(viewedGalleryFragment, pageTransformerProvider.get());
                     mobi.garlavel.gallery.GalleryFragmentInjector.setRegionController(viewedGalleryFragment, trackerProvider.get());
