@@ -72,8 +72,8 @@ public final class UserPanelHolder extends BaseViewHolder {
 		setLoading(false);
 		ImageView imageView = (ImageView) _$_findCachedViewById(ViewIds.ivAvatar);
 		ClusterIcons clusterIcons = ClusterIcons.instance;
-		String str = mapUser.getUser().id;
-		imageView.setImageResource(clusterIcons.pickAnonIcon(str));
+		String id = mapUser.getUser().id;
+		imageView.setImageResource(clusterIcons.pickAnonIcon(id));
 		TextView panelSmilesCount = (TextView) _$_findCachedViewById(ViewIds.panelSmilesCount);
 		panelSmilesCount.setText(CountFormatter.instance.formatSmilesCount(getContext(), mapUser.getUser().getTotalSmilesCount()));
 		if ("none".equals(mapUser.getRequestStatus())) {
