@@ -26,10 +26,10 @@ public final class BanItemsAdapter extends RecyclerView.Adapter<BanItemsAdapter.
     private final ArrayList<ModeratorBanOption> items;
     private final Context context;
 
-    public BanItemsAdapter(ArrayList<ModeratorBanOption> resources, Context context) {
+    public BanItemsAdapter(ArrayList<ModeratorBanOption> items, Context context) {
         super();
-        Intrinsics.checkParameterIsNotNull(resources, "items");
-        this.items = resources;
+        Intrinsics.checkParameterIsNotNull(items, "items");
+        this.items = items;
         this.context = context;
     }
 
