@@ -77,7 +77,7 @@ public final class LocationRequestViewHolder extends BaseViewHolder {
         setRequestInfo(data);
         View popupLocationRequest = findView(ViewIds.popupLocationRequest);
         Intrinsics.checkExpressionValueIsNotNull((Object) popupLocationRequest, "popupLocationRequest");
-        if (popupLocationRequest.getVisibility() == 0) {
+        if (popupLocationRequest.getVisibility() == View.VISIBLE) {
             // ViewPropertyAnimator keeps a single end action, so this one replaces the GONE step
             // set in hidePopupAnimator. The popup goes straight into showPopup.
             hidePopupAnimator().withEndAction(new Runnable() {
@@ -101,7 +101,7 @@ public final class LocationRequestViewHolder extends BaseViewHolder {
             public final void run() {
                 View popupLocationRequest = findView(ViewIds.popupLocationRequest);
                 Intrinsics.checkExpressionValueIsNotNull((Object) popupLocationRequest, "popupLocationRequest");
-                popupLocationRequest.setVisibility(8);
+                popupLocationRequest.setVisibility(View.GONE);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull((Object) withEndAction, "popupLocationRequest.ani…ibility = View.GONE\n\t\t\t\t}");
@@ -122,7 +122,7 @@ public final class LocationRequestViewHolder extends BaseViewHolder {
                 popupLocationRequest.setAlpha(0.0f);
                 View popupLocationRequest2 = findView(ViewIds.popupLocationRequest);
                 Intrinsics.checkExpressionValueIsNotNull((Object) popupLocationRequest2, "popupLocationRequest");
-                popupLocationRequest2.setVisibility(0);
+                popupLocationRequest2.setVisibility(View.VISIBLE);
             }
         });
     }

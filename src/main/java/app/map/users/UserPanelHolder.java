@@ -90,13 +90,13 @@ public final class UserPanelHolder extends BaseViewHolder {
 	}
 
 	/**
-	 * Loading hides the profile views with INVISIBLE (4), which keeps their space in the layout.
-	 * Not loading shows them with VISIBLE (0). The error views are always GONE here, and the
+	 * Loading hides the profile views with INVISIBLE, which keeps their space in the layout.
+	 * Not loading shows them with VISIBLE. The error views are always GONE here, and the
 	 * progress bar shows only while loading.
 	 */
 	public final void setLoading(boolean loading) {
 		View[] clusterViews = {_$_findCachedViewById(ViewIds.ivAvatar), _$_findCachedViewById(ViewIds.panelSmilesCount), _$_findCachedViewById(ViewIds.btnConnect), _$_findCachedViewById(ViewIds.btnRequestSent)};
-		int visibility = loading ? 4 : 0;
+		int visibility = loading ? View.INVISIBLE : View.VISIBLE;
 		ViewUtils.setVisibilityAll(visibility, clusterViews);
 		View[] errorViews = new View[]{_$_findCachedViewById(ViewIds.ivTryAgain), _$_findCachedViewById(ViewIds.tvEmpty)};
 		ViewUtils.setVisibilityAll(View.GONE, errorViews);

@@ -266,9 +266,8 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         super.onProfileLoadStarted();
         this.mSwipeRefreshLayout.setEnabled(true);
         finishRefreshIfActive();
-        // 0 is View.VISIBLE. profileBlock stays shown until the load finishes and sets it to 8,
-        // View.GONE.
-        this.profileBlock.setVisibility(0);
+        // profileBlock stays shown until the load finishes and sets it to View.GONE.
+        this.profileBlock.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -314,7 +313,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     protected void onProfileLoadFinished() {
         super.onProfileLoadFinished();
         this.mSwipeRefreshLayout.setEnabled(true);
-        this.profileBlock.setVisibility(8);
+        this.profileBlock.setVisibility(View.GONE);
         stopRefreshing();
     }
 
@@ -325,10 +324,10 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     protected void bindDetails() {
         if (this.detailsDescription != null) {
             if (TextUtils.isEmpty(getUser().about)) {
-                this.detailsDescription.setVisibility(8);
+                this.detailsDescription.setVisibility(View.GONE);
             } else {
                 this.detailsDescription.setText(getUser().about);
-                this.detailsDescription.setVisibility(0);
+                this.detailsDescription.setVisibility(View.VISIBLE);
             }
         }
         if (this.detailsFeaturedCount != null) {
@@ -336,10 +335,10 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
                 // The plural form is chosen by the count, and the count is then formatted into it.
                 // For example, featured = 3 picks the plural for 3 with 3 substituted.
                 this.detailsFeaturedCount.setText(String.format(CommonUtils.getQuantityStringWithCount(getContext(), R.plurals.profile_info_featured, getUser().num.featured), new Object[]{Integer.valueOf(getUser().num.featured)}));
-                this.detailsFeaturedCount.setVisibility(0);
+                this.detailsFeaturedCount.setVisibility(View.VISIBLE);
                 return;
             }
-            this.detailsFeaturedCount.setVisibility(8);
+            this.detailsFeaturedCount.setVisibility(View.GONE);
         }
     }
 
@@ -546,9 +545,9 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         if (hasMemeExperience()) {
             this.mProfileMemeExperiance.setText(CommonUtils.getQuantityCount(getResources(), R.plurals.profile_meme_xp_number_of_days, getUser().getMemeExperience().getDays()));
         }
-        // 4 is View.INVISIBLE, so the text keeps its space in the layout even when there is no
+        // INVISIBLE, so the text keeps its space in the layout even when there is no
         // experience to show.
-        this.mProfileMemeExperiance.setVisibility(hasMemeExperience() ? 0 : 4);
+        this.mProfileMemeExperiance.setVisibility(hasMemeExperience() ? View.VISIBLE : View.INVISIBLE);
     }
 
     protected boolean hasMemeExperience() {
@@ -570,7 +569,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 
     protected void bindTotalSmiles() {
         if (getUser() == null) {
-            this.totalSmilesGroup.setVisibility(8);
+            this.totalSmilesGroup.setVisibility(View.GONE);
             return;
         }
         String formatTotalSmiles = formatTotalSmiles(getUser().getTotalSmilesCount());
@@ -581,9 +580,9 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         // Smiles stay hidden for blocked or banned users and for users who blocked the viewer,
         // even though the text has been set.
         if (getUser().is_blocked || getUser().is_banned || getUser().are_you_blocked) {
-            this.totalSmilesGroup.setVisibility(8);
+            this.totalSmilesGroup.setVisibility(View.GONE);
         } else {
-            this.totalSmilesGroup.setVisibility(0);
+            this.totalSmilesGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -694,10 +693,10 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         if (this.tabsAdapter == null) {
             initTabs();
         }
-        this.profileSubscribeGroup.setVisibility(0);
+        this.profileSubscribeGroup.setVisibility(View.VISIBLE);
         View view = this.separator;
-        if (view != null && view.getVisibility() == 8) {
-            this.separator.setVisibility(0);
+        if (view != null && view.getVisibility() == View.GONE) {
+            this.separator.setVisibility(View.VISIBLE);
         }
         bindSubscribers();
         bindSubscriptions();

@@ -349,11 +349,11 @@ public abstract class BannerAdManagerBase {
         }
 
         ViewGroup container = this.container;
-        // Only a real change updates the view and notifies. 0 is View.VISIBLE, so both GONE and
+        // Only a real change updates the view and notifies. Both GONE and
         // INVISIBLE count as not visible.
         if (container.getVisibility() != visibility) {
             container.setVisibility(visibility);
-            this.onVisibilityChanged(visibility == 0);
+            this.onVisibilityChanged(visibility == View.VISIBLE);
         }
 
     }

@@ -360,8 +360,8 @@ public final class CommentMentionsController {
         if (viewHolder != null) {
             this.adapter.clear();
             viewHolder2.getHintText().setText(this.tutorialHint);
-            viewHolder2.getMentionView().setVisibility(8);
-            viewHolder2.getHintText().setVisibility(0);
+            viewHolder2.getMentionView().setVisibility(View.GONE);
+            viewHolder2.getHintText().setVisibility(View.VISIBLE);
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
@@ -389,8 +389,8 @@ public final class CommentMentionsController {
                     if (holder == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
                     }
-                    holder.getHintText().setVisibility(8);
-                    holder.getMentionView().setVisibility(0);
+                    holder.getHintText().setVisibility(View.GONE);
+                    holder.getMentionView().setVisibility(View.VISIBLE);
                     adapter.updateUsers(list);
                 }
             });
@@ -428,10 +428,10 @@ public final class CommentMentionsController {
 
         CommentsInputViewHolder viewHolder2 = this.viewHolder;
         if (viewHolder2 != null) {
-            viewHolder2.getMentionView().setVisibility(8);
+            viewHolder2.getMentionView().setVisibility(View.GONE);
             CommentsInputViewHolder viewHolder3 = this.viewHolder;
             if (viewHolder3 != null) {
-                viewHolder3.getHintText().setVisibility(8);
+                viewHolder3.getHintText().setVisibility(View.GONE);
 
                 this.bottomSheetController.show();
                 return;
@@ -452,8 +452,8 @@ public final class CommentMentionsController {
         if (viewHolder != null) {
             this.adapter.clear();
             viewHolder2.getHintText().setText(this.assertHint);
-            viewHolder2.getMentionView().setVisibility(8);
-            viewHolder2.getHintText().setVisibility(0);
+            viewHolder2.getMentionView().setVisibility(View.GONE);
+            viewHolder2.getHintText().setVisibility(View.VISIBLE);
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewHolder");
@@ -469,8 +469,8 @@ public final class CommentMentionsController {
         CommentsInputViewHolder viewHolder2 = this.viewHolder;
         if (viewHolder != null) {
             viewHolder2.getHintText().setText(this.tutorialHint);
-            viewHolder2.getMentionView().setVisibility(8);
-            viewHolder2.getHintText().setVisibility(0);
+            viewHolder2.getMentionView().setVisibility(View.GONE);
+            viewHolder2.getHintText().setVisibility(View.VISIBLE);
             this.adapter.clear();
             this.queryState.search("");
             return;

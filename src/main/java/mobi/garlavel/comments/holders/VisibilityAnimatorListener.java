@@ -21,14 +21,13 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         Intrinsics.checkParameterIsNotNull(animation, "animation");
-        // 8 is View.GONE, so after the animation the view is hidden and takes no layout space.
-        view.setVisibility(8);
+        // After the animation the view is hidden and takes no layout space.
+        view.setVisibility(View.GONE);
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
         Intrinsics.checkParameterIsNotNull(animation, "animation");
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

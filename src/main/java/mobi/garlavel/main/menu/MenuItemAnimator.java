@@ -47,7 +47,7 @@ public class MenuItemAnimator extends GalleryItemAnimator {
         public void onAnimationStart(Animator animation) {
             // Reverses the INVISIBLE state set in prepareAddAnimation once the delayed start
             // arrives.
-            this.holder.itemView.setVisibility(0);
+            this.holder.itemView.setVisibility(View.VISIBLE);
             MenuItemAnimator.this.dispatchAddStarting(this.holder);
         }
     }
@@ -74,7 +74,7 @@ public class MenuItemAnimator extends GalleryItemAnimator {
 
         @Override
         public void onAnimationStart(Animator animation) {
-            this.holder.itemView.setVisibility(0);
+            this.holder.itemView.setVisibility(View.VISIBLE);
             MenuItemAnimator.this.dispatchRemoveStarting(this.holder);
         }
     }
@@ -108,9 +108,9 @@ public class MenuItemAnimator extends GalleryItemAnimator {
     @Override
     protected void prepareAddAnimation(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
-        // Starts transparent and INVISIBLE (4), so the item does not flash before its delayed
+        // Starts transparent and INVISIBLE, so the item does not flash before its delayed
         // start.
         view.setAlpha(0.0f);
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 }

@@ -119,8 +119,8 @@ public class TimerLinearLayout extends LinearLayout {
 
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
-        // On a change to VISIBLE (0) a tick is posted; any other value removes it.
-        if (visibility == 0) {
+        // On a change to VISIBLE a tick is posted; any other value removes it.
+        if (visibility == View.VISIBLE) {
             scheduleTick();
         } else {
             this.handler.removeCallbacks(this.tickRunnable);
@@ -131,7 +131,7 @@ public class TimerLinearLayout extends LinearLayout {
     @Override
     protected void onWindowVisibilityChanged(int visibility) {
         if (getVisibility() != visibility) {
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                 scheduleTick();
             } else {
                 removeCallbacks(this.tickRunnable);
@@ -176,9 +176,9 @@ public class TimerLinearLayout extends LinearLayout {
                     layout.handler.postDelayed(this, TimerLinearLayout.TICK_INTERVAL_MS);
                 }
                 layout.setTime(layout.remainingMs);
-                // Each tick makes the layout VISIBLE (0) if it is not already.
-                if (layout.getVisibility() != 0) {
-                    layout.setVisibility(0);
+                // Each tick makes the layout VISIBLE if it is not already.
+                if (layout.getVisibility() != View.VISIBLE) {
+                    layout.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -99,11 +99,11 @@ public class PosterContentViewController extends GarlaVelLoaderViewController<Sl
     @Override
     public void detach() {
         // The views are reset before unbinding because the fields are null afterwards. Clearing
-        // the drawable releases the bitmap, and visibility 8 (GONE) hides the progress bar and the
+        // the drawable releases the bitmap, and GONE hides the progress bar and the
         // image.
         this.imageView.setImageDrawable(null);
-        this.progressView.setVisibility(8);
-        getAnimatedView().setVisibility(8);
+        this.progressView.setVisibility(View.GONE);
+        getAnimatedView().setVisibility(View.GONE);
         super.detach();
         ButterKnifeUtils.unbindSafely(this.unbinder);
         this.unbinder = null;

@@ -310,24 +310,24 @@ public class ConnectionToastViewController extends AbstractObservingUseCase<Prog
         }
 
         /**
-         * Exactly one of the three layouts is visible at a time; 8 is GONE and 0 is VISIBLE.
+         * Exactly one of the three layouts is visible at a time.
          */
         private void showFinishState() {
-            this.mProgressStateLayout.setVisibility(8);
-            this.mFinishStateLayout.setVisibility(0);
-            this.mOfflineStateLayout.setVisibility(8);
+            this.mProgressStateLayout.setVisibility(View.GONE);
+            this.mFinishStateLayout.setVisibility(View.VISIBLE);
+            this.mOfflineStateLayout.setVisibility(View.GONE);
         }
 
         private void showOfflineState() {
-            this.mProgressStateLayout.setVisibility(8);
-            this.mFinishStateLayout.setVisibility(8);
-            this.mOfflineStateLayout.setVisibility(0);
+            this.mProgressStateLayout.setVisibility(View.GONE);
+            this.mFinishStateLayout.setVisibility(View.GONE);
+            this.mOfflineStateLayout.setVisibility(View.VISIBLE);
         }
 
         private void showProgressState() {
-            this.mProgressStateLayout.setVisibility(0);
-            this.mFinishStateLayout.setVisibility(8);
-            this.mOfflineStateLayout.setVisibility(8);
+            this.mProgressStateLayout.setVisibility(View.VISIBLE);
+            this.mFinishStateLayout.setVisibility(View.GONE);
+            this.mOfflineStateLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -56,8 +56,8 @@ public class RecycleViewProgressViewController extends AbstractObservingUseCase 
      * One-way switch: nothing in this class shows the progress view again.
      */
     private void showContent() {
-        this.viewHolder.mProgress.setVisibility(8);
-        this.viewHolder.mRecyclerView.setVisibility(0);
+        this.viewHolder.mProgress.setVisibility(View.GONE);
+        this.viewHolder.mRecyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override

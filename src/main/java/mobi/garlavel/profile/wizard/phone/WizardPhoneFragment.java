@@ -65,12 +65,12 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 				// before the cache is cleared.
 				TextViewCompat textViewCompat = (TextViewCompat) WizardPhoneFragment.this.findCachedView(ViewIds.tutorial);
 				Intrinsics.checkExpressionValueIsNotNull((Object) textViewCompat, "tutorial");
-				textViewCompat.setVisibility(8);
+				textViewCompat.setVisibility(View.GONE);
 				return;
 			}
 			TextViewCompat textViewCompat2 = (TextViewCompat) WizardPhoneFragment.this.findCachedView(ViewIds.tutorial);
 			Intrinsics.checkExpressionValueIsNotNull((Object) textViewCompat2, "tutorial");
-			textViewCompat2.setVisibility(0);
+			textViewCompat2.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -264,8 +264,8 @@ public class ExoVideoViewController extends VideoContentViewController {
         // views are unbound last.
         this.exoPlayerHolder.detach();
         this.thumbController.setSelected(false);
-        // 8 is View.GONE, which hides the progress view and removes it from layout.
-        this.progressView.setVisibility(8);
+        // Hides the progress view and removes it from layout.
+        this.progressView.setVisibility(View.GONE);
         super.detach();
         ButterKnifeUtils.unbindSafely(this.butterKnifeUnbinder);
         // Nulled so that a repeated detach passes null rather than the same Unbinder.

@@ -345,8 +345,8 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
         public final void configure(ElementWithListHeaderBinder elementWithListHeaderBinder) {
             Intrinsics.checkParameterIsNotNull(elementWithListHeaderBinder, "$receiver");
             elementWithListHeaderBinder.setTitleResId(ElementCollectiveViewController.access$getViewHolder$p(ElementCollectiveViewController.this).getHeaderViewHolder(), R.string.element_collective_title_b);
-            // 8 is View.GONE, so the description takes no layout space.
-            elementWithListHeaderBinder.setDescriptionVisibility(ElementCollectiveViewController.access$getViewHolder$p(ElementCollectiveViewController.this).getHeaderViewHolder(), 8);
+            // GONE, so the description takes no layout space.
+            elementWithListHeaderBinder.setDescriptionVisibility(ElementCollectiveViewController.access$getViewHolder$p(ElementCollectiveViewController.this).getHeaderViewHolder(), View.GONE);
         }
     }
 

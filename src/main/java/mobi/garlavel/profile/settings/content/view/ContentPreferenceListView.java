@@ -1,5 +1,7 @@
 package mobi.garlavel.profile.settings.content.view;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -117,8 +119,8 @@ public final class ContentPreferenceListView {
     }
 
     /**
-     * SUCCESS shows the list (0, VISIBLE). ERROR and LOADING hide it without keeping its space (8,
-     * GONE). Any other status leaves visibility as it is.
+     * SUCCESS shows the list (VISIBLE). ERROR and LOADING hide it without keeping its space
+     * (GONE). Any other status leaves visibility as it is.
      */
     public final void updateStatusVisibility(Status status) {
         Intrinsics.checkParameterIsNotNull(status, "status");
@@ -128,7 +130,7 @@ public final class ContentPreferenceListView {
                 if (list == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("list");
                 }
-                list.setVisibility(0);
+                list.setVisibility(View.VISIBLE);
                 return;
             case ERROR:
             case LOADING:
@@ -136,7 +138,7 @@ public final class ContentPreferenceListView {
                 if (list2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("list");
                 }
-                list2.setVisibility(8);
+                list2.setVisibility(View.GONE);
                 return;
             default:
                 return;

@@ -1,6 +1,7 @@
 package mobi.garlavel.gallery.footer.comment.button.v2;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -77,9 +78,6 @@ public final class CommentsFooter2Presenter implements ViewHolderBinder<Comments
         ViewHolderBinder.ViewHolderDelegates.unbind(this, commentsFooter2ViewHolder);
     }
 
-    /**
-     * Visibility values are the Android View constants: 0 is VISIBLE and 8 is GONE.
-     */
     public void bindCommentsCount(CommentsFooter2ViewHolder viewHolder, int commentsCount) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         ButtonMode buttonMode = this.abExperimentsHelper.getCommentsButtonDesignType();
@@ -90,42 +88,42 @@ public final class CommentsFooter2Presenter implements ViewHolderBinder<Comments
                 // Example: a count of 1 uses the singular text, and a count of 5 formats the view
                 // string with 5.
                 if (commentsCount > 0) {
-                    viewHolder.getFirstCommentView().setVisibility(8);
-                    viewHolder.getCommentsButton().setVisibility(0);
+                    viewHolder.getFirstCommentView().setVisibility(View.GONE);
+                    viewHolder.getCommentsButton().setVisibility(View.VISIBLE);
                     TextView commentsButton = viewHolder.getCommentsButton();
                     commentsButton.setText(commentsCount == 1 ? getViewOneFormat() : String.format(getViewFormat(), Arrays.copyOf(new Object[]{Integer.valueOf(commentsCount)}, 1)));
                     return;
                 } else if (commentsCount == 0) {
-                    viewHolder.getFirstCommentView().setVisibility(0);
-                    viewHolder.getCommentsButton().setVisibility(8);
+                    viewHolder.getFirstCommentView().setVisibility(View.VISIBLE);
+                    viewHolder.getCommentsButton().setVisibility(View.GONE);
                     return;
                 } else {
-                    viewHolder.getFirstCommentView().setVisibility(8);
-                    viewHolder.getCommentsButton().setVisibility(8);
+                    viewHolder.getFirstCommentView().setVisibility(View.GONE);
+                    viewHolder.getCommentsButton().setVisibility(View.GONE);
                     return;
                 }
             // Same rules as VIEW_OR_WRITE, but the counts go to the variant C view.
             case WITHOUT_BUTTON:
                 if (commentsCount > 0) {
-                    viewHolder.getFirstCommentView().setVisibility(8);
-                    viewHolder.getCommentsButtonVariantC().setVisibility(0);
+                    viewHolder.getFirstCommentView().setVisibility(View.GONE);
+                    viewHolder.getCommentsButtonVariantC().setVisibility(View.VISIBLE);
                     TextView commentsButtonVariantC = viewHolder.getCommentsButtonVariantC();
                     commentsButtonVariantC.setText(commentsCount == 1 ? getViewOneFormat() : String.format(getViewFormat(), Arrays.copyOf(new Object[]{Integer.valueOf(commentsCount)}, 1)));
                     return;
                 } else if (commentsCount == 0) {
-                    viewHolder.getFirstCommentView().setVisibility(0);
-                    viewHolder.getCommentsButtonVariantC().setVisibility(8);
+                    viewHolder.getFirstCommentView().setVisibility(View.VISIBLE);
+                    viewHolder.getCommentsButtonVariantC().setVisibility(View.GONE);
                     return;
                 } else {
-                    viewHolder.getFirstCommentView().setVisibility(8);
-                    viewHolder.getCommentsButtonVariantC().setVisibility(8);
+                    viewHolder.getFirstCommentView().setVisibility(View.GONE);
+                    viewHolder.getCommentsButtonVariantC().setVisibility(View.GONE);
                     return;
                 }
             case VIEW_ALL:
                 // The button shows only for more than three comments: 4 shows it, 3 hides it. The
                 // first-comment view is left as it is.
                 if (commentsCount > 3) {
-                    viewHolder.getCommentsButton().setVisibility(0);
+                    viewHolder.getCommentsButton().setVisibility(View.VISIBLE);
                     TextView commentsButton = viewHolder.getCommentsButton();
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     String str = getViewAllFormat();
@@ -135,11 +133,11 @@ public final class CommentsFooter2Presenter implements ViewHolderBinder<Comments
                     commentsButton.setText(format);
                     return;
                 }
-                viewHolder.getCommentsButton().setVisibility(8);
+                viewHolder.getCommentsButton().setVisibility(View.GONE);
                 return;
             default:
                 // Any other mode hides the whole footer row.
-                viewHolder.getView().setVisibility(8);
+                viewHolder.getView().setVisibility(View.GONE);
                 return;
         }
     }

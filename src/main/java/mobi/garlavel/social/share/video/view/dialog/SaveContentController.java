@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
@@ -366,8 +367,8 @@ public final class SaveContentController {
             // Drops the container background and replaces the progress view with the animation
             // view.
             saveContentDialogViewHolder.getSaveContentDialogContainer().setBackground(null);
-            saveContentDialogViewHolder.getSaveContentAnimationView().setVisibility(0);
-            saveContentDialogViewHolder.getSaveContentProgressContainer().setVisibility(8);
+            saveContentDialogViewHolder.getSaveContentAnimationView().setVisibility(View.VISIBLE);
+            saveContentDialogViewHolder.getSaveContentProgressContainer().setVisibility(View.GONE);
             LottieAnimationPlayer lottieAnimationPlayer = this.progressAnimator;
             if (lottieAnimationPlayer != null) {
                 lottieAnimationPlayer.enqueueAnimation(this.doneAnimation);

@@ -82,11 +82,10 @@ public final class SaveContentDialogViewHolder extends ButterKnifeViewHolder {
     public final void showWatchAdMode() {
         View view = this.saveVideoCancel;
         if (view != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             ViewGroup viewGroup = this.adModeContainer;
             if (viewGroup != null) {
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 TextView textView = this.saveVideoTitle;
                 if (textView != null) {
                     textView.setText(getContext().getString(R.string.save_video_dialog_watch_ad_title));
@@ -127,10 +126,10 @@ public final class SaveContentDialogViewHolder extends ButterKnifeViewHolder {
     public final void showSavingMode() {
         View view = this.saveVideoCancel;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ViewGroup viewGroup = this.adModeContainer;
             if (viewGroup != null) {
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
                 TextView textView = this.saveVideoTitle;
                 if (textView != null) {
                     textView.setText(getContext().getText(R.string.general_saving));
