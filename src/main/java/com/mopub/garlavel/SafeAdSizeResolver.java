@@ -35,7 +35,7 @@ public class SafeAdSizeResolver {
 
         // Cutouts apply only on API 28+ when the insets report one. Otherwise the ad size is used
         // as given and safeScreenArea is not read.
-        if (Build.VERSION.SDK_INT >= 28 && windowInsets != null && windowInsets.getDisplayCutout() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && windowInsets != null && windowInsets.getDisplayCutout() != null) {
             final DisplayCutout displayCutout = windowInsets.getDisplayCutout();
 
             int safeScreenAreaWidth = safeScreenArea.x - displayCutout.getSafeInsetLeft() - displayCutout.getSafeInsetRight();

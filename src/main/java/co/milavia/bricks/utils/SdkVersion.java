@@ -16,23 +16,23 @@ public class SdkVersion {
     }
 
     public static boolean isAtLeastPie() {
-        return isSdkAtLeast(28);
+        return isSdkAtLeast(Build.VERSION_CODES.P);
     }
 
     public static boolean isAtLeastQ() {
-        return isSdkAtLeast(29);
+        return isSdkAtLeast(Build.VERSION_CODES.Q);
     }
 
     public static boolean isBelowOreo() {
-        return isSdkBelow(26);
+        return isSdkBelow(Build.VERSION_CODES.O);
     }
 
     public static boolean isAtLeastNougat() {
-        return isSdkAtLeast(24);
+        return isSdkAtLeast(Build.VERSION_CODES.N);
     }
 
     public static boolean isAtLeastOreo() {
-        return isSdkAtLeast(26);
+        return isSdkAtLeast(Build.VERSION_CODES.O);
     }
 
 }

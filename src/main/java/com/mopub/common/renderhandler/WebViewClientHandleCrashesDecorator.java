@@ -41,8 +41,8 @@ public class WebViewClientHandleCrashesDecorator {
         return WebViewClientHandleCrashesDecorator.instance;
     }
 
-    @TargetApi(value=26) public void decorateClientIfNeeded(WebView webView) {
-        if(Build.VERSION.SDK_INT < 26) {
+    @TargetApi(value=Build.VERSION_CODES.O) public void decorateClientIfNeeded(WebView webView) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
 
@@ -66,8 +66,8 @@ public class WebViewClientHandleCrashesDecorator {
         return;
     }
 
-    @TargetApi(value=26) public void decorateInHierarchy(View view) {
-        if(Build.VERSION.SDK_INT < 26) {
+    @TargetApi(value=Build.VERSION_CODES.O) public void decorateInHierarchy(View view) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
 
@@ -90,8 +90,8 @@ public class WebViewClientHandleCrashesDecorator {
         this.initialized = true;
     }
 
-    @TargetApi(value=26) public void undecorateClientIfNeeded(WebView webView) {
-        if(Build.VERSION.SDK_INT < 26) {
+    @TargetApi(value=Build.VERSION_CODES.O) public void undecorateClientIfNeeded(WebView webView) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
 
@@ -113,8 +113,8 @@ public class WebViewClientHandleCrashesDecorator {
         return;
     }
 
-    @TargetApi(value=26) public void undecorateInHierarchy(View view) {
-        if(Build.VERSION.SDK_INT < 26) {
+    @TargetApi(value=Build.VERSION_CODES.O) public void undecorateInHierarchy(View view) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
 

@@ -108,7 +108,7 @@ public class WebViewUtils {
                 String errorMessage = throwable.getMessage() != null ? throwable.getMessage() : "";
                 // A disabled WebView on API 28+ returns null. Known WebView-package messages are
                 // reported and return "". Anything else is rethrown.
-                if ((throwable instanceof IllegalStateException) && errorMessage.contains("WebView is disabled") && (Build.VERSION.SDK_INT >= 28)) {
+                if ((throwable instanceof IllegalStateException) && errorMessage.contains("WebView is disabled") && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)) {
                     // The cached value stays empty, so the next call tries again.
                     return null;
                 } else if (errorMessage.contains("com.google.android.webview") || errorMessage.contains("com.android.chrome") || errorMessage.contains("No WebView installed")) {

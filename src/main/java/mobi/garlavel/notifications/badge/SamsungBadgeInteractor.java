@@ -65,7 +65,7 @@ public final class SamsungBadgeInteractor implements BadgeInteractor {
 	// True on API 26+ when the Samsung launcher is among the home activities
 	private boolean isSamsungLauncherDefault() {
 		// Older releases always report false and fall through to the next interactor.
-		if (Build.VERSION.SDK_INT < 26) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			return false;
 		}
 		PackageManager packageManager = context.getPackageManager();

@@ -34,7 +34,7 @@ public class NotificationChannelCreator {
 	@SuppressLint("InlinedApi")
 	public void createChannel(@NonNull NotificationManager manager, @NonNull ChannelType channelType) {
 		// Channels exist only from API 26. On earlier versions this method does nothing.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationChannel channel = new NotificationChannel(channelType.channelId, context.getString(channelType.channelName), channelType.importance);
 			// Vibration settings must be applied before createNotificationChannel, because the
 			// system keeps most channel settings fixed once the channel exists.

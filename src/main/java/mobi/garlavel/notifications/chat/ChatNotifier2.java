@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -21,7 +22,7 @@ import app.push.token.PushRegisterManager;
 /**
  * Lint-only annotation: it silences newer-API warnings but adds no runtime version check.
  */
-@TargetApi(24)
+@TargetApi(Build.VERSION_CODES.N)
 public final class ChatNotifier2 extends BaseNotifier {
 
 	private final IntentAnalyticsHelper analyticsHelper;

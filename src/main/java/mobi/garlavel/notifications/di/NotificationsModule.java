@@ -54,7 +54,7 @@ public class NotificationsModule {
         // API 24 and up gets ChatNotifier2, which takes no MessageRepository; below that,
         // ChatNotifier receives it. The two constructors also order pushRegisterManager and
         // notificationBadgeCriterion differently, so keep each call's argument order as it is.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new ChatNotifier2(innerAnalytic, badgesManager, notificationBadgeCriterion,
                     pushRegisterManager, notificationCustomizersApplier,
                     context, innerAnalyticsHelper, manager, notificationChannelCreator);

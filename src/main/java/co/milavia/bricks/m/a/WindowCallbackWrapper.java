@@ -1,6 +1,7 @@
 package co.milavia.bricks.m.a;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.ActionMode;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -135,13 +136,13 @@ public class WindowCallbackWrapper implements Window.Callback {
         return delegate.onWindowStartingActionMode(callback);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public boolean onSearchRequested(SearchEvent searchEvent) {
         return delegate.onSearchRequested(searchEvent);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
         return delegate.onWindowStartingActionMode(callback, type);

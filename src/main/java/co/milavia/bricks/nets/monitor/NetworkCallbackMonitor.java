@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import co.milavia.bricks.common.utils.ThreadUtils;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * API 24 and later; state is held in an immutable NetworkState replaced whole on each update, so
  * readers see a consistent triple.
  */
-@TargetApi(24)
+@TargetApi(Build.VERSION_CODES.N)
 final class NetworkCallbackMonitor extends NetworkMonitor {
     private NetworkState networkState;
     private final ConnectivityManager connectivityManager;

@@ -31,9 +31,9 @@ public final class FreshBitmapPool implements BitmapPool {
      * Hardware bitmaps are immutable and cannot back a Canvas, so the HARDWARE config is rejected.
      * That config exists only from API 26, so older devices skip the check.
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private final void verifyConfig(Bitmap.Config config) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         if (config == Bitmap.Config.HARDWARE) {

@@ -6,6 +6,7 @@ import android.app.usage.StorageStatsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Binder;
+import android.os.Build;
 import android.os.storage.StorageManager;
 
 import io.reactivex.Observable;
@@ -17,7 +18,7 @@ import java.io.IOException;
 /**
  * Uses StorageStatsManager, which is only available from API 26.
  */
-@TargetApi(26)
+@TargetApi(Build.VERSION_CODES.O)
 public final class OreoStorageSizeSource implements StorageSizeSource {
 
 	private final Context context;
