@@ -1,5 +1,6 @@
 package mobi.garlavel.profile.settings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -51,8 +52,8 @@ public class EditEmailActivity extends EmailActionActivity {
         SessionManager.getCurrentSession().setEmail(newEmail);
         Intent intent = new Intent();
         intent.putExtra("changed_email", newEmail);
-        // -1 is Activity.RESULT_OK. The caller reads the new address from "changed_email".
-        setResult(-1, intent);
+        // The caller reads the new address from "changed_email".
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 

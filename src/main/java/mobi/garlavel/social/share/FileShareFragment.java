@@ -1,5 +1,6 @@
 package mobi.garlavel.social.share;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -140,8 +141,8 @@ public abstract class FileShareFragment<S extends ShareContent> extends ShareFra
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		if (requestCode == 1) {
-			// -1 is Activity.RESULT_OK; any other result cancels the share.
-			if (resultCode == -1) {
+			// Any other result cancels the share.
+			if (resultCode == Activity.RESULT_OK) {
 				startFileCopy(this.content);
 			} else {
 				onShareCancelled();

@@ -208,9 +208,9 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
         this.activityResultListener = new ActivityResultListener() {
             @Override
             public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-                // Only a successful result (-1) for request 1001 updates the phone. The view model
+                // Only a successful result for request 1001 updates the phone. The view model
                 // and the result intent must both be non-null, or this throws.
-                if (resultCode == -1 && requestCode == 1001) {
+                if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
                     PhoneSettingsViewModel phoneSettingsViewModel = PhoneSettingsViewController.access$getViewModel$p(PhoneSettingsViewController.this);
                     if (phoneSettingsViewModel == null) {
                         Intrinsics.throwNpe();
@@ -346,7 +346,7 @@ public final class PhoneSettingsViewController extends AbstractObservingUseCase<
             }
             intent.putExtra("changed_phone", Resource.getValue(phoneSettingsViewModel2.getPhone()));
             Activity activity = this.activity;
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
             return true;
         }

@@ -1,5 +1,6 @@
 package mobi.garlavel.profile.wizard.photo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -33,9 +34,9 @@ final class CropResultEmitter implements ObservableOnSubscribe<Uri> {
             public final void onActivityResult(int requestCode, int resultCode, Intent data) {
                 // Results for other request codes are ignored and leave the subscription open.
                 if (CropResultEmitter.this.requestCode == requestCode) {
-                    // -1 is Activity.RESULT_OK. Any other result code completes without emitting,
+                    // Any other result code completes without emitting,
                     // so a cancelled crop looks like an empty stream.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         Emitter<Uri> observer = observableEmitter;
                         // An OK result with no Intent or no Uri ends in a NullPointerException
                         // thrown from the listener, not in an emitted value.

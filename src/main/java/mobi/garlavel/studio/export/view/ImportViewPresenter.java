@@ -72,7 +72,7 @@ public final class ImportViewPresenter implements ImportLifecycle {
                             Messenger.toast().show(ImportViewPresenter.this.activity, message);
                         }
                     }
-                    ImportViewPresenter.this.activity.setResult(0);
+                    ImportViewPresenter.this.activity.setResult(Activity.RESULT_CANCELED);
                     ImportViewPresenter.this.activity.finish();
                 } else if (Resource.isCancelled(it)) {
                     // A cancel without data is not tolerated: both null paths below throw.

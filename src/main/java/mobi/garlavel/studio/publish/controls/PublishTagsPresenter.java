@@ -1,5 +1,6 @@
 package mobi.garlavel.studio.publish.controls;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class PublishTagsPresenter implements ViewHolderAttachable {
     private PublishTagsViewHolder tagsViewHolder;
 
     /**
-     * Forwards the tag list from a RESULT_OK (-1) editor result. Other request codes and cancelled
+     * Forwards the tag list from a RESULT_OK editor result. Other request codes and cancelled
      * results are ignored.
      */
     private static final class TagsResultListener implements ActivityResultListener {
@@ -53,7 +54,7 @@ public final class PublishTagsPresenter implements ViewHolderAttachable {
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             // Same request code as used in startTagsActivity
-            if (requestCode == 1001 && resultCode == -1) {
+            if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
                 // A missing Intent or a missing "intent.tags" extra yields null, which setTags
                 // treats as no change.
                 ArrayList<String> tags = data != null ? data.getStringArrayListExtra("intent.tags") : null;

@@ -1,5 +1,6 @@
 package mobi.garlavel.studio.publish.controls;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -124,7 +125,7 @@ public final class ScheduledPostPresenter implements ViewHolderAttachable {
     }
 
     /**
-     * Turns a RESULT_OK (-1) schedule result into a nullable time for the presenter.
+     * Turns a RESULT_OK schedule result into a nullable time for the presenter.
      */
     private static final class DateTimeResultListener implements ActivityResultListener {
         private final Function1<Long, Unit> dateTimeCallback;
@@ -136,7 +137,7 @@ public final class ScheduledPostPresenter implements ViewHolderAttachable {
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             // Same request code as used in navigateToSchedule
-            if (requestCode == 1011 && resultCode == -1) {
+            if (requestCode == 1011 && resultCode == Activity.RESULT_OK) {
                 if (data != null && data.hasExtra("SCHEDULED_DATE_TIME_KEY")) {
                     // hasExtra was checked above, so Long.MIN_VALUE is only a fallback default.
                     long scheduledDateTime = data.getLongExtra("SCHEDULED_DATE_TIME_KEY", Long.MIN_VALUE);

@@ -90,8 +90,8 @@ public class MessengerWelcomeScreenViewController extends AbstractObservingUseCa
         // A null token or an empty messenger_token is treated as a failure and shown as an error.
         if (token != null && !TextUtils.isEmpty(token.messenger_token)) {
             if (this.finishAfterComplete) {
-                // -1 is Activity.RESULT_OK, so the caller is told activation succeeded.
-                this.activity.setResult(-1);
+                // The caller is told activation succeeded.
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
             } else {
                 UserInfo user = SessionManager.getCurrentSession().getUserInfo();

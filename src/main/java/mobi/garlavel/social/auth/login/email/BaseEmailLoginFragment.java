@@ -103,9 +103,9 @@ public abstract class BaseEmailLoginFragment extends BaseFragment implements Ema
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 376 is the result of the password reset screen.
         if (requestCode == 376) {
-            // -1 is Activity.RESULT_OK. Success queues a login; any other result dismisses the
+            // Success queues a login; any other result dismisses the
             // progress dialog.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 this.loginPresenter.onResetPasswordClick();
             } else {
                 this.hideProgressDialog();
