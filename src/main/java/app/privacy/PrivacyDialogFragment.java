@@ -106,8 +106,8 @@ public final class PrivacyDialogFragment extends DialogFragment {
 			@Override
 			public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
 				// back key released: close the whole activity
-				if(keyCode == 4) {
-					if(event.getAction() == 1) {
+				if(keyCode == KeyEvent.KEYCODE_BACK) {
+					if(event.getAction() == KeyEvent.ACTION_UP) {
 						PrivacyDialogFragment.this.requireActivity().finish();
 						return true;
 					}
