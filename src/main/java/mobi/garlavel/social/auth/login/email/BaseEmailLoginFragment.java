@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -122,7 +123,7 @@ public abstract class BaseEmailLoginFragment extends BaseFragment implements Ema
         Activity activity = this.requireActivity();
         Window window = activity.getWindow();
         // FLAG_SECURE: keeps the login form out of screenshots.
-        window.setFlags(8192, 8192);
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
@@ -154,9 +155,9 @@ public abstract class BaseEmailLoginFragment extends BaseFragment implements Ema
     public void onDetach() {
         Activity activity = this.requireActivity();
         Window window = activity.getWindow();
-        // Clears FLAG_SECURE (8192) before super.onDetach, while requireActivity still returns the
+        // Clears FLAG_SECURE before super.onDetach, while requireActivity still returns the
         // activity.
-        window.clearFlags(8192);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         super.onDetach();
     }
 
