@@ -49,8 +49,7 @@ public final class SaveContentNotifications {
         Uri uri = ActivityIntents.getFileUri(context, new File(contentPath));
         String mimeType = ContentUtils.contentMimeType(contentType);
         intent.setDataAndType(uri, MimeTypes.toWildcard(mimeType));
-        // FLAG_GRANT_READ_URI_PERMISSION
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // FLAG_UPDATE_CURRENT
         builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, 268435456));
         return builder;
