@@ -43,15 +43,14 @@ public final class SaveContentNotifications {
         builder.setGroupSummary(true);
         builder.setSmallIcon(R.drawable.icon_notify_featured);
         // The PendingIntent below uses request code 0. Because its data URI comes from
-        // contentPath, a different file gets a separate PendingIntent, while the same path reuses
-        // and updates the existing one.
+        // contentPath, a different file gets a separate PendingIntent, while the same path cancels
+        // the existing one and replaces it.
         Intent intent = new Intent("android.intent.action.VIEW");
         Uri uri = ActivityIntents.getFileUri(context, new File(contentPath));
         String mimeType = ContentUtils.contentMimeType(contentType);
         intent.setDataAndType(uri, MimeTypes.toWildcard(mimeType));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // FLAG_UPDATE_CURRENT
-        builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, 268435456));
+        builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT));
         return builder;
     }
 
