@@ -136,7 +136,7 @@ public class PushNotificationManager {
                 R.drawable.icon_notify_featured);
         mBuilder.setAutoCancel(true);
         mBuilder.setShowWhen(true);
-        mBuilder.setPriority(0);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         mBuilder.setCategory("social");
         mBuilder.setVisibility(1);
         mBuilder.setDefaults(0);
@@ -206,7 +206,7 @@ public class PushNotificationManager {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setContentTitle((CharSequence) context.getString(R.string.notifications_async_state_publishing));
         builder.setContentText((CharSequence) context.getString(R.string.general_processing));
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setCategory("progress");
         builder.setVisibility(1);
         builder.setSmallIcon(R.drawable.icon_notify_featured);
@@ -231,7 +231,7 @@ public class PushNotificationManager {
         int stateRes = isUploading ? R.string.notifications_async_state_uploading : R.string.notifications_async_state_publishing;
         builder.setContentTitle((CharSequence) context.getString(stateRes));
         builder.setContentText((CharSequence) context.getString(R.string.general_processing));
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setCategory("progress");
         builder.setVisibility(1);
         builder.setSmallIcon(R.drawable.icon_notify_featured);
@@ -342,7 +342,7 @@ public class PushNotificationManager {
         complete.setBounds(0, 0, width, height);
         complete.draw(canvas);
         builder.setLargeIcon(bitmap);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setCategory("social");
         builder.setVisibility(1);
         builder.setDefaults(0);

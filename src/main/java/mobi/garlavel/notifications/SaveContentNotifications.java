@@ -36,7 +36,7 @@ public final class SaveContentNotifications {
         builder.setContentTitle(context.getString(R.string.save_content_success_notification_title));
         // The saved file's name, under the title.
         builder.setContentText(new File(contentPath).getName());
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setVisibility(1);
         builder.setAutoCancel(true);
         builder.setChannelId(channelId);
@@ -61,7 +61,7 @@ public final class SaveContentNotifications {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setContentTitle(context.getString(R.string.save_content_progress_notification_title));
         builder.setContentText(context.getString(R.string.general_processing));
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setCategory("progress");
         builder.setVisibility(1);
         builder.setSmallIcon(R.drawable.icon_notify_featured);
@@ -78,7 +78,7 @@ public final class SaveContentNotifications {
     public final NotificationCompat.Builder createErrorNotification(String channelId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setContentTitle(context.getString(R.string.save_content_error_notification_title));
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setVisibility(1);
         builder.setAutoCancel(true);
         builder.setChannelId(channelId);
