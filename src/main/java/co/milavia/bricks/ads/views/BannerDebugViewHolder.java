@@ -1,6 +1,7 @@
 package co.milavia.bricks.ads.views;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,13 +43,13 @@ public final class BannerDebugViewHolder {
 
 	public final void setDebugTextLarge(boolean larget) {
 		float buf;
-		// The unit 2 is TypedValue.COMPLEX_UNIT_SP, so sizes follow the user's font scale: 12sp
+		// Sizes are in sp, so they follow the user's font scale: 12sp
 		// when large, 8sp otherwise.
 		if (larget) buf = 12F; else buf = 8F;
-		tierNameView.setTextSize(2, buf);
-		adapterNameView.setTextSize(2, buf);
-		biddingStatusView.setTextSize(2, buf);
-		waterfallStatusView.setTextSize(2, buf);
+		tierNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, buf);
+		adapterNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, buf);
+		biddingStatusView.setTextSize(TypedValue.COMPLEX_UNIT_SP, buf);
+		waterfallStatusView.setTextSize(TypedValue.COMPLEX_UNIT_SP, buf);
 	}
 
 	public BannerDebugViewHolder(Context context, ViewGroup root) {
