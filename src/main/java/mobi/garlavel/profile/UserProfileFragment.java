@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.DisplayCutout;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -254,11 +255,11 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     protected FrameLayout.LayoutParams createBackgroundLayoutParams(int i) {
-        // Width -1 is MATCH_PARENT and gravity 48 is Gravity.TOP. AppBarLayout offsets run from 0
+        // AppBarLayout offsets run from 0
         // down to minus the scroll range, so subtracting the offset makes the height grow as the
         // bar collapses. For example, a 2000 px background with an 800 px app bar at offset -300
         // gives 2000 - 800 + 300 = 1500 px.
-        return new FrameLayout.LayoutParams(-1, (this.layoutBackground.getHeight() - this.appBarLayout.getHeight()) - i, 48);
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (this.layoutBackground.getHeight() - this.appBarLayout.getHeight()) - i, Gravity.TOP);
     }
 
     @Override

@@ -2,6 +2,7 @@ package mobi.garlavel.digests.view.list.error;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
 
@@ -38,9 +39,9 @@ public final class DigestErrorAdapterDelegate implements ViewHolderBinder<Digest
 
     @Override
     public void bind(DigestErrorViewHolder viewHolder, DigestError data) {
-        // With no items, the error fills the list (-1 is MATCH_PARENT). Otherwise it takes the
+        // With no items, the error fills the list. Otherwise it takes the
         // height of one digest row.
-        int viewHeight = data.getItemsCount() == 0 ? -1 : this.itemHeight;
+        int viewHeight = data.getItemsCount() == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : this.itemHeight;
         // A new reference is created on every bind; unbind of the holder drops it.
         viewHolder.setRetryAction(new DigestErrorAdapterDelegateOnRetry(this.digestsListInteractions));
         this.setViewHeight(viewHolder.getErrorContainer(), viewHeight);

@@ -2,6 +2,7 @@ package mobi.garlavel.digests.view.list.progress;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.ui.adapter.delegate.ViewHolderBinder;
 
@@ -38,8 +39,8 @@ public final class DigestProgressDelegate implements ViewHolderBinder<DigestProg
     public void bind(DigestProgressViewHolder viewHolder, DigestProgress data) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         Intrinsics.checkParameterIsNotNull(data, "data");
-        // -1 lets the progress fill the parent while the list has no items yet
-        setViewHeight(viewHolder.getProgressContainer(), data.getItemsCount() == 0 ? -1 : this.itemHeight);
+        // MATCH_PARENT lets the progress fill the parent while the list has no items yet
+        setViewHeight(viewHolder.getProgressContainer(), data.getItemsCount() == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : this.itemHeight);
     }
 
     @Override
