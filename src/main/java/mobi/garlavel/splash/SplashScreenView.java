@@ -1,6 +1,7 @@
 package mobi.garlavel.splash;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 
 import app.view.holder.ViewHolderAttachable;
 
@@ -8,10 +9,9 @@ public interface SplashScreenView extends ViewHolderAttachable {
 
 	public final class AnimationSetup {
 		public static void setupAnimator(SplashScreenView splashScreenView, ObjectAnimator objectAnimator) {
-			// -1 is ValueAnimator.INFINITE and 2 is REVERSE, so the animation plays back and forth
-			// endlessly.
-			objectAnimator.setRepeatCount(-1);
-			objectAnimator.setRepeatMode(2);
+			// The animation plays back and forth endlessly.
+			objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
+			objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
 		}
 	}
 

@@ -2,6 +2,7 @@ package mobi.garlavel.profile.wizard.cover;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -100,16 +101,16 @@ public final class CoverProfileViewController extends ProfileViewController {
                     ImageView profileCover = controller.getViewHolder().getProfileCover();
                     Property<View, Float> scaleX = View.SCALE_X;
                     Intrinsics.checkExpressionValueIsNotNull(scaleX, "View.SCALE_X");
-                    // Both axes scale to 1.2. Repeat count -1 makes it endless, and repeat mode 2
-                    // (REVERSE) brings it back each cycle. So the cover grows to 1.2x and shrinks
+                    // Both axes scale to 1.2. INFINITE repeats make it endless, and REVERSE mode
+                    // brings it back each cycle. So the cover grows to 1.2x and shrinks
                     // again, each leg lasting 310 ms.
                     PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat(scaleX.getName(), new float[]{1.2F});
                     Property<View, Float> scaleY = View.SCALE_Y;
                     Intrinsics.checkExpressionValueIsNotNull(scaleY, "View.SCALE_Y");
                     ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(profileCover, new PropertyValuesHolder[]{scaleXHolder, PropertyValuesHolder.ofFloat(scaleY.getName(), new float[]{1.2F})});
                     objectAnimator.setDuration(310L);
-                    objectAnimator.setRepeatCount(-1);
-                    objectAnimator.setRepeatMode(2);
+                    objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
+                    objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
                     objectAnimator.start();
                     controller.pulseAnimator = objectAnimator;
                 } else if (pulseAnimator != null) {
