@@ -2,6 +2,7 @@ package mobi.garlavel.social.share;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -121,7 +122,7 @@ public abstract class FileShareFragment<S extends ShareContent> extends ShareFra
 	protected void startFileCopy(ShareContent shareContent) {
 		// Without the storage permission, PermissionActivity starts with request code 1 and the
 		// copy restarts from onActivityResult.
-		if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+		if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 			Intent intent = new Intent(getContext(), PermissionActivity.class);
 			intent.putExtra("intent.permission", "android.permission.WRITE_EXTERNAL_STORAGE");
 			startActivityForResult(intent, 1);
