@@ -2,6 +2,7 @@ package mobi.garlavel.studio.comics.engine.element;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -636,7 +637,7 @@ public final class StrokeLayer extends ComicItem {
      * strokes, then re-queue added strokes so the next frame draws them on top.
      */
     private void drawSelection(Canvas canvas) {
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         pendingStrokes.clear();
         if (transform != null) {
             canvas.save();
