@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -48,9 +49,9 @@ public final class PrivacyDialogFragment extends DialogFragment {
 		String reviseText = requireContext().getString(R.string.gdpr_popup_revise);
 		SpannableStringBuilder reviseSpannable = new SpannableStringBuilder(reviseText);
 		PrivacyDialogController controller = dialogController;
-		// Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The link covers the whole revise text,
+		// The link covers the whole revise text,
 		// which is then formatted into the policy text.
-		reviseSpannable.setSpan(new PolicyLinkSpan(controller), 0, reviseSpannable.length(), 17);
+		reviseSpannable.setSpan(new PolicyLinkSpan(controller), 0, reviseSpannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 		String policyText = requireContext().getString(R.string.gdpr_popup_text);
 		SpannableStringBuilder textSpannable = new SpannableStringBuilder(policyText);
 		SpannableFormatter.INSTANCE.format(textSpannable, reviseSpannable);

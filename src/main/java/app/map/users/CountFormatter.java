@@ -3,6 +3,7 @@ package app.map.users;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import fr.kekememes.R;
@@ -42,9 +43,9 @@ public final class CountFormatter {
 		text.append(smilesCountString);
 		// Make the count part bold
 		int start = StringsKt.indexOf(text, smilesCountString, 0, false);
-		// Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge of the count also
+		// SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge of the count also
 		// turns bold.
-		text.setSpan(new StyleSpan(Typeface.BOLD), start, start + smilesCountString.length(), 18);
+		text.setSpan(new StyleSpan(Typeface.BOLD), start, start + smilesCountString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 		return text;
 	}
 }

@@ -194,7 +194,7 @@ public final class LinkUtils {
 
     private void applySpans(Spannable spannable, int start, int end, Object... spans) {
         for (Object span : spans) {
-            spannable.setSpan(span, start, end, 33);
+            spannable.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }
