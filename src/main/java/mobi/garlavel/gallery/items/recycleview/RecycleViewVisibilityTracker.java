@@ -212,14 +212,14 @@ public class RecycleViewVisibilityTracker implements Overlay {
             super.onScrollStateChanged(recyclerView, newState);
             RecycleViewVisibilityTracker.LOG.log("onScrollStateChanged: scrollState " + newState);
             ScrollState scrollState;
-            if (newState == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // After settling, the tracker's own current state is reused, so the posted check
                 // finds no change and notifies nothing.
                 scrollState = RecycleViewVisibilityTracker.this.userScrolling ? ScrollState.INACTIVE : RecycleViewVisibilityTracker.this.galleryStateListener.getScrollState();
-            } else if (newState == 1) {
+            } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 RecycleViewVisibilityTracker.this.userScrolling = true;
                 scrollState = ScrollState.ACTIVE;
-            } else if (newState == 2) {
+            } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 RecycleViewVisibilityTracker.this.userScrolling = false;
                 scrollState = ScrollState.ACTIVE;
             } else {
