@@ -257,9 +257,8 @@ public final class WizardFragment extends BaseFragment {
 
 		@Override
 		public void onPageScrollStateChanged(int state) {
-			// 1 is ViewPager.SCROLL_STATE_DRAGGING. The flag stays set until the next page
-			// selection.
-			if (state == 1) {
+			// The flag stays set until the next page selection.
+			if (state == ViewPager.SCROLL_STATE_DRAGGING) {
 				this.dragging = true;
 			}
 		}
