@@ -79,9 +79,9 @@ public class TimerLinearLayout extends LinearLayout {
             // A GMT calendar splits the remaining milliseconds into hours, minutes and seconds
             this.calendar.setTimeInMillis(remainingTimeMs);
             // HOUR_OF_DAY wraps at 24, so a duration of 25 hours shows as 01.
-            int hours = this.calendar.get(11);
-            int minutes = this.calendar.get(12);
-            int seconds = this.calendar.get(13);
+            int hours = this.calendar.get(Calendar.HOUR_OF_DAY);
+            int minutes = this.calendar.get(Calendar.MINUTE);
+            int seconds = this.calendar.get(Calendar.SECOND);
             // Tens and units go to separate views; 47 becomes "4" and "7".
             int h0 = hours / 10;
             int h1 = hours % 10;

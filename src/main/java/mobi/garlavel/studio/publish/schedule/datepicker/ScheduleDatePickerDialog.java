@@ -34,15 +34,15 @@ public final class ScheduleDatePickerDialog extends DatePickerDialog {
         // The minimum is reread on each change, so a later setMinDate call on the picker takes
         // effect here.
         pickerCalendar2.setTimeInMillis(datePicker.getMinDate());
-        // Calendar fields 12 and 13 are MINUTE and SECOND, cleared before the comparison below.
-        pickerCalendar.set(12, 0);
-        pickerCalendar.set(13, 0);
+        // MINUTE and SECOND are cleared before the comparison below.
+        pickerCalendar.set(Calendar.MINUTE, 0);
+        pickerCalendar.set(Calendar.SECOND, 0);
         getSelectedCalendar().set(i, i2, i3, 0, 0, 0);
         // A date before the picker's minimum date is moved back to the minimum date.
         if (getPickerCalendar().after(getSelectedCalendar())) {
-            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the month stays zero-based, as
+            // The month stays zero-based, as
             // DatePicker expects.
-            super.onDateChanged(datePicker, getPickerCalendar().get(1), getPickerCalendar().get(2), getPickerCalendar().get(5));
+            super.onDateChanged(datePicker, getPickerCalendar().get(Calendar.YEAR), getPickerCalendar().get(Calendar.MONTH), getPickerCalendar().get(Calendar.DAY_OF_MONTH));
         } else {
             super.onDateChanged(datePicker, i, i2, i3);
         }

@@ -71,11 +71,10 @@ public final class DatePickerPresenter implements ViewHolderAttachable {
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "fragment.context!!");
         DatePickerDialog.OnDateSetListener onDateSetListener = DatePickerPresenter.this::updateDate;
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based, as the dialog expects) and
-        // DAY_OF_MONTH.
-        int currentYear = this.getDateCalendar().get(1);
-        int currentMonth = this.getDateCalendar().get(2);
-        int currentDate = this.getDateCalendar().get(5);
+        // MONTH is zero-based, as the dialog expects.
+        int currentYear = this.getDateCalendar().get(Calendar.YEAR);
+        int currentMonth = this.getDateCalendar().get(Calendar.MONTH);
+        int currentDate = this.getDateCalendar().get(Calendar.DAY_OF_MONTH);
         DatePickerDialog picker = new ScheduleDatePickerDialog(context, onDateSetListener,
                 currentYear, currentMonth, currentDate);
 

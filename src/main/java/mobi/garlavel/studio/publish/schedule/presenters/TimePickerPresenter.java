@@ -64,15 +64,15 @@ public final class TimePickerPresenter implements ViewHolderAttachable {
                 new TimePickerDialog(this.fragment.getContext(),
                         (TimePickerDialog.OnTimeSetListener) (timePicker, hourOfDay, minute) -> {
                             Calendar timeCalendar = this.getTimeCalendar();
-                            // Fields 11 and 12 are HOUR_OF_DAY (0 to 23) and MINUTE; seconds and
+                            // HOUR_OF_DAY runs 0 to 23; seconds and
                             // milliseconds stay as loaded.
-                            timeCalendar.set(11, hourOfDay);
-                            timeCalendar.set(12, minute);
+                            timeCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                            timeCalendar.set(Calendar.MINUTE, minute);
                             PublishScheduleSettingsViewModel viewModel = this.viewModel;
                             Calendar updatedCalendar = this.getTimeCalendar();
                             Intrinsics.checkExpressionValueIsNotNull(updatedCalendar, "timeCalender");
                             viewModel.setScheduledDateTime(updatedCalendar.getTimeInMillis());
-                        }, getTimeCalendar().get(11), getTimeCalendar().get(12), false);
+                        }, getTimeCalendar().get(Calendar.HOUR_OF_DAY), getTimeCalendar().get(Calendar.MINUTE), false);
         picker.show();
     }
 
