@@ -1,6 +1,7 @@
 package com.mopub.nativeads;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.location.Location;
 import android.net.Uri;
@@ -81,14 +82,14 @@ public final class GoogleNativeAd extends CustomEventNative {
         this.staticNativeAd = new GoogleStaticNativeAd(context, this);
         GoogleAdListener googleAdListener = new GoogleAdListener(this);
         Resources resources = context.getResources();
-        // Configuration.ORIENTATION_LANDSCAPE is 2. Landscape requests media aspect ratio 2
-        // (landscape); any other orientation requests 3 (portrait).
-        int mediaAspectRatio = resources.getConfiguration().orientation == 2 ? 2 : 3;
+        // Landscape requests a landscape media aspect ratio; any other orientation requests
+        // portrait.
+        int mediaAspectRatio = resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE : NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_PORTRAIT;
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-        // AdChoices placement 1 is the top-right corner. A single image is requested, and video
-        // starts muted.
+        // AdChoices sit in the top-right corner. A single image is requested, and video starts
+        // muted.
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder()
-                .setAdChoicesPlacement(1).setRequestMultipleImages(false)
+                .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).setRequestMultipleImages(false)
                 .setMediaAspectRatio(mediaAspectRatio)
                 .setVideoOptions(videoOptions).build();
         // staticNativeAd receives the loaded ad; the listener only handles failures and clicks.
