@@ -15,6 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 import butterknife.BindColor;
@@ -182,7 +184,7 @@ public class OtherProfileFragment extends UserProfileFragment
                 GarlaVelRestError restError = ((GarlaVelRestErrorException) error).getGarlaVelRestError();
                 // Only a 403 with error "you_are_blocked" is surfaced here; other load errors show
                 // nothing from this observer.
-                if (restError.status == 403 && TextUtils.equals(restError.error, "you_are_blocked")) {
+                if (restError.status == HttpURLConnection.HTTP_FORBIDDEN && TextUtils.equals(restError.error, "you_are_blocked")) {
                     Messenger.snackbar().show(this, R.string.blocked_user_profile_open_alert, Messenger.MessageType.REST);
                 }
             }

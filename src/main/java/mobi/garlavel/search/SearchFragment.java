@@ -22,6 +22,8 @@ import co.milavia.bricks.messaging.messenger.Messenger;
 
 import fr.kekememes.R;
 
+import java.net.HttpURLConnection;
+
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.gallery.explore.tag.TagParams;
 import mobi.garlavel.main.IntentLauncher;
@@ -328,12 +330,12 @@ public class SearchFragment extends ToolbarFragment implements SearchAdapterFrag
 		// Returns true when the error was shown as a snackbar here, and false to leave it to the
 		// caller. 403 with a stopword error shows the stopword message. 400 with "query_too_short"
 		// or "bad_request" shares one message.
-		if (error.status == 403 && TextUtils.equals(error.error, "content_tag_stopword")) {
+		if (error.status == HttpURLConnection.HTTP_FORBIDDEN && TextUtils.equals(error.error, "content_tag_stopword")) {
 			Messenger
 				.snackbar()
 				.show(getView(), R.string.feed_tag_stop_word);
 			return true;
-		} else if (error.status == 400 && (TextUtils.equals(error.error, "query_too_short") || TextUtils.equals(error.error, "bad_request"))) {
+		} else if (error.status == HttpURLConnection.HTTP_BAD_REQUEST && (TextUtils.equals(error.error, "query_too_short") || TextUtils.equals(error.error, "bad_request"))) {
 			Messenger
 				.snackbar()
 				.show(getView(), R.string.search_query_too_short_error);

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -95,7 +96,7 @@ public final class AppealsLoader {
             public void accept(RestResponse<Void> response) {
                 // Only status 200 changes anything. Any other status posts nothing, and the appeal
                 // stays listed.
-                if (response.status == 200) {
+                if (response.status == HttpURLConnection.HTTP_OK) {
                     // With no loaded list there is nothing to update, so nothing is posted.
                     if (currentList != null) {
                         // Removes the entry from the list the live data already holds, matching by

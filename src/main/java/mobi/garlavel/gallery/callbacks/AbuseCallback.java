@@ -2,6 +2,8 @@ package mobi.garlavel.gallery.callbacks;
 
 import android.text.TextUtils;
 
+import java.net.HttpURLConnection;
+
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelRestError;
@@ -27,7 +29,7 @@ public class AbuseCallback extends GalleryCallback<Void> {
 	public void onErrorResponse(GalleryFragment fragment, int status, GarlaVelRestError error) {
 		// A 403 with "entity_abused" means the post was already reported, so it skips the generic
 		// error handling.
-		if (status == 403 && error != null && TextUtils.equals(error.error, "entity_abused")) {
+		if (status == HttpURLConnection.HTTP_FORBIDDEN && error != null && TextUtils.equals(error.error, "entity_abused")) {
 			fragment.onAlreadyAbused(error);
 		} else {
 			super.onErrorResponse(fragment, status, error);

@@ -4,6 +4,8 @@ import co.milavia.bricks.nets.NetError;
 
 import fr.kekememes.R;
 
+import java.net.HttpURLConnection;
+
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelRestError;
@@ -37,7 +39,7 @@ public class BlockedUserCallback extends GalleryCallback<RepublishedCounter> {
 	public void onErrorResponse(GalleryFragment fragment, int status, GarlaVelRestError error) {
 		// Generic error handling always runs first. Only a 403 then gets specific handling.
 		super.onErrorResponse(fragment, status, error);
-		if (status == 403) {
+		if (status == HttpURLConnection.HTTP_FORBIDDEN) {
 			// A 403 without an error body counts as forbidden.
 			if (error == null) {
 				fragment.onUnrepublishForbidden(funny);

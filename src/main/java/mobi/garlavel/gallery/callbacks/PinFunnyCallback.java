@@ -6,6 +6,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import fr.kekememes.R;
 
+import java.net.HttpURLConnection;
+
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelRestError;
@@ -32,7 +34,7 @@ public class PinFunnyCallback extends GalleryCallback<Void> {
 
 	@Override
 	public void onErrorResponse(GalleryFragment fragment, int status, GarlaVelRestError error) {
-		if (error != null && error.status == 403) {
+		if (error != null && error.status == HttpURLConnection.HTTP_FORBIDDEN) {
 			switch (error.error) {
 				case "profile_pins_to_many_pins_error":
 					// The message takes maxPins as its format argument, so a limit of 5 shows 5.

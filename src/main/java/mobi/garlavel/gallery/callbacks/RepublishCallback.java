@@ -6,6 +6,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import co.milavia.bricks.nets.NetError;
 
+import java.net.HttpURLConnection;
+
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelRestError;
@@ -42,7 +44,7 @@ public class RepublishCallback extends GalleryCallback<RepublishedCounter> {
 	 */
 	@Override
 	public void onErrorResponse(GalleryFragment fragment, int status, GarlaVelRestError error) {
-		if (status == 403) {
+		if (status == HttpURLConnection.HTTP_FORBIDDEN) {
 			fragment.onRepublishForbidden(funny);
 		} else {
 			super.onErrorResponse(fragment, status, error);

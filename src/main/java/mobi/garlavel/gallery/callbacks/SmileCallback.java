@@ -4,6 +4,8 @@ import co.milavia.bricks.nets.NetError;
 
 import fr.kekememes.R;
 
+import java.net.HttpURLConnection;
+
 import mobi.garlavel.gallery.GalleryFragment;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.rest.content.GarlaVelRestError;
@@ -51,7 +53,7 @@ public class SmileCallback extends GarlaVelRestCallback<SmilesCounter, GalleryFr
 		// For blocked, banned or deactivated accounts a message is shown and setSmileState gets
 		// the opposite unsmiled value to undo the early update. On "already_smiled" or
 		// "already_unsmiled" the server already matches, so the requested state is applied again.
-		if (error != null && error.status == 403) {
+		if (error != null && error.status == HttpURLConnection.HTTP_FORBIDDEN) {
 			if ("you_are_blocked".equals(error.error)) {
 				boolean dummy = smiled;
 				fragment.showErrorRes(R.string.blocked_user_work_smile_alert);

@@ -18,6 +18,7 @@ import fr.kekememes.R;
 
 import io.realm.RealmConfiguration;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import app.repository.base.RepositoryResult;
@@ -156,7 +157,7 @@ public abstract class ExploreItemGridFragment<T extends ExploreItemParams> exten
      * disables refresh. A null error returns false.
      */
     protected boolean handleStopWord(GarlaVelRestError error) {
-        if (error != null && error.status == 403 && TextUtils.equals(error.error, "content_tag_stopword")) {
+        if (error != null && error.status == HttpURLConnection.HTTP_FORBIDDEN && TextUtils.equals(error.error, "content_tag_stopword")) {
             setEmptyText(stopWordString);
             disableRefresh();
             return true;

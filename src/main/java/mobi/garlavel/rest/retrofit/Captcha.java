@@ -2,6 +2,8 @@ package mobi.garlavel.rest.retrofit;
 
 import android.text.TextUtils;
 
+import java.net.HttpURLConnection;
+
 import mobi.garlavel.rest.content.GarlaVelRestError;
 
 public final class Captcha {
@@ -17,7 +19,7 @@ public final class Captcha {
         }
         // The checks short-circuit in order, so data is examined only after status and error
         // match.
-        if (garlaVelRestError.status != 403 || !TextUtils.equals(garlaVelRestError.error, "captcha_required") || !garlaVelRestError.data.has(CAPTCHA_URL)) {
+        if (garlaVelRestError.status != HttpURLConnection.HTTP_FORBIDDEN || !TextUtils.equals(garlaVelRestError.error, "captcha_required") || !garlaVelRestError.data.has(CAPTCHA_URL)) {
             return null;
         }
         return garlaVelRestError.data.get(CAPTCHA_URL).getAsString();

@@ -11,6 +11,8 @@ import fr.kekememes.R;
 
 import io.realm.RealmConfiguration;
 
+import java.net.HttpURLConnection;
+
 import mobi.garlavel.app.IntentFactory;
 import mobi.garlavel.gallery.AbstractContentFragment;
 import mobi.garlavel.gallery.explore.ExploreItemGridFragment;
@@ -69,7 +71,7 @@ public class ChannelGridFragment extends ExploreItemGridFragment<ChannelParams> 
         // A 404 opens the Explore menu, shows a not-found message and finishes the current
         // activity. Returning true skips the base handling. A null error and any other status go
         // to the base class.
-        if (error != null && error.status == 404) {
+        if (error != null && error.status == HttpURLConnection.HTTP_NOT_FOUND) {
             Context context = requireContext();
             startActivity(IntentFactory.createMenuIntent(context, MainMenuItem.EXPLORE));
             co.milavia.bricks.messaging.messenger.Messenger.toast().show(context, R.string.error_api_not_found);
