@@ -7,6 +7,7 @@ import co.milavia.bricks.nets.http.HttpCallResult;
 import fr.kekememes.R;
 
 import java.io.FileNotFoundException;
+import java.net.HttpURLConnection;
 
 /**
  * Maps a failed HTTP call result to a string resource id for the cache error message.
@@ -35,7 +36,7 @@ public class CacheErrorMapper {
             }
         } else {
             // Only status codes of 400 and above map to a message.
-            if (result.getCode() >= 400) {
+            if (result.getCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 return R.string.error_api_wrong_code;
             }
         }

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import retrofit2.Response;
 
@@ -29,7 +30,7 @@ public class RestAgent<E> {
             Response<V> response = retryingCall.call();
             // A code of 400 or more, or an unsuccessful response, takes the error branch, and the body is
             // parsed into errorType.
-            if(response.code() >= 400 || !response.isSuccessful()) {
+            if(response.code() >= HttpURLConnection.HTTP_BAD_REQUEST || !response.isSuccessful()) {
                 E error;
                 try {
                     error = gson.fromJson(response.errorBody().string(), errorType);
