@@ -112,8 +112,7 @@ public class ExoPlayerFacade {
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-            // player states: 2 is buffering, 3 is ready
-            if (playbackState == 3) {
+            if (playbackState == Player.STATE_READY) {
                 // onPlayerReady fires only on the first ready report after each prepare, because
                 // prepare resets the state to 0.
                 if (ExoPlayerFacade.this.playbackState != 2) {
@@ -122,12 +121,12 @@ public class ExoPlayerFacade {
                         listener.onPlayerReady();
                     }
                 }
-                // Fires whenever the state has just changed to 3, including after each buffering
+                // Fires whenever the state has just changed to STATE_READY, including after each buffering
                 // spell.
                 if (playbackState != lastPlaybackState && listener != null) {
                     listener.onPlayerStopped();
                 }
-            } else if (playbackState == 2) {
+            } else if (playbackState == Player.STATE_BUFFERING) {
                 // Called on every buffering report, not just once.
                 if (listener != null) {
                     listener.onPlayerReleased();
