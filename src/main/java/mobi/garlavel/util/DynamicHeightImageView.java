@@ -61,7 +61,7 @@ public final class DynamicHeightImageView extends AppCompatImageView {
             int availableHeight = MeasureSpec.getSize(heightMeasureSpec);
             int mode = MeasureSpec.getMode(heightMeasureSpec);
             // Shrink the width when the ratio height does not fit into an exact or at-most height
-            if ((mode == 1073741824 || mode == Integer.MIN_VALUE) && ratioHeight > availableHeight) {
+            if ((mode == MeasureSpec.EXACTLY || mode == MeasureSpec.AT_MOST) && ratioHeight > availableHeight) {
                 // Example: ratio 0.75 with an available height of 240 gives a width of 320, so the
                 // ratio is kept.
                 size = (int) (((float) availableHeight) / this.heightRatio);
