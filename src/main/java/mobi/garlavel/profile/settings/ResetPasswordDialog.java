@@ -13,14 +13,13 @@ import fr.kekememes.R;
 
 /**
  * Confirmation dialog for a password reset. Both buttons share one listener, and only the button
- * with which == -1 calls onResetConfirmed.
+ * with which == BUTTON_POSITIVE calls onResetConfirmed.
  */
 public class ResetPasswordDialog extends DialogFragment {
     private DialogInterface.OnClickListener buttonClickListener = new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            // -1 is the positive button
-            if (which == -1) {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 Fragment fragmentTarget = ResetPasswordDialog.this.getTargetFragment();
                 FragmentActivity activity = ResetPasswordDialog.this.getActivity();
                 // The target fragment and the host activity are checked separately. If both

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClearViewsDialogFragment extends androidx.fragment.app.DialogFragment {
 
 	/**
-	 * Both buttons use this listener. Only the positive button (-1) confirms; either choice clears
+	 * Both buttons use this listener. Only the positive button confirms; either choice clears
 	 * the listener before dismissing, so no reference to it outlives the dialog.
 	 */
 	private final DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
 		@Override
 		public final void onClick(DialogInterface dialog, int which) {
-			if (which == -1) {
+			if (which == DialogInterface.BUTTON_POSITIVE) {
 				ConfirmListener current = getListener();
 				if (current != null) {
 					current.onConfirm();
