@@ -201,10 +201,10 @@ public final class CommentMentionsController {
                 if (behavior2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 }
-                // States 3 and 4 are expanded and collapsed. If the sheet is in neither, it is
+                // If the sheet is neither expanded nor collapsed, it is
                 // collapsed and made non-hideable so a swipe cannot hide it.
-                if (!(behavior2.getState() == 4 || behavior2.getState() == 3)) {
-                    behavior2.setState(4);
+                if (!(behavior2.getState() == BottomSheetBehavior.STATE_COLLAPSED || behavior2.getState() == BottomSheetBehavior.STATE_EXPANDED)) {
+                    behavior2.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     behavior2.setHideable(false);
                 }
             }
@@ -216,11 +216,11 @@ public final class CommentMentionsController {
                 if (behavior2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 }
-                // State 5 is hidden. Hideable has to be set before hidden is requested, or the
+                // Hideable has to be set before hidden is requested, or the
                 // sheet does not accept the hidden state.
-                if (behavior2.getState() != 5) {
+                if (behavior2.getState() != BottomSheetBehavior.STATE_HIDDEN) {
                     behavior2.setHideable(true);
-                    behavior2.setState(5);
+                    behavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         };
@@ -253,7 +253,7 @@ public final class CommentMentionsController {
         public final void attach(CommentsInputViewHolder commentInputViewHolder) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(commentInputViewHolder, "commentInputViewHolder");
             BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(commentInputViewHolder.getMentionContainer());
-            sheetBehavior.setState(5);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(sheetBehavior, "BottomSheetBehavior.from…avior.STATE_HIDDEN\n\t\t\t\t\t}");
             this.behavior = sheetBehavior;
             adapter.setCountCallback(
