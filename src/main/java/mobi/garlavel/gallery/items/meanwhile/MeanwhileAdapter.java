@@ -132,9 +132,8 @@ public class MeanwhileAdapter extends ExploreItemAdapter<GarlaVel, GarlaVelFeed>
 
     @Override
     public void onViewHolderBound(RecyclerView.ViewHolder holder) {
-        // -1 is RecyclerView.NO_POSITION. The reported index excludes the header, so the header
-        // itself reports -1.
-        if (callback != null && holder.getAdapterPosition() != -1) {
+        // The reported index excludes the header, so the header itself reports -1.
+        if (callback != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             callback.onPositionChanged(holder.getAdapterPosition() - 1);
         }
     }
