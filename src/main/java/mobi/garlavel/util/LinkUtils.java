@@ -1,6 +1,7 @@
 package mobi.garlavel.util;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -164,7 +165,7 @@ public final class LinkUtils {
         Iterator iterator = links.iterator();
         while (iterator.hasNext()) {
             BaseCommentModel link = (BaseCommentModel) iterator.next();
-            Object[] spans = {new StyleSpan(1)};
+            Object[] spans = {new StyleSpan(Typeface.BOLD)};
             LinkUtils.instance.applySpans(spannableText, link.getStart(), link.getEnd(), spans);
         }
     }

@@ -1,6 +1,7 @@
 package mobi.garlavel.social.auth.email;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.widget.CheckBox;
@@ -73,13 +74,13 @@ public final class TermsCheckboxController {
         int start = builder.length();
         int end = legalTerms.length() + start;
         builder.append(legalTerms).append(", ");
-        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold. Each link range gets
+        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Each link range gets
         // both its click span and bold text.
-        TextSpans.applySpans(builder, start, end, 17, new TosSpan(tosAction), new StyleSpan(1));
+        TextSpans.applySpans(builder, start, end, 17, new TosSpan(tosAction), new StyleSpan(Typeface.BOLD));
         start = builder.length();
         end = privacyPolicy.length() + start;
         builder.append(privacyPolicy);
-        TextSpans.applySpans(builder, start, end, 17, new PrivacySpan(privacyAction), new StyleSpan(1));
+        TextSpans.applySpans(builder, start, end, 17, new PrivacySpan(privacyAction), new StyleSpan(Typeface.BOLD));
         // The guidelines link is only added when a web URL is configured.
         CharSequence webUrl = ServerUrls.getWebUrl();
         if (webUrl != null && webUrl.length() != 0) {
@@ -93,7 +94,7 @@ public final class TermsCheckboxController {
             start = builder.length();
             end = guidelines.length() + start;
             builder.append(guidelines);
-            TextSpans.applySpans(builder, start, end, 17, new GuidelinesSpan(guidelinesAction), new StyleSpan(1));
+            TextSpans.applySpans(builder, start, end, 17, new GuidelinesSpan(guidelinesAction), new StyleSpan(Typeface.BOLD));
             return builder;
         } else {
             return builder;
