@@ -3,6 +3,7 @@ package mobi.garlavel.social.auth.email;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -74,13 +75,13 @@ public final class TermsCheckboxController {
         int start = builder.length();
         int end = legalTerms.length() + start;
         builder.append(legalTerms).append(", ");
-        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Each link range gets
+        // Each link range gets
         // both its click span and bold text.
-        TextSpans.applySpans(builder, start, end, 17, new TosSpan(tosAction), new StyleSpan(Typeface.BOLD));
+        TextSpans.applySpans(builder, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE, new TosSpan(tosAction), new StyleSpan(Typeface.BOLD));
         start = builder.length();
         end = privacyPolicy.length() + start;
         builder.append(privacyPolicy);
-        TextSpans.applySpans(builder, start, end, 17, new PrivacySpan(privacyAction), new StyleSpan(Typeface.BOLD));
+        TextSpans.applySpans(builder, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE, new PrivacySpan(privacyAction), new StyleSpan(Typeface.BOLD));
         // The guidelines link is only added when a web URL is configured.
         CharSequence webUrl = ServerUrls.getWebUrl();
         if (webUrl != null && webUrl.length() != 0) {
@@ -94,7 +95,7 @@ public final class TermsCheckboxController {
             start = builder.length();
             end = guidelines.length() + start;
             builder.append(guidelines);
-            TextSpans.applySpans(builder, start, end, 17, new GuidelinesSpan(guidelinesAction), new StyleSpan(Typeface.BOLD));
+            TextSpans.applySpans(builder, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE, new GuidelinesSpan(guidelinesAction), new StyleSpan(Typeface.BOLD));
             return builder;
         } else {
             return builder;
