@@ -70,8 +70,8 @@ public class ContentRepostHeaderBehavior extends CoordinatorLayout.Behavior<View
 
         // Moves the header so its bottom edge meets the drawn top of the content.
         child.setTranslationY(ty - child.getHeight());
-        // 0 is View.VISIBLE, so margins and the bottom margin update only while the header shows.
-        if (0 == child.getVisibility()) {
+        // Margins and the bottom margin update only while the header shows.
+        if (View.VISIBLE == child.getVisibility()) {
             if (isTablet) {
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
                 // On tablets the content's x is used as both side margins. Example: content at x

@@ -144,17 +144,17 @@ public final class PublishTagsPresenter implements ViewHolderAttachable {
     }
 
     /**
-     * Shows either the add-tags view or the tag group, never both. With 0 tags, add is VISIBLE (0)
-     * and the group is GONE (8); with 3 tags it is the reverse.
+     * Shows either the add-tags view or the tag group, never both. With 0 tags, add is VISIBLE
+     * and the group is GONE; with 3 tags it is the reverse.
      */
     private final void updateTagsVisibility() {
         View addTags = tagsViewHolder.getAddTags();
         int tagsCount = tagsViewHolder.getTags().getTagsCount();
-        int i = 0;
-        int n = 8;
+        int i = View.VISIBLE;
+        int n = View.GONE;
         if (tagsCount > 0) {
-            i = 8;
-            n = 0;
+            i = View.GONE;
+            n = View.VISIBLE;
         }
         addTags.setVisibility(i);
         tagsViewHolder.getTags().setVisibility(n);
