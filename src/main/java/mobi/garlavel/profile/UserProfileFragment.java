@@ -805,11 +805,11 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 
     @Override
     protected void onPendingResult(int i, int i2, Intent intent) {
-        // Only a RESULT_OK (-1) share result is reported. The intent is expected to carry the
+        // Only a RESULT_OK share result is reported. The intent is expected to carry the
         // chosen ShareAction under INTENT_SHARE_TYPE.
         if (i != REQUEST_FINISH_SHARING) {
             super.onPendingResult(i, i2, intent);
-        } else if (i2 == -1) {
+        } else if (i2 == Activity.RESULT_OK) {
             shareProfile((ShareAction) intent.getSerializableExtra("INTENT_SHARE_TYPE"));
         }
     }

@@ -1,5 +1,7 @@
 package mobi.garlavel.social.auth.apple2;
 
+import android.app.Activity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.twitter.sdk.android.core.Callback;
@@ -92,8 +94,7 @@ public final class TwitterTokenProvider {
                     // the session manager only after that.
                     authClient.onActivityResult(requestCode, resultData.getResultCode(), resultData.getData());
                     Observable sessionObservable;
-                    // -1 is Activity.RESULT_OK
-                    if (resultData.getResultCode() == -1) {
+                    if (resultData.getResultCode() == Activity.RESULT_OK) {
                         // On success the current session is taken from TwitterCore's session
                         // manager rather than from the result intent.
                         TwitterCore core = twitterCore.get();
