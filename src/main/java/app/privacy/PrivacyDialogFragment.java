@@ -93,8 +93,7 @@ public final class PrivacyDialogFragment extends DialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Style 0 is STYLE_NORMAL.
-		setStyle(0, R.style.Theme_GarlaVel_Dialog_Fullscreen);
+		setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_GarlaVel_Dialog_Fullscreen);
 	}
 
 	@Override

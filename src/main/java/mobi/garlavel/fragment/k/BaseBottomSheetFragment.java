@@ -36,7 +36,7 @@ public abstract class BaseBottomSheetFragment extends DialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setStyle(0, R.style.Theme_GarlaVel_Dialog_Fullscreen);
+		setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_GarlaVel_Dialog_Fullscreen);
 	}
 
 	@Override

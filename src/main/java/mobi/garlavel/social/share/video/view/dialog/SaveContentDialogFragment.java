@@ -55,8 +55,8 @@ public final class SaveContentDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Style 0 is STYLE_NORMAL, and the theme makes the dialog fill the screen.
-        setStyle(0, R.style.Theme_GarlaVel_Dialog_Fullscreen);
+        // The theme makes the dialog fill the screen.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_GarlaVel_Dialog_Fullscreen);
     }
 
     @Override
