@@ -81,8 +81,8 @@ public final class BanDurationTypesFragment extends BanFragment implements BanDu
         layoutManager = new LinearLayoutManager(view.getContext());
         view.setLayoutManager(layoutManager);
         view.setAdapter(new BanDurationAdapter(buildDurationList(), view.getContext(), this));
-        // Orientation 1 is DividerItemDecoration.VERTICAL, which draws a divider between rows.
-        view.addItemDecoration(new DividerItemDecoration(view.getContext(), 1));
+        // VERTICAL draws a divider between rows.
+        view.addItemDecoration(new DividerItemDecoration(view.getContext(), DividerItemDecoration.VERTICAL));
         view.setItemAnimator(new DefaultItemAnimator());
     }
 

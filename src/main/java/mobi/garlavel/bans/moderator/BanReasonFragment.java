@@ -114,8 +114,7 @@ public final class BanReasonFragment extends BanFragment implements ReasonAdapte
         layoutManager = new LinearLayoutManager(this.getContext());
         view.setLayoutManager(layoutManager);
         view.setAdapter(new ReasonAdapter(buildReasonList(), this.getContext(), this));
-        // Orientation 1 is DividerItemDecoration.VERTICAL.
-        view.addItemDecoration(new DividerItemDecoration(this.getContext(), 1));
+        view.addItemDecoration(new DividerItemDecoration(this.getContext(), DividerItemDecoration.VERTICAL));
         view.setItemAnimator(new DefaultItemAnimator());
     }
 

@@ -136,8 +136,7 @@ public final class DigestsListPresenter implements ViewHolderAttachable {
         this.digestsListInteractions = digestsListInteractions;
         this.digestsListAdapter = digestsListAdapter;
         this.paginationCallbacks = new DigestsListPresenter.DigestsPaginationCallbacks();
-        // Orientation 1 is DividerItemDecoration.VERTICAL.
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.digests_list_divider);
         // A missing divider drawable fails here, at construction, instead of later at draw time.
         if (drawable == null) {
