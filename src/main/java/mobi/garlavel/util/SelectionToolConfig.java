@@ -1,6 +1,7 @@
 package mobi.garlavel.util;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.PointF;
 
@@ -103,13 +104,12 @@ public final class SelectionToolConfig {
         private final int getScreenLayoutSize(Context context) {
             Resources res = context.getResources();
             // The low four bits hold the screen size class.
-            return res.getConfiguration().screenLayout & 0xF;
+            return res.getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         }
 
-        // screen layout size 4 is SCREENLAYOUT_SIZE_XLARGE
         public final boolean isTablet(@NonNull Context context) {
-            // Large screens (3) and smaller do not count as tablets.
-            return getScreenLayoutSize(context) >= 4;
+            // Large screens and smaller do not count as tablets.
+            return getScreenLayoutSize(context) >= Configuration.SCREENLAYOUT_SIZE_XLARGE;
         }
     }
 
