@@ -1,6 +1,7 @@
 package mobi.garlavel.analytics.system.battery;
 
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,8 +74,7 @@ public final class BatteryIntentReader {
     public final boolean isBatteryOverheated(Intent intent) {
         Intrinsics.checkParameterIsNotNull(intent, "intent");
 
-        // 3 is BatteryManager.BATTERY_HEALTH_OVERHEAT
-        boolean OVERHEAT = intent.getIntExtra("health", Integer.MIN_VALUE) == 3;
+        boolean OVERHEAT = intent.getIntExtra("health", Integer.MIN_VALUE) == BatteryManager.BATTERY_HEALTH_OVERHEAT;
         // A missing health extra compares false, so it never counts as overheated.
         return OVERHEAT;
     }

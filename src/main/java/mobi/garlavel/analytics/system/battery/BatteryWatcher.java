@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 
 import java.util.List;
 
@@ -70,8 +71,7 @@ public final class BatteryWatcher implements SystemInfoModule {
             boolean charging;
             boolean overheatAdded;
             status = intent.getIntExtra("status", Integer.MIN_VALUE);
-            // 2 is BatteryManager.BATTERY_STATUS_CHARGING
-            charging = status == 2;
+            charging = status == BatteryManager.BATTERY_STATUS_CHARGING;
             // Charging ends both collections and discards what they hold.
             if (charging) {
                 this.stopBatteryCollection();
