@@ -40,8 +40,8 @@ public final class BannerHeaderBiddingAdapters extends BaseHeaderBiddingControll
     }
 
     @Override
-    protected void addAdapters(List<SlotHeaderBiddingAdapter<String>> list, HeaderBindingParams headerBindingParams, AdTestModeController adTestModeController) {
-        Intrinsics.checkParameterIsNotNull(list, "adapters");
+    protected void addAdapters(List<SlotHeaderBiddingAdapter<String>> adapters, HeaderBindingParams headerBindingParams, AdTestModeController adTestModeController) {
+        Intrinsics.checkParameterIsNotNull(adapters, "adapters");
         Intrinsics.checkParameterIsNotNull(headerBindingParams, "headerBiddingParams");
         Intrinsics.checkParameterIsNotNull(adTestModeController, "testModeMopubManager");
         // Every adapter is created through the flavour's provider, so the concrete adapter types
@@ -51,7 +51,7 @@ public final class BannerHeaderBiddingAdapters extends BaseHeaderBiddingControll
             VerizonHeaderBiddingParams verizonHeaderBiddingParams2 = AppFeatures.INSTANCE.getVerizonHeaderBiddingParams();
             // chooseByExperiment gets the Fl placement first and the plain placement second. The
             // plain placement is also passed on its own.
-            list.add(headerBiddingProvider.getVerizonKeyword(new VerizonHBData(getContext(), verizonHeaderBiddingParams2.getSiteID(), verizonHeaderBiddingParams2.getPlacementAd(), chooseByExperiment(verizonHeaderBiddingParams2.getPlacementAdFl(), verizonHeaderBiddingParams2.getPlacementAd()), null, 0L, 48, null)));
+            adapters.add(headerBiddingProvider.getVerizonKeyword(new VerizonHBData(getContext(), verizonHeaderBiddingParams2.getSiteID(), verizonHeaderBiddingParams2.getPlacementAd(), chooseByExperiment(verizonHeaderBiddingParams2.getPlacementAdFl(), verizonHeaderBiddingParams2.getPlacementAd()), null, 0L, 48, null)));
         }
         if (AppFeatures.INSTANCE.getAmazonHeaderBiddingParams().isEnabled()) {
             AmazonHeaderBiddingParams amazonHeaderBiddingParams2 = AppFeatures.INSTANCE.getAmazonHeaderBiddingParams();
@@ -59,13 +59,13 @@ public final class BannerHeaderBiddingAdapters extends BaseHeaderBiddingControll
             // Only the Amazon adapter takes the test-mode controller's banner flag into account.
             boolean isBannerEnabled = adTestModeController.isBannerEnabled(DebugAdNetworkEntry.AMAZON_BIDDING_BANNER);
             // The plain slot id and the experiment-chosen slot go in as separate fields.
-            list.add(headerBiddingProvider.getAmazonKeyword(new AmazonHBData(amazonHeaderBiddingParams2.getAppId(), amazonHeaderBiddingParams2.getSlotId(), isBannerEnabled, chooseByExperiment, null, 0L, null, 0L, 240, null)));
+            adapters.add(headerBiddingProvider.getAmazonKeyword(new AmazonHBData(amazonHeaderBiddingParams2.getAppId(), amazonHeaderBiddingParams2.getSlotId(), isBannerEnabled, chooseByExperiment, null, 0L, null, 0L, 240, null)));
         }
         if (AppFeatures.INSTANCE.getPrebidBannerHeaderBiddingParams().isEnabled()) {
             PrebidBannerHeaderBiddingParams prebidParams = AppFeatures.INSTANCE.getPrebidBannerHeaderBiddingParams();
             // The config id is passed both plainly and through chooseByExperiment with its Fl
             // variant.
-            list.add(headerBiddingProvider.getPrebidKeyword(new PrebidHBData(prebidParams.getAccountId(), prebidParams.getConfigId(), chooseByExperiment(prebidParams.getConfigIdFl(), prebidParams.getConfigId()), null, 0L, 0, 56, null)));
+            adapters.add(headerBiddingProvider.getPrebidKeyword(new PrebidHBData(prebidParams.getAccountId(), prebidParams.getConfigId(), chooseByExperiment(prebidParams.getConfigIdFl(), prebidParams.getConfigId()), null, 0L, 0, 56, null)));
         }
     }
 }
