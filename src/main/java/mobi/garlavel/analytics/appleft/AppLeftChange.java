@@ -66,9 +66,9 @@ public abstract class AppLeftChange {
 
         private final String lastShowed;
 
-        public BannerAdLastShowed(String str) {
+        public BannerAdLastShowed(String lastShowed) {
             super(null);
-            this.lastShowed = str;
+            this.lastShowed = lastShowed;
         }
 
         public final String getLastShowed() {
@@ -122,9 +122,9 @@ public abstract class AppLeftChange {
 
         private final String lastShowed;
 
-        public NativeAdLastShowed(String str) {
+        public NativeAdLastShowed(String lastShowed) {
             super(null);
-            this.lastShowed = str;
+            this.lastShowed = lastShowed;
         }
 
         public final String getLastShowed() {
