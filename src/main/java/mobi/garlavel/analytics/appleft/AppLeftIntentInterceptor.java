@@ -39,9 +39,9 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
         new Companion(null);
     }
 
-    public AppLeftIntentInterceptor(EventReporter eventReporter, Context context2, AppLeftStore appLeftStore) {
+    public AppLeftIntentInterceptor(EventReporter eventReporter, Context context, AppLeftStore appLeftStore) {
         this.innerEventsTracker = eventReporter;
-        this.context = context2;
+        this.context = context;
         this.appLeftStateMachine = appLeftStore;
         // Keeps the latest state of the app-left state machine
         RxExtensionsKt.exSubscribe$default(appLeftStore.getStates(), new Consumer<ProxyState>() {
