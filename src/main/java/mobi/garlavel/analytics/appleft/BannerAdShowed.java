@@ -8,9 +8,9 @@ public final class BannerAdShowed extends AppLeftAction {
 
     private final boolean showed;
 
-    public BannerAdShowed(boolean z) {
+    public BannerAdShowed(boolean showed) {
         super(null);
-        this.showed = z;
+        this.showed = showed;
     }
 
     public final boolean getShowed() {
