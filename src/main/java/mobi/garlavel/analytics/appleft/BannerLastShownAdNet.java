@@ -9,9 +9,9 @@ public final class BannerLastShownAdNet extends AppLeftAction {
 
     private final String lastShownAdNet;
 
-    public BannerLastShownAdNet(String str) {
+    public BannerLastShownAdNet(String lastShownAdNet) {
         super(null);
-        this.lastShownAdNet = str;
+        this.lastShownAdNet = lastShownAdNet;
     }
 
     public final String getLastShownAdNet() {
