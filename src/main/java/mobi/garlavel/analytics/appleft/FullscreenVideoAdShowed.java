@@ -8,9 +8,9 @@ public final class FullscreenVideoAdShowed extends AppLeftAction {
 
     private final boolean showed;
 
-    public FullscreenVideoAdShowed(boolean z) {
+    public FullscreenVideoAdShowed(boolean showed) {
         super(null);
-        this.showed = z;
+        this.showed = showed;
     }
 
     public final boolean getShowed() {
