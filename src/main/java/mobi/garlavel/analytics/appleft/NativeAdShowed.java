@@ -8,9 +8,9 @@ public final class NativeAdShowed extends AppLeftAction {
 
     private final boolean showed;
 
-    public NativeAdShowed(boolean z) {
+    public NativeAdShowed(boolean showed) {
         super(null);
-        this.showed = z;
+        this.showed = showed;
     }
 
     public final boolean getShowed() {
