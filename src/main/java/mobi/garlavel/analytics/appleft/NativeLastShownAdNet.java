@@ -9,9 +9,9 @@ public final class NativeLastShownAdNet extends AppLeftAction {
 
     private final String lastShownAdNet;
 
-    public NativeLastShownAdNet(String str) {
+    public NativeLastShownAdNet(String lastShownAdNet) {
         super(null);
-        this.lastShownAdNet = str;
+        this.lastShownAdNet = lastShownAdNet;
     }
 
     public final String getLastShownAdNet() {
