@@ -25,16 +25,16 @@ public final class ProxyState {
      * Argument order: banner showed, clicked, ad net; native showed, clicked, ad net; rewarded
      * showed, rewarded showing, fullscreen showed. Swapping two booleans still compiles.
      */
-    public ProxyState(boolean z, boolean z2, String str, boolean z3, boolean z4, String str2, boolean z5, boolean z6, boolean z7) {
-        this.isBannerAdShowed = z;
-        this.isBannerAdClicked = z2;
-        this.bannerLastShownAdNet = str;
-        this.isNativeAdShowed = z3;
-        this.isNativeAdClicked = z4;
-        this.nativeLastShownAdNet = str2;
-        this.isRewardedVideoAdShowed = z5;
-        this.isRewardedVideoAdShowing = z6;
-        this.isFullscreenVideoAdShowed = z7;
+    public ProxyState(boolean isBannerAdShowed, boolean isBannerAdClicked, String bannerLastShownAdNet, boolean isNativeAdShowed, boolean isNativeAdClicked, String nativeLastShownAdNet, boolean isRewardedVideoAdShowed, boolean isRewardedVideoAdShowing, boolean isFullscreenVideoAdShowed) {
+        this.isBannerAdShowed = isBannerAdShowed;
+        this.isBannerAdClicked = isBannerAdClicked;
+        this.bannerLastShownAdNet = bannerLastShownAdNet;
+        this.isNativeAdShowed = isNativeAdShowed;
+        this.isNativeAdClicked = isNativeAdClicked;
+        this.nativeLastShownAdNet = nativeLastShownAdNet;
+        this.isRewardedVideoAdShowed = isRewardedVideoAdShowed;
+        this.isRewardedVideoAdShowing = isRewardedVideoAdShowing;
+        this.isFullscreenVideoAdShowed = isFullscreenVideoAdShowed;
     }
 
     public final boolean isBannerAdClicked() {
