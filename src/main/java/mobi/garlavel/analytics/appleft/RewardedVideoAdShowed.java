@@ -8,9 +8,9 @@ public final class RewardedVideoAdShowed extends AppLeftAction {
 
     private final boolean showed;
 
-    public RewardedVideoAdShowed(boolean z) {
+    public RewardedVideoAdShowed(boolean showed) {
         super(null);
-        this.showed = z;
+        this.showed = showed;
     }
 
     public final boolean getShowed() {
