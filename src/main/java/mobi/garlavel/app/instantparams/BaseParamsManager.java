@@ -238,8 +238,8 @@ public abstract class BaseParamsManager<T extends ModelsHolder<? extends InnerVa
         this.params = t;
     }
 
-    public final void setParamsUpdated(boolean z) {
-        this.isParamsUpdated = z;
+    public final void setParamsUpdated(boolean isParamsUpdated) {
+        this.isParamsUpdated = isParamsUpdated;
     }
 
     public void swapParams() {
