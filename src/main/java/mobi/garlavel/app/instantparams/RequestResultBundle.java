@@ -28,9 +28,9 @@ final class RequestResultBundle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    RequestResultBundle(boolean success, String str) {
+    RequestResultBundle(boolean success, String errorMessage) {
         super(1);
         this.success = success;
-        this.errorMessage = str;
+        this.errorMessage = errorMessage;
     }
 }
