@@ -22,8 +22,8 @@ final class RestoreSourceBundle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    RestoreSourceBundle(String str) {
+    RestoreSourceBundle(String source) {
         super(1);
-        this.source = str;
+        this.source = source;
     }
 }
