@@ -22,8 +22,8 @@ final class SwapSourceBundle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    SwapSourceBundle(String str) {
+    SwapSourceBundle(String source) {
         super(1);
-        this.source = str;
+        this.source = source;
     }
 }
