@@ -320,11 +320,11 @@ public final class CommentsInputViewHolder extends ButterKnifeViewHolder {
      * Fires on every edit with the full current text, including text set from code.
      */
     @OnTextChanged(callback = OnTextChanged.Callback.TEXT_CHANGED, value = {R.id.addCommentEditView})
-    public final void onTextChanged(CharSequence charSequence) {
-        Intrinsics.checkParameterIsNotNull(charSequence, "s");
+    public final void onTextChanged(CharSequence s) {
+        Intrinsics.checkParameterIsNotNull(s, "s");
         final Function1<? super CharSequence, Unit> function1 = this.onTextChangedListener;
         if (function1 != null) {
-            final Unit unit = function1.invoke(charSequence);
+            final Unit unit = function1.invoke(s);
         }
     }
 
