@@ -836,8 +836,8 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
-    public void realmSet$bannerHBLastAction(String str) {
-        this.bannerHBLastAction = str;
+    public void realmSet$bannerHBLastAction(String bannerHBLastAction) {
+        this.bannerHBLastAction = bannerHBLastAction;
     }
 
     @Override
@@ -846,23 +846,23 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
-    public void realmSet$bannerHBLastFailed(String str) {
-        this.bannerHBLastFailed = str;
+    public void realmSet$bannerHBLastFailed(String bannerHBLastFailed) {
+        this.bannerHBLastFailed = bannerHBLastFailed;
     }
 
     @Override
-    public void realmSet$bannerHBLastLoading(String str) {
-        this.bannerHBLastLoading = str;
+    public void realmSet$bannerHBLastLoading(String bannerHBLastLoading) {
+        this.bannerHBLastLoading = bannerHBLastLoading;
     }
 
     @Override
-    public void realmSet$bannerHBLastSuccess(String str) {
-        this.bannerHBLastSuccess = str;
+    public void realmSet$bannerHBLastSuccess(String bannerHBLastSuccess) {
+        this.bannerHBLastSuccess = bannerHBLastSuccess;
     }
 
     @Override
-    public void realmSet$bannerLastAction(String str) {
-        this.bannerLastAction = str;
+    public void realmSet$bannerLastAction(String bannerLastAction) {
+        this.bannerLastAction = bannerLastAction;
     }
 
     @Override
@@ -871,33 +871,33 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
-    public void realmSet$bannerLastFailed(String str) {
-        this.bannerLastFailed = str;
+    public void realmSet$bannerLastFailed(String bannerLastFailed) {
+        this.bannerLastFailed = bannerLastFailed;
     }
 
     @Override
-    public void realmSet$bannerLastLoading(String str) {
-        this.bannerLastLoading = str;
+    public void realmSet$bannerLastLoading(String bannerLastLoading) {
+        this.bannerLastLoading = bannerLastLoading;
     }
 
     @Override
-    public void realmSet$bannerLastShown(String str) {
-        this.bannerLastShown = str;
+    public void realmSet$bannerLastShown(String bannerLastShown) {
+        this.bannerLastShown = bannerLastShown;
     }
 
     @Override
-    public void realmSet$bannerLastSuccess(String str) {
-        this.bannerLastSuccess = str;
+    public void realmSet$bannerLastSuccess(String bannerLastSuccess) {
+        this.bannerLastSuccess = bannerLastSuccess;
     }
 
     @Override
-    public void realmSet$contentInfo(String str) {
-        this.contentInfo = str;
+    public void realmSet$contentInfo(String contentInfo) {
+        this.contentInfo = contentInfo;
     }
 
     @Override
-    public void realmSet$currentScreen(String str) {
-        this.currentScreen = str;
+    public void realmSet$currentScreen(String currentScreen) {
+        this.currentScreen = currentScreen;
     }
 
     @Override
@@ -906,13 +906,13 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
-    public void realmSet$lastAdAction(String str) {
-        this.lastAdAction = str;
+    public void realmSet$lastAdAction(String lastAdAction) {
+        this.lastAdAction = lastAdAction;
     }
 
     @Override
-    public void realmSet$lastAdActionCreativeId(String str) {
-        this.lastAdActionCreativeId = str;
+    public void realmSet$lastAdActionCreativeId(String lastAdActionCreativeId) {
+        this.lastAdActionCreativeId = lastAdActionCreativeId;
     }
 
     @Override
@@ -921,28 +921,28 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
-    public void realmSet$lastBannerAdActionCreativeId(String str) {
-        this.lastBannerAdActionCreativeId = str;
+    public void realmSet$lastBannerAdActionCreativeId(String lastBannerAdActionCreativeId) {
+        this.lastBannerAdActionCreativeId = lastBannerAdActionCreativeId;
     }
 
     @Override
-    public void realmSet$lastForegroundScreen(String str) {
-        this.lastForegroundScreen = str;
+    public void realmSet$lastForegroundScreen(String lastForegroundScreen) {
+        this.lastForegroundScreen = lastForegroundScreen;
     }
 
     @Override
-    public void realmSet$lastNativeAdActionCreativeId(String str) {
-        this.lastNativeAdActionCreativeId = str;
+    public void realmSet$lastNativeAdActionCreativeId(String lastNativeAdActionCreativeId) {
+        this.lastNativeAdActionCreativeId = lastNativeAdActionCreativeId;
     }
 
     @Override
-    public void realmSet$lastNonHBAdAction(String str) {
-        this.lastNonHBAdAction = str;
+    public void realmSet$lastNonHBAdAction(String lastNonHBAdAction) {
+        this.lastNonHBAdAction = lastNonHBAdAction;
     }
 
     @Override
-    public void realmSet$lastNonHBAdActionCreativeId(String str) {
-        this.lastNonHBAdActionCreativeId = str;
+    public void realmSet$lastNonHBAdActionCreativeId(String lastNonHBAdActionCreativeId) {
+        this.lastNonHBAdActionCreativeId = lastNonHBAdActionCreativeId;
     }
 
     @Override
@@ -951,28 +951,28 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
-    public void realmSet$lastScreenActions(String str) {
-        this.lastScreenActions = str;
+    public void realmSet$lastScreenActions(String lastScreenActions) {
+        this.lastScreenActions = lastScreenActions;
     }
 
     @Override
-    public void realmSet$lastShownBannerCreativeId(String str) {
-        this.lastShownBannerCreativeId = str;
+    public void realmSet$lastShownBannerCreativeId(String lastShownBannerCreativeId) {
+        this.lastShownBannerCreativeId = lastShownBannerCreativeId;
     }
 
     @Override
-    public void realmSet$lastShownNativeCreativeId(String str) {
-        this.lastShownNativeCreativeId = str;
+    public void realmSet$lastShownNativeCreativeId(String lastShownNativeCreativeId) {
+        this.lastShownNativeCreativeId = lastShownNativeCreativeId;
     }
 
     @Override
-    public void realmSet$lastSuccessAdAction(String str) {
-        this.lastSuccessAdAction = str;
+    public void realmSet$lastSuccessAdAction(String lastSuccessAdAction) {
+        this.lastSuccessAdAction = lastSuccessAdAction;
     }
 
     @Override
-    public void realmSet$lastSuccessAdActionCreativeId(String str) {
-        this.lastSuccessAdActionCreativeId = str;
+    public void realmSet$lastSuccessAdActionCreativeId(String lastSuccessAdActionCreativeId) {
+        this.lastSuccessAdActionCreativeId = lastSuccessAdActionCreativeId;
     }
 
     @Override
@@ -981,18 +981,18 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
-    public void realmSet$lastSuccessBannerCreativeId(String str) {
-        this.lastSuccessBannerCreativeId = str;
+    public void realmSet$lastSuccessBannerCreativeId(String lastSuccessBannerCreativeId) {
+        this.lastSuccessBannerCreativeId = lastSuccessBannerCreativeId;
     }
 
     @Override
-    public void realmSet$lastSuccessNativeCreativeId(String str) {
-        this.lastSuccessNativeCreativeId = str;
+    public void realmSet$lastSuccessNativeCreativeId(String lastSuccessNativeCreativeId) {
+        this.lastSuccessNativeCreativeId = lastSuccessNativeCreativeId;
     }
 
     @Override
-    public void realmSet$nativeHBLastAction(String str) {
-        this.nativeHBLastAction = str;
+    public void realmSet$nativeHBLastAction(String nativeHBLastAction) {
+        this.nativeHBLastAction = nativeHBLastAction;
     }
 
     @Override
@@ -1001,23 +1001,23 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
-    public void realmSet$nativeHBLastFailed(String str) {
-        this.nativeHBLastFailed = str;
+    public void realmSet$nativeHBLastFailed(String nativeHBLastFailed) {
+        this.nativeHBLastFailed = nativeHBLastFailed;
     }
 
     @Override
-    public void realmSet$nativeHBLastLoading(String str) {
-        this.nativeHBLastLoading = str;
+    public void realmSet$nativeHBLastLoading(String nativeHBLastLoading) {
+        this.nativeHBLastLoading = nativeHBLastLoading;
     }
 
     @Override
-    public void realmSet$nativeHBLastSuccess(String str) {
-        this.nativeHBLastSuccess = str;
+    public void realmSet$nativeHBLastSuccess(String nativeHBLastSuccess) {
+        this.nativeHBLastSuccess = nativeHBLastSuccess;
     }
 
     @Override
-    public void realmSet$nativeLastAction(String str) {
-        this.nativeLastAction = str;
+    public void realmSet$nativeLastAction(String nativeLastAction) {
+        this.nativeLastAction = nativeLastAction;
     }
 
     @Override
@@ -1026,23 +1026,23 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
-    public void realmSet$nativeLastFailed(String str) {
-        this.nativeLastFailed = str;
+    public void realmSet$nativeLastFailed(String nativeLastFailed) {
+        this.nativeLastFailed = nativeLastFailed;
     }
 
     @Override
-    public void realmSet$nativeLastLoading(String str) {
-        this.nativeLastLoading = str;
+    public void realmSet$nativeLastLoading(String nativeLastLoading) {
+        this.nativeLastLoading = nativeLastLoading;
     }
 
     @Override
-    public void realmSet$nativeLastShown(String str) {
-        this.nativeLastShown = str;
+    public void realmSet$nativeLastShown(String nativeLastShown) {
+        this.nativeLastShown = nativeLastShown;
     }
 
     @Override
-    public void realmSet$nativeLastSuccess(String str) {
-        this.nativeLastSuccess = str;
+    public void realmSet$nativeLastSuccess(String nativeLastSuccess) {
+        this.nativeLastSuccess = nativeLastSuccess;
     }
 
     /**
