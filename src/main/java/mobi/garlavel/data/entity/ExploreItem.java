@@ -27,8 +27,8 @@ public class ExploreItem extends RealmObject implements mobi_garlavel_data_entit
      * realmGet$content.
      */
     @Override
-    public void realmSet$enabled(boolean z) {
-        this.enabled = z;
+    public void realmSet$enabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override
@@ -57,13 +57,13 @@ public class ExploreItem extends RealmObject implements mobi_garlavel_data_entit
     }
 
     @Override
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
     @Override
-    public void realmSet$name(String str) {
-        this.name = str;
+    public void realmSet$name(String name) {
+        this.name = name;
     }
 
     // Accessors the mappers and repositories call
