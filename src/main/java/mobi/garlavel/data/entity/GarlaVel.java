@@ -151,8 +151,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$shareText(String str) {
-        this.shareText = str;
+    public void realmSet$shareText(String shareText) {
+        this.shareText = shareText;
     }
 
     @Override
@@ -171,8 +171,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$saved(boolean z) {
-        this.saved = z;
+    public void realmSet$saved(boolean saved) {
+        this.saved = saved;
     }
 
     @Override
@@ -181,8 +181,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$hidden(boolean z) {
-        this.hidden = z;
+    public void realmSet$hidden(boolean hidden) {
+        this.hidden = hidden;
     }
 
     @Override
@@ -196,8 +196,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$sourceUrl(String str) {
-        this.sourceUrl = str;
+    public void realmSet$sourceUrl(String sourceUrl) {
+        this.sourceUrl = sourceUrl;
     }
 
     @Override
@@ -209,13 +209,13 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
      * realmSet$subtitle(String) writes subtitle while realmSet$commentsAllowed(boolean) writes commentsAllowed.
      */
     @Override
-    public void realmSet$subtitle(String str) {
-        this.subtitle = str;
+    public void realmSet$subtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
     @Override
-    public void realmSet$commentsAllowed(boolean z) {
-        this.commentsAllowed = z;
+    public void realmSet$commentsAllowed(boolean commentsAllowed) {
+        this.commentsAllowed = commentsAllowed;
     }
 
     @Override
@@ -224,8 +224,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$deleted(boolean z) {
-        this.deleted = z;
+    public void realmSet$deleted(boolean deleted) {
+        this.deleted = deleted;
     }
 
     @Override
@@ -307,13 +307,13 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
      * realmSet$favorite(boolean) writes favorite, which realmGet$favorite() reads.
      */
     @Override
-    public void realmSet$favorite(boolean z) {
-        this.favorite = z;
+    public void realmSet$favorite(boolean favorite) {
+        this.favorite = favorite;
     }
 
     @Override
-    public void realmSet$reposted(boolean z) {
-        this.reposted = z;
+    public void realmSet$reposted(boolean reposted) {
+        this.reposted = reposted;
     }
 
     @Override
@@ -337,8 +337,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$keywords(String str) {
-        this.keywords = str;
+    public void realmSet$keywords(String keywords) {
+        this.keywords = keywords;
     }
 
     @Override
@@ -367,8 +367,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$creditText(String str) {
-        this.creditText = str;
+    public void realmSet$creditText(String creditText) {
+        this.creditText = creditText;
     }
 
     @Override
@@ -398,8 +398,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$promoted(boolean z) {
-        this.promoted = z;
+    public void realmSet$promoted(boolean promoted) {
+        this.promoted = promoted;
     }
 
     /**
@@ -411,26 +411,26 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$imageUrl(String str) {
-        this.imageUrl = str;
+    public void realmSet$imageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     /**
      * realmSet$webUrl(String) writes webUrl while realmSet$views(long) writes views.
      */
     @Override
-    public void realmSet$webUrl(String str) {
-        this.webUrl = str;
+    public void realmSet$webUrl(String webUrl) {
+        this.webUrl = webUrl;
     }
 
     @Override
-    public void realmSet$views(long j) {
-        this.views = j;
+    public void realmSet$views(long views) {
+        this.views = views;
     }
 
     @Override
-    public void realmSet$timestamp(long j) {
-        this.timestamp = j;
+    public void realmSet$timestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
     @Override
@@ -457,8 +457,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
      * realmSet$publishAt(long) writes publishAt, which is read through realmGet$publishAt.
      */
     @Override
-    public void realmSet$publishAt(long j) {
-        this.publishAt = j;
+    public void realmSet$publishAt(long publishAt) {
+        this.publishAt = publishAt;
     }
 
     @Override
@@ -472,8 +472,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$pinned(boolean z) {
-        this.pinned = z;
+    public void realmSet$pinned(boolean pinned) {
+        this.pinned = pinned;
     }
 
     @Override
@@ -487,13 +487,13 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$locked(boolean z) {
-        this.locked = z;
+    public void realmSet$locked(boolean locked) {
+        this.locked = locked;
     }
 
     @Override
-    public void realmSet$shared(boolean z) {
-        this.shared = z;
+    public void realmSet$shared(boolean shared) {
+        this.shared = shared;
     }
 
     @Override
@@ -537,13 +537,13 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$description(String str) {
-        this.description = str;
+    public void realmSet$description(String description) {
+        this.description = description;
     }
 
     @Override
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
     @Override
@@ -552,23 +552,23 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$title(String str) {
-        this.title = str;
+    public void realmSet$title(String title) {
+        this.title = title;
     }
 
     @Override
-    public void realmSet$trackbackUrl(String str) {
-        this.trackbackUrl = str;
+    public void realmSet$trackbackUrl(String trackbackUrl) {
+        this.trackbackUrl = trackbackUrl;
     }
 
     @Override
-    public void realmSet$type(String str) {
-        this.type = str;
+    public void realmSet$type(String type) {
+        this.type = type;
     }
 
     @Override
-    public void realmSet$url(String str) {
-        this.url = str;
+    public void realmSet$url(String url) {
+        this.url = url;
     }
 
     // Accessors the mappers and repositories call
