@@ -31,13 +31,13 @@ public class GifParams extends RealmObject implements mobi_garlavel_data_entity_
      * realmSet$size(long) writes size.
      */
     @Override
-    public void realmSet$size(long j) {
-        this.size = j;
+    public void realmSet$size(long size) {
+        this.size = size;
     }
 
     @Override
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
     @Override
@@ -54,8 +54,8 @@ public class GifParams extends RealmObject implements mobi_garlavel_data_entity_
      * realmSet$duration writes duration, which realmGet$duration reads.
      */
     @Override
-    public void realmSet$duration(long j) {
-        this.duration = j;
+    public void realmSet$duration(long duration) {
+        this.duration = duration;
     }
 
     @Override
@@ -64,13 +64,13 @@ public class GifParams extends RealmObject implements mobi_garlavel_data_entity_
     }
 
     @Override
-    public void realmSet$previewUrl(String str) {
-        this.previewUrl = str;
+    public void realmSet$previewUrl(String previewUrl) {
+        this.previewUrl = previewUrl;
     }
 
     @Override
-    public void realmSet$url(String str) {
-        this.url = str;
+    public void realmSet$url(String url) {
+        this.url = url;
     }
 
     @Override
