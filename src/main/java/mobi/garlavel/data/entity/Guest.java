@@ -38,8 +38,8 @@ public class Guest extends RealmObject implements mobi_garlavel_data_entity_Gues
      * realmSet$position writes position, which realmGet$position reads.
      */
     @Override
-    public void realmSet$position(long j) {
-        this.position = j;
+    public void realmSet$position(long position) {
+        this.position = position;
     }
 
     // Accessors the mappers and repositories call
