@@ -25,8 +25,8 @@ public class IssueTime extends RealmObject implements mobi_garlavel_data_entity_
     }
 
     @Override
-    public void realmSet$time(long j) {
-        this.time = j;
+    public void realmSet$time(long time) {
+        this.time = time;
     }
 
     @Override
@@ -35,8 +35,8 @@ public class IssueTime extends RealmObject implements mobi_garlavel_data_entity_
     }
 
     @Override
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
     @Override
