@@ -31,8 +31,8 @@ public class MemeSource extends RealmObject implements mobi_garlavel_data_entity
     }
 
     @Override
-    public void realmSet$title(String str) {
-        this.title = str;
+    public void realmSet$title(String title) {
+        this.title = title;
     }
 
     @Override
@@ -54,8 +54,8 @@ public class MemeSource extends RealmObject implements mobi_garlavel_data_entity
     }
 
     @Override
-    public void realmSet$description(String str) {
-        this.description = str;
+    public void realmSet$description(String description) {
+        this.description = description;
     }
 
     @Override
@@ -69,12 +69,12 @@ public class MemeSource extends RealmObject implements mobi_garlavel_data_entity
     }
 
     @Override
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
     @Override
-    public void realmSet$url(String str) {
-        this.url = str;
+    public void realmSet$url(String url) {
+        this.url = url;
     }
 }
