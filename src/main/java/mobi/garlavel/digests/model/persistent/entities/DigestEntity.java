@@ -199,8 +199,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
     @Override
@@ -209,8 +209,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$imageUrl(String str) {
-        this.imageUrl = str;
+    public void realmSet$imageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     @Override
@@ -219,8 +219,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$title(String str) {
-        this.title = str;
+    public void realmSet$title(String title) {
+        this.title = title;
     }
 
     @Override
@@ -249,8 +249,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$createdSeconds(long j) {
-        this.createdSeconds = j;
+    public void realmSet$createdSeconds(long createdSeconds) {
+        this.createdSeconds = createdSeconds;
     }
 
     @Override
@@ -259,8 +259,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$digestColor(String str) {
-        this.digestColor = str;
+    public void realmSet$digestColor(String digestColor) {
+        this.digestColor = digestColor;
     }
 
     @Override
