@@ -84,8 +84,8 @@ public class DigestPackEntity extends RealmObject implements mobi_garlavel_diges
     }
 
     @Override
-    public void realmSet$id(String str) {
-        this.id = str;
+    public void realmSet$id(String id) {
+        this.id = id;
     }
 
     @Override
@@ -94,8 +94,8 @@ public class DigestPackEntity extends RealmObject implements mobi_garlavel_diges
     }
 
     @Override
-    public void realmSet$title(String str) {
-        this.title = str;
+    public void realmSet$title(String title) {
+        this.title = title;
     }
 
     @Override
