@@ -26,10 +26,10 @@ final class GroupByContentId<T, R> implements Function<List<SmallComment>, Map<S
      * and empty input gives an empty map.
      */
     @Override
-    public final Map<String, List<SmallComment>> apply(List<SmallComment> list) {
-        Intrinsics.checkParameterIsNotNull(list, "comments");
+    public final Map<String, List<SmallComment>> apply(List<SmallComment> comments) {
+        Intrinsics.checkParameterIsNotNull(comments, "comments");
         Map linkedHashMap = new LinkedHashMap();
-        Iterator<SmallComment> it = list.iterator();
+        Iterator<SmallComment> it = comments.iterator();
         while (it.hasNext()) {
             SmallComment smallComment = it.next();
             String contentId = smallComment.getContentId();
