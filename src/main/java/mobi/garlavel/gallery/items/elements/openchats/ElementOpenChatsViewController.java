@@ -74,9 +74,9 @@ public final class ElementOpenChatsViewController {
         this.viewHolder = null;
     }
 
-    public final void show(View view, List<? extends CreatedOpenChannel> list) {
+    public final void show(View view, List<? extends CreatedOpenChannel> chats) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        Intrinsics.checkParameterIsNotNull(list, "chats");
+        Intrinsics.checkParameterIsNotNull(chats, "chats");
         // A new adapter and click listener are built on every call, so calling show twice without
         // dismiss discards the first adapter.
         SearchOpenChannelsListAdapter channelsAdapter = new SearchOpenChannelsListAdapter(this.fragment, ChannelItemInflater.INSTANCE);
@@ -88,7 +88,7 @@ public final class ElementOpenChatsViewController {
         this.viewHolder = holder;
         SearchOpenChannelsListAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.setChannels((List) list);
+            currentAdapter.setChannels((List) chats);
         }
 
         FragmentViewStatesHolder stateHolder = this.viewStateHolder;
