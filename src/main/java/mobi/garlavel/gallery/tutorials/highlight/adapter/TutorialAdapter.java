@@ -43,9 +43,9 @@ public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.
         }
     }
 
-    public TutorialAdapter(@NotNull List<? extends TutorialEntry> list) {
-        Intrinsics.checkParameterIsNotNull(list, "tutorialEntries");
-        this.tutorialEntries = (List<TutorialEntry>) list;
+    public TutorialAdapter(@NotNull List<? extends TutorialEntry> tutorialEntries) {
+        Intrinsics.checkParameterIsNotNull(tutorialEntries, "tutorialEntries");
+        this.tutorialEntries = (List<TutorialEntry>) tutorialEntries;
     }
 
     @Override
