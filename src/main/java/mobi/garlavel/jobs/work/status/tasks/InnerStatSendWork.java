@@ -16,17 +16,17 @@ import mobi.garlavel.rest.retrofit.RestResponse;
 
 public final class InnerStatSendWork implements AppStatusWork.EventsSender<InnerStatEvent> {
 	@Override
-	public SendResult send(List<? extends InnerStatEvent> list) {
-		Intrinsics.checkParameterIsNotNull(list, "events");
+	public SendResult send(List<? extends InnerStatEvent> events) {
+		Intrinsics.checkParameterIsNotNull(events, "events");
 		// One timestamp is taken before the request and set on every event, so a batch shares one
 		// send time. The events are changed in place even if the request fails.
 		long currentTimeMillis = System.currentTimeMillis();
-		Iterator<? extends InnerStatEvent> it = list.iterator();
+		Iterator<? extends InnerStatEvent> it = events.iterator();
 		while (it.hasNext()) {
 			it.next().setEventSendingTimestamp(currentTimeMillis);
 		}
 		// The whole batch goes out in one request, wrapped as InnerStatEvents.
-		RestCallResult<RestResponse<Void>, GarlaVelRestError> restCallResult = GarlaVelRestRequest.Stats.collectDWHStats(new InnerStatEvents(list));
+		RestCallResult<RestResponse<Void>, GarlaVelRestError> restCallResult = GarlaVelRestRequest.Stats.collectDWHStats(new InnerStatEvents(events));
 		Intrinsics.checkExpressionValueIsNotNull(restCallResult, "GarlaVelRestRequest.Stats.…(InnerStatEvents(events))");
 		return restCallResult.isSuccess() ? AppStatusWork.EventsSender.SendResult.Success.INSTANCE : AppStatusWork.EventsSender.SendResult.Failure.INSTANCE;
 	}
