@@ -17,9 +17,9 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 public final class LogEventSendWork implements AppStatusWork.EventsSender<LogEvent> {
 
 	@Override
-	public SendResult send(List<? extends LogEvent> list) {
-		Intrinsics.checkParameterIsNotNull(list, "events");
-		RestCallResult<Void, GarlaVelRestError> restCallResult = GarlaVelRestRequest.Logs.sendLogs((List<LogEvent>) list);
+	public SendResult send(List<? extends LogEvent> events) {
+		Intrinsics.checkParameterIsNotNull(events, "events");
+		RestCallResult<Void, GarlaVelRestError> restCallResult = GarlaVelRestRequest.Logs.sendLogs((List<LogEvent>) events);
 		Intrinsics.checkExpressionValueIsNotNull(restCallResult, "GarlaVelRestRequest.Logs.sendLogs(events)");
 		// Any unsuccessful call maps to Failure, and the error body is not kept.
 		return restCallResult.isSuccess() ? AppStatusWork.EventsSender.SendResult.Success.INSTANCE : AppStatusWork.EventsSender.SendResult.Failure.INSTANCE;
