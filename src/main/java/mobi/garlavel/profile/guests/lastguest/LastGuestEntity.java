@@ -43,8 +43,8 @@ public class LastGuestEntity extends RealmObject implements mobi_garlavel_profil
     }
 
     @Override
-    public void realmSet$uid(String str) {
-        this.uid = str;
+    public void realmSet$uid(String uid) {
+        this.uid = uid;
     }
 
     @Override
