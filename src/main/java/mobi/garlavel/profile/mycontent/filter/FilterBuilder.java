@@ -41,7 +41,7 @@ public final class FilterBuilder {
     return this;
   }
   
-  public FilterBuilder(Map<String, String> map) {
-    this.params = map;
+  public FilterBuilder(Map<String, String> params) {
+    this.params = params;
   }
 }
