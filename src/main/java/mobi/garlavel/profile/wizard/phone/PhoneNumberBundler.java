@@ -25,8 +25,8 @@ final class PhoneNumberBundler extends Lambda implements Function1 {
 		bundleBuilder.putString("phoneNumber", this.phoneNumber);
 	}
 
-	PhoneNumberBundler(String str) {
+	PhoneNumberBundler(String phoneNumber) {
 		super(1);
-		this.phoneNumber = str;
+		this.phoneNumber = phoneNumber;
 	}
 }
