@@ -17,7 +17,7 @@ final class EmailMapper implements Function<RestResponse<Void>, String> {
         return this.email;
     }
 
-    EmailMapper(String str) {
-        this.email = str;
+    EmailMapper(String email) {
+        this.email = email;
     }
 }
