@@ -111,7 +111,7 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
     }
 
     @Override
-    public boolean handleIntent(Intent intent, boolean z) {
+    public boolean handleIntent(Intent intent, boolean starting) {
         ComponentName component = intent.getComponent();
         String str = null;
         if (component != null) {
@@ -129,10 +129,10 @@ public final class AppLeftIntentInterceptor implements IntentInterceptor {
         // The order of these checks sets priority: banner state wins over native, and both win
         // over video ads.
         if (this.state.isBannerAdShowed()) {
-            return handleBannerState(intent, z);
+            return handleBannerState(intent, starting);
         }
         if (this.state.isNativeAdShowed()) {
-            return handleBannerIntent(intent, z);
+            return handleBannerIntent(intent, starting);
         }
         // Nothing is logged while a rewarded video is still showing.
         if (this.state.isRewardedVideoAdShowing()) {
