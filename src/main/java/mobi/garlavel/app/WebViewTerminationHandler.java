@@ -138,14 +138,14 @@ public final class WebViewTerminationHandler {
      */
     private final class WebViewHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
         @Override
-        public void onChildViewAdded(View view, View view2) {
-            if (view2 instanceof WebView) {
-                WebViewClientHandleCrashesDecorator.get().decorateClientIfNeeded((WebView) view2);
+        public void onChildViewAdded(View parent, View child) {
+            if (child instanceof WebView) {
+                WebViewClientHandleCrashesDecorator.get().decorateClientIfNeeded((WebView) child);
             }
         }
 
         @Override
-        public void onChildViewRemoved(View view, View view2) {
+        public void onChildViewRemoved(View parent, View child) {
         }
     }
 }
