@@ -27,14 +27,14 @@ public final class ExploreChannelsAdapter extends ExploreItemDelegate {
     }
 
     @Override
-    public View createView(int i2, ViewGroup parent) {
+    public View createView(int type, ViewGroup parent) {
         View view;
         // Top channel items use their own layout; other types are created by the base class.
-        if (i2 == 4) {
+        if (type == 4) {
             // Inflated with attachToRoot false; the parent is used only for layout params.
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.extra_element_top_channels_item, parent, false);
         } else {
-            view = super.createView(i2, parent);
+            view = super.createView(type, parent);
         }
         return view;
     }
