@@ -6,5 +6,5 @@ public interface ParamReader<T> {
     /**
      * Reads the value stored under str from the model.
      */
-    T read(InnerVariantModel innerVariantModel, String str);
+    T read(InnerVariantModel innerVariantModel, String paramName);
 }
