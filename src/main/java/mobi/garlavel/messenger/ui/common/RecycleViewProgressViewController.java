@@ -32,7 +32,7 @@ public class RecycleViewProgressViewController extends AbstractObservingUseCase 
         }
 
         @Override
-        public void onItemRangeInserted(int i, int i2) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             RecycleViewProgressViewController.this.showContent();
         }
     }
