@@ -219,10 +219,10 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     @Override
-    protected void onCoverChanged(String str) {
+    protected void onCoverChanged(String coverUrl) {
         // An empty or null cover URL gives 0.6 alpha, matching getCoverAlpha.
-        this.toolbarController.setAlpha(TextUtils.isEmpty(str) ? 0.6f : 1.0f);
-        this.appBarController.loadCover(str);
+        this.toolbarController.setAlpha(TextUtils.isEmpty(coverUrl) ? 0.6f : 1.0f);
+        this.appBarController.loadCover(coverUrl);
     }
 
     /**
@@ -688,8 +688,8 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     @Override
-    protected void onUserLoaded(User user, boolean z) {
-        super.onUserLoaded(user, z);
+    protected void onUserLoaded(User user, boolean fromCache) {
+        super.onUserLoaded(user, fromCache);
         // Tabs are created once per view. Later loads reuse the existing adapter.
         if (this.tabsAdapter == null) {
             initTabs();
@@ -715,15 +715,15 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     @Override
-    protected void onUserInfoUpdated(String str, String str2) {
-        super.onUserInfoUpdated(str, str2);
+    protected void onUserInfoUpdated(String nick, String avatarUrl) {
+        super.onUserInfoUpdated(nick, avatarUrl);
         ViewUtils.setVisible(this.verifiedUser, getUser().is_verified);
     }
 
     @Override
-    protected void onUserVisibleChanged(boolean z) {
-        super.onUserVisibleChanged(z);
-        if (!z) {
+    protected void onUserVisibleChanged(boolean visible) {
+        super.onUserVisibleChanged(visible);
+        if (!visible) {
             this.sharePopupController.dismissShareSheet();
         }
     }
@@ -804,12 +804,12 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     @Override
-    protected void onPendingResult(int i, int i2, Intent intent) {
+    protected void onPendingResult(int requestCode, int resultCode, Intent intent) {
         // Only a RESULT_OK share result is reported. The intent is expected to carry the
         // chosen ShareAction under INTENT_SHARE_TYPE.
-        if (i != REQUEST_FINISH_SHARING) {
-            super.onPendingResult(i, i2, intent);
-        } else if (i2 == Activity.RESULT_OK) {
+        if (requestCode != REQUEST_FINISH_SHARING) {
+            super.onPendingResult(requestCode, resultCode, intent);
+        } else if (resultCode == Activity.RESULT_OK) {
             shareProfile((ShareAction) intent.getSerializableExtra("INTENT_SHARE_TYPE"));
         }
     }
