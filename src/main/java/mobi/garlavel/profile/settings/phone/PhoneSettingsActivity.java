@@ -43,11 +43,11 @@ public final class PhoneSettingsActivity extends FragmentToolbarActivity {
      * here.
      */
     @Override
-    protected void onPendingResult(int i, int i2, Intent intent) {
-        super.onPendingResult(i, i2, intent);
+    protected void onPendingResult(int requestCode, int resultCode, Intent intent) {
+        super.onPendingResult(requestCode, resultCode, intent);
         ActivityResultDispatcher activityResultDispatcher = this.activityResultManager;
         if (activityResultDispatcher != null) {
-            activityResultDispatcher.dispatchResult(i, i2, intent);
+            activityResultDispatcher.dispatchResult(requestCode, resultCode, intent);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("activityResultManager");
             throw null;
