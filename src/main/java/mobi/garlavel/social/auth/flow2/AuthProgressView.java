@@ -6,5 +6,5 @@ package mobi.garlavel.social.auth.flow2;
 public interface AuthProgressView {
     void hideLoading();
 
-    void submit(boolean z);
+    void submit(boolean isLoading);
 }
