@@ -234,8 +234,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$rating(Double d) {
-        this.rating = d;
+    public void realmSet$rating(Double rating) {
+        this.rating = rating;
     }
 
     @Override
@@ -269,8 +269,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$counters(Num num) {
-        this.counters = num;
+    public void realmSet$counters(Num counters) {
+        this.counters = counters;
     }
 
     @Override
@@ -322,8 +322,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$trendScore(Double d) {
-        this.trendScore = d;
+    public void realmSet$trendScore(Double trendScore) {
+        this.trendScore = trendScore;
     }
 
     @Override
@@ -332,8 +332,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$popularity(Double d) {
-        this.popularity = d;
+    public void realmSet$popularity(Double popularity) {
+        this.popularity = popularity;
     }
 
     @Override
