@@ -23,13 +23,13 @@ public class GuestNum extends RealmObject implements mobi_garlavel_data_entity_G
      * Nothing here ties count to total, so count may exceed total.
      */
     @Override
-    public void realmSet$count(int i) {
-        this.count = i;
+    public void realmSet$count(int count) {
+        this.count = count;
     }
 
     @Override
-    public void realmSet$total(int i) {
-        this.total = i;
+    public void realmSet$total(int total) {
+        this.total = total;
     }
 
     @Override
