@@ -98,8 +98,8 @@ public enum AdUnitId {
 
     private final int resId;
 
-    AdUnitId(String t, int i) {
-        this.resId = i;
+    AdUnitId(String t, int resId) {
+        this.resId = resId;
     }
 
     public static final class AdUnitIdLookup {
