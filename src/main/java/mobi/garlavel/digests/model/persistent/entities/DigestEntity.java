@@ -229,8 +229,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$smiles(int i) {
-        this.smiles = i;
+    public void realmSet$smiles(int smiles) {
+        this.smiles = smiles;
     }
 
     @Override
@@ -239,8 +239,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$unreads(int i) {
-        this.unreads = i;
+    public void realmSet$unreads(int unreads) {
+        this.unreads = unreads;
     }
 
     @Override
@@ -289,8 +289,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$itemsCount(int i) {
-        this.itemsCount = i;
+    public void realmSet$itemsCount(int itemsCount) {
+        this.itemsCount = itemsCount;
     }
 
     @Override
@@ -299,7 +299,7 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$comments(int i) {
-        this.comments = i;
+    public void realmSet$comments(int comments) {
+        this.comments = comments;
     }
 }
