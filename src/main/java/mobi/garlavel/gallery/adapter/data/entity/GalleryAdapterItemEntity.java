@@ -118,8 +118,8 @@ public class GalleryAdapterItemEntity extends RealmObject implements mobi_garlav
      * reportType holds a ReportItemType name, read back through realmGet$reportType.
      */
     @Override
-    public void realmSet$reportType(String s) {
-        this.reportType = s;
+    public void realmSet$reportType(String reportType) {
+        this.reportType = reportType;
     }
 
     @Override
