@@ -112,8 +112,8 @@ public final class MapClusterItem implements ClusterItem {
     }
 
     @Override
-    public void setCanBeInCluster(boolean b) {
-        this.canBeInCluster = b;
+    public void setCanBeInCluster(boolean canBeInCluster) {
+        this.canBeInCluster = canBeInCluster;
     }
 
     @Override
