@@ -283,8 +283,8 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         // Keeps selectedTab current so onSaveInstanceState writes the tab the user last chose.
         this.profileTabsContent.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                UserProfileFragment.this.selectedTab = i;
+            public void onPageSelected(int position) {
+                UserProfileFragment.this.selectedTab = position;
             }
         });
     }
@@ -650,7 +650,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout2, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout2, int verticalOffset) {
         // Offset changes are handled on the main-looper handler rather than inline. onPause and
         // onDestroyView clear its queue, so a posted block never runs after the view is gone. The
         // block still skips work while the fragment is not visible to the user.
@@ -662,7 +662,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
             // The tab background is resized only when the offset really moved, or when the current
             // grid tab reports that it applied new content padding. Otherwise an unchanged offset
             // would re-layout the tab on every callback.
-            boolean z = this.appBarOffset != i;
+            boolean z = this.appBarOffset != verticalOffset;
             ProfileTabsAdapter profileTabsAdapter = this.tabsAdapter;
             if (profileTabsAdapter != null) {
                 Fragment fragment = profileTabsAdapter.getFragment(this.profileTabsContent.getCurrentItem());
@@ -670,7 +670,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
                     z = true;
                 }
                 if (z) {
-                    FrameLayout.LayoutParams layoutParams = createBackgroundLayoutParams(i);
+                    FrameLayout.LayoutParams layoutParams = createBackgroundLayoutParams(verticalOffset);
                     this.tabsAdapter.setTabLayoutParams(this.tabsAdapter.getTab(this.profileTabsContent.getCurrentItem()), layoutParams);
                 }
             }
@@ -683,7 +683,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
             }
             // Stored only after the comparison above. It also drives childScrollUpCallback, so
             // refresh re-enables only once the bar is back at offset 0.
-            this.appBarOffset = i;
+            this.appBarOffset = verticalOffset;
         });
     }
 
