@@ -73,8 +73,8 @@ public abstract class ShareFragment<S extends ShareContent> extends ToolbarFragm
 		childFragmentManager.executePendingTransactions();
 	}
 
-	public void setShareContent(S s) {
-		this.content = s;
+	public void setShareContent(S content) {
+		this.content = content;
 		performShare();
 	}
 
