@@ -59,9 +59,9 @@ public final class ExploreChannelsElement extends GalleryItemViewController {
     }
 
     @Override
-    protected void onAppearedChange(boolean z) {
-        super.onAppearedChange(z);
-        if (z) {
+    protected void onAppearedChange(boolean appeared) {
+        super.onAppearedChange(appeared);
+        if (appeared) {
             // Reports only when the element appears, not when it disappears.
             innerEventsTracker.trackTopChannelsViewed();
         }
