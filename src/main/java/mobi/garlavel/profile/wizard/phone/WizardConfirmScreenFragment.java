@@ -91,11 +91,11 @@ public final class WizardConfirmScreenFragment extends ToolbarFragment implement
 	}
 
 	@Override
-	protected void onVisibilityChanged(boolean z) {
-		super.onVisibilityChanged(z);
+	protected void onVisibilityChanged(boolean visible) {
+		super.onVisibilityChanged(visible);
 		// Hides the keyboard when the screen goes out of view, so it does not stay open over the
 		// next screen.
-		if (!z) {
+		if (!visible) {
 			KeyboardController keyboardController2 = this.keyboardController;
 			if (keyboardController2 != null) {
 				keyboardController2.hideKeyboard(getView());
