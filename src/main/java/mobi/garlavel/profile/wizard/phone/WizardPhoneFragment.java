@@ -112,15 +112,15 @@ public final class WizardPhoneFragment extends ToolbarFragment implements ViewMo
 	}
 
 	@Override
-	protected void onVisibilityChanged(boolean z) {
-		super.onVisibilityChanged(z);
+	protected void onVisibilityChanged(boolean visible) {
+		super.onVisibilityChanged(visible);
 		// The pager creates the next pages after this one, each making its toolbar the action bar:
 		// the page shown takes it back, so its navigate-up icon answers.
-		if (z && toolbar != null && presenter != null) {
+		if (visible && toolbar != null && presenter != null) {
 			presenter.attach(toolbar);
 			resetState();
 		}
-		if (!z) {
+		if (!visible) {
 			KeyboardController keyboardController2 = this.keyboardController;
 			if (keyboardController2 != null) {
 				keyboardController2.hideKeyboard(getView());
