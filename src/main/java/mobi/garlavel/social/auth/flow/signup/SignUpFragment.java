@@ -303,12 +303,12 @@ public final class SignUpFragment extends AbstractEmailRegisterFragment implemen
     }
 
     @Override
-    public void setSubmitEnabled(boolean z) {
+    public void setSubmitEnabled(boolean enabled) {
         // While isUserVisible() is false, the button's enabled state is left unchanged.
         if (isUserVisible()) {
             TextView textView = (TextView) getCachedView(ViewIds.signupButton);
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "signupButton");
-            textView.setEnabled(z);
+            textView.setEnabled(enabled);
         }
     }
 
