@@ -44,9 +44,9 @@ public class LevelEntity extends RealmObject implements mobi_garlavel_achievemen
         return realmGet$value();
     }
 
-    public final void setId(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$id(str);
+    public final void setId(String id) {
+        Intrinsics.checkParameterIsNotNull(id, "<set-?>");
+        realmSet$id(id);
     }
 
     public final void setPoints(int points) {
