@@ -84,9 +84,9 @@ public class UserRatingEntity extends RealmObject implements mobi_garlavel_achie
         realmSet$currentLevel(levelEntity);
     }
 
-    public final void setId(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$id(str);
+    public final void setId(String id) {
+        Intrinsics.checkParameterIsNotNull(id, "<set-?>");
+        realmSet$id(id);
     }
 
     public final void setMaxLevel(LevelEntity levelEntity) {
