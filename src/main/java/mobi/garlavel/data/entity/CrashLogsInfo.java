@@ -410,149 +410,149 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
         realmSet$uiIsCreated(uiIsCreated);
     }
 
-    public final void setLastForegroundScreen(String str) {
-        realmSet$lastForegroundScreen(str);
+    public final void setLastForegroundScreen(String lastForegroundScreen) {
+        realmSet$lastForegroundScreen(lastForegroundScreen);
     }
 
-    public final void setCurrentScreen(String str) {
-        realmSet$currentScreen(str);
+    public final void setCurrentScreen(String currentScreen) {
+        realmSet$currentScreen(currentScreen);
     }
 
-    public final void setLastScreenActions(String str) {
-        realmSet$lastScreenActions(str);
+    public final void setLastScreenActions(String lastScreenActions) {
+        realmSet$lastScreenActions(lastScreenActions);
     }
 
     /**
      * This is the only setter that passes its argument to Intrinsics.b before storing it. It is
      * called the same way the constructor calls it for this field.
      */
-    public final void setScreenActionsInfo(RealmList<String> realmList) {
-        Intrinsics.checkParameterIsNotNull(realmList, "<set-?>");
-        realmSet$screenActionsInfo(realmList);
+    public final void setScreenActionsInfo(RealmList<String> screenActionsInfo) {
+        Intrinsics.checkParameterIsNotNull(screenActionsInfo, "<set-?>");
+        realmSet$screenActionsInfo(screenActionsInfo);
     }
 
-    public final void setContentInfo(String str) {
-        realmSet$contentInfo(str);
+    public final void setContentInfo(String contentInfo) {
+        realmSet$contentInfo(contentInfo);
     }
 
-    public final void setLastAdAction(String str) {
-        realmSet$lastAdAction(str);
+    public final void setLastAdAction(String lastAdAction) {
+        realmSet$lastAdAction(lastAdAction);
     }
 
-    public final void setLastNonHBAdAction(String str) {
-        realmSet$lastNonHBAdAction(str);
+    public final void setLastNonHBAdAction(String lastNonHBAdAction) {
+        realmSet$lastNonHBAdAction(lastNonHBAdAction);
     }
 
-    public final void setLastSuccessAdAction(String str) {
-        realmSet$lastSuccessAdAction(str);
+    public final void setLastSuccessAdAction(String lastSuccessAdAction) {
+        realmSet$lastSuccessAdAction(lastSuccessAdAction);
     }
 
-    public final void setBannerLastAction(String str) {
-        realmSet$bannerLastAction(str);
+    public final void setBannerLastAction(String bannerLastAction) {
+        realmSet$bannerLastAction(bannerLastAction);
     }
 
-    public final void setBannerHBLastAction(String str) {
-        realmSet$bannerHBLastAction(str);
+    public final void setBannerHBLastAction(String bannerHBLastAction) {
+        realmSet$bannerHBLastAction(bannerHBLastAction);
     }
 
-    public final void setNativeLastAction(String str) {
-        realmSet$nativeLastAction(str);
+    public final void setNativeLastAction(String nativeLastAction) {
+        realmSet$nativeLastAction(nativeLastAction);
     }
 
-    public final void setNativeHBLastAction(String str) {
-        realmSet$nativeHBLastAction(str);
+    public final void setNativeHBLastAction(String nativeHBLastAction) {
+        realmSet$nativeHBLastAction(nativeHBLastAction);
     }
 
-    public final void setBannerLastShown(String str) {
-        realmSet$bannerLastShown(str);
+    public final void setBannerLastShown(String bannerLastShown) {
+        realmSet$bannerLastShown(bannerLastShown);
     }
 
-    public final void setBannerLastSuccess(String str) {
-        realmSet$bannerLastSuccess(str);
+    public final void setBannerLastSuccess(String bannerLastSuccess) {
+        realmSet$bannerLastSuccess(bannerLastSuccess);
     }
 
-    public final void setBannerLastLoading(String str) {
-        realmSet$bannerLastLoading(str);
+    public final void setBannerLastLoading(String bannerLastLoading) {
+        realmSet$bannerLastLoading(bannerLastLoading);
     }
 
-    public final void setBannerLastFailed(String str) {
-        realmSet$bannerLastFailed(str);
+    public final void setBannerLastFailed(String bannerLastFailed) {
+        realmSet$bannerLastFailed(bannerLastFailed);
     }
 
-    public final void setBannerHBLastSuccess(String str) {
-        realmSet$bannerHBLastSuccess(str);
+    public final void setBannerHBLastSuccess(String bannerHBLastSuccess) {
+        realmSet$bannerHBLastSuccess(bannerHBLastSuccess);
     }
 
-    public final void setBannerHBLastLoading(String str) {
-        realmSet$bannerHBLastLoading(str);
+    public final void setBannerHBLastLoading(String bannerHBLastLoading) {
+        realmSet$bannerHBLastLoading(bannerHBLastLoading);
     }
 
-    public final void setBannerHBLastFailed(String str) {
-        realmSet$bannerHBLastFailed(str);
+    public final void setBannerHBLastFailed(String bannerHBLastFailed) {
+        realmSet$bannerHBLastFailed(bannerHBLastFailed);
     }
 
-    public final void setNativeLastShown(String str) {
-        realmSet$nativeLastShown(str);
+    public final void setNativeLastShown(String nativeLastShown) {
+        realmSet$nativeLastShown(nativeLastShown);
     }
 
-    public final void setNativeLastSuccess(String str) {
-        realmSet$nativeLastSuccess(str);
+    public final void setNativeLastSuccess(String nativeLastSuccess) {
+        realmSet$nativeLastSuccess(nativeLastSuccess);
     }
 
-    public final void setNativeLastLoading(String str) {
-        realmSet$nativeLastLoading(str);
+    public final void setNativeLastLoading(String nativeLastLoading) {
+        realmSet$nativeLastLoading(nativeLastLoading);
     }
 
-    public final void setNativeLastFailed(String str) {
-        realmSet$nativeLastFailed(str);
+    public final void setNativeLastFailed(String nativeLastFailed) {
+        realmSet$nativeLastFailed(nativeLastFailed);
     }
 
-    public final void setNativeHBLastSuccess(String str) {
-        realmSet$nativeHBLastSuccess(str);
+    public final void setNativeHBLastSuccess(String nativeHBLastSuccess) {
+        realmSet$nativeHBLastSuccess(nativeHBLastSuccess);
     }
 
-    public final void setNativeHBLastLoading(String str) {
-        realmSet$nativeHBLastLoading(str);
+    public final void setNativeHBLastLoading(String nativeHBLastLoading) {
+        realmSet$nativeHBLastLoading(nativeHBLastLoading);
     }
 
-    public final void setNativeHBLastFailed(String str) {
-        realmSet$nativeHBLastFailed(str);
+    public final void setNativeHBLastFailed(String nativeHBLastFailed) {
+        realmSet$nativeHBLastFailed(nativeHBLastFailed);
     }
 
-    public final void setLastAdActionCreativeId(String str) {
-        realmSet$lastAdActionCreativeId(str);
+    public final void setLastAdActionCreativeId(String lastAdActionCreativeId) {
+        realmSet$lastAdActionCreativeId(lastAdActionCreativeId);
     }
 
-    public final void setLastNonHBAdActionCreativeId(String str) {
-        realmSet$lastNonHBAdActionCreativeId(str);
+    public final void setLastNonHBAdActionCreativeId(String lastNonHBAdActionCreativeId) {
+        realmSet$lastNonHBAdActionCreativeId(lastNonHBAdActionCreativeId);
     }
 
-    public final void setLastSuccessAdActionCreativeId(String str) {
-        realmSet$lastSuccessAdActionCreativeId(str);
+    public final void setLastSuccessAdActionCreativeId(String lastSuccessAdActionCreativeId) {
+        realmSet$lastSuccessAdActionCreativeId(lastSuccessAdActionCreativeId);
     }
 
-    public final void setLastBannerAdActionCreativeId(String str) {
-        realmSet$lastBannerAdActionCreativeId(str);
+    public final void setLastBannerAdActionCreativeId(String lastBannerAdActionCreativeId) {
+        realmSet$lastBannerAdActionCreativeId(lastBannerAdActionCreativeId);
     }
 
-    public final void setLastNativeAdActionCreativeId(String str) {
-        realmSet$lastNativeAdActionCreativeId(str);
+    public final void setLastNativeAdActionCreativeId(String lastNativeAdActionCreativeId) {
+        realmSet$lastNativeAdActionCreativeId(lastNativeAdActionCreativeId);
     }
 
-    public final void setLastShownBannerCreativeId(String str) {
-        realmSet$lastShownBannerCreativeId(str);
+    public final void setLastShownBannerCreativeId(String lastShownBannerCreativeId) {
+        realmSet$lastShownBannerCreativeId(lastShownBannerCreativeId);
     }
 
-    public final void setLastShownNativeCreativeId(String str) {
-        realmSet$lastShownNativeCreativeId(str);
+    public final void setLastShownNativeCreativeId(String lastShownNativeCreativeId) {
+        realmSet$lastShownNativeCreativeId(lastShownNativeCreativeId);
     }
 
-    public final void setLastSuccessBannerCreativeId(String str) {
-        realmSet$lastSuccessBannerCreativeId(str);
+    public final void setLastSuccessBannerCreativeId(String lastSuccessBannerCreativeId) {
+        realmSet$lastSuccessBannerCreativeId(lastSuccessBannerCreativeId);
     }
 
-    public final void setLastSuccessNativeCreativeId(String str) {
-        realmSet$lastSuccessNativeCreativeId(str);
+    public final void setLastSuccessNativeCreativeId(String lastSuccessNativeCreativeId) {
+        realmSet$lastSuccessNativeCreativeId(lastSuccessNativeCreativeId);
     }
 
     /**
@@ -1050,8 +1050,8 @@ public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_ent
      * passed here is kept.
      */
     @Override
-    public void realmSet$screenActionsInfo(RealmList realmList) {
-        this.screenActionsInfo = realmList;
+    public void realmSet$screenActionsInfo(RealmList screenActionsInfo) {
+        this.screenActionsInfo = screenActionsInfo;
     }
 
     @Override
