@@ -26,8 +26,8 @@ public class ExploreChannels extends RealmObject implements mobi_garlavel_data_e
      * through here.
      */
     @Override
-    public void realmSet$items(RealmList realmList) {
-        this.items = realmList;
+    public void realmSet$items(RealmList items) {
+        this.items = items;
     }
 
     @Override
