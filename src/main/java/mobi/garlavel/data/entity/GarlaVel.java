@@ -547,8 +547,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$tags(RealmList realmList) {
-        this.tags = realmList;
+    public void realmSet$tags(RealmList tags) {
+        this.tags = tags;
     }
 
     @Override
