@@ -42,8 +42,8 @@ public class GuestList extends RealmObject implements mobi_garlavel_data_entity_
     }
 
     @Override
-    public void realmSet$items(RealmList realmList) {
-        this.items = realmList;
+    public void realmSet$items(RealmList items) {
+        this.items = items;
     }
 
     // Accessors the mappers and repositories call
