@@ -42,8 +42,8 @@ public class MemeSourcesFeed extends RealmObject implements mobi_garlavel_data_e
     }
 
     @Override
-    public void realmSet$items(RealmList realmList) {
-        this.items = realmList;
+    public void realmSet$items(RealmList items) {
+        this.items = items;
     }
 
 }
