@@ -38,8 +38,8 @@ public class ExtraElementEntity extends RealmObject
      * memberCount is stored on its own. Nothing here keeps it in step with the size of
      * openChannels or any other list.
      */
-    public final void setMemberCount(int i) {
-        realmSet$memberCount(i);
+    public final void setMemberCount(int memberCount) {
+        realmSet$memberCount(memberCount);
     }
 
     public final RealmList<CommentEntity> getComments() {
@@ -62,33 +62,33 @@ public class ExtraElementEntity extends RealmObject
         return realmGet$memberCount();
     }
 
-    public final void setOpenChannels(RealmList<CreatedOpenChannel> realmList) {
-        realmSet$openChannels(realmList);
+    public final void setOpenChannels(RealmList<CreatedOpenChannel> openChannels) {
+        realmSet$openChannels(openChannels);
     }
 
     public final RealmList<ExploreItem> getExploreItems() {
         return realmGet$exploreItems();
     }
 
-    public final void setComments(RealmList<CommentEntity> realmList) {
-        realmSet$comments(realmList);
+    public final void setComments(RealmList<CommentEntity> comments) {
+        realmSet$comments(comments);
     }
 
-    public final void setExploreItems(RealmList<ExploreItem> realmList) {
-        realmSet$exploreItems(realmList);
+    public final void setExploreItems(RealmList<ExploreItem> exploreItems) {
+        realmSet$exploreItems(exploreItems);
     }
 
-    public final void setPriority(int i) {
-        realmSet$priority(i);
+    public final void setPriority(int priority) {
+        realmSet$priority(priority);
     }
 
     /**
      * Unlike the list setters, this one runs a check on its argument before storing it. The
      * constructor starts type at "" instead of null.
      */
-    public final void setType(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$type(str);
+    public final void setType(String type) {
+        Intrinsics.checkParameterIsNotNull(type, "<set-?>");
+        realmSet$type(type);
     }
 
     // Realm proxy accessors; managed proxies override these to read and write the database
