@@ -39,13 +39,13 @@ public class PhoneStateEntity extends RealmObject
         return realmGet$phoneStateName();
     }
 
-    public final void setId(int i) {
-        realmSet$id(i);
+    public final void setId(int id) {
+        realmSet$id(id);
     }
 
-    public final void setPhoneStateName(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$phoneStateName(str);
+    public final void setPhoneStateName(String phoneStateName) {
+        Intrinsics.checkParameterIsNotNull(phoneStateName, "<set-?>");
+        realmSet$phoneStateName(phoneStateName);
     }
 
     /**
