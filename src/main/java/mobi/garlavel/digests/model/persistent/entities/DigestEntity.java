@@ -97,61 +97,61 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
         return realmGet$id();
     }
 
-    public final void setId(final String str) {
+    public final void setId(final String id) {
         // Throws for null, so these string fields stay non-null after construction.
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$id(str);
+        Intrinsics.checkParameterIsNotNull(id, "<set-?>");
+        realmSet$id(id);
     }
 
     public final String getImageUrl() {
         return realmGet$imageUrl();
     }
 
-    public final void setImageUrl(final String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$imageUrl(str);
+    public final void setImageUrl(final String imageUrl) {
+        Intrinsics.checkParameterIsNotNull(imageUrl, "<set-?>");
+        realmSet$imageUrl(imageUrl);
     }
 
     public final String getTitle() {
         return realmGet$title();
     }
 
-    public final void setTitle(final String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$title(str);
+    public final void setTitle(final String title) {
+        Intrinsics.checkParameterIsNotNull(title, "<set-?>");
+        realmSet$title(title);
     }
 
     public final int getSmiles() {
         return realmGet$smiles();
     }
 
-    public final void setSmiles(final int i) {
-        realmSet$smiles(i);
+    public final void setSmiles(final int smiles) {
+        realmSet$smiles(smiles);
     }
 
     public final int getUnreads() {
         return realmGet$unreads();
     }
 
-    public final void setUnreads(final int i) {
-        realmSet$unreads(i);
+    public final void setUnreads(final int unreads) {
+        realmSet$unreads(unreads);
     }
 
     public final long getCreatedSeconds() {
         return realmGet$createdSeconds();
     }
 
-    public final void setCreatedSeconds(final long j) {
-        realmSet$createdSeconds(j);
+    public final void setCreatedSeconds(final long createdSeconds) {
+        realmSet$createdSeconds(createdSeconds);
     }
 
     public final String getDigestColor() {
         return realmGet$digestColor();
     }
 
-    public final void setDigestColor(final String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$digestColor(str);
+    public final void setDigestColor(final String digestColor) {
+        Intrinsics.checkParameterIsNotNull(digestColor, "<set-?>");
+        realmSet$digestColor(digestColor);
     }
 
     public final RealmList<GarlaVel> getItems() {
@@ -161,32 +161,32 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     /**
      * No null check here, so readers of getItems must handle null.
      */
-    public final void setItems(final RealmList<GarlaVel> realmList) {
-        realmSet$items(realmList);
+    public final void setItems(final RealmList<GarlaVel> items) {
+        realmSet$items(items);
     }
 
     public final RealmList<SmallCommentEntity> getSubscriptionComments() {
         return realmGet$subscriptionComments();
     }
 
-    public final void setSubscriptionComments(final RealmList<SmallCommentEntity> realmList) {
-        realmSet$subscriptionComments(realmList);
+    public final void setSubscriptionComments(final RealmList<SmallCommentEntity> subscriptionComments) {
+        realmSet$subscriptionComments(subscriptionComments);
     }
 
     public final int getItemsCount() {
         return realmGet$itemsCount();
     }
 
-    public final void setItemsCount(final int i) {
-        realmSet$itemsCount(i);
+    public final void setItemsCount(final int itemsCount) {
+        realmSet$itemsCount(itemsCount);
     }
 
     public final int getComments() {
         return realmGet$comments();
     }
 
-    public final void setComments(final int i) {
-        realmSet$comments(i);
+    public final void setComments(final int comments) {
+        realmSet$comments(comments);
     }
 
     /**
@@ -269,8 +269,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$items(RealmList realmList) {
-        this.items = realmList;
+    public void realmSet$items(RealmList items) {
+        this.items = items;
     }
 
     @Override
@@ -279,8 +279,8 @@ public class DigestEntity extends RealmObject implements mobi_garlavel_digests_m
     }
 
     @Override
-    public void realmSet$subscriptionComments(RealmList realmList) {
-        this.subscriptionComments = realmList;
+    public void realmSet$subscriptionComments(RealmList subscriptionComments) {
+        this.subscriptionComments = subscriptionComments;
     }
 
     @Override
