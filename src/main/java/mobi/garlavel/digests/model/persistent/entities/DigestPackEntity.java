@@ -54,28 +54,28 @@ public class DigestPackEntity extends RealmObject implements mobi_garlavel_diges
         return realmGet$id();
     }
 
-    public final void setId(final String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$id(str);
+    public final void setId(final String id) {
+        Intrinsics.checkParameterIsNotNull(id, "<set-?>");
+        realmSet$id(id);
     }
 
     public final String getTitle() {
         return realmGet$title();
     }
 
-    public final void setTitle(final String str) {
-        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
-        realmSet$title(str);
+    public final void setTitle(final String title) {
+        Intrinsics.checkParameterIsNotNull(title, "<set-?>");
+        realmSet$title(title);
     }
 
     public final RealmList<DigestEntity> getDigests() {
         return realmGet$digests();
     }
 
-    public final void setDigests(final RealmList<DigestEntity> realmList) {
+    public final void setDigests(final RealmList<DigestEntity> digests) {
         // Null is rejected here too, so getDigests never returns null.
-        Intrinsics.checkParameterIsNotNull(realmList, "<set-?>");
-        realmSet$digests(realmList);
+        Intrinsics.checkParameterIsNotNull(digests, "<set-?>");
+        realmSet$digests(digests);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class DigestPackEntity extends RealmObject implements mobi_garlavel_diges
     }
 
     @Override
-    public void realmSet$digests(RealmList realmList) {
-        this.digests = realmList;
+    public void realmSet$digests(RealmList digests) {
+        this.digests = digests;
     }
 }
