@@ -80,8 +80,8 @@ public class UserRatingEntity extends RealmObject implements mobi_garlavel_achie
         return realmGet$isShow();
     }
 
-    public final void setCurrentLevel(LevelEntity levelEntity) {
-        realmSet$currentLevel(levelEntity);
+    public final void setCurrentLevel(LevelEntity currentLevel) {
+        realmSet$currentLevel(currentLevel);
     }
 
     public final void setId(String id) {
@@ -89,12 +89,12 @@ public class UserRatingEntity extends RealmObject implements mobi_garlavel_achie
         realmSet$id(id);
     }
 
-    public final void setMaxLevel(LevelEntity levelEntity) {
-        realmSet$maxLevel(levelEntity);
+    public final void setMaxLevel(LevelEntity maxLevel) {
+        realmSet$maxLevel(maxLevel);
     }
 
-    public final void setNextLevel(LevelEntity levelEntity) {
-        realmSet$nextLevel(levelEntity);
+    public final void setNextLevel(LevelEntity nextLevel) {
+        realmSet$nextLevel(nextLevel);
     }
 
     public final void setPoints(int points) {
