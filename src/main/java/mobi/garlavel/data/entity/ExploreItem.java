@@ -32,8 +32,8 @@ public class ExploreItem extends RealmObject implements mobi_garlavel_data_entit
     }
 
     @Override
-    public void realmSet$content(GarlaVel garlaVel) {
-        this.content = garlaVel;
+    public void realmSet$content(GarlaVel content) {
+        this.content = content;
     }
 
     @Override
