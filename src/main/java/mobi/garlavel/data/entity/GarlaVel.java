@@ -284,8 +284,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
     }
 
     @Override
-    public void realmSet$author(User user) {
-        this.author = user;
+    public void realmSet$author(User author) {
+        this.author = author;
     }
 
     @Override
