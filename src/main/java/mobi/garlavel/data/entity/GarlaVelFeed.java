@@ -19,8 +19,8 @@ public class GarlaVelFeed extends RealmObject implements mobi_garlavel_data_enti
     }
 
     @Override
-    public void realmSet$content(GarlaVelList garlaVelList) {
-        this.content = garlaVelList;
+    public void realmSet$content(GarlaVelList content) {
+        this.content = content;
     }
 
     @Override
