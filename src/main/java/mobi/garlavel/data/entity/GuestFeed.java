@@ -19,8 +19,8 @@ public class GuestFeed extends RealmObject implements mobi_garlavel_data_entity_
     }
 
     @Override
-    public void realmSet$guests(GuestList guestList) {
-        this.guests = guestList;
+    public void realmSet$guests(GuestList guests) {
+        this.guests = guests;
     }
 
     @Override
