@@ -17,10 +17,10 @@ public final class LoginError extends AuthError {
         this(errorParam, errorMessage, userInfo, bundle);
     }
 
-    private LoginError(String errorParam, String errorMessage, UserInfo userInfo, Bundle bundle) {
+    private LoginError(String errorParam, String errorMessage, UserInfo userInfo, Bundle extras) {
         // Always built as not cancelled. The bundle reference is stored without copying.
         super(errorParam, errorMessage, false, 4, null);
-        this.extras = bundle;
+        this.extras = extras;
     }
 
     public static final class Factory {
@@ -72,11 +72,11 @@ public final class LoginError extends AuthError {
             return create("", "", null, bundle);
         }
 
-        public final LoginError create(String errorParam, String errorMessage, UserInfo userInfo, Bundle bundle) {
+        public final LoginError create(String errorParam, String errorMessage, UserInfo userInfo, Bundle extras) {
             Intrinsics.checkParameterIsNotNull(errorParam, "errorParam");
             Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
-            Intrinsics.checkParameterIsNotNull(bundle, "extras");
-            return new LoginError(errorParam, errorMessage, userInfo, bundle, null);
+            Intrinsics.checkParameterIsNotNull(extras, "extras");
+            return new LoginError(errorParam, errorMessage, userInfo, extras, null);
         }
 
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {
