@@ -49,10 +49,10 @@ public final class RegisterError extends AuthError {
             return new RegisterError(errorParam, errorMessage, AuthValidator.ValidationResult.INVALID, null);
         }
 
-        public final RegisterError create(AuthValidator.ValidationResult validationResult) {
-            Intrinsics.checkParameterIsNotNull(validationResult, "authErrorType");
+        public final RegisterError create(AuthValidator.ValidationResult authErrorType) {
+            Intrinsics.checkParameterIsNotNull(authErrorType, "authErrorType");
             // Only this path keeps a caller-chosen type. The other factories always use INVALID.
-            return new RegisterError("", "", validationResult, null);
+            return new RegisterError("", "", authErrorType, null);
         }
 
         public final RegisterError fromThrowable(Throwable throwable) {
