@@ -328,70 +328,70 @@ public class EventReporter {
     }
 
     /**
-     * Ad receives str2 before str. The third field is TRUE, and the last two fields are null. A
-     * null str3 sends the attempt with no Feed.
+     * Ad receives tier before type. The third field is TRUE, and the last two fields are null. A
+     * null feedName sends the attempt with no Feed.
      */
-    public void logAdAttempt(String str, String str2, long j3, String str3) {
+    public void logAdAttempt(String type, String tier, long tookTimeInMillis, String feedName) {
         Feed feed;
-        if (str3 != null) {
-            feed = new Feed(str3);
+        if (feedName != null) {
+            feed = new Feed(feedName);
         } else {
             feed = null;
         }
-        this.tracker.sendEvent(new AdAttemptEvent(new AdAttemptProperties(new Ad(str2, str, Boolean.TRUE, Long.valueOf(j3), Boolean.FALSE, (String) null, (String) null), feed)), "Ad Attempt");
+        this.tracker.sendEvent(new AdAttemptEvent(new AdAttemptProperties(new Ad(tier, type, Boolean.TRUE, Long.valueOf(tookTimeInMillis), Boolean.FALSE, (String) null, (String) null), feed)), "Ad Attempt");
     }
 
     /**
      * Delegates with no feed and a null sixth Ad field.
      */
-    public void logAdRequestedBasic(String str, String str2, long j3) {
-        logAdRequestedWithTag(str, str2, j3, (String) null, (String) null);
+    public void logAdRequestedBasic(String type, String tier, long tookTimeInMillis) {
+        logAdRequestedWithTag(type, tier, tookTimeInMillis, (String) null, (String) null);
     }
 
     /**
      * No feed, and the third Ad field is TRUE.
      */
-    public void logAdRequestedWithTagNoFeed(String str, String str2, long j3) {
-        logAdRequestedWithTag(str, str2, j3, (String) null, (String) null);
+    public void logAdRequestedWithTagNoFeed(String type, String tier, long tookTimeInMillis) {
+        logAdRequestedWithTag(type, tier, tookTimeInMillis, (String) null, (String) null);
     }
 
-    public void logAdRequestedDefault(String str, String str2, long j3, String str3) {
-        logAdRequestedWithBanner(str, str2, j3, str3, (String) null);
+    public void logAdRequestedDefault(String type, String tier, long tookTimeInMillis, String feedName) {
+        logAdRequestedWithBanner(type, tier, tookTimeInMillis, feedName, (String) null);
     }
 
     /**
      * No feed, and the fifth Ad field is TRUE.
      */
-    public void logAdRequestedNoFeed(String str, String str2, long j3) {
-        logAdRequestedWithBanner(str, str2, j3, (String) null, (String) null);
+    public void logAdRequestedNoFeed(String type, String tier, long tookTimeInMillis) {
+        logAdRequestedWithBanner(type, tier, tookTimeInMillis, (String) null, (String) null);
     }
 
-    public void logAdRequestedShort(String str, String str2, long j3, String str3) {
-        logAdRequestedWithTag(str, str2, j3, str3, (String) null);
+    public void logAdRequestedShort(String type, String tier, long tookTimeInMillis, String feedName) {
+        logAdRequestedWithTag(type, tier, tookTimeInMillis, feedName, (String) null);
     }
 
-    public void logAdRevenue(String str, String str2, Double d, Double d3, Double d4, ABExperimentsManager aBExperimentsManager, UnknownABExperimentsManager unknownABExperimentsManager) {
+    public void logAdRevenue(String type, String tier, Double revenue, Double maxBidPrice, Double maxBidPriceLastAction, ABExperimentsManager aBExperimentsManager, UnknownABExperimentsManager unknownABExperimentsManager) {
         // The experiment snapshot is taken from both managers at the moment of the call, not when
         // the revenue was earned.
-        this.tracker.sendEvent(new AdRevenueEvent(new AdRevenueProperties(new AdRevenue(str, str2, d, d3, d4), Experiments.fromExperimentsManager(aBExperimentsManager, unknownABExperimentsManager))), "Ad Revenue");
+        this.tracker.sendEvent(new AdRevenueEvent(new AdRevenueProperties(new AdRevenue(type, tier, revenue, maxBidPrice, maxBidPriceLastAction), Experiments.fromExperimentsManager(aBExperimentsManager, unknownABExperimentsManager))), "Ad Revenue");
     }
 
-    public void logAdRequestedWithFeed(String str, String str2, long j3, String str3) {
-        logAdRequestedFull(str, str2, j3, str3, (String) null);
+    public void logAdRequestedWithFeed(String type, String tier, long tookTimeInMillis, String feedName) {
+        logAdRequestedFull(type, tier, tookTimeInMillis, feedName, (String) null);
     }
 
     /**
-     * Only the two identifiers are set, and every other Ad field is null. Ad receives str2 before
-     * str.
+     * Only the two identifiers are set, and every other Ad field is null. Ad receives tier before
+     * type.
      */
-    public void logAdViewed(String str, String str2, String str3) {
+    public void logAdViewed(String type, String tier, String feedName) {
         Feed feed;
-        if (str3 != null) {
-            feed = new Feed(str3);
+        if (feedName != null) {
+            feed = new Feed(feedName);
         } else {
             feed = null;
         }
-        this.tracker.sendEvent(new BannerAdViewedEvent(new BannerAdViewedProperties(new Ad(str2, str, (Boolean) null, (Long) null, (Boolean) null, (String) null, (String) null), feed)), "Ad Viewed");
+        this.tracker.sendEvent(new BannerAdViewedEvent(new BannerAdViewedProperties(new Ad(tier, type, (Boolean) null, (Long) null, (Boolean) null, (String) null, (String) null), feed)), "Ad Viewed");
     }
 
     public void logAppLeft(String str, String str2, String str3, AppLeftEvent.TriggerNum triggerNum) {
@@ -1167,58 +1167,58 @@ public class EventReporter {
     }
 
     /**
-     * Same Ad shape as logAdViewed, with str2 before str and every other field null. A null str3
+     * Same Ad shape as logAdViewed, with tier before type and every other field null. A null feedName
      * omits the Feed.
      */
-    public void logAdTapped(String str, String str2, String str3) {
+    public void logAdTapped(String type, String tier, String feedName) {
         Feed feed;
-        if (str3 != null) {
-            feed = new Feed(str3);
+        if (feedName != null) {
+            feed = new Feed(feedName);
         } else {
             feed = null;
         }
-        this.tracker.sendEvent(new BannerAdTappedEvent(new BannerAdTappedProperties(new Ad(str2, str, (Boolean) null, (Long) null, (Boolean) null, (String) null, (String) null), feed)), "Ad Tapped");
+        this.tracker.sendEvent(new BannerAdTappedEvent(new BannerAdTappedProperties(new Ad(tier, type, (Boolean) null, (Long) null, (Boolean) null, (String) null, (String) null), feed)), "Ad Tapped");
     }
 
     /**
-     * Ad receives str2 before str, the reverse of this method's order. This variant sets both
-     * Boolean fields to FALSE, and str4 fills the sixth field. A null str3 sends the event with no
+     * Ad receives tier before type, the reverse of this method's order. This variant sets both
+     * Boolean fields to FALSE, and adId fills the sixth field. A null feedName sends the event with no
      * Feed.
      */
-    public void logAdRequestedFull(String str, String str2, long j3, String str3, String str4) {
+    public void logAdRequestedFull(String type, String tier, long tookTimeInMillis, String feedName, String adId) {
         Feed feed;
-        if (str3 != null) {
-            feed = new Feed(str3);
+        if (feedName != null) {
+            feed = new Feed(feedName);
         } else {
             feed = null;
         }
-        this.tracker.sendEvent(new BannerAdRequestedEvent(new BannerAdRequestedProperties(new Ad(str2, str, Boolean.FALSE, Long.valueOf(j3), Boolean.FALSE, str4, (String) null), feed)), "Ad Requested");
+        this.tracker.sendEvent(new BannerAdRequestedEvent(new BannerAdRequestedProperties(new Ad(tier, type, Boolean.FALSE, Long.valueOf(tookTimeInMillis), Boolean.FALSE, adId, (String) null), feed)), "Ad Requested");
     }
 
     /**
      * Same as logAdRequestedFull, except the fifth Ad field is TRUE.
      */
-    public void logAdRequestedWithBanner(String str, String str2, long j3, String str3, String str4) {
+    public void logAdRequestedWithBanner(String type, String tier, long tookTimeInMillis, String feedName, String adId) {
         Feed feed;
-        if (str3 != null) {
-            feed = new Feed(str3);
+        if (feedName != null) {
+            feed = new Feed(feedName);
         } else {
             feed = null;
         }
-        this.tracker.sendEvent(new BannerAdRequestedEvent(new BannerAdRequestedProperties(new Ad(str2, str, Boolean.FALSE, Long.valueOf(j3), Boolean.TRUE, str4, (String) null), feed)), "Ad Requested");
+        this.tracker.sendEvent(new BannerAdRequestedEvent(new BannerAdRequestedProperties(new Ad(tier, type, Boolean.FALSE, Long.valueOf(tookTimeInMillis), Boolean.TRUE, adId, (String) null), feed)), "Ad Requested");
     }
 
     /**
      * Same as logAdRequestedFull, except the third Ad field is TRUE.
      */
-    public void logAdRequestedWithTag(String str, String str2, long j3, String str3, String str4) {
+    public void logAdRequestedWithTag(String type, String tier, long tookTimeInMillis, String feedName, String adId) {
         Feed feed;
-        if (str3 != null) {
-            feed = new Feed(str3);
+        if (feedName != null) {
+            feed = new Feed(feedName);
         } else {
             feed = null;
         }
-        this.tracker.sendEvent(new BannerAdRequestedEvent(new BannerAdRequestedProperties(new Ad(str2, str, Boolean.TRUE, Long.valueOf(j3), Boolean.FALSE, str4, (String) null), feed)), "Ad Requested");
+        this.tracker.sendEvent(new BannerAdRequestedEvent(new BannerAdRequestedProperties(new Ad(tier, type, Boolean.TRUE, Long.valueOf(tookTimeInMillis), Boolean.FALSE, adId, (String) null), feed)), "Ad Requested");
     }
 
     public void logAdRewarded(String str, String str2) {
@@ -1234,17 +1234,17 @@ public class EventReporter {
     }
 
     /**
-     * Unlike logAdAttempt, the first Ad field is null, the third is FALSE, and str3 fills the last
-     * field. str2 is the feed here, and null omits it.
+     * Unlike logAdAttempt, the first Ad field is null, the third is FALSE, and errorMessage fills the last
+     * field. feedName is the feed here, and null omits it.
      */
-    public void logAdAttemptAlt(String str, long j3, String str2, String str3) {
+    public void logAdAttemptAlt(String type, long tookTimeInMillis, String feedName, String errorMessage) {
         Feed feed;
-        if (str2 != null) {
-            feed = new Feed(str2);
+        if (feedName != null) {
+            feed = new Feed(feedName);
         } else {
             feed = null;
         }
-        this.tracker.sendEvent(new AdAttemptEvent(new AdAttemptProperties(new Ad((String) null, str, Boolean.FALSE, Long.valueOf(j3), Boolean.FALSE, (String) null, str3), feed)), "Ad Attempt");
+        this.tracker.sendEvent(new AdAttemptEvent(new AdAttemptProperties(new Ad((String) null, type, Boolean.FALSE, Long.valueOf(tookTimeInMillis), Boolean.FALSE, (String) null, errorMessage), feed)), "Ad Attempt");
     }
 
     public void trackEvent(String str) {
@@ -1354,29 +1354,29 @@ public class EventReporter {
         logVideoSaveCanceled(str, str2, str3);
     }
 
-    public void trackAdImpression(String str, String str2, String str3) {
-        logAdViewed(str, str2, str3);
+    public void trackAdImpression(String type, String tier, String feedName) {
+        logAdViewed(type, tier, feedName);
     }
 
     /**
      * Same Ad shape as logAdTapped, with the load time and the creative id filled in.
      */
-    public void trackAdClicked(String str, String str2, long j3, String str3, String str4) {
-        this.tracker.sendEvent(new BannerAdTappedEvent(new BannerAdTappedProperties(new Ad(str2, str, (Boolean) null, Long.valueOf(j3), (Boolean) null, str4, (String) null), str3 != null ? new Feed(str3) : null)), "Ad Tapped");
+    public void trackAdClicked(String type, String tier, long tookTimeInMillis, String feedName, String adId) {
+        this.tracker.sendEvent(new BannerAdTappedEvent(new BannerAdTappedProperties(new Ad(tier, type, (Boolean) null, Long.valueOf(tookTimeInMillis), (Boolean) null, adId, (String) null), feedName != null ? new Feed(feedName) : null)), "Ad Tapped");
     }
 
     /**
      * A failed ad load: no feed, success and timed-out both FALSE.
      */
-    public void logAdRequestedSimple(String str, String str2, long j3) {
-        logAdRequestedFull(str, str2, j3, (String) null, (String) null);
+    public void logAdRequestedSimple(String type, String tier, long tookTimeInMillis) {
+        logAdRequestedFull(type, tier, tookTimeInMillis, (String) null, (String) null);
     }
 
     /**
      * A failed bid with a feed: success and timed-out both FALSE.
      */
-    public void logAdRevenueShort(String str, String str2, long j3, String str3) {
-        logAdRequestedWithFeed(str, str2, j3, str3);
+    public void logAdRevenueShort(String type, String tier, long tookTimeInMillis, String feedName) {
+        logAdRequestedWithFeed(type, tier, tookTimeInMillis, feedName);
     }
 
     public void trackPhoneDeleted() {
