@@ -394,22 +394,22 @@ public class EventReporter {
         this.tracker.sendEvent(new BannerAdViewedEvent(new BannerAdViewedProperties(new Ad(tier, type, (Boolean) null, (Long) null, (Boolean) null, (String) null, (String) null), feed)), "Ad Viewed");
     }
 
-    public void logAppLeft(String str, String str2, String str3, AppLeftEvent.TriggerNum triggerNum) {
-        this.tracker.trackAppLeft(str, str2, str3, triggerNum);
+    public void logAppLeft(String source, String sessionId, String inAppRequest, AppLeftEvent.TriggerNum triggerNum) {
+        this.tracker.trackAppLeft(source, sessionId, inAppRequest, triggerNum);
     }
 
-    public void logAppOpened(String str, String str2, String str3, String str4, String str5, String str6, String str7, Integer num) {
+    public void logAppOpened(String sessionId, String previousVersion, String previousSessionVersion, String str4, String experiments, String experimentsReporter, String launchMode, Integer sessionNumMinus1) {
         // Only str4 passes through mapShareNetwork, and the rest are forwarded unchanged. The
         // boolean is always false from this method.
-        this.tracker.trackAppOpened("App Opened", str, str2, str3, valueFormatter.mapShareNetwork(str4), str5, str6, str7, false, num);
+        this.tracker.trackAppOpened("App Opened", sessionId, previousVersion, previousSessionVersion, valueFormatter.mapShareNetwork(str4), experiments, experimentsReporter, launchMode, false, sessionNumMinus1);
     }
 
-    public void logBackendOnboardingViewed(String str) {
-        this.tracker.trackOnboardingViewed(str);
+    public void logBackendOnboardingViewed(String screenType) {
+        this.tracker.trackOnboardingViewed(screenType);
     }
 
-    public void logCollectiveMwTapped(String str, String str2) {
-        this.tracker.trackCollectiveMwTapped("Content Collective MW Tapped", str, false);
+    public void logCollectiveMwTapped(String contentId, String str2) {
+        this.tracker.trackCollectiveMwTapped("Content Collective MW Tapped", contentId, false);
     }
 
     public void logColoredNickViewed() {
@@ -695,17 +695,17 @@ public class EventReporter {
         }
     }
 
-    public void logFeaturedScored(int i7, long j3) {
-        this.tracker.trackFeaturedScored("Featured Scored", i7, j3);
+    public void logFeaturedScored(int userScore, long countdownDurationMillis) {
+        this.tracker.trackFeaturedScored("Featured Scored", userScore, countdownDurationMillis);
     }
 
     /**
-     * Nothing is sent when the formatter has no label for str2.
+     * Nothing is sent when the formatter has no label for chatType.
      */
-    public void logFormattedEvent(String str, String str2) {
-        String mapChatType = this.valueFormatter.mapChatType(str2);
+    public void logFormattedEvent(String chatId, String chatType) {
+        String mapChatType = this.valueFormatter.mapChatType(chatType);
         if (mapChatType != null) {
-            this.tracker.trackChatEvent(str, mapChatType);
+            this.tracker.trackChatEvent(chatId, mapChatType);
         }
     }
 
@@ -808,26 +808,26 @@ public class EventReporter {
     /**
      * The type decides which values survive. "content_type" keeps only str4, "category" keeps only
      * str3, and "both" keeps both. For example, ("feed", "category", "memes", "video") reports
-     * category "memes" and content type null. Any other type reports both as null. str2 must be
+     * category "memes" and content type null. Any other type reports both as null. preferenceType must be
      * non-null.
      */
-    public void logPreferenceSelection(@PreferenceViewedEvent.PreferenceSource String str, @PreferenceViewedEvent.PreferenceType String str2, String str3, String str4) {
+    public void logPreferenceSelection(@PreferenceViewedEvent.PreferenceSource String source, @PreferenceViewedEvent.PreferenceType String preferenceType, String str3, String str4) {
         boolean z = true;
-        if (!str2.equals("content_type") && !str2.equals("both")) {
+        if (!preferenceType.equals("content_type") && !preferenceType.equals("both")) {
             z = false;
         }
         String str5 = null;
         if (!z) {
             str4 = null;
         }
-        if (str2.equals("category") || str2.equals("both")) {
+        if (preferenceType.equals("category") || preferenceType.equals("both")) {
             str5 = str3;
         }
-        this.tracker.trackPreferenceUpdated(str, str2, str5, str4);
+        this.tracker.trackPreferenceUpdated(source, preferenceType, str5, str4);
     }
 
-    public void logPreferenceViewed(@PreferenceViewedEvent.PreferenceSource String str, @PreferenceViewedEvent.PreferenceType String str2) {
-        this.tracker.trackPreferencesViewed(str, str2);
+    public void logPreferenceViewed(@PreferenceViewedEvent.PreferenceSource String source, @PreferenceViewedEvent.PreferenceType String preferenceType) {
+        this.tracker.trackPreferencesViewed(source, preferenceType);
     }
 
     public void logPushNotificationClosed(String str, String str2, String str3, String str4, Integer num) {
@@ -917,10 +917,10 @@ public class EventReporter {
     /**
      * No event is sent when the formatter returns no mute label for this duration and flag.
      */
-    public void logTimestampEvent(String str, long j3, boolean z) {
-        String muteLabel = this.valueFormatter.getMuteLabel(j3, z);
+    public void logTimestampEvent(String chatId, long muteLengthInMillis, boolean indefinitely) {
+        String muteLabel = this.valueFormatter.getMuteLabel(muteLengthInMillis, indefinitely);
         if (muteLabel != null) {
-            this.tracker.trackChatMuted(str, muteLabel);
+            this.tracker.trackChatMuted(chatId, muteLabel);
         }
     }
 
@@ -1054,8 +1054,8 @@ public class EventReporter {
         this.tracker.sendEvent(videoSaveCancelledEvent, "Video Save Canceled");
     }
 
-    public void trackFlag(boolean z) {
-        this.tracker.trackIsNewTapped(z);
+    public void trackFlag(boolean isNew) {
+        this.tracker.trackIsNewTapped(isNew);
     }
 
     /**
@@ -1080,8 +1080,8 @@ public class EventReporter {
         }
     }
 
-    public void trackGroupEvent(String str, String str2) {
-        this.tracker.trackChatUserKicked(str, str2, "group");
+    public void trackGroupEvent(String chatId, String userId) {
+        this.tracker.trackChatUserKicked(chatId, userId, "group");
     }
 
     public void trackAppInstalled() {
@@ -1108,8 +1108,8 @@ public class EventReporter {
         this.tracker.trackIeVerifyEmailViewed();
     }
 
-    public void trackUserUpdatesSubscribed(String str) {
-        this.tracker.trackUserUpdatesSubscribed(str);
+    public void trackUserUpdatesSubscribed(String source) {
+        this.tracker.trackUserUpdatesSubscribed(source);
     }
 
     /**
@@ -1150,12 +1150,12 @@ public class EventReporter {
         }
     }
 
-    public void trackPairEvent(String str, String str2) {
-        this.tracker.trackChatLeft(str, str2);
+    public void trackPairEvent(String chatId, String adminId) {
+        this.tracker.trackChatLeft(chatId, adminId);
     }
 
-    public void trackUserUpdatesUnsubscribed(String str) {
-        this.tracker.trackUserUpdatesUnsubscribed(str);
+    public void trackUserUpdatesUnsubscribed(String source) {
+        this.tracker.trackUserUpdatesUnsubscribed(source);
     }
 
     public void trackUpdateTapped() {
@@ -1247,8 +1247,8 @@ public class EventReporter {
         this.tracker.sendEvent(new AdAttemptEvent(new AdAttemptProperties(new Ad((String) null, type, Boolean.FALSE, Long.valueOf(tookTimeInMillis), Boolean.FALSE, (String) null, errorMessage), feed)), "Ad Attempt");
     }
 
-    public void trackEvent(String str) {
-        this.tracker.trackEvent(str);
+    public void trackEvent(String event) {
+        this.tracker.trackEvent(event);
     }
 
     public void trackCapW() {
@@ -1307,12 +1307,12 @@ public class EventReporter {
         this.tracker.trackRegistrationForgotPassTapped();
     }
 
-    public void trackFeaturedScored(int i7, long j3) {
-        logFeaturedScored(i7, j3);
+    public void trackFeaturedScored(int userScore, long countdownDurationMillis) {
+        logFeaturedScored(userScore, countdownDurationMillis);
     }
 
-    public void trackItemOpened(String str, String str2) {
-        logCollectiveMwTapped(str, str2);
+    public void trackItemOpened(String contentId, String str2) {
+        logCollectiveMwTapped(contentId, str2);
     }
 
     public void trackContentViewed(String str, String str2, String str3, boolean z, boolean z3) {
