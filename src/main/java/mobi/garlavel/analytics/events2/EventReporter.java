@@ -456,15 +456,15 @@ public class EventReporter {
         this.tracker.trackCommentViewed(new CommentViewedEvent(str, comment.id, comment.is_reply, comment.parent_comm_id, String.valueOf(comment.date), comment.getState(), str2, digest, channel, tag));
     }
 
-    public void logContentBoostViewed(String str) {
+    public void logContentBoostViewed(String contentId) {
         ContentBoostViewedEvent contentBoostViewedEvent = new ContentBoostViewedEvent();
-        contentBoostViewedEvent.setProperties(str);
+        contentBoostViewedEvent.setProperties(contentId);
         this.tracker.sendEvent(contentBoostViewedEvent, "Content Boost Viewed");
     }
 
-    public void logContentMarkedAsRead(String str) {
+    public void logContentMarkedAsRead(String feedName) {
         ContentMarkedAsReadEvent contentMarkedAsReadEvent = new ContentMarkedAsReadEvent();
-        contentMarkedAsReadEvent.setProperties(str);
+        contentMarkedAsReadEvent.setProperties(feedName);
         this.tracker.trackContentMarkedAsRead(contentMarkedAsReadEvent);
     }
 
@@ -767,10 +767,10 @@ public class EventReporter {
      * With a user, the event carries a User property. With null, an event of the same name is sent
      * without properties, so the tap is still counted.
      */
-    public void logMapUserTapped(String str) {
-        if (str != null) {
+    public void logMapUserTapped(String userId) {
+        if (userId != null) {
             MapUserTapped mapUserTapped = new MapUserTapped();
-            mapUserTapped.setProperties(new User(str));
+            mapUserTapped.setProperties(new User(userId));
             this.tracker.sendEvent(mapUserTapped, "Map User Tapped");
             return;
         }
@@ -791,13 +791,13 @@ public class EventReporter {
         }
     }
 
-    public void logNetError(String str) {
-        this.tracker.trackNetError(new NetErrorEvent(str));
+    public void logNetError(String url) {
+        this.tracker.trackNetError(new NetErrorEvent(url));
     }
 
-    public void logOnboardingMapViewed(String str) {
+    public void logOnboardingMapViewed(String screen) {
         MapOnboardingViewed mapOnboardingViewed = new MapOnboardingViewed();
-        mapOnboardingViewed.setProperties(str);
+        mapOnboardingViewed.setProperties(screen);
         this.tracker.sendEvent(mapOnboardingViewed, "Onboarding Map Viewed");
     }
 
@@ -875,33 +875,33 @@ public class EventReporter {
         this.tracker.sendEvent(new StorageLogEvent(new StorageProperties(Storage.mapStorageInfo(storageInfo))), "Storage Log");
     }
 
-    public void logStudioContentChoosed(String str) {
+    public void logStudioContentChoosed(String contentType) {
         StudioContentChoosedEvent studioContentChoosedEvent = new StudioContentChoosedEvent();
-        studioContentChoosedEvent.setProperties(str);
+        studioContentChoosedEvent.setProperties(contentType);
         this.tracker.sendEvent(studioContentChoosedEvent, "Studio Content Choosed");
     }
 
-    public void logStudioDoneTapped(String str) {
+    public void logStudioDoneTapped(String contentType) {
         StudioDoneTappedEvent studioDoneTappedEvent = new StudioDoneTappedEvent();
-        studioDoneTappedEvent.setProperties(str);
+        studioDoneTappedEvent.setProperties(contentType);
         this.tracker.sendEvent(studioDoneTappedEvent, "Studio Done Tapped");
     }
 
-    public void logStudioMemeTapped(String str) {
+    public void logStudioMemeTapped(String contentType) {
         StudioMemeTappedEvent studioMemeTappedEvent = new StudioMemeTappedEvent();
-        studioMemeTappedEvent.setProperties(str);
+        studioMemeTappedEvent.setProperties(contentType);
         this.tracker.sendEvent(studioMemeTappedEvent, "Studio Add Meme Tapped");
     }
 
-    public void logStudioNextTapped(String str, String str2) {
+    public void logStudioNextTapped(String contentType, String screen) {
         StudioNextTappedEvent studioNextTappedEvent = new StudioNextTappedEvent();
-        studioNextTappedEvent.setProperties(str, str2);
+        studioNextTappedEvent.setProperties(contentType, screen);
         this.tracker.sendEvent(studioNextTappedEvent, "Studio Next Tapped");
     }
 
-    public void logStudioPopupTapped(String str, String str2) {
+    public void logStudioPopupTapped(String contentType, String contentSource) {
         StudioPopupTappedEvent studioPopupTappedEvent = new StudioPopupTappedEvent();
-        studioPopupTappedEvent.setProperties(str, str2);
+        studioPopupTappedEvent.setProperties(contentType, contentSource);
         this.tracker.sendEvent(studioPopupTappedEvent, "Studio Popup Tapped");
     }
 
@@ -1003,20 +1003,20 @@ public class EventReporter {
         this.tracker.sendEvent(unreadsZeroEvent, "Unreads Zero");
     }
 
-    public void logUserAchievementsViewed(String str) {
-        this.tracker.sendEvent(new UserAchievementsViewedEvent(str), "User Achievements Viewed");
+    public void logUserAchievementsViewed(String userId) {
+        this.tracker.sendEvent(new UserAchievementsViewedEvent(userId), "User Achievements Viewed");
     }
 
-    public void logVerifyEmailClosed(String str) {
-        this.tracker.sendEvent(new VerifyEmailEvent(str), "Verify Email Closed");
+    public void logVerifyEmailClosed(String trigger) {
+        this.tracker.sendEvent(new VerifyEmailEvent(trigger), "Verify Email Closed");
     }
 
-    public void logVerifyEmailTapped(String str) {
-        this.tracker.sendEvent(new VerifyEmailEvent(str), "Verify Email Tapped");
+    public void logVerifyEmailTapped(String trigger) {
+        this.tracker.sendEvent(new VerifyEmailEvent(trigger), "Verify Email Tapped");
     }
 
-    public void logVerifyEmailViewed(String str) {
-        this.tracker.sendEvent(new VerifyEmailEvent(str), "Verify Email Viewed");
+    public void logVerifyEmailViewed(String trigger) {
+        this.tracker.sendEvent(new VerifyEmailEvent(trigger), "Verify Email Viewed");
     }
 
     public void logVideoSaveCanceled(String str, String str2, String str3) {
@@ -1221,15 +1221,15 @@ public class EventReporter {
         this.tracker.sendEvent(new BannerAdRequestedEvent(new BannerAdRequestedProperties(new Ad(tier, type, Boolean.TRUE, Long.valueOf(tookTimeInMillis), Boolean.FALSE, adId, (String) null), feed)), "Ad Requested");
     }
 
-    public void logAdRewarded(String str, String str2) {
+    public void logAdRewarded(String type, String tier) {
         AdRewardedEvent adRewardedEvent = new AdRewardedEvent();
-        adRewardedEvent.setProperties(str, str2);
+        adRewardedEvent.setProperties(type, tier);
         this.tracker.sendEvent(adRewardedEvent, "Ad Rewarded");
     }
 
-    public void logAdLostTime(String str, long j3) {
+    public void logAdLostTime(String placement, long lostTimeInSec) {
         BannerAdLostTimeEvent bannerAdLostTimeEvent = new BannerAdLostTimeEvent();
-        bannerAdLostTimeEvent.setProperties(str, j3);
+        bannerAdLostTimeEvent.setProperties(placement, lostTimeInSec);
         this.tracker.sendEvent(bannerAdLostTimeEvent, "Ad Lost Time");
     }
 
