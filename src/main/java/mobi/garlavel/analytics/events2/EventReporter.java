@@ -416,26 +416,26 @@ public class EventReporter {
         this.tracker.sendEvent(new InnerStatEvent(), "Colored Nick Viewed");
     }
 
-    public void logCommentViewed(String str, Comment comment, String str2, String str3) {
+    public void logCommentViewed(String contentId, Comment comment, String feed, String str3) {
         int c = -1;
         // Routes str3 into exactly one of channel, tag or digest, based on the source name in
-        // str2. The hashCode switch only narrows the candidates, and equals confirms the match.
+        // feed. The hashCode switch only narrows the candidates, and equals confirms the match.
         // Each case constant must therefore equal the hashCode of the literal tested inside it, or
         // that branch can never be reached. Any other source leaves c at -1, so all three stay
-        // null. A null str2 throws NullPointerException here, before any event is built.
-        switch (str2.hashCode()) {
+        // null. A null feed throws NullPointerException here, before any event is built.
+        switch (feed.hashCode()) {
             case -1331913276:
-                if (str2.equals("digest")) {
+                if (feed.equals("digest")) {
                     c = 2;
                 }
                 break;
             case 114586:
-                if (str2.equals("tag")) {
+                if (feed.equals("tag")) {
                     c = 1;
                 }
                 break;
             case 738950403:
-                if (str2.equals("channel")) {
+                if (feed.equals("channel")) {
                     c = 0;
                 }
                 break;
@@ -453,7 +453,7 @@ public class EventReporter {
         // CommentViewedEvent takes these as digest, channel, tag. The other event constructors and
         // setters in this class each use their own order, so keep every call matched to its
         // target's parameter list. comment must be non-null, and its date is sent as a string.
-        this.tracker.trackCommentViewed(new CommentViewedEvent(str, comment.id, comment.is_reply, comment.parent_comm_id, String.valueOf(comment.date), comment.getState(), str2, digest, channel, tag));
+        this.tracker.trackCommentViewed(new CommentViewedEvent(contentId, comment.id, comment.is_reply, comment.parent_comm_id, String.valueOf(comment.date), comment.getState(), feed, digest, channel, tag));
     }
 
     public void logContentBoostViewed(String contentId) {
@@ -480,23 +480,23 @@ public class EventReporter {
         this.tracker.sendEvent(new InnerStatEvent(), "Content Save Ad Popup Viewed");
     }
 
-    public void logContentShared(String str, String str2, String str3, String str4) {
+    public void logContentShared(String feed, String contentId, String str3, String social) {
         int c = -1;
-        // Same source mapping as logCommentViewed, with str chosen as the source. A null str
+        // Same source mapping as logCommentViewed, with feed chosen as the source. A null feed
         // throws.
-        switch (str.hashCode()) {
+        switch (feed.hashCode()) {
             case -1331913276:
-                if (str.equals("digest")) {
+                if (feed.equals("digest")) {
                     c = 2;
                 }
                 break;
             case 114586:
-                if (str.equals("tag")) {
+                if (feed.equals("tag")) {
                     c = 1;
                 }
                 break;
             case 738950403:
-                if (str.equals("channel")) {
+                if (feed.equals("channel")) {
                     c = 0;
                 }
                 break;
@@ -513,25 +513,25 @@ public class EventReporter {
         }
         ContentSharedEvent contentSharedEvent = new ContentSharedEvent();
         // ContentSharedEvent takes the values in the order channel, digest, tag.
-        contentSharedEvent.setProperties(str, str2, channel, digest, tag, str4);
+        contentSharedEvent.setProperties(feed, contentId, channel, digest, tag, social);
         this.tracker.sendEvent(contentSharedEvent, "Content Shared");
     }
 
-    public void logContentSharingPopupViewed(String str, String str2, String str3) {
+    public void logContentSharingPopupViewed(String feedName, String contentId, String str3) {
         int c = -1;
-        switch (str.hashCode()) {
+        switch (feedName.hashCode()) {
             case -1331913276:
-                if (str.equals("digest")) {
+                if (feedName.equals("digest")) {
                     c = 2;
                 }
                 break;
             case 114586:
-                if (str.equals("tag")) {
+                if (feedName.equals("tag")) {
                     c = 1;
                 }
                 break;
             case 738950403:
-                if (str.equals("channel")) {
+                if (feedName.equals("channel")) {
                     c = 0;
                 }
                 break;
@@ -547,24 +547,24 @@ public class EventReporter {
             digest = str3;
         }
         // These properties take the values in the order channel, tag, digest.
-        this.tracker.sendEvent(new ContentSharingPopupViewedEvent(new ContentSharingPopupViewedEvent.Properties(str, str2, channel, tag, digest)), "Content Sharing Popup Viewed");
+        this.tracker.sendEvent(new ContentSharingPopupViewedEvent(new ContentSharingPopupViewedEvent.Properties(feedName, contentId, channel, tag, digest)), "Content Sharing Popup Viewed");
     }
 
-    public void logContentViewed(String str, String str2, String str3, boolean z, boolean z3) {
+    public void logContentViewed(String feed, String contentId, String str3, boolean visible, boolean fullscreen) {
         int c = -1;
-        switch (str.hashCode()) {
+        switch (feed.hashCode()) {
             case -1331913276:
-                if (str.equals("digest")) {
+                if (feed.equals("digest")) {
                     c = 2;
                 }
                 break;
             case 114586:
-                if (str.equals("tag")) {
+                if (feed.equals("tag")) {
                     c = 1;
                 }
                 break;
             case 738950403:
-                if (str.equals("channel")) {
+                if (feed.equals("channel")) {
                     c = 0;
                 }
                 break;
@@ -581,25 +581,25 @@ public class EventReporter {
         }
         ContentViewedEvent contentViewedEvent = new ContentViewedEvent();
         // ContentViewedEvent takes the values in the order channel, tag, digest.
-        contentViewedEvent.setProperties(str, str2, channel, tag, digest, z, z3);
+        contentViewedEvent.setProperties(feed, contentId, channel, tag, digest, visible, fullscreen);
         this.tracker.sendEvent(contentViewedEvent, "Content Viewed");
     }
 
-    public void logContentZoomed(String str, String str2, String str3, boolean z, boolean z3) {
+    public void logContentZoomed(String feed, String contentId, String str3, boolean visible, boolean fullscreen) {
         int c = -1;
-        switch (str.hashCode()) {
+        switch (feed.hashCode()) {
             case -1331913276:
-                if (str.equals("digest")) {
+                if (feed.equals("digest")) {
                     c = 2;
                 }
                 break;
             case 114586:
-                if (str.equals("tag")) {
+                if (feed.equals("tag")) {
                     c = 1;
                 }
                 break;
             case 738950403:
-                if (str.equals("channel")) {
+                if (feed.equals("channel")) {
                     c = 0;
                 }
                 break;
@@ -616,7 +616,7 @@ public class EventReporter {
         }
         ContentZoomedEvent contentZoomedEvent = new ContentZoomedEvent();
         // ContentZoomedEvent takes the values in the order channel, tag, digest.
-        contentZoomedEvent.setProperties(str, str2, channel, tag, digest, z, z3);
+        contentZoomedEvent.setProperties(feed, contentId, channel, tag, digest, visible, fullscreen);
         this.tracker.sendEvent(contentZoomedEvent, "Content Zoomed");
     }
 
@@ -639,21 +639,21 @@ public class EventReporter {
         this.tracker.trackAppCrashedSync(appCrashedEvent);
     }
 
-    public void logErrorViewed(ErrorProperty errorProperty, String str, String str2, String str3) {
+    public void logErrorViewed(ErrorProperty errorProperty, String feed, String contentId, String str3) {
         int c = -1;
-        switch (str.hashCode()) {
+        switch (feed.hashCode()) {
             case -1331913276:
-                if (str.equals("digest")) {
+                if (feed.equals("digest")) {
                     c = 2;
                 }
                 break;
             case 114586:
-                if (str.equals("tag")) {
+                if (feed.equals("tag")) {
                     c = 1;
                 }
                 break;
             case 738950403:
-                if (str.equals("channel")) {
+                if (feed.equals("channel")) {
                     c = 0;
                 }
                 break;
@@ -670,7 +670,7 @@ public class EventReporter {
         }
         ErrorViewedEvent errorViewedEvent = new ErrorViewedEvent();
         // ErrorViewedEvent takes the values in the order digest, channel, tag.
-        errorViewedEvent.setProperties(errorProperty, str, str2, digest, channel, tag);
+        errorViewedEvent.setProperties(errorProperty, feed, contentId, digest, channel, tag);
         this.tracker.sendEvent(errorViewedEvent, "Error Viewed");
     }
 
@@ -968,22 +968,22 @@ public class EventReporter {
         this.tracker.sendEvent(new AgeRestrictionErrorEvent(authSystem.name()), "Under Eighteen Restriction Error");
     }
 
-    public void logUnreadsZero(String str, String str2) {
+    public void logUnreadsZero(String feed, String str2) {
         int c = -1;
         // Here str2, rather than a third argument, is the value routed by source.
-        switch (str.hashCode()) {
+        switch (feed.hashCode()) {
             case -1331913276:
-                if (str.equals("digest")) {
+                if (feed.equals("digest")) {
                     c = 2;
                 }
                 break;
             case 114586:
-                if (str.equals("tag")) {
+                if (feed.equals("tag")) {
                     c = 1;
                 }
                 break;
             case 738950403:
-                if (str.equals("channel")) {
+                if (feed.equals("channel")) {
                     c = 0;
                 }
                 break;
@@ -999,7 +999,7 @@ public class EventReporter {
             digest = str2;
         }
         // UnreadsZeroEvent properties take the values in the order channel, tag, digest.
-        UnreadsZeroEvent unreadsZeroEvent = new UnreadsZeroEvent(new UnreadsZeroEvent.Properties(str, channel, tag, digest));
+        UnreadsZeroEvent unreadsZeroEvent = new UnreadsZeroEvent(new UnreadsZeroEvent.Properties(feed, channel, tag, digest));
         this.tracker.sendEvent(unreadsZeroEvent, "Unreads Zero");
     }
 
@@ -1019,21 +1019,21 @@ public class EventReporter {
         this.tracker.sendEvent(new VerifyEmailEvent(trigger), "Verify Email Viewed");
     }
 
-    public void logVideoSaveCanceled(String str, String str2, String str3) {
+    public void logVideoSaveCanceled(String feedName, String contentId, String str3) {
         int c = -1;
-        switch (str.hashCode()) {
+        switch (feedName.hashCode()) {
             case -1331913276:
-                if (str.equals("digest")) {
+                if (feedName.equals("digest")) {
                     c = 2;
                 }
                 break;
             case 114586:
-                if (str.equals("tag")) {
+                if (feedName.equals("tag")) {
                     c = 1;
                 }
                 break;
             case 738950403:
-                if (str.equals("channel")) {
+                if (feedName.equals("channel")) {
                     c = 0;
                 }
                 break;
@@ -1050,7 +1050,7 @@ public class EventReporter {
         }
         VideoSaveCancelledEvent videoSaveCancelledEvent = new VideoSaveCancelledEvent();
         // VideoSaveCancelledEvent takes the values in the order digest, channel, tag.
-        videoSaveCancelledEvent.setProperties(str, str2, digest, channel, tag);
+        videoSaveCancelledEvent.setProperties(feedName, contentId, digest, channel, tag);
         this.tracker.sendEvent(videoSaveCancelledEvent, "Video Save Canceled");
     }
 
@@ -1315,29 +1315,29 @@ public class EventReporter {
         logCollectiveMwTapped(contentId, str2);
     }
 
-    public void trackContentViewed(String str, String str2, String str3, boolean z, boolean z3) {
-        logContentViewed(str, str2, str3, z, z3);
+    public void trackContentViewed(String feed, String contentId, String str3, boolean visible, boolean fullscreen) {
+        logContentViewed(feed, contentId, str3, visible, fullscreen);
     }
 
     /**
      * Same properties as logContentViewed, sent as "Content Closed".
      */
-    public void trackContentClosed(String str, String str2, String str3, boolean z, boolean z3) {
+    public void trackContentClosed(String feed, String contentId, String str3, boolean visible, boolean fullscreen) {
         ContentViewedEvent contentViewedEvent = new ContentViewedEvent();
-        contentViewedEvent.setProperties(str, str2, "channel".equals(str) ? str3 : null, "tag".equals(str) ? str3 : null, "digest".equals(str) ? str3 : null, z, z3);
+        contentViewedEvent.setProperties(feed, contentId, "channel".equals(feed) ? str3 : null, "tag".equals(feed) ? str3 : null, "digest".equals(feed) ? str3 : null, visible, fullscreen);
         this.tracker.sendEvent(contentViewedEvent, "Content Closed");
     }
 
-    public void trackContentError(ErrorProperty errorProperty, String str, String str2, String str3) {
-        logErrorViewed(errorProperty, str, str2, str3);
+    public void trackContentError(ErrorProperty errorProperty, String feed, String contentId, String str3) {
+        logErrorViewed(errorProperty, feed, contentId, str3);
     }
 
-    public void trackShareSheetShown(String str, String str2, String str3) {
-        logContentSharingPopupViewed(str, str2, str3);
+    public void trackShareSheetShown(String feedName, String contentId, String str3) {
+        logContentSharingPopupViewed(feedName, contentId, str3);
     }
 
-    public void trackShare(String str, String str2, String str3, String str4) {
-        logContentShared(str, str2, str3, str4);
+    public void trackShare(String feed, String contentId, String str3, String social) {
+        logContentShared(feed, contentId, str3, social);
     }
 
     /**
@@ -1350,8 +1350,8 @@ public class EventReporter {
     /**
      * Called when the save-with-ad popup is cancelled; reported like logVideoSaveCanceled.
      */
-    public void logContentSaveAdShown(String str, String str2, String str3) {
-        logVideoSaveCanceled(str, str2, str3);
+    public void logContentSaveAdShown(String feedName, String contentId, String str3) {
+        logVideoSaveCanceled(feedName, contentId, str3);
     }
 
     public void trackAdImpression(String type, String tier, String feedName) {
