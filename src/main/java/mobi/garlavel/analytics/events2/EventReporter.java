@@ -851,12 +851,12 @@ public class EventReporter {
     }
 
     /**
-     * str goes both into the StartProperty and directly into the properties. logTimeToStart builds
+     * networkType goes both into the StartProperty and directly into the properties. logTimeToStart builds
      * the same StartProperty but sends it through sendEvent.
      */
-    public void logSplashScreenLeft(long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, String str) {
-        StartProperty startProperty = new StartProperty(j3, j4, j5, j6, j7, j8, j9, j10, str);
-        SplashScreenLeftProperties properties = new SplashScreenLeftProperties(startProperty, str);
+    public void logSplashScreenLeft(long startTime, long modulesTime, long installationTime, long backendTime, long splashTime, long gdprTime, long secProviderTime, long getIpTime, String networkType) {
+        StartProperty startProperty = new StartProperty(startTime, modulesTime, installationTime, backendTime, splashTime, gdprTime, secProviderTime, getIpTime, networkType);
+        SplashScreenLeftProperties properties = new SplashScreenLeftProperties(startProperty, networkType);
         this.tracker.trackSplashScreenLeft(new SplashScreenLeftEvent(properties));
     }
 
@@ -909,8 +909,8 @@ public class EventReporter {
      * Same timing fields as logSplashScreenLeft, wrapped in a different event and sent through the
      * generic path.
      */
-    public void logTimeToStart(long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, String str) {
-        StartProperty startProperty = new StartProperty(j3, j4, j5, j6, j7, j8, j9, j10, str);
+    public void logTimeToStart(long startTime, long modulesTime, long installationTime, long backendTime, long splashTime, long gdprTime, long secProviderTime, long getIpTime, String networkType) {
+        StartProperty startProperty = new StartProperty(startTime, modulesTime, installationTime, backendTime, splashTime, gdprTime, secProviderTime, getIpTime, networkType);
         this.tracker.sendEvent(new TimeToStartEvent(new TimeToStartEvent.TimeToStartProperties(startProperty)), "Time To Start");
     }
 
