@@ -43,7 +43,7 @@ public final class CountFormatter {
 		text.append(smilesCountString);
 		// Make the count part bold
 		int start = StringsKt.indexOf(text, smilesCountString, 0, false);
-		// SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge of the count also
+		// The span is inclusive at both ends, so text inserted at either edge of the count also
 		// turns bold.
 		text.setSpan(new StyleSpan(Typeface.BOLD), start, start + smilesCountString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 		return text;

@@ -546,8 +546,8 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
         if (hasMemeExperience()) {
             this.mProfileMemeExperiance.setText(CommonUtils.getQuantityCount(getResources(), R.plurals.profile_meme_xp_number_of_days, getUser().getMemeExperience().getDays()));
         }
-        // INVISIBLE, so the text keeps its space in the layout even when there is no
-        // experience to show.
+        // Invisible rather than gone, so the text keeps its space in the layout even when there
+        // is no experience to show.
         this.mProfileMemeExperiance.setVisibility(hasMemeExperience() ? View.VISIBLE : View.INVISIBLE);
     }
 

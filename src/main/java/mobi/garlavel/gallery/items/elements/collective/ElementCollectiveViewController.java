@@ -345,7 +345,7 @@ public final class ElementCollectiveViewController extends GalleryItemViewContro
         public final void configure(ElementWithListHeaderBinder elementWithListHeaderBinder) {
             Intrinsics.checkParameterIsNotNull(elementWithListHeaderBinder, "$receiver");
             elementWithListHeaderBinder.setTitleResId(ElementCollectiveViewController.access$getViewHolder$p(ElementCollectiveViewController.this).getHeaderViewHolder(), R.string.element_collective_title_b);
-            // GONE, so the description takes no layout space.
+            // Gone rather than invisible, so the description takes no layout space.
             elementWithListHeaderBinder.setDescriptionVisibility(ElementCollectiveViewController.access$getViewHolder$p(ElementCollectiveViewController.this).getHeaderViewHolder(), View.GONE);
         }
     }
