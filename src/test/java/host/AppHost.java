@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "w360dp-h740dp")
 public class AppHost {
 
     static BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
@@ -90,6 +90,8 @@ public class AppHost {
                 switch (command) {
                     case "quit": return;
                     case "screen": out.print(device.screen()); break;
+                    case "sizes": out.print(device.sizes()); break;
+                    case "faults": out.println(String.join("\n", device.faults())); break;
                     case "tap": {
                         String[] target = indexed(rest);
                         device.tap(target[0], Integer.parseInt(target[1]));

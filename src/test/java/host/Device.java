@@ -1258,6 +1258,78 @@ public class Device {
         }
     }
 
+    /** The shown controls of the topmost window that a finger can't use: 0 px, off the screen (outside a list, pager, scroll or sliding panel) or under another view that takes the touch. */
+    public List<String> faults() {
+        View window = windows().get(0);
+        List<View> shown = new ArrayList<>();
+        walk(window, shown);
+        List<String> faults = new ArrayList<>();
+        for (View view : shown) {
+            if (!view.isShown() || !(view.isClickable() || view instanceof EditText) || !view.isEnabled()) continue;
+            String name = (idName(view).isEmpty() ? view.getClass().getSimpleName() : idName(view)) + (text(view).isEmpty() ? "" : " \"" + text(view) + "\"");
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                faults.add(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+            } else if (!visible(view)) {
+                if (!scrolls(view)) faults.add(name + " is off the screen");
+            } else {
+                Rect seen = new Rect();
+                view.getGlobalVisibleRect(seen);
+                View hit = hit(window, seen.exactCenterX(), seen.exactCenterY());
+                if (hit != null && hit != view && !isAncestor(view, hit) && !isAncestor(hit, view)) {
+                    faults.add(name + " is under " + (idName(hit).isEmpty() ? hit.getClass().getSimpleName() : idName(hit)));
+                }
+            }
+        }
+        return faults;
+    }
+
+    /** The view sits in a list, pager, scroll or sliding panel, which brings it on screen. */
+    static boolean scrolls(View view) {
+        for (ViewParent at = view.getParent(); at instanceof View; at = at.getParent()) {
+            if (at instanceof AbsListView || at instanceof RecyclerView || at instanceof ViewPager || at instanceof ViewPager2
+                    || at instanceof android.widget.ScrollView || at instanceof android.widget.HorizontalScrollView
+                    || at instanceof androidx.core.widget.NestedScrollView || at instanceof com.sothree.slidinguppanel.SlidingUpPanelLayout) return true;
+        }
+        return false;
+    }
+
+    static boolean isAncestor(View ancestor, View view) {
+        for (ViewParent at = view.getParent(); at instanceof View; at = at.getParent()) if (at == ancestor) return true;
+        return false;
+    }
+
+    /** The topmost shown view at that point of the screen that takes a touch (clickable), as the touch dispatch finds it. */
+    static View hit(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y)) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = hit(group.getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return view.isClickable() ? view : null;
+    }
+
+    /** Each shown view of the topmost window with its size and place on the screen (x,y WxH px). */
+    public String sizes() {
+        List<View> shown = new ArrayList<>();
+        walk(windows().get(0), shown);
+        StringBuilder text = new StringBuilder();
+        for (View view : shown) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            int depth = 0;
+            for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) depth++;
+            text.append("  ".repeat(depth)).append(idName(view).isEmpty() ? "-" : idName(view)).append(' ').append(view.getClass().getSimpleName())
+                    .append(text(view).isEmpty() ? "" : " \"" + text(view) + "\"").append(' ').append(at[0]).append(',').append(at[1]).append(' ')
+                    .append(view.getWidth()).append('x').append(view.getHeight()).append(visible(view) ? "" : " (off screen)").append('\n');
+        }
+        return text.toString();
+    }
+
     /** A PNG of the screen: the activity, then each dialog, sheet or popup over it where its window sits. */
     public void shot(String file) {
         List<View> windows = windows();
