@@ -1275,7 +1275,7 @@ public class Device {
                 Rect seen = new Rect();
                 view.getGlobalVisibleRect(seen);
                 View hit = hit(window, seen.exactCenterX(), seen.exactCenterY());
-                if (hit != null && hit != view && !isAncestor(view, hit) && !isAncestor(hit, view)) {
+                if (hit != null && hit != view && !isAncestor(view, hit) && !isAncestor(hit, view) && !coversAll(hit, view, window)) {
                     faults.add(name + " is under " + (idName(hit).isEmpty() ? hit.getClass().getSimpleName() : idName(hit)));
                 }
             }
@@ -1291,6 +1291,13 @@ public class Device {
                     || at instanceof androidx.core.widget.NestedScrollView || at instanceof com.sothree.slidinguppanel.SlidingUpPanelLayout) return true;
         }
         return false;
+    }
+
+    /** The branch that holds the cover fills the window, as an open menu or a sheet over a screen does: all under it is meant to be covered. */
+    static boolean coversAll(View cover, View view, View window) {
+        View branch = cover;
+        while (branch.getParent() instanceof View && !isAncestor((View) branch.getParent(), view)) branch = (View) branch.getParent();
+        return branch.getWidth() >= window.getWidth() && branch.getHeight() >= window.getHeight();
     }
 
     static boolean isAncestor(View ancestor, View view) {
