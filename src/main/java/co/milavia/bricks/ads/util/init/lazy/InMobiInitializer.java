@@ -84,7 +84,7 @@ public final class InMobiInitializer implements Initializer {
             }
 
             consentObject.put("gdpr", gdprFlag);
-            consentObject.put("gdpr_consent_available", gdprState.isConsentAvailable());
+            consentObject.put("gdpr_consent_available", gdprState.isConsentGiven());
             if (gdprState.isConsentAvailable()) {
                 consentObject.put("gdpr_consent", gdprState.getConsentString());
             }

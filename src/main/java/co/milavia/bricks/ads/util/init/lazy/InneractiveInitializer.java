@@ -69,9 +69,9 @@ public final class InneractiveInitializer implements Initializer {
         // The SDK's own state is checked instead of a field, so an init done by any other caller
         // in the process is also seen.
         if (InneractiveAdManager.wasInitialized()) {
-            // The consent string is set only when consent is available; otherwise only the boolean
+            // The consent string is set only when one is available; otherwise only the boolean
             // flag changes.
-            InneractiveAdManager.setGdprConsent(gdprState.isConsentAvailable());
+            InneractiveAdManager.setGdprConsent(gdprState.isConsentGiven());
             if (gdprState.isConsentAvailable()) {
                 InneractiveAdManager.setGdprConsentString(gdprState.getConsentString());
             }
@@ -89,7 +89,7 @@ public final class InneractiveInitializer implements Initializer {
                     public final Object call() {
                         InneractiveAdManager.initialize(InneractiveInitializer.this.context, appId);
                         // Consent is applied right after initialize, on the same io thread.
-                        InneractiveAdManager.setGdprConsent(gdprState.isConsentAvailable());
+                        InneractiveAdManager.setGdprConsent(gdprState.isConsentGiven());
                         if (gdprState.isConsentAvailable()) {
                             InneractiveAdManager.setGdprConsentString(gdprState.getConsentString());
                         }
