@@ -94,7 +94,7 @@ public abstract class BaseHeaderBiddingController<T> implements StateListener {
         ArrayList<SlotHeaderBiddingAdapter<T>> baseAdapters = new ArrayList<>();
         addAdapters(baseAdapters, params, testModeMopubManager);
         headerBiddingController.setAdapters(baseAdapters);
-        headerBiddingController.setTestMode(true);
+        headerBiddingController.setTestMode(testModeMopubManager.isBannerTestMode());
     }
 
     protected abstract void addAdapters(List<SlotHeaderBiddingAdapter<T>> adapters, HeaderBindingParams params, AdTestModeController testModeMopubManager);

@@ -72,7 +72,7 @@ public abstract class GalleryHeaderBiddingController<T> {
         ArrayList<PlacementHeaderBiddingAdapter<T>> baseAdapters = new ArrayList<>();
         addAdapters(baseAdapters, galleryFragment, testModeMopubManager);
         controller.setAdapters(baseAdapters);
-        controller.setDebugEnabled(true);
+        controller.setDebugEnabled(testModeMopubManager.isNativeTestMode());
     }
 
     protected abstract void addAdapters(List<PlacementHeaderBiddingAdapter<T>> baseAdapters, GalleryFragment galleryFragment, AdTestModeController testModeMopubManager);
