@@ -18,11 +18,9 @@ public final class InstantProductModule extends BaseDebugPanelView {
     @Override
     public void onInitialized() {
         Callback callback = this.productParams;
-        // onInitialized throws NullPointerException when productParams is null.
+        // Nothing is applied while productParams is unset.
         if (callback != null) {
             callback.isEnabled();
-        } else {
-            throw new NullPointerException();
         }
     }
 
