@@ -41,12 +41,10 @@ public final class AdIdsModule extends BaseDebugPanelView {
 
     @Override
     public void onInitialized() {
-        // The holder has to be assigned before initialization runs. Without it, this method throws
-        // instead of continuing.
+        // Without a holder there is nothing to apply.
         ViewHolder viewHolder = this.viewHolder;
         if (viewHolder == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            return;
         }
         viewHolder.getAdIdsSwitcher();
         throw null;

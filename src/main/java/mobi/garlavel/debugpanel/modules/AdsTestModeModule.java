@@ -40,11 +40,10 @@ public final class AdsTestModeModule extends BaseDebugPanelView {
     public void onInitialized() {
         // Base initialization runs first, before the holder is touched.
         super.onInitialized();
-        // The holder has to be assigned before initialization. Without it, this method throws.
+        // Without a holder there is nothing to apply.
         ViewHolder viewHolder = this.viewHolder;
         if (viewHolder == null) {
-            Intrinsics.throwNpe();
-            throw null;
+            return;
         }
         viewHolder.getBannerTestModeSwitcher();
         throw null;
