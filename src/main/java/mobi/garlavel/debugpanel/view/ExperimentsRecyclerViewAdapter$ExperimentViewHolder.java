@@ -1,5 +1,6 @@
 package mobi.garlavel.debugpanel.view;
 
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ class ExperimentsRecyclerViewAdapter$ExperimentViewHolder extends RecyclerView.V
 	@BindView(R.id.experiment_name) TextView mExperimentName;
 	@BindView(R.id.experiment_spinner) Spinner mVariantsSpinner;
 
-	protected ExperimentsRecyclerViewAdapter$ExperimentViewHolder() {
-		super(null);
+	protected ExperimentsRecyclerViewAdapter$ExperimentViewHolder(View itemView) {
+		super(itemView);
 	}
 }
