@@ -115,9 +115,11 @@ public final class SubscriptionsCommentsViewModel extends ViewModel {
 
     private final Observable<Map<String, List<SmallComment>>> loadIds(Collection<String> collection) {
         // When unauthorized or given no ids, the result is an empty observable: nothing is
-        // requested or emitted. Otherwise grouping runs on the main thread after observeOn.
+        // requested or emitted. Otherwise grouping runs on the main thread after observeOn. A
+        // failed request publishes its error and ends only its own load, so later ids still load.
         if (isAuthorized() && (!collection.isEmpty())) {
-            Observable<Map<String, List<SmallComment>>> grouped = this.repository.loadComments(collection).observeOn(AndroidSchedulers.mainThread()).map(GroupByContentId.INSTANCE);
+            Observable<Map<String, List<SmallComment>>> grouped = this.repository.loadComments(collection).observeOn(AndroidSchedulers.mainThread()).map(GroupByContentId.INSTANCE)
+                    .doOnError(error -> this.commentsObserver.onError((Throwable) error)).onErrorResumeNext(Observable.<Map<String, List<SmallComment>>>empty());
             Intrinsics.checkExpressionValueIsNotNull(grouped, "repository.getComments(i\u2026\t\t} as MutableMap\n\t\t\t\t\t\t}");
             return grouped;
         }
