@@ -36,7 +36,7 @@ public class RecyclerPositions {
             return RecyclerView.NO_POSITION;
         }
 
-        View child = findOneVisibleChild(layoutManager, 0, layoutManager.getChildCount(), true, false);
+        View child = findOneVisibleChild(layoutManager, 0, layoutManager.getChildCount(), false, true);
         return child == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(child);
     }
 
@@ -62,7 +62,7 @@ public class RecyclerPositions {
             return RecyclerView.NO_POSITION;
         }
 
-        View child = findOneVisibleChild(layoutManager, 0, layoutManager.getChildCount(), false, true);
+        View child = findOneVisibleChild(layoutManager, 0, layoutManager.getChildCount(), true, false);
         return child == null ? RecyclerView.NO_POSITION : recyclerView.getChildAdapterPosition(child);
     }
 
