@@ -68,7 +68,7 @@ import geo.map.requests.LocationRequestsFragment;
 /**
  * Builds menu-stack fragments from a string tag. Tags match case-insensitively, and some tags
  * share a builder: ChannelGalleryFragment.TAG and TYPE_CHANNEL, TagGalleryFragment.TAG and
- * TYPE_TAG.
+ * TYPE_TAG, "GeoFeedFragment" and TYPE_GEO, "NewGeoFeedFragment" and TYPE_GEO_NEW.
  */
 public class MenuFragmentFactory implements FragmentCreator {
 
@@ -232,9 +232,11 @@ public class MenuFragmentFactory implements FragmentCreator {
             result = GalleryFragmentFactory.createGalleryByType(GalleryType.TYPE_USER, args);
         } else if (tag.equalsIgnoreCase(GalleryType.TYPE_USER_FEATURED.name())) {
             result = GalleryFragmentFactory.createGalleryByType(GalleryType.TYPE_USER_FEATURED, args);
-        } else if (tag.equalsIgnoreCase(GalleryType.TYPE_GEO.name())) {
+        } else if (tag.equalsIgnoreCase(GalleryType.TYPE_GEO.name()) ||
+                tag.equalsIgnoreCase("GeoFeedFragment")) {
             result = GalleryFragmentFactory.createGalleryByType(GalleryType.TYPE_GEO, args);
-        } else if (tag.equalsIgnoreCase(GalleryType.TYPE_GEO_NEW.name())) {
+        } else if (tag.equalsIgnoreCase(GalleryType.TYPE_GEO_NEW.name()) ||
+                tag.equalsIgnoreCase("NewGeoFeedFragment")) {
             result = GalleryFragmentFactory.createGalleryByType(GalleryType.TYPE_GEO_NEW, args);
         } else if (tag.equalsIgnoreCase("mobi.garlavel.profile.about.ProfileAboutFragment")) {
             result = new ProfileAboutFragment();
