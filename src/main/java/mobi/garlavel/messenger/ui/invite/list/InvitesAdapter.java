@@ -131,9 +131,11 @@ public class InvitesAdapter extends RecyclerView.Adapter<InvitesAdapter.ViewHold
         public void bind(ChannelModel channelModel) {
             mChannelName.setText(channelModel.getName());
             UserModel owner = channelModel.getData().getOwner();
-            // A channel with no inviter keeps whatever invite text the row showed before.
+            // A channel with no inviter shows no invite text.
             if (owner != null){
                 mInviteInfo.setText(fragment.getString(R.string.messenger_admin_message_invite_you, owner.getNick()));
+            } else {
+                mInviteInfo.setText(null);
             }
             GlideImageLoader.loadWithPlaceholderForFragment(fragment, ChannelUtils.getAvatarUrl(channelModel), mInviterIcon, defaultAvatar);
             // All three tags must be refreshed on every bind, or a recycled row would act on the
