@@ -23,7 +23,7 @@ abstract class BidQueue(
         val bestBid = bids.filter {
             !(it.lifeTimeMillis <= SystemClock.uptimeMillis() &&
                     (it.lifeTimeMillis != Long.MIN_VALUE || !it.isNew))
-        }.sortedWith(comparator).firstOrNull() ?: return null
+        }.sortedWith(comparator).lastOrNull() ?: return null
         // Removes by equality from the live list. filter() ran on a snapshot, so concurrent adds
         // don't break it.
         bids.remove(bestBid)
