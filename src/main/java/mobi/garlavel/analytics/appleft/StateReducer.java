@@ -39,7 +39,7 @@ final class StateReducer extends Lambda<ProxyState> implements Function2<ProxySt
 		} else if (change instanceof AppLeftChange.NativeAdLastShowed) {
 			newState = ProxyState.copy$default(state, false, false, null, false, false, ((AppLeftChange.NativeAdLastShowed) change).getLastShowed(), false, false, false, 479, null);
 		} else if (Intrinsics.areEqual(change, AppLeftChange.FullscreenVideoAdShowed.INSTANCE)) {
-			newState = ProxyState.copy$default(state, false, false, null, false, false, null, false, true, false, 100, null);
+			newState = ProxyState.copy$default(state, false, false, null, false, false, null, false, true, false, 383, null);
 		} else if (Intrinsics.areEqual(change, AppLeftChange.FullscreenVideoAdClicked.INSTANCE)) {
 			newState = ProxyState.copy$default(state, false, false, null, false, false, null, true, false, false, 319, null);
 		} else if (Intrinsics.areEqual(change, AppLeftChange.AppLeftReset.INSTANCE)) {
