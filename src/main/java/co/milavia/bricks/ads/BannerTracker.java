@@ -74,7 +74,7 @@ public abstract class BannerTracker {
 
         @Override
         public void onBannerClicked(MoPubView moPubView, BannerAdType adType, String tierName) {
-            BannerTracker.this.trackFail(moPubView, "adType: " + adType.getName() + ", tierName: " + tierName);
+            BannerTracker.this.onViewEvent(BannerTracker.this.getViewId(moPubView), TrackEvent.Click, "adType: " + adType.getName() + ", tierName: " + tierName);
         }
 
         @Override
@@ -160,7 +160,8 @@ public abstract class BannerTracker {
         Success,
         Fail,
         Shown,
-        Idle;
+        Idle,
+        Click;
 
         private TrackEvent()  {
         }
