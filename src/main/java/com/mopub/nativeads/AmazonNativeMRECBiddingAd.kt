@@ -75,7 +75,7 @@ open class AmazonNativeMRECBiddingAd : MoPubCommonMRECBiddingAd() {
         private val localExtras: Map<String, Any>
     ) : MoPubCommonMRECBiddingAd.MoPubCommonMRECStaticAd(mopubId, loadedKeywords, customEventNative, activity) {
 
-        override fun createCreativeIdBundle(keywords: String): AdCreativeIdBundle {
+        override fun createCreativeIdBundle(keywords: String): AdCreativeIdBundle? {
             // An absent or non-Double value becomes null, so revenue stays optional.
             val revenue = localExtras["AMAZON_REVENUE"] as? Double
             return AmazonAdCreativeId.fromKeywords(keywords, revenue)
