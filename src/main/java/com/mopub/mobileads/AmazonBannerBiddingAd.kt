@@ -53,7 +53,7 @@ class AmazonBannerBiddingAd : BannerCommonBiddingAd() {
             MopubAssert.assertFalse("keywords = $keywords", isNullOrEmpty())
         }
 
-    override fun createCreativeIdBundle(keywords: String): AdCreativeIdBundle =
+    override fun createCreativeIdBundle(keywords: String): AdCreativeIdBundle? =
         AmazonAdCreativeId.fromKeywords(keywords, revenue)
 
     /**

@@ -60,6 +60,6 @@ class AmazonNativeVastBiddingAd : CommonNativeVastBiddingAd() {
         super.loadNativeAd(context, customEventNativeListener, localExtras, serverExtras)
     }
 
-    override fun createCreativeIdBundle(keywords: String): AdCreativeIdBundle =
+    override fun createCreativeIdBundle(keywords: String): AdCreativeIdBundle? =
             AmazonAdCreativeId.vastFromKeywords(keywords, revenue)
 }
