@@ -136,7 +136,7 @@ public class ApiHttpClientProvider {
 	private final LazyValue<DeviceIdParam> deviceIdProvider = new LazyValue<DeviceIdParam>() {
 		@Override
 		protected DeviceIdParam create() {
-			return new DeviceIdParam("device_id=" + deviceInfo);
+			return new DeviceIdParam("device_id", deviceInfo::getInstallationId);
 		}
 	};
 

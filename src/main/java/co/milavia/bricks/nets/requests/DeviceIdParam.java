@@ -2,19 +2,24 @@ package co.milavia.bricks.nets.requests;
 
 import java.io.IOException;
 
+import javax.inject.Provider;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Appends one fixed "name=value" query parameter (the device id) to every request's URL.
+ * Appends one "name=value" query parameter (the device id, read on each request) to every
+ * request's URL.
  */
 public final class DeviceIdParam implements Interceptor {
-    private final String param;
+    private final String name;
+    private final Provider<String> deviceId;
 
-    public DeviceIdParam(String param) {
-        this.param = param;
+    public DeviceIdParam(String name, Provider<String> deviceId) {
+        this.name = name;
+        this.deviceId = deviceId;
     }
 
     @Override
@@ -22,6 +27,7 @@ public final class DeviceIdParam implements Interceptor {
         Request request = chain.request();
         HttpUrl url = request.url();
         String query = url.encodedQuery();
+        String param = name + "=" + deviceId.get();
         HttpUrl withParam = url.newBuilder()
                 .encodedQuery(query == null || query.isEmpty() ? param : query + "&" + param)
                 .build();
