@@ -114,16 +114,16 @@ public class RestClient {
     }
 
     /**
-     * Headers are applied only when a client is given. The interceptor goes into a builder derived
-     * from that client, and the derived client is used instead of the original.
+     * Headers go into a builder derived from the given client, or from a default OkHttpClient when
+     * none is given, and the derived client is used instead of the original.
      */
     private RestClient(OkHttpClient client, String baseUrl, CallAdapter.Factory callAdapterFactory, ExecutorService callbackExecutor,
                        Set<RequestHeader> headers, Set<Converter.Factory> converterFactories) {
         final Retrofit.Builder builder = new Retrofit.Builder();
-        if (client != null) {
-            OkHttpClient apply = client;
+        if (client != null || (headers != null && headers.size() > 0)) {
+            OkHttpClient apply = client != null ? client : new OkHttpClient();
             if (headers != null && headers.size() > 0) {
-                final OkHttpClient.Builder cb = client.newBuilder();
+                final OkHttpClient.Builder cb = apply.newBuilder();
                 cb.addInterceptor(new RestHeaderInterceptor(headers));
                 apply = cb.build();
             }
