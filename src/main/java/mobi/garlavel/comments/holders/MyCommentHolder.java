@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.comments.binders3.MyCommentBinder;
 import mobi.garlavel.comments.holders.params.DefaultHolderParams;
-import mobi.garlavel.comments.listeners.CommentBanListener;
 import mobi.garlavel.comments.listeners.CommentEditListener;
+import mobi.garlavel.comments.listeners.CommentListener;
 import mobi.garlavel.comments.listeners.CommentListenerHolder;
 import mobi.garlavel.rest.content.MyCommented;
 
@@ -138,14 +138,15 @@ public final class MyCommentHolder extends BaseCommentHolder<MyCommented.Comment
     }
 
     /**
-     * Thumbnail taps are reported to the ban listener. A null listener turns the tap into a no-op.
+     * Thumbnail taps are reported to the comment listener, which opens the content. A null
+     * listener turns the tap into a no-op.
      */
     @OnClick(value = R.id.thumb)
     protected final void onThumbClick() {
-        CommentBanListener banListener = this.getCommentActionsHolder().getBanListener();
+        CommentListener commentListener = this.getCommentActionsHolder().getCommentListener();
 
-        if (banListener != null) {
-            banListener.onCommentBanRequested(this.getComment());
+        if (commentListener != null) {
+            commentListener.onCommentReceived(this.getComment());
         }
     }
 }
