@@ -53,8 +53,8 @@ public final class SubscriptionsCommentsViewModel extends ViewModel {
 
             @Override
             public void onSessionUpdate(AuthSession authSession) {
-                // A session change submits an empty list. loadIds turns that into an empty
-                // observable, so no request is made.
+                // A session change submits an empty list. loadIds turns that into an empty map,
+                // so no request is made and the last session's comments are cleared.
                 SubscriptionsCommentsViewModel.this.submitIds(CollectionsKt.<String>emptyList());
             }
 
@@ -114,17 +114,18 @@ public final class SubscriptionsCommentsViewModel extends ViewModel {
     }
 
     private final Observable<Map<String, List<SmallComment>>> loadIds(Collection<String> collection) {
-        // When unauthorized or given no ids, the result is an empty observable: nothing is
-        // requested or emitted. Otherwise grouping runs on the main thread after observeOn. A
-        // failed request publishes its error and ends only its own load, so later ids still load.
+        // When unauthorized or given no ids, the result is an empty map: nothing is requested
+        // and the comments held so far are cleared. Otherwise grouping runs on the main thread
+        // after observeOn. A failed request publishes its error and ends only its own load, so
+        // later ids still load.
         if (isAuthorized() && (!collection.isEmpty())) {
             Observable<Map<String, List<SmallComment>>> grouped = this.repository.loadComments(collection).observeOn(AndroidSchedulers.mainThread()).map(GroupByContentId.INSTANCE)
                     .doOnError(error -> this.commentsObserver.onError((Throwable) error)).onErrorResumeNext(Observable.<Map<String, List<SmallComment>>>empty());
             Intrinsics.checkExpressionValueIsNotNull(grouped, "repository.getComments(i\u2026\t\t} as MutableMap\n\t\t\t\t\t\t}");
             return grouped;
         }
-        Observable<Map<String, List<SmallComment>>> empty = Observable.empty();
-        Intrinsics.checkExpressionValueIsNotNull(empty, "Observable.empty()");
+        Observable<Map<String, List<SmallComment>>> empty = Observable.<Map<String, List<SmallComment>>>just(new LinkedHashMap<>());
+        Intrinsics.checkExpressionValueIsNotNull(empty, "Observable.just(mutableMapOf())");
         return empty;
     }
 
