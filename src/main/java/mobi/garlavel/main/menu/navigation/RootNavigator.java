@@ -112,14 +112,14 @@ public class RootNavigator extends ru.terrakok.cicerone.android.support.SupportA
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         applyTransitionAnimation(fragmentManager.findFragmentById(containerId), fragment, fragmentTransaction);
         fragmentTransaction.add(containerId, fragment, command.getScreenName());
-        // The name is added to localStackCopy whichever way the flag is set; only the commit call differs.
+        // The name is added to localStackCopy only with the back stack entry it stands for.
         if (command.isAddToBackStack()) {
             fragmentTransaction.addToBackStack(command.getScreenName());
             fragmentTransaction.commitAllowingStateLoss();
+            localStackCopy.add(command.getScreenName());
         } else {
             fragmentTransaction.commitNowAllowingStateLoss();
         }
-        localStackCopy.add(command.getScreenName());
     }
 
     /**

@@ -16,7 +16,8 @@ public class ScreenCommand implements ru.terrakok.cicerone.commands.Command {
     }
 
     /**
-     * RootNavigator records this name in localStackCopy and passes it with the fragment.
+     * RootNavigator passes this name with the fragment, and records it in localStackCopy when
+     * the screen goes on the back stack.
      */
     public String getScreenName() {
         return screen.getScreenKey();
