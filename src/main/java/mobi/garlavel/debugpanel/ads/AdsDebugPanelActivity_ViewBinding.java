@@ -20,7 +20,7 @@ public final class AdsDebugPanelActivity_ViewBinding implements Unbinder {
 
     private AdsDebugPanelActivity target;
 
-    private View actionView;
+    private View saveButton;
 
     public AdsDebugPanelActivity_ViewBinding(AdsDebugPanelActivity target, View source) {
         this.target = target;
@@ -28,10 +28,10 @@ public final class AdsDebugPanelActivity_ViewBinding implements Unbinder {
         // Required lookups throw if the layout lacks the id or the view has a different type.
         target.debugView = Utils.findRequiredViewAsType(source, R.id.debug_view, "field 'debugView'", DebugView.class);
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.actionView = Utils.findRequiredViewAsType(source, R.id.action_view, "field 'actionView'", TextView.class);
         // The raw view is also kept in a field so unbind can detach its click listener.
-        View view = Utils.findRequiredView(source, R.id.action_view, "field 'actionView' and method 'onSave'");
-        target.actionView = Utils.castView(view, R.id.action_view, "field 'actionView'", TextView.class);
-        actionView = view;
+        View view = Utils.findRequiredView(source, R.id.save_button, "method 'onSave'");
+        saveButton = view;
         // Debounced, so rapid repeated taps do not each reach onSave.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public final class AdsDebugPanelActivity_ViewBinding implements Unbinder {
         target.toolbar = null;
         target.actionView = null;
 
-        actionView.setOnClickListener(null);
-        actionView = null;
+        saveButton.setOnClickListener(null);
+        saveButton = null;
     }
 }
