@@ -14,7 +14,7 @@ public abstract class AdIdsDebugSettings {
 
     private final Context context;
     private final AppPreferences prefs;
-    private final List<AdNetwork> bannerNetworks = kotlin.collections.CollectionsKt.listOf(new AdNetwork[] {
+    private final List<AdNetwork> bannerNetworks = kotlin.collections.CollectionsKt.mutableListOf(new AdNetwork[] {
             AdNetwork.MOPUB_BANNER,
             AdNetwork.GOOGLE_BANNER,
             AdNetwork.INNERACTIVE_BANNER,
@@ -24,7 +24,7 @@ public abstract class AdIdsDebugSettings {
             AdNetwork.VERIZON_BANNER,
             AdNetwork.SMAATO_BANNER
     });
-    private final List<AdNetwork> nativeNetworks = kotlin.collections.CollectionsKt.listOf(new AdNetwork[] {
+    private final List<AdNetwork> nativeNetworks = kotlin.collections.CollectionsKt.mutableListOf(new AdNetwork[] {
             AdNetwork.MOPUB_NATIVE,
             AdNetwork.FACEBOOK_NATIVE,
             AdNetwork.GOOGLE_NATIVE,
@@ -61,7 +61,7 @@ public abstract class AdIdsDebugSettings {
     }
 
     /**
-     * Exposed to subclasses so they can pass these same list objects on.
+     * Exposed to subclasses so they can add to these same list objects.
      */
     protected final List<AdNetwork> getBannerNetworks() {
         return bannerNetworks;
