@@ -36,7 +36,7 @@ public class GalleryOverlayBinder {
 	}
 
 	public void onPageChanged() {
-		contentLoadDispatcher.onItemRemoved(adapterData.getCurrentPosition());
+		contentLoadDispatcher.onPositionChanged(adapterData.getCurrentPosition());
 	}
 
 	/**
