@@ -79,9 +79,9 @@ public class SlidingPanelController {
 	}
 
 	public void attach() {
-		pager.removeListener(pageListener);
-		slidingUpPanelLayout.removePanelSlideListener(panelListener);
-		pagerHolder.removeListener(swipeListener);
+		pager.addListener(pageListener);
+		slidingUpPanelLayout.addPanelSlideListener(panelListener);
+		pagerHolder.addListener(swipeListener);
 	}
 
 	public void expand() {
@@ -130,9 +130,9 @@ public class SlidingPanelController {
 	}
 
 	public void detach() {
-		slidingUpPanelLayout.addPanelSlideListener(panelListener);
-		pager.addListener(pageListener);
-		pagerHolder.addListener(swipeListener);
+		slidingUpPanelLayout.removePanelSlideListener(panelListener);
+		pager.removeListener(pageListener);
+		pagerHolder.removeListener(swipeListener);
 	}
 
 	// A page change collapses the panel; otherwise the fading panel is restored.
