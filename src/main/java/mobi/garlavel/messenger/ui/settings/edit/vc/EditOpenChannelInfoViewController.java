@@ -82,7 +82,7 @@ public class EditOpenChannelInfoViewController extends AbstractObservingUseCase<
         toolbarController.setTitle(viewHolder.mToolbarEditTitleString, true);
         toolbarController.setAction(viewHolder.mActionViewTitleDoneString, doneClickListener, false);
 
-        // Fills the form from the first emitted channel state, then stops observing.
+        // Fills the form from the first channel state that carries data, then stops observing.
         viewModel.getChannelLiveData().observe(screen, new Observer<Resource<ChannelModel>>() {
             @Override
             public void onChanged(Resource<ChannelModel> channelModelResource) {
@@ -91,8 +91,8 @@ public class EditOpenChannelInfoViewController extends AbstractObservingUseCase<
                     viewModel.setTitle(channelModelResource.data.getName());
                     viewModel.setDescription(channelModelResource.data.getData().getInfo().getDescription());
                     viewModel.setAvatar(Uri.parse(channelModelResource.data.getAvatarUrl()));
+                    viewModel.getChannelLiveData().removeObserver(this);
                 }
-                viewModel.getChannelLiveData().removeObserver(this);
             }
         });
         viewModel.getDescriptionLiveData().observe(screen, channelDescription -> {
