@@ -61,19 +61,19 @@ public class EditGroupChannelInfoViewController extends AbstractObservingUseCase
         toolbarController.setTitle(viewHolder.mToolbarEditTitleString, true);
         toolbarController.setAction(viewHolder.mActionViewTitleDoneString, doneClickListener, false);
 
-        // Fills the form from the first channel update, then stops observing
+        // Fills the form from the first successful channel update, then stops observing
         model.getChannelLiveData().observe(screen, new Observer<Resource<ChannelModel>>() {
             @Override
             public void onChanged(Resource<ChannelModel> resource) {
-                // Only a successful result with data fills the form. Any other first value still
-                // removes the observer, so a loading state leaves the form unfilled.
+                // Only a successful result with data fills the form. Any other value, such as a
+                // loading state, keeps the observer waiting for one.
                 if (Resource.isSuccessfulWithData(resource)) {
                     model.setTitle(resource.data.getName());
                     model.setAvatar(Uri.parse(resource.data.getAvatarUrl()));
+                    // This is why an anonymous class is used instead of a lambda: removeObserver
+                    // needs this.
+                    model.getChannelLiveData().removeObserver(this);
                 }
-                // This is why an anonymous class is used instead of a lambda: removeObserver needs
-                // this.
-                model.getChannelLiveData().removeObserver(this);
             }
         });
     }
