@@ -277,6 +277,16 @@ public class ProfileJobTest {
         assertTrue(device.settleUntil(() -> pictured(device), 5000));
         page(device, 5);
         assertTrue(device.shows("ivy was here"));
+        // the thumbnail beside one's own comment opens the item at its comments
+        device.tap("thumb");
+        device.settle(3000);
+        notice(device);
+        assertTrue(device.find("commentSlider").getGlobalVisibleRect(new android.graphics.Rect()));
+        device.back();
+        device.settle(1500);
+        device.back();
+        device.settle(2000);
+        notice(device);
 
         device.tap("profileSubscribers");
         device.settle(3000);
