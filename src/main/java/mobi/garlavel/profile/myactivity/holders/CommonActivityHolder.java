@@ -152,7 +152,7 @@ public abstract class CommonActivityHolder extends AbstractActivityHolder {
     }
 
     protected void setNickClick() {
-        mNickNameTextView.setOnClickListener(v -> activityListener.onHolderRecycled(CommonActivityHolder.this));
+        mNickNameTextView.setOnClickListener(v -> activityListener.onHolderClicked(CommonActivityHolder.this));
     }
 
 }
