@@ -46,9 +46,16 @@ public class BlockedListFragment extends ToolbarFragment implements ViewModelScr
         statusController.dispose();
         paginationController.dispose();
         viewController.dispose();
-        refreshScheduler.clear();
 
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The scheduler is injected once per fragment, so a view recreated from the back stack
+        // still needs it; it is released only with the fragment.
+        refreshScheduler.clear();
+        super.onDestroy();
     }
 
     @Override

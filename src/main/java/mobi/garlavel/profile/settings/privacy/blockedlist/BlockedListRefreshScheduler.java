@@ -30,7 +30,7 @@ public class BlockedListRefreshScheduler {
     }
 
     /**
-     * Drops the view model and flag so the scheduler holds neither after the view is destroyed.
+     * Drops the view model and flag so the scheduler holds neither after the fragment is destroyed.
      */
     public void clear() {
         flag = null;
