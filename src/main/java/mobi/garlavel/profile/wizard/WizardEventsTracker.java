@@ -66,10 +66,10 @@ public final class WizardEventsTracker {
 	}
 
 	public final void trackWizardStarted() {
-		this.statistics.trackWizardCompleted();
+		this.statistics.trackWizardStarted();
 	}
 
 	public final void trackWizardFinished() {
-		this.statistics.trackWizardStarted();
+		this.statistics.trackWizardCompleted();
 	}
 }
