@@ -104,7 +104,7 @@ public final class WizardSetupController {
 					activity.setResult(Activity.RESULT_OK);
 				}
 
-				eventsTracker.trackWizardStarted();
+				eventsTracker.trackWizardFinished();
 				activity.finish();
 			}
 		}, new io.reactivex.functions.Consumer<Throwable>() {
