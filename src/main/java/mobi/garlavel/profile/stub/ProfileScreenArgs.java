@@ -133,7 +133,7 @@ public final class ProfileScreenArgs extends ProfilePresenter {
 		// the wizard intent.
 		final Intent intent = IntentFactory.createMenuIntent(activity, getMenuItem());
 		if(wizardCriterion.isAuthorized()) {
-			wizardEventsTracker.trackWizardFinished();
+			wizardEventsTracker.trackWizardStarted();
 			// The menu intent travels as an extra under the "WizardActivity.INTENT_EXTRA" key;
 			// only WizardActivity is started here.
 			activity.startActivity(new Intent(activity, WizardActivity.class).putExtra("WizardActivity.INTENT_EXTRA", intent));
