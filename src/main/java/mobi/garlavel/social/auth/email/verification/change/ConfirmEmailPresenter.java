@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.ViewIds;
@@ -16,6 +17,9 @@ import app.ui.holder.butterknife.ButterKnifeViewHolder;
 
 import co.milavia.bricks.messaging.messenger.Messenger;
 import co.milavia.bricks.nets.NetError;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import fr.kekememes.R;
 
@@ -29,7 +33,9 @@ import mobi.garlavel.messenger.ui.common.ProgressDialogController;
 import mobi.garlavel.rest.RestErrorsConsumer;
 import mobi.garlavel.rest.content.GarlaVelRestError;
 import mobi.garlavel.rest.content.extraElements.EmailResponse;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx;
 import mobi.garlavel.social.auth.SessionManager;
+import mobi.garlavel.util.rx.LiveDataObserver;
 import co.milavia.bricks.common.utils.ViewUtils;
 
 /**
@@ -47,6 +53,8 @@ public final class ConfirmEmailPresenter implements ViewHolderAttachable {
     private final RootNavigationController rootNavigationController;
     private final EventReporter innerEventsTracker;
     private final SessionManager authSessionManager;
+    private final ConfirmEmailObserver observer;
+    private final LiveDataObserver<EmailResponse> confirmResult = new LiveDataObserver<>(new MutableLiveData<>());
     private String trigger;
     @SuppressWarnings("NullableProblems") // Will be initialized in .attach()
     private ButterKnifeViewHolder viewHolder;
@@ -60,8 +68,8 @@ public final class ConfirmEmailPresenter implements ViewHolderAttachable {
         this.rootNavigationController = rootNavigationController;
         this.innerEventsTracker = innerEventsTracker;
         this.authSessionManager = authSessionManager;
-        // The observer is not kept; creating it installs the error consumers on restErrorsConsumer
-        new ConfirmEmailObserver(activity, progressDialogController, restErrorsConsumer);
+        // Creating the observer also installs the error consumers on restErrorsConsumer
+        this.observer = new ConfirmEmailObserver(activity, progressDialogController, restErrorsConsumer);
     }
 
 
@@ -81,10 +89,15 @@ public final class ConfirmEmailPresenter implements ViewHolderAttachable {
 
         // Tapping the shown email and the change button both open the same change-email screen.
         confirmEmail.setOnClickListener(v -> rootNavigationController.openScreenWithData("ChangeEmailFragment", null));
-        // This button only logs the tap; it starts no request here.
-        viewHolder.<TextView>findView(ViewIds.emailConfirmButton).setOnClickListener(v -> innerEventsTracker.logVerifyEmailTapped(trigger));
+        // This button logs the tap and asks the server to send the confirmation email.
+        viewHolder.<TextView>findView(ViewIds.emailConfirmButton).setOnClickListener(v -> {
+            innerEventsTracker.logVerifyEmailTapped(trigger);
+            GarlaVelRestRequestRx.Account.INSTANCE.confirmEmail().map(response -> response.data)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(confirmResult);
+        });
         viewHolder.<TextView>findView(ViewIds.changeEmailButton).setOnClickListener(v -> rootNavigationController.openScreenWithData("ChangeEmailFragment", null));
         this.viewHolder = viewHolder;
+        confirmResult.getLiveData().observeForever(observer);
     }
 
     /**
@@ -110,6 +123,7 @@ public final class ConfirmEmailPresenter implements ViewHolderAttachable {
 
     @Override
     public void detach() {
+        confirmResult.getLiveData().removeObserver(observer);
         viewHolder.<TextView>findView(ViewIds.confirmEmail).setOnClickListener(null);
         viewHolder.<TextView>findView(ViewIds.emailConfirmButton).setOnClickListener(null);
         viewHolder.<TextView>findView(ViewIds.changeEmailButton).setOnClickListener(null);
