@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import co.milavia.bricks.utils.RxExtensionsKt
 import fr.kekememes.R
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import mobi.garlavel.social.auth.controller.AuthFlowController
 
@@ -34,6 +35,9 @@ class NotRegisteredDialog : DialogFragment() {
 
     // Completes when the user agrees to register, fails when they decline
     private val resultSubject = PublishSubject.create<Any>()
+
+    // The user's answer, for the caller that shows the dialog
+    fun observeResult(): Observable<Any> = resultSubject
 
     companion object {
         private const val ARG_AUTH_TYPE = "mobi.garlavel.social.auth.login.dialog.NotRegisteredDialog.ARG_AUTH_TYPE"
