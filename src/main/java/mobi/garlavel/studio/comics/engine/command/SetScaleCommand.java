@@ -6,19 +6,19 @@ import mobi.garlavel.studio.comics.engine.element.ComicItem;
 public class SetScaleCommand extends Command {
     public SetScaleCommand(ComicItem element, float original, float value) {
         // Original comes before value here, so they are swapped for Command; the floats are boxed
-        // and unboxed for setWidth.
+        // and unboxed for setScale.
         super(element, value, original);
     }
 
     @Override
     public void apply(EditorEngine engine) {
         final ComicItem element = getElement();
-        element.setWidth((float) getValue());
+        element.setScale((float) getValue());
     }
 
     @Override
     public void undo(EditorEngine engine) {
         final ComicItem element = getElement();
-        element.setWidth((float) getOriginal());
+        element.setScale((float) getOriginal());
     }
 }
