@@ -49,6 +49,8 @@ public final class HeaderBiddingControllerLifecycleHandler implements DefaultLif
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         this.featuresListener.onActivated();
         this.bannerController.removeListener(this.headerBiddingListener);
+        // Only at destroy does the handler take itself off the owner's lifecycle.
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override
@@ -58,9 +60,11 @@ public final class HeaderBiddingControllerLifecycleHandler implements DefaultLif
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        // The handler passes itself to the lifecycle of the owner it is given.
+        // Releases what onResume started, as onDestroy does; the handler stays observing, so the
+        // next onResume starts it again.
         Intrinsics.checkParameterIsNotNull(owner, "owner");
-        owner.getLifecycle().removeObserver(this);
+        this.featuresListener.onActivated();
+        this.bannerController.removeListener(this.headerBiddingListener);
     }
 
     @Override
