@@ -62,8 +62,6 @@ public final class ViewStateStore implements ViewStateHandler {
     for (Map.Entry<String, SparseArray<Parcelable>> entry : viewStates.entrySet()) {
       outState.putSparseParcelableArray(tagPrefix + entry.getKey(), entry.getValue());
     }
-    // Emptied after writing so states are not saved twice.
-    viewStates.clear();
   }
 
   @Override
