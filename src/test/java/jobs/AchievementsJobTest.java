@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import host.Device;
 import host.HostApplication;
 import mobi.garlavel.profile.experience.MemeExperienceActivity;
+import mobi.garlavel.social.auth.email.verification.EmailVerificationActivity;
 
 /**
  * Achievements and rating levels, with the achievements experiment the stand-in serves on request: a member
@@ -71,6 +72,15 @@ public class AchievementsJobTest {
         device.tap("Email confirmed");
         device.settle(3000);
         assertTrue(device.shows("Locked achievement"));
+        device.tap("Verify email");
+        device.settle(3000);
+        String signUpLink = Device.mailedLink("confirm");
+        device.tap("emailConfirmButton"); // Verify: a new link is mailed and the screen closes
+        device.settle(3000);
+        assertFalse(device.screen(), device.top() instanceof EmailVerificationActivity);
+        assertFalse(signUpLink.equals(Device.mailedLink("confirm")));
+        device.tap("Email confirmed");
+        device.settle(3000);
         device.tap("Verify email");
         device.settle(3000);
         assertEquals(200, Device.open(Device.mailedLink("confirm")));

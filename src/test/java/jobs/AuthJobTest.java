@@ -9,6 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import android.widget.TextView;
 
@@ -124,6 +128,12 @@ public class AuthJobTest {
         if (device.shows("Google Play services")) device.tap("button1");
     }
 
+    /** The wizard's start and finish events that the analytics queue took, in order. */
+    static List<String> wizardEvents() {
+        return ShadowLog.getLogsForTag("NewInnerStat").stream().map(l -> l.msg.replaceAll(".*event=(Wizard (Started|Completed)) }$|.*", "$1"))
+                .filter(e -> !e.isEmpty()).collect(Collectors.toList());
+    }
+
     static String snackbar(Device device) {
         try {
             return ((TextView) device.find("snackbar_text")).getText().toString();
@@ -159,12 +169,15 @@ public class AuthJobTest {
             device.tap("signupButton");
             device.settle(5000);
             assertEquals(device.screen(), WizardActivity.class, device.top().getClass());
+            int before = wizardEvents().size() - 1;
+            assertEquals(List.of("Wizard Started"), wizardEvents().subList(before, before + 1));
             for (int i = 0; i < 5; i++) {
                 device.swipe("left");
                 device.settle(1000);
             }
             device.tap("navigateButton");
             device.settle(3000);
+            assertEquals(List.of("Wizard Started", "Wizard Completed"), wizardEvents().subList(before, wizardEvents().size()));
             playServicesNotice(device);
             assertEquals(nick, ((TextView) device.find("profileNickName")).getText().toString());
 

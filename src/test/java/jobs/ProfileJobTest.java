@@ -270,6 +270,16 @@ public class ProfileJobTest {
         assertTrue(device.shows("smiled at your meme"));
         assertTrue(device.shows("commented on your meme"));
         assertTrue(device.shows("subscribed to you"));
+        // the nickname on the "subscribed to you" row, the oldest and lowest, opens that member's profile
+        device.swipe("up");
+        device.settle(1500);
+        device.tap("nickName", 2);
+        device.settle(3000);
+        notice(device);
+        assertEquals(device.screen(), bob, ((android.widget.TextView) device.find("profileNickName")).getText().toString());
+        device.back();
+        device.settle(2000);
+        notice(device);
         page(device, 2);
         assertEquals(bob, ((android.widget.TextView) device.find("nickname")).getText().toString());
         page(device, 3);
