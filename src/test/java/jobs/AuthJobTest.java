@@ -166,11 +166,11 @@ public class AuthJobTest {
             device.type("confirmPasswordLayout", "secret22");
             device.tap("termsAcceptanceCheckBox");
             device.settle(1000);
+            int before = wizardEvents().size();
             device.tap("signupButton");
             device.settle(5000);
             assertEquals(device.screen(), WizardActivity.class, device.top().getClass());
-            int before = wizardEvents().size() - 1;
-            assertEquals(List.of("Wizard Started"), wizardEvents().subList(before, before + 1));
+            assertEquals(List.of("Wizard Started"), wizardEvents().subList(before, wizardEvents().size()));
             for (int i = 0; i < 5; i++) {
                 device.swipe("left");
                 device.settle(1000);
